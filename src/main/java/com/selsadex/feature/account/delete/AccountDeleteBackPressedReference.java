@@ -1,0 +1,23 @@
+package com.selsadex.feature.account.delete;
+
+import unnamed.FunctionReference2;
+import unnamed.OnBackPressedDispatcher;
+import unnamed.Unit;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Zero-argument callable bound to an OnBackPressedDispatcher receiver.
+ */
+public final class AccountDeleteBackPressedReference
+extends FunctionReference2
+implements ZeroArgFunction {
+    @Override
+    public final Object invoke() {
+        ((OnBackPressedDispatcher) this.receiver).onBackPressed();
+        return Unit.INSTANCE;
+    }
+
+    public AccountDeleteBackPressedReference(int n, Object object, Class clazz, String string, String string2, int n2) {
+        super(n, object, clazz, string, string2, n2);
+    }
+}

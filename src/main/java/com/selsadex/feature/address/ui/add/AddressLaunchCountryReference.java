@@ -1,0 +1,36 @@
+package com.selsadex.feature.address.ui.add;
+
+import unnamed.AddressAddUiState;
+import unnamed.CallbackHolder2;
+import unnamed.Function1;
+import unnamed.FunctionReference2;
+import unnamed.Intrinsics;
+import unnamed.PendingCallback;
+import unnamed.Unit;
+
+/**
+ * Hands new UI state to the callback held in pendingResponse, if one is pending.
+ */
+public final class AddressLaunchCountryReference
+extends FunctionReference2
+implements Function1 {
+    @Override
+    public final Object invoke(Object object) {
+        AddressAddUiState addressAddUiState = (AddressAddUiState)object;
+        Intrinsics.checkNotNullParameter((Object)addressAddUiState, "p0");
+        CallbackHolder2 addressFlowPair = (CallbackHolder2)this.receiver;
+        // Throws NullPointerException when no receiver is bound.
+        addressFlowPair.getClass();
+        PendingCallback<AddressAddUiState> pending = addressFlowPair.pendingResponse.get();
+        // With no pending callback, the state is dropped.
+        if (pending != null) {
+            pending.deliver(addressAddUiState);
+        }
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+
+    public AddressLaunchCountryReference(int n, Object object, Class clazz, String string, String string2, int n2) {
+        super(n, object, clazz, string, string2, n2);
+    }
+}

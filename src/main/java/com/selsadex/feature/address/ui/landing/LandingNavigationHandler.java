@@ -1,0 +1,26 @@
+package com.selsadex.feature.address.ui.landing;
+
+import unnamed.Function1;
+import unnamed.FunctionReference2;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+
+/**
+ * Forwards a route string unchanged to the bound activity's navigate. A null route is rejected
+ * before navigation starts.
+ */
+public final class LandingNavigationHandler extends FunctionReference2 implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        String p0 = (String) obj;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        AddressLandingActivity addressLandingActivity = (AddressLandingActivity) this.receiver;
+        int i = AddressLandingActivity.composeKey;
+        addressLandingActivity.navigate(p0);
+        return Unit.INSTANCE;
+    }
+
+    public LandingNavigationHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,64 @@
+package com.selsadex.feature.address.ui.state;
+
+import unnamed.ConfigSnapshot;
+import unnamed.Composer;
+import unnamed.Function0Like;
+import unnamed.Function1;
+import unnamed.Function2;
+import unnamed.FlowBuilders;
+import unnamed.SelectionScreenKt;
+import unnamed.StateViewModel;
+import unnamed.Unit;
+import unnamed.ViewModelDelegate;
+
+public final class StateScreenContent implements Function2 {
+    public final AddressStateActivity activity;
+
+    public StateScreenContent(AddressStateActivity addressStateActivity) {
+        this.activity = addressStateActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        final AddressStateActivity addressStateActivity = this.activity;
+        ViewModelDelegate viewModelDelegate = addressStateActivity.viewModel;
+        // With the low two flag bits at 2 and a skipping composer, the body is skipped and the
+        // earlier output stays.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int i = AddressStateActivity.initialIndex;
+            // Collecting selectionState here makes every emission, including those from the
+            // selection callback, recompose the screen.
+            final ConfigSnapshot uiState = FlowBuilders.collectAsState(((StateViewModel) viewModelDelegate.getValue()).selectionState);
+            final StateViewModel stateViewModel = (StateViewModel) viewModelDelegate.getValue();
+            // Rebuilt only when the view model changes or the slot is empty, so SelectionScreen
+            // sees a stable callback across recompositions.
+            composer.startReplaceGroup(5004770);
+            final boolean viewModelChanged = composer.changed(stateViewModel);
+            Object remembered = composer.rememberedValue();
+            if (viewModelChanged || remembered == Composer.Companion.empty) {
+                final StateSelectionUpdater selectionUpdater = new StateSelectionUpdater(1, stateViewModel, StateViewModel.class, "updateStateSelected", "updateStateSelected$address_anfRelease(Lcom/selsadex/feature/address/ui/list/AddressListItemUiState;)V", 0);
+                composer.updateRememberedValue(selectionUpdater);
+                remembered = selectionUpdater;
+            }
+            composer.endReplaceGroup();
+            final Function1 function1 = (Function1) (Function0Like) remembered;
+            // Read by position like the group above, so keep both groups in this order and
+            // unconditional.
+            composer.startReplaceGroup(5004770);
+            final boolean activityChanged = composer.changed(addressStateActivity);
+            Object remembered2 = composer.rememberedValue();
+            if (activityChanged || remembered2 == Composer.Companion.empty) {
+                final StateResultHandler resultHandler = new StateResultHandler(1, addressStateActivity, AddressStateActivity.class, "onDone", "onDone(Ljava/lang/String;)V", 0);
+                composer.updateRememberedValue(resultHandler);
+                remembered2 = resultHandler;
+            }
+            composer.endReplaceGroup();
+            SelectionScreenKt.SelectionScreen(uiState, function1, (Function1) (Function0Like) remembered2, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package com.selsadex.feature.address.ui.state;
+
+import java.util.ArrayList;
+
+import unnamed.CollectionSizeUtils;
+import unnamed.Function1;
+import unnamed.FunctionReference2;
+import unnamed.InputFlow;
+import unnamed.Intrinsics;
+import unnamed.SelectableItem;
+import unnamed.SelectionState;
+import unnamed.StateViewModel;
+import unnamed.StringsKt;
+import unnamed.Unit;
+
+/**
+ * Callback bound to a StateViewModel that marks the chosen state in selectionState. Items are
+ * matched by code, so duplicate codes all end up selected and an unknown code selects nothing.
+ */
+public final class StateSelectionUpdater extends FunctionReference2 implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        final SelectableItem p0 = (SelectableItem) obj;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        final StateViewModel stateViewModel = (StateViewModel) this.receiver;
+        stateViewModel.getClass();
+        final InputFlow selectionState = stateViewModel.selectionState;
+        final Iterable iterable = ((SelectionState) selectionState.getValue()).items;
+        final ArrayList arrayList = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(iterable));
+        for (final Object next : iterable) {
+            final SelectableItem selectableItem = (SelectableItem) next;
+            // Only the item whose code matches the chosen one ends up selected
+            arrayList.add(SelectableItem.copy(selectableItem, StringsKt.areEqual(p0.code, selectableItem.code)));
+        }
+        // The current title is kept; only the items are replaced.
+        final int title = ((SelectionState) selectionState.getValue()).title;
+        selectionState.updateState(null, new SelectionState(title, arrayList));
+        return Unit.INSTANCE;
+    }
+
+    public StateSelectionUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

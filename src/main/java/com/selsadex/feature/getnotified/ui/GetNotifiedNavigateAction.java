@@ -1,0 +1,24 @@
+package com.selsadex.feature.getnotified.ui;
+
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.m06;
+import unnamed.w87;
+
+/**
+ * Passes a String route to GetNotifiedActivity.navigate. b must be that activity, or the cast
+ * throws.
+ */
+public final class GetNotifiedNavigateAction extends m06 implements dz5 {
+    public GetNotifiedNavigateAction(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        String p0 = (String) obj;
+        w87.f(p0, "p0");
+        ((GetNotifiedActivity) this.b).navigate(p0);
+        return eag.a;
+    }
+}

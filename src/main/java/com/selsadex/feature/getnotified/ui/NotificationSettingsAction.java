@@ -1,0 +1,28 @@
+package com.selsadex.feature.getnotified.ui;
+
+import unnamed.AppSettingsDialog;
+import unnamed.SettingsDialogCallback;
+import unnamed.bz5;
+import unnamed.eag;
+import unnamed.m06;
+import unnamed.w87;
+
+public final class NotificationSettingsAction extends m06 implements bz5 {
+    public NotificationSettingsAction(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object e() {
+        GetNotifiedActivity getNotifiedActivity = (GetNotifiedActivity) this.b;
+        AppSettingsDialog appSettingsDialog = getNotifiedActivity.notificationSettingsDialog;
+        // Shows the notifications-off rationale. If notificationSettingsDialog was never set,
+        // w87.k runs and the method ends by throwing, so nothing is shown.
+        if (appSettingsDialog != null) {
+            appSettingsDialog.showSettingsDialog(getNotifiedActivity, com.selsadex.selsadex.R.string.app_settings_notifications_rationale_off, new SettingsDialogCallback());
+            return eag.a;
+        }
+        w87.k("notificationSettingsDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,76 @@
+package com.selsadex.feature.home.ui.header;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import com.selsadex.android.sdk.model.loyalty.AFLoyaltyCoupon;
+
+import java.util.List;
+
+import unnamed.ActionType;
+import unnamed.AnalyticsEvent;
+import unnamed.AnalyticsLogger;
+import unnamed.AnalyticsParam;
+import unnamed.HomePageHeaderState;
+import unnamed.RewardsBottomSheet;
+import unnamed.ae4;
+import unnamed.bz5;
+import unnamed.eag;
+import unnamed.m06;
+import unnamed.mw5;
+import unnamed.qv5;
+import unnamed.w87;
+import unnamed.xv5;
+
+/**
+ * Logs the coupon list from the current header state, then shows RewardsBottomSheet. A null
+ * analyticsLogger throws before either happens.
+ */
+public final class RewardsBottomSheetAction extends m06 implements bz5 {
+    public RewardsBottomSheetAction(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object e() {
+        HomePageHeaderView homePageHeaderView = (HomePageHeaderView) this.b;
+        AnalyticsLogger analyticsLogger = homePageHeaderView.analyticsLogger;
+        xv5 activity = null;
+        if (analyticsLogger != null) {
+            AnalyticsEvent event = analyticsLogger.createEvent(ActionType.REWARDS_BOTTOM_SHEET_DISPLAYED);
+            List<AFLoyaltyCoupon> list = ((HomePageHeaderState) homePageHeaderView.state.getValue()).coupons;
+            event.putParam(AnalyticsParam.COUPONS, list);
+            event.log();
+            ae4 bottomSheet = new RewardsBottomSheet();
+            // Use the owning fragment's child manager, else the hosting activity's.
+            qv5 fragment = mw5.E(homePageHeaderView);
+            mw5 supportFragmentManager;
+            if (fragment == null) {
+                // Unwraps ContextWrapper layers until the first xv5. A context that is neither
+                // ends the loop with activity still null, and the next check throws.
+                for (Context context = homePageHeaderView.getContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+                    if (context instanceof xv5) {
+                        activity = (xv5) context;
+                        break;
+                    }
+                }
+                if (activity == null) {
+                    throw new IllegalStateException("View " + homePageHeaderView + " is not within a subclass of FragmentActivity.");
+                }
+                supportFragmentManager = activity.getSupportFragmentManager();
+            } else {
+                // If s() is false for the owning fragment, this throws instead of falling back to
+                // the activity's manager.
+                if (!fragment.s()) {
+                    throw new IllegalStateException("The Fragment " + fragment + " that owns View " + homePageHeaderView
+                            + " has already been destroyed. Nested fragments should always use the child FragmentManager.");
+                }
+                supportFragmentManager = fragment.h();
+            }
+            bottomSheet.i0(supportFragmentManager, "rewards_bottom_sheet");
+            return eag.a;
+        }
+        w87.k("analyticsLogger");
+        throw null;
+    }
+}

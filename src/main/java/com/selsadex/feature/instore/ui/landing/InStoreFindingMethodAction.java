@@ -1,0 +1,25 @@
+package com.selsadex.feature.instore.ui.landing;
+
+import unnamed.ShoppingMode;
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.m06;
+import unnamed.w87;
+
+public final class InStoreFindingMethodAction extends m06 implements dz5 {
+    public InStoreFindingMethodAction(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        String p0 = (String) obj;
+        w87.f(p0, "p0");
+        InStoreActivity inStoreActivity = (InStoreActivity) this.b;
+        // The mode is switched to STORE_MODE before navigate, so it is already set when navigation
+        // to p0 starts.
+        inStoreActivity.getShoppingModeManager().setMode(ShoppingMode.STORE_MODE);
+        inStoreActivity.navigate(p0);
+        return eag.a;
+    }
+}

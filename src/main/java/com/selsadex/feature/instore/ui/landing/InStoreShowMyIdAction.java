@@ -1,0 +1,52 @@
+package com.selsadex.feature.instore.ui.landing;
+
+import unnamed.ActionType;
+import unnamed.AnalyticsEvent;
+import unnamed.AnalyticsLogger;
+import unnamed.AnalyticsParam;
+import unnamed.InStoreAnalyticsDelegate;
+import unnamed.MyIdManager;
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.m06;
+import unnamed.mw5;
+import unnamed.w87;
+
+/**
+ * Shows the ID for p0 with the card_tip text, then logs IN_STORE_LOYALTY_ID with the store name.
+ */
+public final class InStoreShowMyIdAction extends m06 implements dz5 {
+    public InStoreShowMyIdAction(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        String p0 = (String) obj;
+        w87.f(p0, "p0");
+        InStoreActivity inStoreActivity = (InStoreActivity) this.b;
+        MyIdManager myIdManager = inStoreActivity.myIdManager;
+        if (myIdManager != null) {
+            mw5 supportFragmentManager = inStoreActivity.getSupportFragmentManager();
+            w87.e(supportFragmentManager, "getSupportFragmentManager(...)");
+            String string = inStoreActivity.getString(com.selsadex.selsadex.R.string.card_tip);
+            w87.e(string, "getString(...)");
+            myIdManager.show(supportFragmentManager, p0, string);
+            // Checked only after show has run. A null delegate throws with the ID already
+            // displayed and no event logged.
+            InStoreAnalyticsDelegate inStoreAnalyticsDelegate = inStoreActivity.inStoreAnalyticsDelegate;
+            if (inStoreAnalyticsDelegate == null) {
+                w87.k("inStoreAnalyticsDelegate");
+                throw null;
+            }
+            String storeName = inStoreActivity.getStoreName();
+            AnalyticsEvent event = ((AnalyticsLogger) inStoreAnalyticsDelegate.analyticsLogger).createEvent(ActionType.IN_STORE_LOYALTY_ID);
+            event.putParam(AnalyticsParam.SOURCE, storeName);
+            event.log();
+            return eag.a;
+        }
+        // A null myIdManager throws before anything is shown or logged.
+        w87.k("myIdManager");
+        throw null;
+    }
+}

@@ -1,0 +1,122 @@
+package com.selsadex.feature.mylist.list;
+
+import unnamed.MyListScreenKt;
+import unnamed.MyListViewModel;
+import unnamed.bz5;
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.g03;
+import unnamed.iq7;
+import unnamed.rz5;
+
+/**
+ * Content lambda for the my-list screen. It builds the seven activity callbacks and passes them to
+ * MyListScreen.
+ */
+public final class MyListComposable implements rz5 {
+    public final MyListActivity activity;
+
+    public MyListComposable(MyListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        g03 composer = (g03) obj;
+        // Skip when the composer reports that nothing has changed.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.v()) {
+            final MyListActivity myListActivity = this.activity;
+            int i = MyListActivity.requestCode;
+            MyListViewModel myListViewModel = (MyListViewModel) myListActivity.viewModel.getValue();
+            // Each block builds its callback only when the activity differs from the stored one or
+            // nothing is stored yet. Otherwise the remembered instance is reused, so MyListScreen
+            // gets the same references.
+            composer.P(5004770);
+            boolean changed = composer.m(myListActivity);
+            Object rememberedValue = composer.g();
+            if (changed || rememberedValue == g03.a.a) {
+                OnEmptySavesClicked onEmptySavesClicked = new OnEmptySavesClicked(2, myListActivity, MyListActivity.class, "onEmptySavesClicked", "onEmptySavesClicked(Ljava/lang/String;Ljava/lang/String;)V", 0);
+                composer.H(onEmptySavesClicked);
+                rememberedValue = onEmptySavesClicked;
+            }
+            // The stored value is cast to iq7 and then to the handler type, so it must implement
+            // both.
+            iq7 kFunction = (iq7) rememberedValue;
+            composer.G();
+            rz5 function2 = (rz5) kFunction;
+            // Keep the blocks in this order, with each P closed by G, because stored values are
+            // read back in sequence.
+            composer.P(5004770);
+            boolean changed2 = composer.m(myListActivity);
+            Object rememberedValue2 = composer.g();
+            if (changed2 || rememberedValue2 == g03.a.a) {
+                OnStoreClicked onStoreClicked = new OnStoreClicked(1, myListActivity, MyListActivity.class, "onStoreClicked", "onStoreClicked(Lcom/selsadex/data/analytics/enums/ActionType;)V", 0);
+                composer.H(onStoreClicked);
+                rememberedValue2 = onStoreClicked;
+            }
+            iq7 kFunction2 = (iq7) rememberedValue2;
+            composer.G();
+            dz5 function1 = (dz5) kFunction2;
+            composer.P(5004770);
+            boolean changed3 = composer.m(myListActivity);
+            Object rememberedValue3 = composer.g();
+            if (changed3 || rememberedValue3 == g03.a.a) {
+                OnProductClick onProductClick = new OnProductClick(1, myListActivity, MyListActivity.class, "onProductClick", "onProductClick(Ljava/lang/String;)V", 0);
+                composer.H(onProductClick);
+                rememberedValue3 = onProductClick;
+            }
+            iq7 kFunction3 = (iq7) rememberedValue3;
+            composer.G();
+            dz5 function12 = (dz5) kFunction3;
+            composer.P(5004770);
+            boolean changed4 = composer.m(myListActivity);
+            Object rememberedValue4 = composer.g();
+            if (changed4 || rememberedValue4 == g03.a.a) {
+                OnShareUrl onShareUrl = new OnShareUrl(1, myListActivity, MyListActivity.class, "onShareUrl", "onShareUrl(Ljava/lang/String;)V", 0);
+                composer.H(onShareUrl);
+                rememberedValue4 = onShareUrl;
+            }
+            iq7 kFunction4 = (iq7) rememberedValue4;
+            composer.G();
+            dz5 function13 = (dz5) kFunction4;
+            composer.P(5004770);
+            boolean changed5 = composer.m(myListActivity);
+            Object rememberedValue5 = composer.g();
+            if (changed5 || rememberedValue5 == g03.a.a) {
+                OnStoreTabSelected onStoreTabSelected = new OnStoreTabSelected(0, myListActivity, MyListActivity.class, "onStoreTabSelected", "onStoreTabSelected()V", 0);
+                composer.H(onStoreTabSelected);
+                rememberedValue5 = onStoreTabSelected;
+            }
+            iq7 kFunction5 = (iq7) rememberedValue5;
+            composer.G();
+            bz5 zeroArgFunction = (bz5) kFunction5;
+            composer.P(5004770);
+            boolean changed6 = composer.m(myListActivity);
+            Object rememberedValue6 = composer.g();
+            if (changed6 || rememberedValue6 == g03.a.a) {
+                OnThisOrThatClicked onThisOrThatClicked = new OnThisOrThatClicked(1, myListActivity, MyListActivity.class, "onThisOrThatClicked", "onThisOrThatClicked(Ljava/lang/String;)V", 0);
+                composer.H(onThisOrThatClicked);
+                rememberedValue6 = onThisOrThatClicked;
+            }
+            iq7 kFunction6 = (iq7) rememberedValue6;
+            composer.G();
+            dz5 function14 = (dz5) kFunction6;
+            composer.P(5004770);
+            boolean changed7 = composer.m(myListActivity);
+            Object rememberedValue7 = composer.g();
+            if (changed7 || rememberedValue7 == g03.a.a) {
+                final Navigate navigate = new Navigate(1, myListActivity, MyListActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
+                composer.H(navigate);
+                rememberedValue7 = navigate;
+            }
+            iq7 kFunction7 = (iq7) rememberedValue7;
+            composer.G();
+            // The argument order must follow MyListScreen's parameters. Five handlers share type
+            // dz5, so a swap still compiles but wires the wrong action.
+            MyListScreenKt.MyListScreen(myListViewModel, function2, function1, function12, function13, zeroArgFunction, function14, (dz5) kFunction7, composer, 0);
+        } else {
+            composer.z();
+        }
+        return eag.a;
+    }
+}

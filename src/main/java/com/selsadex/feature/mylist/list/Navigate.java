@@ -1,0 +1,24 @@
+package com.selsadex.feature.mylist.list;
+
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.m06;
+import unnamed.w87;
+
+public final class Navigate extends m06 implements dz5 {
+    @Override
+    public final Object t(Object obj) {
+        String p0 = (String) obj;
+        w87.f(p0, "p0");
+        MyListActivity myListActivity = (MyListActivity) this.b;
+        int i = MyListActivity.requestCode;
+        // This only forwards to navigate and records no analytics. Use the other handlers when an
+        // event must be recorded with the navigation.
+        myListActivity.navigate(p0);
+        return eag.a;
+    }
+
+    public Navigate(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

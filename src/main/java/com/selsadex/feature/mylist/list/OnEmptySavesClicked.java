@@ -1,0 +1,29 @@
+package com.selsadex.feature.mylist.list;
+
+import unnamed.NavigationType;
+import unnamed.eag;
+import unnamed.m06;
+import unnamed.rz5;
+import unnamed.w87;
+
+public final class OnEmptySavesClicked extends m06 implements rz5 {
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        String p0 = (String) obj;
+        String p1 = (String) obj2;
+        w87.f(p0, "p0");
+        w87.f(p1, "p1");
+        MyListActivity myListActivity = (MyListActivity) this.b;
+        int i = MyListActivity.requestCode;
+        // The link click is tracked with p0 and p1 is the navigation target. Both events are sent
+        // before navigating.
+        myListActivity.getAnalyticsTracker().trackLinkClick(p0);
+        myListActivity.getAnalyticsTracker().trackNavigation(NavigationType.NAVIGATION_SAVES);
+        myListActivity.navigate(p1);
+        return eag.a;
+    }
+
+    public OnEmptySavesClicked(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,26 @@
+package com.selsadex.feature.mylist.list;
+
+import unnamed.NavigationType;
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.m06;
+import unnamed.w87;
+
+public final class OnProductClick extends m06 implements dz5 {
+    @Override
+    public final Object t(Object obj) {
+        String p0 = (String) obj;
+        w87.f(p0, "p0");
+        MyListActivity myListActivity = (MyListActivity) this.b;
+        int i = MyListActivity.requestCode;
+        // This is logged as a saves navigation, like the empty-saves path, but without a
+        // link-click event. p0 is the navigation target.
+        myListActivity.getAnalyticsTracker().trackNavigation(NavigationType.NAVIGATION_SAVES);
+        myListActivity.navigate(p0);
+        return eag.a;
+    }
+
+    public OnProductClick(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

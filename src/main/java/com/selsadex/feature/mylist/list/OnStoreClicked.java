@@ -1,0 +1,26 @@
+package com.selsadex.feature.mylist.list;
+
+import unnamed.ActionType;
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.m06;
+import unnamed.w87;
+
+public final class OnStoreClicked extends m06 implements dz5 {
+    @Override
+    public final Object t(Object obj) {
+        ActionType p0 = (ActionType) obj;
+        w87.f(p0, "p0");
+        MyListActivity myListActivity = (MyListActivity) this.b;
+        int i = MyListActivity.requestCode;
+        // The caller supplies the action type, so each entry point reports its own action. The
+        // destination is always the fixed store-selection route.
+        myListActivity.getAnalyticsTracker().createAction(p0).send();
+        myListActivity.navigate("://storeselection");
+        return eag.a;
+    }
+
+    public OnStoreClicked(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,22 @@
+package com.selsadex.feature.mylist.list;
+
+import unnamed.ActionType;
+import unnamed.bz5;
+import unnamed.eag;
+import unnamed.m06;
+
+public final class OnStoreTabSelected extends m06 implements bz5 {
+    @Override
+    public final Object e() {
+        MyListActivity myListActivity = (MyListActivity) this.b;
+        int i = MyListActivity.requestCode;
+        // This only sends the store-tab action. Unlike the other handlers, it takes no argument
+        // and does not navigate.
+        myListActivity.getAnalyticsTracker().createAction(ActionType.MY_SAVES_IN_YOUR_STORE).send();
+        return eag.a;
+    }
+
+    public OnStoreTabSelected(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,25 @@
+package com.selsadex.feature.mylist.list;
+
+import unnamed.ActionType;
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.m06;
+import unnamed.w87;
+
+public final class OnThisOrThatClicked extends m06 implements dz5 {
+    @Override
+    public final Object t(Object obj) {
+        String p0 = (String) obj;
+        w87.f(p0, "p0");
+        MyListActivity myListActivity = (MyListActivity) this.b;
+        int i = MyListActivity.requestCode;
+        // The action is sent before navigating to p0, so it is recorded even when navigate throws.
+        myListActivity.getAnalyticsTracker().createAction(ActionType.THIS_OR_THAT_VIEW).send();
+        myListActivity.navigate(p0);
+        return eag.a;
+    }
+
+    public OnThisOrThatClicked(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,24 @@
+package com.selsadex.feature.mylist.shared;
+
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.m06;
+import unnamed.w87;
+
+public final class OnNavigate extends m06 implements dz5 {
+    @Override
+    public final Object t(Object obj) {
+        String p0 = (String) obj;
+        w87.f(p0, "p0");
+        SharedListActivity sharedListActivity = (SharedListActivity) this.b;
+        int i = SharedListActivity.requestCode;
+        // This forwards p0 to SharedListActivity.navigate with no analytics. this.b must be that
+        // activity, or the cast fails.
+        sharedListActivity.navigate(p0);
+        return eag.a;
+    }
+
+    public OnNavigate(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

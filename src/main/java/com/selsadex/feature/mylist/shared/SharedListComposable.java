@@ -1,0 +1,49 @@
+package com.selsadex.feature.mylist.shared;
+
+import unnamed.SharedListScreenKt;
+import unnamed.SharedListViewModel;
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.g03;
+import unnamed.iq7;
+import unnamed.rz5;
+
+/**
+ * Content lambda for the shared-list screen. It holds a single navigate callback, remembered per
+ * activity.
+ */
+public final class SharedListComposable implements rz5 {
+    public final SharedListActivity activity;
+
+    public SharedListComposable(SharedListActivity sharedListActivity) {
+        this.activity = sharedListActivity;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        g03 composer = (g03) obj;
+        // Skip when the composer reports that nothing has changed.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.v()) {
+            final SharedListActivity sharedListActivity = this.activity;
+            int i = SharedListActivity.requestCode;
+            SharedListViewModel sharedListViewModel = (SharedListViewModel) sharedListActivity.viewModel.getValue();
+            composer.P(5004770);
+            boolean changed = composer.m(sharedListActivity);
+            Object rememberedValue = composer.g();
+            // A new OnNavigate is built only when the activity changes or no value is stored yet,
+            // so recompositions reuse the same callback.
+            if (changed || rememberedValue == g03.a.a) {
+                OnNavigate onNavigate = new OnNavigate(1, sharedListActivity, SharedListActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
+                composer.H(onNavigate);
+                rememberedValue = onNavigate;
+            }
+            iq7 kFunction = (iq7) rememberedValue;
+            composer.G();
+            // SharedListScreen gets only navigation; no analytics are sent from here.
+            SharedListScreenKt.SharedListScreen(sharedListViewModel, (dz5) kFunction, composer, 0);
+        } else {
+            composer.z();
+        }
+        return eag.a;
+    }
+}

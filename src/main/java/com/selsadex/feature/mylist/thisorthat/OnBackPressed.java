@@ -1,0 +1,21 @@
+package com.selsadex.feature.mylist.thisorthat;
+
+import unnamed.bz5;
+import unnamed.eag;
+import unnamed.m06;
+import unnamed.zx9;
+
+/**
+ * Zero-argument callback that calls d() on the object passed as receiver. this.b must be a zx9.
+ */
+public final class OnBackPressed extends m06 implements bz5 {
+    @Override
+    public final Object e() {
+        ((zx9) this.b).d();
+        return eag.a;
+    }
+
+    public OnBackPressed(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

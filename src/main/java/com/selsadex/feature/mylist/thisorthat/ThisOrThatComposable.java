@@ -1,0 +1,66 @@
+package com.selsadex.feature.mylist.thisorthat;
+
+import unnamed.ThisOrThatKt;
+import unnamed.ThisOrThatViewModel;
+import unnamed.bz5;
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.g03;
+import unnamed.iq7;
+import unnamed.rz5;
+import unnamed.zx9;
+
+/**
+ * Content lambda for ThisOrThat. It remembers a share callback keyed on the activity and a back
+ * callback keyed on its dispatcher.
+ */
+public final class ThisOrThatComposable implements rz5 {
+    public final ThisOrThatActivity activity;
+
+    public ThisOrThatComposable(ThisOrThatActivity thisOrThatActivity) {
+        this.activity = thisOrThatActivity;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        g03 composer = (g03) obj;
+        // Skip when the composer reports that nothing has changed.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.v()) {
+            int i = ThisOrThatActivity.requestCode;
+            ThisOrThatActivity thisOrThatActivity = this.activity;
+            ThisOrThatViewModel thisOrThatViewModel = (ThisOrThatViewModel) thisOrThatActivity.viewModel.getValue();
+            composer.P(5004770);
+            boolean changed = composer.m(thisOrThatActivity);
+            Object rememberedValue = composer.g();
+            // One read of the empty marker serves both remember checks below.
+            Object empty = g03.a.a;
+            if (changed || rememberedValue == empty) {
+                final OnShareImage onShareImage = new OnShareImage(1, thisOrThatActivity, ThisOrThatActivity.class, "onShareImage", "onShareImage(Ljava/lang/String;)V", 0);
+                composer.H(onShareImage);
+                rememberedValue = onShareImage;
+            }
+            iq7 kFunction = (iq7) rememberedValue;
+            composer.G();
+            dz5 function1 = (dz5) kFunction;
+            // The back callback is keyed on the dispatcher, not the activity, so it is rebuilt
+            // whenever getOnBackPressedDispatcher returns another object.
+            zx9 onBackPressedDispatcher = thisOrThatActivity.getOnBackPressedDispatcher();
+            composer.P(5004770);
+            boolean changed2 = composer.m(onBackPressedDispatcher);
+            Object rememberedValue2 = composer.g();
+            if (changed2 || rememberedValue2 == empty) {
+                OnBackPressed onBackPressed = new OnBackPressed(0, onBackPressedDispatcher, zx9.class, "onBackPressed", "onBackPressed()V", 0);
+                composer.H(onBackPressed);
+                rememberedValue2 = onBackPressed;
+            }
+            iq7 kFunction2 = (iq7) rememberedValue2;
+            composer.G();
+            // The share callback comes before the back callback. Their types differ, so swapping
+            // them fails to compile.
+            ThisOrThatKt.ThisOrThatContent(thisOrThatViewModel, function1, (bz5) kFunction2, composer, 0);
+        } else {
+            composer.z();
+        }
+        return eag.a;
+    }
+}

@@ -1,0 +1,65 @@
+package com.selsadex.feature.onboarding.ui.background;
+
+import unnamed.BackgroundLocationLauncher;
+import unnamed.BackgroundScreenKt;
+import unnamed.bz5;
+import unnamed.eag;
+import unnamed.g03;
+import unnamed.iq7;
+import unnamed.rz5;
+import unnamed.w87;
+
+/**
+ * Builds the background permission screen with two stored callbacks, one bound to the activity and
+ * one bound to its launcher.
+ */
+public final class BackgroundPermissionScreen implements rz5 {
+    public final BackgroundActivity activity;
+
+    public BackgroundPermissionScreen(BackgroundActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object D(Object obj, Object flags) {
+        g03 composer = (g03) obj;
+        // The body is skipped only when the low two bits of flags equal 2 (for example 6 & 3 = 2)
+        // and composer.v() is true. Any other value, such as 3, runs the body.
+        if ((3 & ((Number) flags).intValue()) == 2 && composer.v()) {
+            composer.z();
+        } else {
+            composer.P(5004770);
+            BackgroundActivity backgroundActivity = this.activity;
+            boolean activityChanged = composer.m(backgroundActivity);
+            Object rememberedNext = composer.g();
+            // The stored callback is rebuilt only when the activity check is true or the slot
+            // equals g03.a.a. Otherwise the instance from the slot is reused.
+            if (activityChanged || rememberedNext == g03.a.a) {
+                rememberedNext = new NavigateNextAction(0, backgroundActivity, BackgroundActivity.class, "navigateNext", "navigateNext()Lkotlinx/coroutines/Job;", 8);
+                composer.H(rememberedNext);
+            }
+            bz5 zeroArgFunction = (bz5) rememberedNext;
+            composer.G();
+            BackgroundLocationLauncher launcher = backgroundActivity.backgroundLauncher;
+            // A null backgroundLauncher never reaches the screen. w87.k gets the field name, and
+            // if it returns, throw null raises a NullPointerException.
+            if (launcher == null) {
+                w87.k("backgroundLauncher");
+                throw null;
+            }
+            composer.P(5004770);
+            boolean launcherChanged = composer.m(launcher);
+            Object rememberedLaunch = composer.g();
+            // Keyed on the launcher alone, so replacing backgroundLauncher rebuilds only this
+            // callback.
+            if (launcherChanged || rememberedLaunch == g03.a.a) {
+                rememberedLaunch = new LocationPermissionRequest(0, launcher, BackgroundLocationLauncher.class, "launch", "launch$onboarding_anfRelease()V", 0);
+                composer.H(rememberedLaunch);
+            }
+            iq7 function0 = (iq7) rememberedLaunch;
+            composer.G();
+            BackgroundScreenKt.BackgroundScreen(zeroArgFunction, (bz5) function0, composer, 0);
+        }
+        return eag.a;
+    }
+}

@@ -1,0 +1,27 @@
+package com.selsadex.feature.onboarding.ui.franchise;
+
+import unnamed.BaseActivity;
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.m06;
+import unnamed.w87;
+
+/**
+ * One-argument callback that passes the string straight to navigate. Unlike the redirect callback,
+ * it tracks no analytics event.
+ */
+public final class FranchiseNavigateFunction extends m06 implements dz5 {
+    @Override
+    public final Object t(Object obj) {
+        String str = (String) obj;
+        w87.f(str, "p0");
+        BaseActivity franchiseActivity = (FranchiseActivity) this.b;
+        int i = FranchiseActivity.DEFAULT_FLAGS;
+        franchiseActivity.navigate(str);
+        return eag.a;
+    }
+
+    public FranchiseNavigateFunction(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {
+        super(arity, receiver, ownerClass, name, signature, flags);
+    }
+}

@@ -1,0 +1,24 @@
+package com.selsadex.feature.onboarding.ui.location;
+
+import unnamed.LocationLauncher;
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.m06;
+import unnamed.w87;
+
+/**
+ * One-argument callback that forwards the string to launch on the bound LocationLauncher.
+ */
+public final class LocationLaunchFunction extends m06 implements dz5 {
+    @Override
+    public final Object t(Object obj) {
+        String str = (String) obj;
+        w87.f(str, "p0");
+        ((LocationLauncher) this.b).launch(str);
+        return eag.a;
+    }
+
+    public LocationLaunchFunction(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {
+        super(arity, receiver, ownerClass, name, signature, flags);
+    }
+}

@@ -1,0 +1,68 @@
+package com.selsadex.feature.onboarding.ui.location;
+
+import unnamed.DefaultLocationLauncher;
+import unnamed.LocationLauncher;
+import unnamed.LocationScreenKt;
+import unnamed.LocationViewModel;
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.g03;
+import unnamed.iq7;
+import unnamed.rz5;
+import unnamed.s22;
+import unnamed.v7c;
+import unnamed.w87;
+
+/**
+ * Builds the location screen from the view model's uiState, a navigate callback and a launcher
+ * callback.
+ */
+public final class LocationScreen implements rz5 {
+    public final LocationActivity activity;
+
+    public LocationScreen(LocationActivity locationActivity) {
+        this.activity = locationActivity;
+    }
+
+    @Override
+    public final Object D(Object obj, Object flags) {
+        g03 composer = (g03) obj;
+        // The body is skipped only when flags & 3 equals 2 and composer.v() is true.
+        if ((3 & ((Number) flags).intValue()) == 2 && composer.v()) {
+            composer.z();
+        } else {
+            LocationActivity locationActivity = this.activity;
+            v7c uiState = s22.c(((LocationViewModel) locationActivity.viewModel.getValue()).uiState);
+            composer.P(5004770);
+            boolean activityChanged = composer.m(locationActivity);
+            Object rememberedNavigate = composer.g();
+            if (activityChanged || rememberedNavigate == g03.a.a) {
+                rememberedNavigate = new LocationFindingMethodHandler(1, locationActivity, LocationActivity.class, "navigateWithFindingMethod", "navigateWithFindingMethod(Ljava/lang/String;)V", 0);
+                composer.H(rememberedNavigate);
+            }
+            iq7 function0 = (iq7) rememberedNavigate;
+            composer.G();
+            dz5 function1 = (dz5) function0;
+            DefaultLocationLauncher launcher = locationActivity.locationLauncher;
+            // This check runs after the navigate callback is stored. A null locationLauncher still
+            // stops the body with w87.k and a NullPointerException.
+            if (launcher == null) {
+                w87.k("locationLauncher");
+                throw null;
+            }
+            composer.P(5004770);
+            boolean launcherChanged = composer.m(launcher);
+            Object rememberedLaunch = composer.g();
+            if (launcherChanged || rememberedLaunch == g03.a.a) {
+                // The field is typed DefaultLocationLauncher, but the callback is bound under
+                // LocationLauncher.
+                rememberedLaunch = new LocationLaunchFunction(1, launcher, LocationLauncher.class, "launch", "launch(Ljava/lang/String;)V", 0);
+                composer.H(rememberedLaunch);
+            }
+            iq7 function02 = (iq7) rememberedLaunch;
+            composer.G();
+            LocationScreenKt.LocationScreen(uiState, function1, (dz5) function02, composer, 0);
+        }
+        return eag.a;
+    }
+}

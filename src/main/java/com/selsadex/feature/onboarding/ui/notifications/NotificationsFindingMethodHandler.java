@@ -1,0 +1,29 @@
+package com.selsadex.feature.onboarding.ui.notifications;
+
+import unnamed.BaseActivity;
+import unnamed.FindingMethod;
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.m06;
+import unnamed.w87;
+
+/**
+ * One-argument callback that sets the finding method to ONBOARDING before navigating, matching the
+ * location screen's handler.
+ */
+public final class NotificationsFindingMethodHandler extends m06 implements dz5 {
+    @Override
+    public final Object t(Object obj) {
+        String str = (String) obj;
+        w87.f(str, "p0");
+        BaseActivity notificationsActivity = (NotificationsActivity) this.b;
+        int i = NotificationsActivity.DEFAULT_FLAGS;
+        notificationsActivity.getAnalytics().setFindingMethod(FindingMethod.ONBOARDING);
+        notificationsActivity.navigate(str);
+        return eag.a;
+    }
+
+    public NotificationsFindingMethodHandler(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {
+        super(arity, receiver, ownerClass, name, signature, flags);
+    }
+}

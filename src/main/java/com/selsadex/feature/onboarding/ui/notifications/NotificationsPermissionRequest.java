@@ -1,0 +1,47 @@
+package com.selsadex.feature.onboarding.ui.notifications;
+
+import unnamed.NotificationPermissionReporter;
+import unnamed.NotificationsLauncher;
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.m06;
+import unnamed.td;
+import unnamed.w87;
+
+/**
+ * One-argument callback that stores the finding method and then requests, or skips, the
+ * notification permission.
+ */
+public final class NotificationsPermissionRequest extends m06 implements dz5 {
+    @Override
+    public final Object t(Object obj) {
+        String str = (String) obj;
+        w87.f(str, "p0");
+        NotificationsLauncher launcher = (NotificationsLauncher) this.b;
+        launcher.getClass();
+        NotificationPermissionReporter reporter = launcher.resultReporter;
+        // Stored before branching, so both direct paths pass it to onFinished. The request path
+        // leaves it set for whatever later handles the permission result.
+        launcher.pendingFindingMethod = str;
+        // Asks for the permission only when required; otherwise reports the outcome and continues.
+        if (launcher.permissionPolicy.isRequired()) {
+            td<String> permissionLauncher = launcher.permissionLauncher;
+            if (permissionLauncher != null) {
+                permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+            } else {
+                // With no permission launcher the outcome is reported as false. The not-required
+                // branch below reports true.
+                reporter.report(null, false);
+                launcher.onFinished.t(launcher.pendingFindingMethod);
+            }
+        } else {
+            reporter.report(null, true);
+            launcher.onFinished.t(launcher.pendingFindingMethod);
+        }
+        return eag.a;
+    }
+
+    public NotificationsPermissionRequest(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {
+        super(arity, receiver, ownerClass, name, signature, flags);
+    }
+}

@@ -1,0 +1,67 @@
+package com.selsadex.feature.onboarding.ui.notifications;
+
+import unnamed.NotificationsLauncher;
+import unnamed.NotificationsScreenKt;
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.g03;
+import unnamed.iq7;
+import unnamed.rz5;
+import unnamed.v7c;
+import unnamed.w87;
+
+/**
+ * Builds the notifications screen. Unlike the other screens, uiState comes in through the
+ * constructor.
+ */
+public final class NotificationsScreen implements rz5 {
+    public final v7c uiState;
+    public final NotificationsActivity activity;
+
+    public NotificationsScreen(v7c uiState, NotificationsActivity notificationsActivity) {
+        this.uiState = uiState;
+        this.activity = notificationsActivity;
+    }
+
+    @Override
+    public final Object D(Object obj, Object flags) {
+        g03 composer = (g03) obj;
+        // The body is skipped only when the low two bits of flags equal 2 and composer.v() is
+        // true.
+        if ((3 & ((Number) flags).intValue()) == 2 && composer.v()) {
+            composer.z();
+        } else {
+            composer.P(5004770);
+            NotificationsActivity notificationsActivity = this.activity;
+            boolean activityChanged = composer.m(notificationsActivity);
+            Object rememberedNavigate = composer.g();
+            if (activityChanged || rememberedNavigate == g03.a.a) {
+                rememberedNavigate = new NotificationsFindingMethodHandler(1, notificationsActivity, NotificationsActivity.class, "navigateWithFindingMethod", "navigateWithFindingMethod(Ljava/lang/String;)V", 0);
+                composer.H(rememberedNavigate);
+            }
+            iq7 function0 = (iq7) rememberedNavigate;
+            composer.G();
+            dz5 function1 = (dz5) function0;
+            NotificationsLauncher launcher = notificationsActivity.notificationsLauncher;
+            // A null notificationsLauncher stops the body after the navigate callback has been
+            // stored, through w87.k and throw null.
+            if (launcher == null) {
+                w87.k("notificationsLauncher");
+                throw null;
+            }
+            composer.P(5004770);
+            boolean launcherChanged = composer.m(launcher);
+            Object rememberedLaunch = composer.g();
+            // Keyed on the launcher alone, so a new notificationsLauncher rebuilds only the
+            // permission callback.
+            if (launcherChanged || rememberedLaunch == g03.a.a) {
+                rememberedLaunch = new NotificationsPermissionRequest(1, launcher, NotificationsLauncher.class, "launch", "launch$onboarding_anfRelease(Ljava/lang/String;)V", 0);
+                composer.H(rememberedLaunch);
+            }
+            iq7 function02 = (iq7) rememberedLaunch;
+            composer.G();
+            NotificationsScreenKt.NotificationsScreen(this.uiState, function1, (dz5) function02, composer, 0);
+        }
+        return eag.a;
+    }
+}

@@ -1,0 +1,28 @@
+package com.selsadex.feature.ordertracker.details;
+
+import unnamed.AnalyticsEvent;
+import unnamed.Function1;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+
+/**
+ * Like the navigate reference, but logs ORDER_DETAILS first. Navigation through this callback is
+ * counted; navigation through OrderDetailsNavigateRef is not.
+ */
+public final class OrderDetailsOrderItemRef extends FunctionReferenceImpl implements Function1 {
+   @Override
+   public final Object invoke(Object value) {
+      String url = (String)value;
+      Intrinsics.f(url, "p0");
+      OrderDetailsActivity activity = (OrderDetailsActivity)this.receiver;
+      int contentIndex = OrderDetailsActivity.CONTENT_INDEX;
+      activity.getAnalyticsTracker().trackEvent(AnalyticsEvent.ORDER_DETAILS);
+      activity.navigate(url);
+      return Unit.INSTANCE;
+   }
+
+   public OrderDetailsOrderItemRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+      super(arity, receiver, owner, name, signature, flags);
+   }
+}

@@ -1,0 +1,8 @@
+package com.selsadex.feature.ordertracker.elevatedorder
+
+import unnamed.GenericTypeReference
+
+/**
+ * Concrete subclass so the Set<String> type argument survives erasure in its generic superclass.
+ */
+class ShownOrdersTypeToken : GenericTypeReference<Set<String>>()

@@ -1,0 +1,72 @@
+package com.selsadex.feature.ordertracker.history.ui;
+
+import unnamed.Composer;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Function2;
+import unnamed.KFunction;
+import unnamed.OnBackPressedDispatcher;
+import unnamed.OrderHistoryComposablesKt;
+import unnamed.OrderHistoryViewModel;
+import unnamed.Unit;
+
+/**
+ * Content lambda for OrderHistoryActivity. It passes the view model plus remembered navigate and
+ * back callbacks to OrderHistoryScreen.
+ */
+public final class OrderHistoryScreenContent implements Function2 {
+   public final OrderHistoryActivity activity;
+
+   public OrderHistoryScreenContent(OrderHistoryActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      // The body is skipped only when changed & 3 equals 2 (for example changed = 2 or 6) and
+      // composer.v() also returns true.
+      if ((changed & 3) == 2 && composer.v()) {
+         composer.z();
+      } else {
+         int contentIndex = OrderHistoryActivity.CONTENT_INDEX;
+         OrderHistoryActivity historyActivity = this.activity;
+         OrderHistoryViewModel viewModel = (OrderHistoryViewModel)historyActivity.viewModel.getValue();
+         composer.P(5004770);
+         boolean invalid = composer.m((Object)historyActivity);
+         Object remembered = composer.g();
+         Composer.Companion.a empty = Composer.Companion.Empty;
+         Object navigateRef = remembered;
+         // A reference is built only if invalid is true or nothing is remembered yet. Otherwise
+         // the remembered one is reused.
+         if (invalid || remembered == empty) {
+            navigateRef = new OrderHistoryNavigateRef(1, historyActivity, OrderHistoryActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
+            composer.H(navigateRef);
+         }
+
+         KFunction navigateFunction = (KFunction)navigateRef;
+         composer.G();
+         Function1 onNavigate = (Function1)navigateFunction;
+         OnBackPressedDispatcher dispatcher = historyActivity.getOnBackPressedDispatcher();
+         composer.P(5004770);
+         // The dispatcher, being the back reference's receiver, is passed here instead of the
+         // activity.
+         invalid = composer.m((Object)dispatcher);
+         remembered = composer.g();
+         Object backPressedRef;
+         if (invalid || remembered == empty) {
+            backPressedRef = new OrderHistoryBackPressedRef(0, dispatcher, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0);
+            composer.H(backPressedRef);
+         } else {
+            backPressedRef = remembered;
+         }
+
+         KFunction backPressedFunction = (KFunction)backPressedRef;
+         composer.G();
+         OrderHistoryComposablesKt.OrderHistoryScreen(viewModel, onNavigate, (Function0)backPressedFunction, composer, 0);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package com.selsadex.feature.payments.ui.add;
+
+import unnamed.Function0;
+import unnamed.OnBackPressedDispatcher;
+import unnamed.Unit;
+import unnamed.m06;
+
+/**
+ * Calls onBackPressed on the OnBackPressedDispatcher given as obj; any other obj fails the cast.
+ */
+public final class AddBackPressedRef extends m06 implements Function0 {
+    public AddBackPressedRef(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((OnBackPressedDispatcher) this.b).onBackPressed();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.selsadex.feature.payments.ui.add;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.NavigableActivity;
+import unnamed.Unit;
+import unnamed.m06;
+
+/**
+ * Function1 that forwards a non-null route to navigate on the PaymentsAddActivity in this.b; any
+ * other obj fails the cast.
+ */
+public final class AddNavigateRef extends m06 implements Function1 {
+    public AddNavigateRef(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String route = (String) obj;
+        Intrinsics.checkNotNullParameter(route, "p0");
+        NavigableActivity paymentsAddActivity = (PaymentsAddActivity) this.b;
+        int i = PaymentsAddActivity.REQUEST_CODE;
+        paymentsAddActivity.navigate(route);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.selsadex.feature.payments.ui.landing;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.NavigableActivity;
+import unnamed.Unit;
+import unnamed.m06;
+
+/**
+ * Function1 that passes a non-null route to navigate on the PaymentsLandingActivity held in
+ * this.b; any other obj fails the cast.
+ */
+public final class LandingNavigateRef extends m06 implements Function1 {
+    public LandingNavigateRef(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String p0 = (String) obj;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        NavigableActivity paymentsLandingActivity = (PaymentsLandingActivity) this.b;
+        int i = PaymentsLandingActivity.INITIAL_FLAG;
+        paymentsLandingActivity.navigate(p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package com.selsadex.feature.payments.ui.landing;
+
+import unnamed.Composer;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Function2;
+import unnamed.KFunction;
+import unnamed.OnBackPressedDispatcher;
+import unnamed.PaymentsLandingPageKt;
+import unnamed.PaymentsLandingViewModel;
+import unnamed.Unit;
+
+/**
+ * Landing page content: passes the view model, a navigate callback and a back callback to
+ * PaymentsLandingScreen.
+ */
+public final class LandingScreenContent implements Function2 {
+    public final PaymentsLandingActivity activity;
+
+    public LandingScreenContent(PaymentsLandingActivity paymentsLandingActivity) {
+        this.activity = paymentsLandingActivity;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        Composer composer2 = (Composer) composer;
+        int intValue = ((Number) num).intValue();
+        // The body runs unless the low two bits of the flags equal 2 and v() returns true; in that
+        // case only z() is called.
+        if ((intValue & 3) != 2 || !composer2.v()) {
+            int i = PaymentsLandingActivity.INITIAL_FLAG;
+            PaymentsLandingViewModel paymentsLandingViewModel = (PaymentsLandingViewModel) this.activity.viewModel.getValue();
+            composer2.P(5004770);
+            boolean m = composer2.m(this.activity);
+            Object g = composer2.g();
+            // A new reference is built only when m reports a change for the activity or g returns
+            // Composer.a.a; otherwise g's value is passed on.
+            if (m || g == Composer.a.a) {
+                g = new LandingNavigateRef(1, this.activity, PaymentsLandingActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
+                composer2.H(g);
+            }
+            composer2.G();
+            Function1 landingNavigateRef = (Function1) ((KFunction) g);
+            OnBackPressedDispatcher onBackPressedDispatcher = this.activity.getOnBackPressedDispatcher();
+            composer2.P(5004770);
+            Object obj = null;
+            boolean m2 = composer2.m(onBackPressedDispatcher);
+            Object g2 = composer2.g();
+            // Same rule, keyed on the dispatcher returned by the activity.
+            if (m2 || g2 == Composer.a.a) {
+                obj = new LandingBackPressedRef(0, onBackPressedDispatcher, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0);
+                composer2.H(obj);
+            } else {
+                obj = g2;
+            }
+            composer2.G();
+            PaymentsLandingPageKt.PaymentsLandingScreen(paymentsLandingViewModel, landingNavigateRef, (Function0) ((KFunction) obj), composer2, 0);
+        } else {
+            composer2.z();
+        }
+        return Unit.INSTANCE;
+    }
+}

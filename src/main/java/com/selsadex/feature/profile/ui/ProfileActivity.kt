@@ -1,0 +1,134 @@
+package com.selsadex.feature.profile.ui
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.Window
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import unnamed.AnalyticsTracker
+import unnamed.BaseActivity
+import unnamed.PageTracker
+import unnamed.PageType
+import unnamed.ProfileAnalyticsDelegate
+import unnamed.ProfileComponentInjector
+import unnamed.ProfileResumeTask
+import unnamed.ProfileViewModel
+import unnamed.ViewModelFactoryProducer
+import unnamed.aqg
+import unnamed.ayg
+import unnamed.bz5
+import unnamed.eag
+import unnamed.fmd
+import unnamed.g03
+import unnamed.jp4
+import unnamed.kgc
+import unnamed.mef
+import unnamed.ow2
+import unnamed.pw2
+import unnamed.qv2
+import unnamed.rz5
+import unnamed.sde
+import unnamed.vc3
+import unnamed.z8f
+import unnamed.zpg
+import unnamed.zxg
+
+public class ProfileActivity : BaseActivity() {
+
+    private val viewModel by aqg<ProfileViewModel>(
+        kgc.a.b(ProfileViewModel::class.java),
+        object : bz5 {
+            override fun e(): Any? = this@ProfileActivity.viewModelStore
+        },
+        ViewModelFactoryProducer(1, this),
+        object : bz5 {
+            override fun e(): Any? = this@ProfileActivity.defaultViewModelCreationExtras
+        }
+    )
+
+    lateinit var pageTracker: PageTracker
+    lateinit var profileAnalyticsDelegate: ProfileAnalyticsDelegate
+    lateinit var oneTrustSdk: OTPublishersHeadlessSDK
+
+    /**
+     * All injected fields are assigned before super.onCreate, so anything the base class reads
+     * from them during super.onCreate is already populated.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val component = (applicationContext as ProfileComponentInjector).profileComponent().appComponent
+        appConfig = component.appConfigProvider.get()
+        analyticsConfig = component.analyticsConfigProvider.get()
+        analyticsTracker = component.analyticsTrackerProvider.get()
+        eventTracker = component.eventTrackerProvider.get()
+        featureFlags = component.featureFlagsProvider.get()
+        stringDictionary = component.stringDictionaryProvider.get()
+        pageTracker = PageTracker()
+        // This takes a second get() from the analytics tracker provider instead of reusing
+        // analyticsTracker, so whether the two are one instance depends on the provider's scope.
+        profileAnalyticsDelegate = ProfileAnalyticsDelegate(component.analyticsTrackerProvider.get())
+        oneTrustSdk = component.oneTrustSdkProvider.get()
+
+        val statusBarColor = vc3.a(this, com.selsadex.selsadex.R.attr.colorSurface)
+        // Both system bars use the same colorSurface attribute, so they always match.
+        val navigationBarColor = vc3.a(this, com.selsadex.selsadex.R.attr.colorSurface)
+
+        jp4.b(
+            this,
+            z8f(
+                statusBarColor,
+                navigationBarColor,
+                1,
+                fmd(1)
+            )
+        )
+        val window: Window = window
+        val view: View = window.decorView
+        val windowTreeInsetsController = sde(view)
+
+        val insetsController: zxg = if (Build.VERSION.SDK_INT >= 35) {
+            ayg(window, windowTreeInsetsController)
+        } else {
+            zxg(window, windowTreeInsetsController)
+        }
+        val hint = insetsController.b
+        // The legacy visibility flag and the appearance mask below are both cleared, so the status
+        // bar ends up out of light mode on either path.
+        if (hint != null) {
+            hint.decorView.systemUiVisibility =
+                hint.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+        }
+        // 8 clears the light status bar appearance
+        insetsController.a.setSystemBarsAppearance(0, 8)
+
+        // Window and system bar styling is applied before super.onCreate and before any content is
+        // set.
+        super.onCreate(savedInstanceState)
+
+        val content = object : rz5 {
+            override fun D(o: Any?, o1: Any?): Any? {
+                val composer = o as g03
+                // Skips when nothing changed and the composer allows skipping
+                if (((o1 as Number).toInt() and 3) == 2 && composer.v()) {
+                    composer.z()
+                } else {
+                    val activity = this@ProfileActivity
+                    val screen = pw2.c(485620972, ProfileScreenContent(activity), composer)
+                    activity.ScreenContainer(screen, composer, 6)
+                }
+                return eag.a
+            }
+        }
+        qv2.a(this, ow2(489928159, true, content))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, not only the first, so ProfileResumeTask and the "my account"
+        // page event repeat each time the screen returns to the foreground.
+        mef.c(zpg.c(viewModel), null, null, ProfileResumeTask(viewModel, null), 3)
+        (profileAnalyticsDelegate.tracker as AnalyticsTracker).trackPage(
+            PageType.ACCOUNT,
+            "my account"
+        ).send()
+    }
+}

@@ -1,0 +1,30 @@
+package com.selsadex.feature.profile.ui;
+
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+import unnamed.m06;
+
+/**
+ * Opens the preference center UI of OTPublishersHeadlessSDK over ProfileActivity. It throws if
+ * otPublishersHeadlessSdk was never set.
+ */
+public final class ProfilePrivacyRef extends m06 implements Function0 {
+    public ProfilePrivacyRef(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke() {
+        ProfileActivity profileActivity = (ProfileActivity) this.b;
+        OTPublishersHeadlessSDK oTPublishersHeadlessSDK = profileActivity.otPublishersHeadlessSdk;
+        if (oTPublishersHeadlessSDK != null) {
+            oTPublishersHeadlessSDK.showPreferenceCenterUI(profileActivity);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("otPublishersHeadlessSdk");
+        throw null;
+    }
+}

@@ -1,0 +1,88 @@
+package com.selsadex.feature.profile.ui;
+
+import unnamed.Composer;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Function2;
+import unnamed.KFunction;
+import unnamed.ProfileScreenKt;
+import unnamed.ProfileState;
+import unnamed.Unit;
+
+/**
+ * Profile screen content: passes ProfileState and four callbacks (navigate, my-ID, order click,
+ * privacy) to ProfileScreen.
+ */
+public final class ProfileScreenContent implements Function2 {
+    public final ProfileActivity activity;
+
+    public ProfileScreenContent(ProfileActivity profileActivity) {
+        this.activity = profileActivity;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        Composer composer2 = (Composer) composer;
+        int intValue = ((Number) num).intValue();
+        // The body runs unless the low two bits of the flags equal 2 and v() returns true; in that
+        // case only z() is called.
+        if ((intValue & 3) != 2 || !composer2.v()) {
+            int i = ProfileActivity.REQUEST_CODE;
+            ProfileState value = (ProfileState) this.activity.viewModel.getValue();
+            composer2.P(5004770);
+            ProfileActivity profileActivity = this.activity;
+            boolean m = composer2.m(profileActivity);
+            Object g = composer2.g();
+            // Each of the four references is rebuilt only when m reports a change for the activity
+            // or g returns Composer.a.a; otherwise g's value is reused. All four are keyed on the
+            // same activity, so they are replaced together.
+            if (m || g == Composer.a.a) {
+                g = new ProfileNavigateRef(1, this.activity, ProfileActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
+                composer2.H(g);
+            }
+            composer2.G();
+            Function1 profileNavigateRef = (Function1) ((KFunction) g);
+            composer2.P(5004770);
+            Object obj = this.activity;
+            boolean m2 = composer2.m(obj);
+            Object obj2 = null;
+            Object g2 = composer2.g();
+            if (m2 || g2 == Composer.a.a) {
+                ProfileMyIdRef profileMyIdRef = new ProfileMyIdRef(1, this.activity, ProfileActivity.class, "showMyIdFragment", "showMyIdFragment(Ljava/lang/String;)V", 0);
+                composer2.H(profileMyIdRef);
+                g2 = profileMyIdRef;
+            }
+            composer2.G();
+            Function1 profileMyIdRef2 = (Function1) ((KFunction) g2);
+            composer2.P(5004770);
+            Object obj3 = this.activity;
+            boolean m3 = composer2.m(obj3);
+            Object g3 = composer2.g();
+            if (m3 || g3 == Composer.a.a) {
+                ProfileOrderClickedRef profileOrderClickedRef = new ProfileOrderClickedRef(1, this.activity, ProfileActivity.class, "orderClicked", "orderClicked(Lcom/selsadex/feature/ordertracker/data/model/OrderCard;)V", 0);
+                composer2.H(profileOrderClickedRef);
+                g3 = profileOrderClickedRef;
+            }
+            composer2.G();
+            Function1 profileOrderClickedRef2 = (Function1) ((KFunction) g3);
+            composer2.P(5004770);
+            Object obj4 = this.activity;
+            boolean m4 = composer2.m(obj4);
+            Object g4 = composer2.g();
+            if (m4 || g4 == Composer.a.a) {
+                obj2 = new ProfilePrivacyRef(0, this.activity, ProfileActivity.class, "onPrivacyClicked", "onPrivacyClicked()V", 0);
+                composer2.H(obj2);
+            } else {
+                obj2 = g4;
+            }
+            composer2.G();
+            // The argument order must match ProfileScreen's parameters. The three Function1 values
+            // take different inputs (a route, an id string and an OrderCard), so swapping them
+            // fails only at invoke time.
+            ProfileScreenKt.ProfileScreen(value, profileNavigateRef, profileMyIdRef2, profileOrderClickedRef2, (Function0) ((KFunction) obj2), composer2, 0);
+        } else {
+            composer2.z();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package com.selsadex.feature.refine.ui.selection;
+
+import unnamed.Function0;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Unit;
+
+// Bound reference to RefineSelectionActivity::onBackPressed, used as the screen's cancel callback.
+public final class RefineSelectionBackPressedReference extends FunctionReferenceImpl implements Function0 {
+    public RefineSelectionBackPressedReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    /**
+     * Serves as the cancel callback, so cancelling behaves like system back; the receiver must be
+     * a RefineSelectionActivity or the cast throws.
+     */
+    @Override
+    public final Object invoke() {
+        ((RefineSelectionActivity) this.receiver).onBackPressed();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.selsadex.feature.reviews.ui.filter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ZeroArgFunction;
+import unnamed.FunctionReference2;
+import unnamed.InputFlow;
+import unnamed.CollectionSizeUtils;
+import unnamed.FilterItemUiState;
+import unnamed.ReviewsFilterUiState;
+import unnamed.ReviewsFilterViewModel;
+import unnamed.UnitValue;
+
+public final class ClearFiltersAction extends FunctionReference2 implements ZeroArgFunction {
+    public ClearFiltersAction(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override // unnamed.ZeroArgFunction
+    public final Object invoke() {
+        // Resets every filter item and the photos item in one atomic update, keeping their order.
+        // An empty item list stays empty.
+        InputFlow inputFlow = ((ReviewsFilterViewModel) this.receiver).state;
+        Object value;
+        ReviewsFilterUiState reviewsFilterUiState;
+        ArrayList arrayList;
+        // The cleared list is rebuilt inside the loop so each retry starts from the value just
+        // read.
+        do {
+            value = inputFlow.getValue();
+            reviewsFilterUiState = (ReviewsFilterUiState) value;
+            List<FilterItemUiState> list = reviewsFilterUiState.filterItems;
+            arrayList = new ArrayList(CollectionSizeUtils.sizeOf(list));
+            for (FilterItemUiState filterItemUiState : list) {
+                arrayList.add(filterItemUiState.cleared());
+            }
+        } while (!inputFlow.compareAndSet(value, ReviewsFilterUiState.copy(reviewsFilterUiState, null, null, arrayList, reviewsFilterUiState.photosFilterItem.cleared(), null, 19)));
+        return UnitValue.INSTANCE;
+    }
+}

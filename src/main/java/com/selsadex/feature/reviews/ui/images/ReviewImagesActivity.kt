@@ -1,0 +1,46 @@
+package com.selsadex.feature.reviews.ui.images
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.ComposeActivity
+import unnamed.ReviewImagesViewModel
+import unnamed.ReviewsActivityComponent
+import unnamed.ReviewsComponentProvider.getReviewsComponent
+
+/**
+ * The activity used to show a list of user review images
+ */
+internal class ReviewImagesActivity : ComposeActivity() {
+    private val viewModel: ReviewImagesViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val injectionComponent = getReviewsComponent(this) as ReviewsActivityComponent
+        val appComponent = injectionComponent.appComponent
+        // Set before super.onCreate so they exist when the base class's onCreate runs.
+        firstActivityDependency = appComponent.firstActivityDependencyProvider.get()
+        secondActivityDependency = appComponent.secondActivityDependencyProvider.get()
+        thirdActivityDependency = appComponent.thirdActivityDependencyProvider.get()
+        fourthActivityDependency = appComponent.fourthActivityDependencyProvider.get()
+        fifthActivityDependency = appComponent.fifthActivityDependencyProvider.get()
+        sixthActivityDependency = appComponent.sixthActivityDependencyProvider.get()
+
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            ScreenContainer {
+                ReviewImagesScreen(this)
+            }
+        }
+
+        // A missing sku becomes an empty string rather than null.
+        val shortSku = intent.getStringExtra("shortSku") ?: ""
+        // Launched in viewModelScope, so the load is tied to the view model, not this activity;
+        // each onCreate starts another.
+        viewModel.viewModelScope.launch {
+            viewModel.loadImages(shortSku)
+        }
+    }
+}

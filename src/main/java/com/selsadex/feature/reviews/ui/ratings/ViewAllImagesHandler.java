@@ -1,0 +1,24 @@
+package com.selsadex.feature.reviews.ui.ratings;
+
+import unnamed.bz5;
+import unnamed.eag;
+import unnamed.m06;
+
+/**
+ * this.b must be a RatingsAndReviewsActivity.
+ */
+public final class ViewAllImagesHandler extends m06 implements bz5 {
+    public ViewAllImagesHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object e() {
+        RatingsAndReviewsActivity p0 = (RatingsAndReviewsActivity) this.b;
+        int i = RatingsAndReviewsActivity.defaultIndex;
+        // Example: short SKU "123" opens "://reviewimages?shortSku=123". Only the SKU is passed,
+        // with no position.
+        p0.getDeepLinkNavigator().open(p0, "://reviewimages?shortSku=".concat(p0.getShortSku()));
+        return eag.a;
+    }
+}

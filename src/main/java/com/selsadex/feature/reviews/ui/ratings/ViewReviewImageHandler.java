@@ -1,0 +1,28 @@
+package com.selsadex.feature.reviews.ui.ratings;
+
+import unnamed.eag;
+import unnamed.m06;
+import unnamed.rz5;
+import unnamed.w87;
+
+/**
+ * Takes a review id and an image position. this.b must be a RatingsAndReviewsActivity.
+ */
+public final class ViewReviewImageHandler extends m06 implements rz5 {
+    public ViewReviewImageHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        String str = (String) obj;
+        int intValue = ((Number) obj2).intValue();
+        w87.f(str, "p0");
+        RatingsAndReviewsActivity p0 = (RatingsAndReviewsActivity) this.b;
+        int i = RatingsAndReviewsActivity.defaultIndex;
+        // Example: id "r1", position 2 and SKU "123" give
+        // "://reviewdetails?shortSku=123&imagePosition=2&reviewId=r1".
+        p0.getDeepLinkNavigator().open(p0, "://reviewdetails?shortSku=" + p0.getShortSku() + "&imagePosition=" + intValue + "&reviewId=" + str);
+        return eag.a;
+    }
+}

@@ -1,0 +1,25 @@
+package com.selsadex.feature.soldout.ui;
+
+import unnamed.Navigator;
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.m06;
+import unnamed.w87;
+
+public final class NavigateHandler extends m06 implements dz5 {
+    public NavigateHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        String str = (String) obj;
+        w87.f(str, "p0");
+        // Assigning the SoldOutActivity to Navigator compiles only while the activity implements
+        // Navigator. The route string goes to it unchanged.
+        Navigator p0 = (SoldOutActivity) this.b;
+        int i = SoldOutActivity.DEFAULT_VALUE;
+        p0.navigate(str);
+        return eag.a;
+    }
+}

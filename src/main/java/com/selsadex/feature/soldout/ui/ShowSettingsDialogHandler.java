@@ -1,0 +1,31 @@
+package com.selsadex.feature.soldout.ui;
+
+import com.selsadex.selsadex.R;
+import unnamed.AppSettingsDialog;
+import unnamed.NotificationSettingsCallback;
+import unnamed.bz5;
+import unnamed.eag;
+import unnamed.m06;
+import unnamed.w87;
+
+public final class ShowSettingsDialogHandler extends m06 implements bz5 {
+    public ShowSettingsDialogHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object e() {
+        SoldOutActivity p0 = (SoldOutActivity) this.b;
+        AppSettingsDialog appSettingsDialog = p0.settingsDialog;
+        // With no settingsDialog the method never returns normally; it ends in an exception after
+        // w87.k.
+        if (appSettingsDialog != null) {
+            // A new NotificationSettingsCallback is created on every call, so no callback is
+            // shared between dialogs.
+            appSettingsDialog.showSettingsDialog(p0, R.string.app_settings_notifications_rationale_off, new NotificationSettingsCallback());
+            return eag.a;
+        }
+        w87.k("notificationSettingsDialog");
+        throw null;
+    }
+}

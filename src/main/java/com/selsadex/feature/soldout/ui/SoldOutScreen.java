@@ -1,0 +1,92 @@
+package com.selsadex.feature.soldout.ui;
+
+import unnamed.NotificationAction;
+import unnamed.SoldOutViewModel;
+import unnamed.bz5;
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.g03;
+import unnamed.g03$a$a;
+import unnamed.iq7;
+import unnamed.rz5;
+import unnamed.zx9;
+
+/**
+ * Builds the sold-out content from the view model, three callbacks bound to the activity and one
+ * bound to its dispatcher.
+ */
+public final class SoldOutScreen implements rz5 {
+    public final SoldOutActivity activity;
+
+    public SoldOutScreen(SoldOutActivity soldOutActivity) {
+        this.activity = soldOutActivity;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        g03 composer = (g03) obj;
+        // Skip when the composer reports nothing has changed.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.v()) {
+            int i = SoldOutActivity.DEFAULT_VALUE;
+            SoldOutActivity soldOutActivity = this.activity;
+            SoldOutViewModel value = (SoldOutViewModel) soldOutActivity.viewModel.getValue();
+            // Each callback is remembered and only recreated when its receiver changes.
+            composer.P(5004770);
+            boolean changed = composer.m(soldOutActivity);
+            Object cachedRequestPermission = composer.g();
+            g03$a$a composerCompanion = g03.a.a;
+            // A handler is rebuilt only when m is true for its receiver or g() returns the g03.a.a
+            // object. Otherwise the stored one is reused.
+            if (changed || cachedRequestPermission == composerCompanion) {
+                RequestPermissionHandler requestPermissionHandler = new RequestPermissionHandler(0, soldOutActivity, SoldOutActivity.class, "requestPermission", "requestPermission()V", 0);
+                composer.H(requestPermissionHandler);
+                cachedRequestPermission = requestPermissionHandler;
+            }
+            iq7 requestPermissionReference = (iq7) cachedRequestPermission;
+            composer.G();
+            bz5 onRequestPermission = (bz5) requestPermissionReference;
+            composer.P(5004770);
+            boolean changed2 = composer.m(soldOutActivity);
+            Object cachedShowSettings = composer.g();
+            if (changed2 || cachedShowSettings == composerCompanion) {
+                // Arity is 0 for both the permission and settings handlers. Only navigate takes an
+                // argument, the route string.
+                cachedShowSettings = new ShowSettingsDialogHandler(0, soldOutActivity, SoldOutActivity.class, "showSettingsDialog", "showSettingsDialog()V", 0);
+                composer.H(cachedShowSettings);
+            }
+            iq7 showSettingsReference = (iq7) cachedShowSettings;
+            composer.G();
+            bz5 onShowSettings = (bz5) showSettingsReference;
+            composer.P(5004770);
+            boolean changed3 = composer.m(soldOutActivity);
+            Object cachedNavigate = composer.g();
+            if (changed3 || cachedNavigate == composerCompanion) {
+                NavigateHandler navigateHandler = new NavigateHandler(1, soldOutActivity, SoldOutActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
+                composer.H(navigateHandler);
+                cachedNavigate = navigateHandler;
+            }
+            iq7 navigateReference = (iq7) cachedNavigate;
+            composer.G();
+            dz5 onNavigate = (dz5) navigateReference;
+            // The dispatcher is fetched on each pass and serves as both the change key and the
+            // receiver, so a new dispatcher yields a new back handler.
+            zx9 onBackPressedDispatcher = soldOutActivity.getOnBackPressedDispatcher();
+            composer.P(5004770);
+            boolean changed4 = composer.m(onBackPressedDispatcher);
+            Object cachedBackPressed = composer.g();
+            if (changed4 || cachedBackPressed == composerCompanion) {
+                SoldOutBackPressedHandler soldOutBackPressedHandler = new SoldOutBackPressedHandler(0, onBackPressedDispatcher, zx9.class, "onBackPressed", "onBackPressed()V", 0);
+                composer.H(soldOutBackPressedHandler);
+                cachedBackPressed = soldOutBackPressedHandler;
+            }
+            iq7 backPressedReference = (iq7) cachedBackPressed;
+            composer.G();
+            // onRequestPermission, onShowSettings and the back handler all share type bz5, so
+            // swapping them would still compile.
+            NotificationAction.SoldOutContent(value, onRequestPermission, onShowSettings, onNavigate, (bz5) backPressedReference, composer, 0);
+            return eag.a;
+        }
+        composer.z();
+        return eag.a;
+    }
+}

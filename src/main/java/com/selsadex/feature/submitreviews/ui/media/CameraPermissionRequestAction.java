@@ -1,0 +1,37 @@
+package com.selsadex.feature.submitreviews.ui.media;
+
+import unnamed.CameraLauncher;
+import unnamed.FunctionReference2;
+import unnamed.Intrinsics;
+import unnamed.ResultLauncher;
+import unnamed.Unit;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Bound to a media activity's take-photo handler. It asks for the camera permission through the
+ * activity's launcher.
+ */
+public final class CameraPermissionRequestAction extends FunctionReference2 implements ZeroArgFunction {
+    @Override
+    public final Object invoke() {
+        SubmitReviewMediaActivity activity = (SubmitReviewMediaActivity) this.receiver;
+        int defaultSlot = SubmitReviewMediaActivity.defaultSlot;
+        CameraLauncher launcher = activity.cameraPermissionLauncher;
+        if (launcher != null) {
+            ResultLauncher<String> luncher = launcher.launcher.get();
+            // An empty launcher reference skips the request without error.
+            if (luncher != null) {
+                luncher.launch("android.permission.CAMERA");
+            }
+            return Unit.INSTANCE;
+        }
+        // Reached only when cameraPermissionLauncher was never assigned. This call throws, so the
+        // next line never runs.
+        Intrinsics.throwUninitializedPropertyAccessException("cameraPermissionLauncher");
+        throw null;
+    }
+
+    public CameraPermissionRequestAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,28 @@
+package com.selsadex.feature.submitreviews.ui.media;
+
+import unnamed.Function1;
+import unnamed.FunctionReference2;
+import unnamed.Intrinsics;
+import unnamed.Navigator;
+import unnamed.Unit;
+
+/**
+ * Bound reference to the media activity's navigate method. Compose keeps it as a one-argument
+ * callback tied to that activity instance.
+ */
+public final class MediaNavigateReference extends FunctionReference2 implements Function1 {
+    @Override
+    public final Object navigate(Object o) {
+        String path = (String) o;
+        // A null path throws here, before any navigation is attempted.
+        Intrinsics.checkNotNullParameter(path, "p0");
+        Navigator navigator = (SubmitReviewMediaActivity) this.receiver;
+        int defaultSlot = SubmitReviewMediaActivity.defaultSlot;
+        navigator.navigateTo(path);
+        return Unit.INSTANCE;
+    }
+
+    public MediaNavigateReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,64 @@
+package com.selsadex.feature.submitreviews.ui.optional;
+
+import unnamed.Composer;
+import unnamed.Composer.ComposerCompanion.EmptyComposerState;
+import unnamed.Function0Like;
+import unnamed.Function1;
+import unnamed.Function2;
+import unnamed.OptionalUiState;
+import unnamed.ReviewSubmissionScreenKt;
+import unnamed.Unit;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Optional-step screen content: reads the current UI state and passes MediaStepScreen remembered
+ * navigate and back callbacks.
+ */
+public final class OptionalScreenContent implements Function2 {
+    public final SubmitReviewOptionalActivity activity;
+
+    public OptionalScreenContent(SubmitReviewOptionalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object renderContent(Object composerObj, Object changedFlags) {
+        Composer composer = (Composer) composerObj;
+        // Low two bits equal to 2 mean no input changed. If the composer also allows skipping, the
+        // previous output is reused and nothing below runs.
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int defaultSlot = SubmitReviewOptionalActivity.defaultSlot;
+            SubmitReviewOptionalActivity activity = this.activity;
+            OptionalUiState value = (OptionalUiState) activity.viewModel.getValue();
+            composer.startReplaceGroup(5004770);
+            boolean changed = composer.changed(activity);
+            Object navigateCached = composer.rememberedValue();
+            EmptyComposerState emptyState = Composer.companion.empty;
+            // A new reference is built only on first composition or when a different activity
+            // instance arrives. Otherwise the screen receives the same callback object.
+            if (changed || navigateCached == emptyState) {
+                OptionalNavigateReference navigateRef = new OptionalNavigateReference(1, activity, SubmitReviewOptionalActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
+                composer.updateRememberedValue(navigateRef);
+                navigateCached = navigateRef;
+            }
+            Function0Like navigateFn = (Function0Like) navigateCached;
+            composer.endReplaceGroup();
+            Function1 navigate = (Function1) navigateFn;
+            // A separate group caches the back callback, under the same activity-change rule.
+            composer.startReplaceGroup(5004770);
+            boolean changed1 = composer.changed(activity);
+            Object onBackCached = composer.rememberedValue();
+            if (changed1 || onBackCached == emptyState) {
+                onBackCached = new OptionalOnBackPressedReference(0, activity, SubmitReviewOptionalActivity.class, "onBackPressed", "onBackPressed()V", 0);
+                composer.updateRememberedValue(onBackCached);
+            }
+            Function0Like onBackFn = (Function0Like) onBackCached;
+            composer.endReplaceGroup();
+            // Argument order must match MediaStepScreen: state, navigate, back.
+            ReviewSubmissionScreenKt.MediaStepScreen(value, navigate, (ZeroArgFunction) onBackFn, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package com.selsadex.feature.submitreviews.ui.required;
+
+import unnamed.FunctionReference2;
+import unnamed.Unit;
+import unnamed.ZeroArgFunction;
+
+// Function reference to SubmitReviewRequiredActivity.onBackPressed()
+public final class RequiredBackPressedReference extends FunctionReference2 implements ZeroArgFunction {
+    /**
+     * Forwards to the bound activity's onBackPressed. The receiver must be a
+     * SubmitReviewRequiredActivity, or the cast throws.
+     */
+    @Override
+    public final Object invoke() {
+        ((SubmitReviewRequiredActivity) this.receiver).onBackPressed();
+        return Unit.INSTANCE;
+    }
+
+    public RequiredBackPressedReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,62 @@
+package com.selsadex.feature.submitreviews.ui.required;
+
+import unnamed.Composer;
+import unnamed.Function0Like;
+import unnamed.Function1;
+import unnamed.Function2;
+import unnamed.RequiredReviewComposables;
+import unnamed.RequiredUiState;
+import unnamed.Unit;
+import unnamed.ZeroArgFunction;
+
+// Composable content of the required ratings screen
+public final class RequiredScreenContent implements Function2 {
+    public final SubmitReviewRequiredActivity activity;
+
+    public RequiredScreenContent(SubmitReviewRequiredActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Skips only when the low two change bits equal 2 and the composer allows skipping. The
+        // earlier output is then kept.
+        if ((((Number) p2).intValue() & 3) == 2 && ((Composer) p1).getSkipping()) {
+            ((Composer) p1).skipToGroupEnd();
+        } else {
+            int i = SubmitReviewRequiredActivity.DEFAULT_INDEX;
+            RequiredUiState uiState = (RequiredUiState) this.activity.uiState.getValue();
+            Composer composer = (Composer) p1;
+            // Every start is paired with endReplaceableGroup. Both groups share this key, so keep
+            // their order and pairing.
+            composer.startReplaceableGroup(5004770);
+            boolean z = composer.changed(this.activity);
+            Object v = composer.rememberedValue();
+            Composer.ComposerCompanion.Empty composerCompanion = Composer.ComposerCompanion.EmptyComposerState;
+            // Built only on first composition or when the activity instance changes. Later
+            // recompositions reuse the same callback object.
+            if (z || v == composerCompanion) {
+                // Remembered callback that routes navigation to the activity
+                v = new RequiredNavigateReference(1, this.activity, SubmitReviewRequiredActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
+                composer.updateRememberedValue(v);
+            }
+            Function0Like onNavigate = (Function0Like) v;
+            composer.endReplaceableGroup();
+            // This cast holds because the stored reference implements Function1. Storing another
+            // type here fails at runtime.
+            Function1 onNavigate1 = (Function1) onNavigate;
+            composer.startReplaceableGroup(5004770);
+            z = composer.changed(this.activity);
+            v = composer.rememberedValue();
+            if (z || v == composerCompanion) {
+                // Remembered back press callback
+                v = new RequiredBackPressedReference(0, this.activity, SubmitReviewRequiredActivity.class, "onBackPressed", "onBackPressed()V", 0);
+                composer.updateRememberedValue(v);
+            }
+            Function0Like onBackPressed = (Function0Like) v;
+            composer.endReplaceableGroup();
+            RequiredReviewComposables.RequiredRatingsRoute(uiState, onNavigate1, (ZeroArgFunction) onBackPressed, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

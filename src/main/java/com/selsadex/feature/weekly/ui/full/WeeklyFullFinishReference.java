@@ -1,0 +1,21 @@
+package com.selsadex.feature.weekly.ui.full;
+
+import unnamed.FunctionReference2;
+import unnamed.Unit;
+import unnamed.ZeroArgFunction;
+
+// Function reference to WeeklyFullActivity.finish()
+public final class WeeklyFullFinishReference extends FunctionReference2 implements ZeroArgFunction {
+    /**
+     * Finishes the bound WeeklyFullActivity. The receiver must be that type, or the cast throws.
+     */
+    @Override
+    public final Object invoke() {
+        ((WeeklyFullActivity) this.receiver).finish();
+        return Unit.INSTANCE;
+    }
+
+    public WeeklyFullFinishReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,29 @@
+package com.selsadex.feature.weekly.ui.full;
+
+import unnamed.AnalyticsEvent2;
+import unnamed.Function1;
+import unnamed.FunctionReference2;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+
+// Function reference to WeeklyFullActivity.onShopClicked(String)
+public final class WeeklyFullNavigateReference extends FunctionReference2 implements Function1 {
+    /**
+     * WEEKLY_DROP is tracked before navigating, so it is recorded even if navigation throws. A
+     * null route throws before either step.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        String route = (String) p0;
+        Intrinsics.checkNotNullParameter(route, "p0");
+        WeeklyFullActivity activity = (WeeklyFullActivity) this.receiver;
+        int i = WeeklyFullActivity.DEFAULT_INDEX;
+        activity.analyticsTracker().track(AnalyticsEvent2.WEEKLY_DROP);
+        activity.navigate(route);
+        return Unit.INSTANCE;
+    }
+
+    public WeeklyFullNavigateReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

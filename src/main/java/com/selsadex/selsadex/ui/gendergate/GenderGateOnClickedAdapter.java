@@ -1,0 +1,27 @@
+package com.selsadex.selsadex.ui.gendergate;
+
+import unnamed.FunctionReference2;
+import unnamed.GenderGateViewModel;
+import unnamed.dz5;
+import unnamed.eag;
+import unnamed.w87;
+
+/** Function reference to the activity's onClicked handler. */
+public final class GenderGateOnClickedAdapter extends FunctionReference2 implements dz5 {
+    public GenderGateOnClickedAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        String str = (String) obj;
+        w87.f(str, "p0");
+        GenderGateActivity genderGateActivity = (GenderGateActivity) this.receiver;
+        int i = GenderGateActivity.STABLE;
+        GenderGateViewModel viewModel = (GenderGateViewModel) genderGateActivity.viewModel.getValue();
+        viewModel.gateSeen.set(true);
+        viewModel.selectedTarget.set(str);
+        genderGateActivity.completeOnboarding();
+        return eag.a;
+    }
+}

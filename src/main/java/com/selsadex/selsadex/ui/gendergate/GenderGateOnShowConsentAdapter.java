@@ -1,0 +1,27 @@
+package com.selsadex.selsadex.ui.gendergate;
+
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+
+import unnamed.FunctionReference2;
+import unnamed.ZeroArgFunction;
+import unnamed.eag;
+import unnamed.w87;
+
+/** Function reference to the activity's onShowConsent handler; opens the OneTrust consent UI. */
+public final class GenderGateOnShowConsentAdapter extends FunctionReference2 implements ZeroArgFunction {
+    public GenderGateOnShowConsentAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        GenderGateActivity genderGateActivity = (GenderGateActivity) this.receiver;
+        OTPublishersHeadlessSDK oTPublishersHeadlessSDK = genderGateActivity.oneTrustSdk;
+        if (oTPublishersHeadlessSDK != null) {
+            oTPublishersHeadlessSDK.setupUI(genderGateActivity, 0);
+            return eag.a;
+        }
+        w87.k("otPublishersHeadlessSdk");
+        throw null;
+    }
+}

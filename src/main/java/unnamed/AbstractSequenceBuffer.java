@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class AbstractSequenceBuffer<E> extends Buffer<Object> {
+    /**
+     * Volatile so that reads and writes of sequence are seen across threads without locking.
+     */
+    public volatile long sequence;
+
+    public AbstractSequenceBuffer(int i) {
+        super(i);
+    }
+}

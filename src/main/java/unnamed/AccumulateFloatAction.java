@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AccumulateFloatAction extends Lambda implements Function1 {
+   public final MutableState<Float> valueState;
+
+   public AccumulateFloatAction(MutableState<Float> valueState) {
+      super(1);
+      this.valueState = valueState;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      float it = ((Number)value).floatValue();
+      MutableState<Float> state = this.valueState;
+      state.setValue(((Number)state.getValue()).floatValue() + it);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Recomposition callback that draws the empty-state message again with the captured target, index
+ * and tag.
+ */
+public final class ActionInvoker implements Function2 {
+    public final ZeroArgFunction target;
+    public final int index;
+    public final String tag;
+
+    public ActionInvoker(
+            ZeroArgFunction target,
+            int index,
+            String tag,
+            int flags
+    ) {
+        this.target = target;
+        this.index = index;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object D(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        Object changedValue = (Integer) changed;
+        changedValue.getClass();
+
+        int i = ComposeUtils.e(1);
+
+        MyListScreenKt.EmptyStateMessage(target, index, tag, composer2, i);
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ActionRunner2 implements ZeroArgFunction {
+    public final Function1 handler;
+    public final SizeOption argument;
+
+    public ActionRunner2(Function1 function1, SizeOption sizeOption) {
+        this.handler = function1;
+        this.argument = sizeOption;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.handler.invoke(this.argument);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Each invoke asks the presenter to load addresses; this class keeps no state.
+ */
+class AddressLandingCoroutine(
+    private val presenter: AddressLandingPresenter,
+) {
+
+    suspend operator fun invoke() {
+        presenter.loadAddresses()
+    }
+}

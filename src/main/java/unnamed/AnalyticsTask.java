@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class AnalyticsTask implements ZeroArgFunction {
+    public final Function1 mapper;
+    public final StackedCarouselState config;
+
+    public AnalyticsTask(Function1 mapper, StackedCarouselState config) {
+        this.mapper = mapper;
+        this.config = config;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each run passes the carousel title to mapper and discards mapper's return value.
+        String title = this.config.title;
+        mapper.invoke(title);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AnimatedVisibilityContent implements sz5 {
+
+    public static final AnimatedVisibilityContent INSTANCE = new AnimatedVisibilityContent();
+
+    @Override
+    public final Object o(Object obj, Object obj2, Object obj3) {
+        x60 animatedVisibility = (x60) obj;
+        g03 composer = (g03) obj2;
+        ((Number) obj3).intValue();
+        w87.f(animatedVisibility, "$this$AnimatedVisibility");
+        // The element is sized 40 and coloured from field a of the xb0.a local.
+        zqb.a(androidx.compose.foundation.layout.f.i(androidx.compose.ui.e.a.a, 40), ((vb0) composer.K(xb0.a)).a, 2, 0L, 0, composer, 390, 24);
+        return eag.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class AnnotatedValueHolder implements bz5 {
+    public final j48 holder;
+
+    public final x90 annotations;
+
+    public AnnotatedValueHolder(j48 holder, x90 annotations) {
+        this.holder = holder;
+        this.annotations = annotations;
+    }
+
+    @Override
+    public final Object e() {
+        j48 context = this.holder;
+        w87.f(context, "<this>");
+        x90 additionalAnnotations = this.annotations;
+        w87.f(additionalAnnotations, "additionalAnnotations");
+        // The holder's value is read again on every call. Only holder and annotations are kept as
+        // fields.
+        return context.a.q.b((tg7) ((g08) context.c).getValue(), additionalAnnotations);
+    }
+}

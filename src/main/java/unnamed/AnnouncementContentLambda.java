@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class AnnouncementContentLambda implements rz5 {
+    public final b6c config;
+    public final bz5<eag> onDismiss;
+
+    public AnnouncementContentLambda(b6c config, bz5<eag> onDismiss) {
+        this.config = config;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object D(Object localComposer, Object changed) {
+        g03 composer = (g03) localComposer;
+        int intValue = ((Number) changed).intValue();
+        // This skips only when no input changed and the composer allows skipping. Content is
+        // emitted only when config.k is set.
+        if (!((intValue & 3) == 2) || !composer.v()) {
+            if (this.config.k) {
+                fq3.b(this.onDismiss, composer, 0);
+            }
+        } else {
+            composer.z();
+        }
+        return eag.a;
+    }
+}

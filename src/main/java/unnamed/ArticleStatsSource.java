@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Rating and opt-in are boxed types, so callers must handle null.
+ */
+public interface ArticleStatsSource
+{
+    StatsSourceInfo getSource();
+    
+    Double getRating();
+    
+    Boolean isOptedIn();
+    
+    Object refresh(final Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+public final class BenefitStateCollector<T> implements jn5 {
+    public final /* synthetic */ BenefitsViewModel viewModel;
+
+    public BenefitStateCollector(BenefitsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a(Object obj, ud3 continuation) {
+        // keeps the current values and only switches the screen state to Success
+        fke uiState = this.viewModel.uiState;
+        BenefitsUiState value = (BenefitsUiState) uiState.getValue();
+        int pointsBalance = value.pointsBalance;
+        boolean showBalance = value.showBalance;
+        int pointsExpiring = value.pointsExpiring;
+        int pointsExpiringInDays = value.pointsExpiringInDays;
+        List<Benefit> benefits = value.benefits;
+        String target = value.target;
+        w87.f(benefits, "benefits");
+        w87.f(target, "target");
+        uiState.l(null, new BenefitsUiState(ScreenState.Success, pointsBalance, showBalance, pointsExpiring, pointsExpiringInDays, benefits, target));
+        return eag.a;
+    }
+}

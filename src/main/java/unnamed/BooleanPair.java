@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface BooleanPair {
+    boolean isReady();
+    boolean isDone();
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Deep-link target for a category page. Equality, hash code and text form all depend only on
+ * categoryId.
+ */
+public final class BottomDeepLinkTargetCdp extends ResultData2 {
+
+    public final String categoryId;
+
+    public final String deepLinkUrl;
+
+    public BottomDeepLinkTargetCdp(String categoryId) {
+        w87.f(categoryId, "categoryId");
+        this.categoryId = categoryId;
+        // Built once from the "cdpTop/" prefix and categoryId, so it never changes after
+        // construction.
+        this.deepLinkUrl = UriNavigator.concat("cdpTop/", categoryId);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BottomDeepLinkTargetCdp)) {
+            return false;
+        }
+        BottomDeepLinkTargetCdp that = (BottomDeepLinkTargetCdp) other;
+        if (!w87.b(this.categoryId, that.categoryId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.categoryId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return v16.a("BottomDeepLinkTargetCdp(categoryId=", this.categoryId, ")");
+    }
+
+    @Override
+    public final String getDeepLinkUrl() {
+        return deepLinkUrl;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+object BranchConsentCollector : FlowCollector<BranchConsentLevel> {
+    /**
+     * Applies each emitted level to the shared consent manager as it arrives.
+     */
+    override suspend fun emit(value: BranchConsentLevel) {
+        BranchConsentManager.get().setConsentLevel(value)
+    }
+}

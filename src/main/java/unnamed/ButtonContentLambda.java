@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ButtonContentLambda implements rz5 {
+    public final androidx.compose.ui.e modifier;
+    public final dz5 onValueChange;
+    public final String placeholder;
+    public final String text;
+    public final ZeroArgFunction onTrailingClick;
+    public final int changedFlags;
+    public final int maxLines;
+    public final int defaultFlags;
+    public final int inputType;
+
+    /**
+     * Parameter order differs from the field declaration order. Arguments are passed to
+     * AddressInputField in this constructor order.
+     */
+    public ButtonContentLambda(String text, dz5 onValueChange, int inputType, androidx.compose.ui.e modifier,
+                               String placeholder, ZeroArgFunction onTrailingClick,
+                               int maxLines, int changedFlags, int defaultFlags) {
+        this.text = text;
+        this.onValueChange = onValueChange;
+        this.inputType = inputType;
+        this.modifier = modifier;
+        this.placeholder = placeholder;
+        this.onTrailingClick = onTrailingClick;
+        this.maxLines = maxLines;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object D(final Object composer, final Object p2) {
+        ((Integer) p2).intValue();
+        AddressAddScreenKt.AddressInputField(
+                this.text,
+                this.onValueChange,
+                this.inputType,
+                this.modifier,
+                this.placeholder,
+                this.onTrailingClick,
+                this.maxLines,
+                (g03) composer,
+                ComposeUtils.e(this.changedFlags | 1),
+                this.defaultFlags
+        );
+        return eag.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CancelOnDisposeAction extends LambdaBase implements Function0 {
+  public final boolean disposeOnExit;
+  public final DisposableOwner owner;
+
+  public CancelOnDisposeAction(boolean disposeOnExit2, DisposableOwner owner2) {
+    super(0);
+    this.disposeOnExit = disposeOnExit2;
+    this.owner = owner2;
+  }
+
+  @Override
+  public final Object invoke() {
+    if (this.disposeOnExit) {
+      DisposableRef handle = this.owner.handle;
+      if (handle != null) {
+        ((Disposable) handle).dispose();
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

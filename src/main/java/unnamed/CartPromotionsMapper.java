@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.selsadex.android.sdk.model.wcs.commerce.AFCart;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CartPromotionsMapper implements dz5<AFCart, PromotionsState> {
+    public final CheckoutPromotionsItemMapper promoMapper;
+    public final RegionResources regionResources;
+
+    public CartPromotionsMapper(CheckoutPromotionsItemMapper checkoutPromotionsItemMapper, RegionResources regionResources) {
+        w87.f(checkoutPromotionsItemMapper, "checkoutPromotionsItemMapper");
+        w87.f(regionResources, "regionResources");
+        this.promoMapper = checkoutPromotionsItemMapper;
+        this.regionResources = regionResources;
+    }
+
+    @Override
+    public final PromotionsState t(AFCart aFCart) {
+        w87.f(aFCart, "cart");
+        List adjustments = aFCart.getAdjustments();
+        // A null adjustment list is replaced by ks4.a before sorting and sizing.
+        if (adjustments == null) {
+            adjustments = ks4.a;
+        }
+        ImplicitPromoComparator implicitPromoComparator = new ImplicitPromoComparator<>();
+        Iterable iterable = CollectionJoiner.sortedWith(adjustments, new AdjustmentComparator<>(implicitPromoComparator));
+        ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.sizeOf(iterable));
+        for (Object next : iterable) {
+            arrayList.add(this.promoMapper.t(next));
+        }
+        // The count comes from the unsorted list; sorting keeps the same number of items.
+        int size = adjustments.size();
+        RegionResources regionResources = this.regionResources;
+        String string = size == 0 ? regionResources.getString(com.selsadex.selsadex.R.string.shopping_bag_enter_promo_code) : regionResources.getQuantityString(com.selsadex.selsadex.R.plurals.checkout_promotions_applied, size, Integer.valueOf(size));
+        return new PromotionsState(arrayList, string);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.security.cert.Certificate;
+import java.util.List;
+
+/**
+ * Supplies the certificate list it was built with.
+ */
+public final class CertificateChain extends ux7 implements bz5 {
+
+  public final List<Certificate> certificates;
+
+  public CertificateChain(List<? extends Certificate> certificates) {
+    super(0);
+    // The list is kept as given; the cast only widens the element type for reads.
+    this.certificates = (List<Certificate>) certificates;
+  }
+
+  @Override
+  public final Object e() {
+    return this.certificates;
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+@DebugMetadata(c = "com.selsadex.selsadex.checkin.CheckInRepositoryImpl", f = "CheckInRepositoryImpl.kt", l = {37}, m = "checkIn")
+public final class CheckInContinuation2 extends BaseContinuation {
+    public int labelBits;
+    public Object result;
+    public final CheckInRepositoryImpl repository;
+
+    public CheckInContinuation2(CheckInRepositoryImpl repository, BaseContinuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed, so checkIn continues its state
+        // machine from the stored result.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.repository.checkIn(null, this);
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import com.selsadex.android.sdk.model.oms.edd.AFEstimatedShipment;
+import com.selsadex.android.sdk.model.wcs.commerce.AFCart;
+import com.selsadex.android.sdk.model.wcs.commerce.AFShipMethod;
+import com.selsadex.android.sdk.model.wcs.commerce.CartState;
+import com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddress;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+public final class CheckoutStateMapper implements tz5 {
+    public final CheckoutAddressMapper addressMapper;
+    public final AddressCompletionValidator addressValidator;
+    public final CheckoutShippingOptionMapper shippingOptionMapper;
+
+    public CheckoutStateMapper(CheckoutAddressMapper checkoutAddressMapper, CheckoutShippingOptionMapper checkoutShippingOptionMapper, AddressCompletionValidator addressCompletionValidator) {
+        w87.f(checkoutAddressMapper, "checkoutAddressMapper");
+        w87.f(checkoutShippingOptionMapper, "checkoutShippingOptionMapper");
+        w87.f(addressCompletionValidator, "addressCompletionValidator");
+        this.addressMapper = checkoutAddressMapper;
+        this.shippingOptionMapper = checkoutShippingOptionMapper;
+        this.addressValidator = addressCompletionValidator;
+    }
+
+    /**
+     * Builds the shipping step state. Saved addresses are deduplicated first, then filtered by the
+     * validator, then mapped.
+     */
+    public final ShippingState buildCheckoutState(AFCart aFCart, CustomerState customerState, ShippingOptions shippingOptions, List<AFAddress> list) {
+        w87.f(aFCart, "cart");
+        w87.f(customerState, "customer");
+        w87.f(shippingOptions, "shippingOptions");
+        AFEstimatedShipment aFEstimatedShipment = shippingOptions.selectedShipFineDates;
+        w87.f(list, "rawAddresses");
+        // Drop addresses with a repeated identity hash, keeping the first one
+        HashSet hashSet = new HashSet();
+        ArrayList uniqueAddresses = new ArrayList();
+        for (Object obj : list) {
+            if (hashSet.add(((AFAddress) obj).getIdentityHash())) {
+                uniqueAddresses.add(obj);
+            }
+        }
+        // Validation runs after dedup, so if the first address with a given hash is invalid, a
+        // later valid one with that hash is still dropped.
+        ArrayList validAddresses = new ArrayList();
+        Iterator it = uniqueAddresses.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (this.addressValidator.t((AFAddress) next).booleanValue()) {
+                validAddresses.add(next);
+            }
+        }
+        AFAddress shippingAddress = aFCart.getShippingAddress();
+        if (shippingAddress == null) {
+            // A cart without a shipping address gets a blank AFAddress, so the mapper calls below
+            // are never given null for it.
+            shippingAddress = new AFAddress(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
+        }
+        CartState cartState = aFCart.getCartState();
+        boolean shippingComplete = ValueUtils.c(cartState != null ? cartState.getShippingComplete() : null);
+        boolean noSavedAddresses = true;
+        // Guests never count as having saved addresses, even when valid ones were passed in.
+        if (customerState.isNotGuest && !validAddresses.isEmpty()) {
+            noSavedAddresses = false;
+        }
+        rz5 mapper = this.addressMapper;
+        // The cart address is the second argument here and for every saved address below,
+        // including when it maps itself.
+        CheckoutAddress selectedAddress = (CheckoutAddress) mapper.D(shippingAddress, shippingAddress);
+        AFShipMethod aFShipMethod = shippingOptions.selectedShipMethod;
+        CheckoutShippingOptionMapper optionMapper = this.shippingOptionMapper;
+        CheckoutShippingOption selectedOption = optionMapper.D(aFShipMethod, shippingOptions);
+        ArrayList addresses = new ArrayList(np2.n(validAddresses));
+        Iterator it2 = validAddresses.iterator();
+        while (it2.hasNext()) {
+            addresses.add((CheckoutAddress) mapper.D((AFAddress) it2.next(), shippingAddress));
+        }
+        Iterable<AFShipMethod> iterable = shippingOptions.shipMethods;
+        ArrayList shippingOptionList = new ArrayList(np2.n(iterable));
+        for (AFShipMethod aFShipMethod2 : iterable) {
+            shippingOptionList.add(optionMapper.D(aFShipMethod2, shippingOptions));
+        }
+        // Missing dates become empty strings; str is reused as the delivery default, so it must
+        // still be empty at that point.
+        String estimatedShippingDate = aFEstimatedShipment.getEstimatedShippingDate();
+        String str = "";
+        if (estimatedShippingDate == null) {
+            estimatedShippingDate = str;
+        }
+        String estimatedDeliveryDate = aFEstimatedShipment.getEstimatedDeliveryDate();
+        if (estimatedDeliveryDate != null) {
+            str = estimatedDeliveryDate;
+        }
+        boolean requiresNewAddress = true;
+        // A new address is needed only when shipping is incomplete and there are no usable saved
+        // addresses, e.g. a guest with shipping not complete.
+        if (shippingComplete || !noSavedAddresses) {
+            requiresNewAddress = false;
+        }
+        // The last argument is true only for a signed-in customer with at least one valid saved
+        // address.
+        return new ShippingState(selectedAddress, selectedOption, addresses, shippingOptionList, estimatedShippingDate, str, shippingComplete, requiresNewAddress, !noSavedAddresses);
+    }
+
+    @Override
+    public final Object y(Object obj, Object obj2, Object obj3, Object obj4) {
+        return buildCheckoutState((AFCart) obj, (CustomerState) obj2, (ShippingOptions) obj3, (List) obj4);
+    }
+}

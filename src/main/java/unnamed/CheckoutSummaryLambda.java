@@ -1,0 +1,31 @@
+package unnamed;
+
+@DebugMetadata(c = "com.example.feature.checkout.ui.landing.CheckoutScreenKt$CheckoutSummary$1$1$1$1", f = "CheckoutScreen.kt", l = {}, m = "invokeSuspend")
+public final class CheckoutSummaryLambda extends SuspendLambda implements Function2 {
+    public final Action<Unit> action;
+
+    public CheckoutSummaryLambda(Action<Unit> action, Continuation<? super CheckoutSummaryLambda> continuation) {
+        super(2, (Continuation) continuation);
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // The scope argument is unused. Each call builds a new instance through n and runs it.
+        return ((CheckoutSummaryLambda) n((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation n(Continuation continuation, Object obj) {
+        return new CheckoutSummaryLambda(this.action, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // No suspension point is reached: the action runs once and the body returns Unit.
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+suspend fun CoroutineScope.checkoutTotals(checkoutContinueAction: CheckoutContinueAction) {
+    // Each call creates a new channel, so nothing is shared with earlier calls.
+    val checkoutTotalsChannel = ChannelFactory.create()
+    checkoutContinueAction.execute(1, checkoutTotalsChannel)
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun DatabaseHolder.clearInAppMessages() {
+    // With no db nothing is deleted and no error is raised.
+    this.db?.let { sqliteDb ->
+        sqliteDb.getWritableDatabase().delete("fetchinappmessage", null, null)
+    }
+    // The empty block still waits for a turn on the main dispatcher before returning.
+    withContext(Dispatchers.Main) {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.cancel
+
+internal class CloseResourcesOperation(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : m06(arity, receiver, owner, name, signature, flags), () -> Any? {
+    override operator fun invoke(): Any? {
+        val client = b as qxc
+        // Order: cancel coroutines, handle the non-ready close, then close the connection last.
+        client.coroutineScope.cancel(null)
+
+        client.handleNonReadyClose()
+
+        client.connectionManager.connection.close()
+        return Unit
+    }
+}

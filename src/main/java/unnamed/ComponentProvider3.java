@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ComponentProvider3 implements fvb {
+    public final int kind;
+    public final fvb first;
+    public final fvb first2;
+
+    /**
+     * The arguments arrive as first2 then first. This constructor always selects the default
+     * branch.
+     */
+    public ComponentProvider3(fvb first2, fvb first) {
+        this.kind = 1;
+        this.first2 = first2;
+        this.first = first;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return new ProductRepository2(
+                        (LoyaltyClient) ((cp8) this.first).get(),
+                        new u4g(1),
+                        new chb(),
+                        (FeedsFlagChecker) this.first2.get());
+            default:
+                return new eyd((zu9) this.first2.get(), (MarketingCloudIdProvider) this.first.get());
+        }
+    }
+
+    /**
+     * This constructor selects kind 0, whose branch casts first to cp8.
+     */
+    public ComponentProvider3(cp8 first, hb5 first2) {
+        this.kind = 0;
+        this.first = first;
+        this.first2 = first2;
+    }
+}

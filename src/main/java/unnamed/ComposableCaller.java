@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ComposableCaller implements rz5 {
+    public final ButtonScope style;
+    public final boolean enabled;
+    public final bz5 action;
+    public final ButtonVariant colors;
+    public final int flags;
+
+    public ComposableCaller(ButtonScope style, boolean enabled, bz5 action, ButtonVariant colors, int flags) {
+        this.style = style;
+        this.enabled = enabled;
+        this.action = action;
+        this.colors = colors;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        g03 $composer = (g03) obj;
+        ((Number) obj2).intValue();
+        // Forces the lowest bit of flags on before esh.e; e.g. flags 4 becomes 5.
+        int i = esh.e(this.flags | 1);
+        // Re-invokes t0f.a with the same captured arguments.
+        t0f.a(this.style, this.enabled, this.action, this.colors, $composer, i);
+        return eag.a;
+    }
+}

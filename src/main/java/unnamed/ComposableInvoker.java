@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ComposableInvoker implements rz5 {
+    public final bz5 scope;
+    public final androidx.compose.ui.e modifier;
+    public final boolean enabled;
+    public final ButtonVariant shape;
+    public final int changedFlags;
+    public final int defaultsFlags;
+
+    public ComposableInvoker(bz5 scope, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant shape, int changedFlags, int defaultsFlags) {
+        this.scope = scope;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.changedFlags = changedFlags;
+        this.defaultsFlags = defaultsFlags;
+    }
+
+    @Override
+    public final Object D(Object composerArg, Object changedArg) {
+        g03 composer = (g03) composerArg;
+        ((Integer) changedArg).getClass();
+        int updatedFlags = esh.e(this.changedFlags | 1);
+        ButtonsKt.OutlinedButton(this.scope, this.modifier, this.enabled, this.shape, composer, updatedFlags, this.defaultsFlags);
+        return eag.a;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Captures every argument so r08.b can be re-invoked with identical values; padding passes through
+ * unchanged as the final argument.
+ */
+public final class ComposableWrapper implements rz5 {
+    public final androidx.compose.ui.e modifier;
+    public final z88 style;
+    public final ioa contentPadding;
+    public final ah0.l colors;
+    public final sr.b interactionSource;
+    public final gl5 shape;
+    public final boolean enabled;
+    public final gma elevation;
+    public final dz5 onClick;
+    public final int flags;
+    public final int padding;
+
+    public ComposableWrapper(androidx.compose.ui.e modifier, z88 style, ioa contentPadding, ah0.l colors, sr.b interactionSource, gl5 shape, boolean enabled, gma elevation, dz5 onClick, int flags, int padding) {
+        this.modifier = modifier;
+        this.style = style;
+        this.contentPadding = contentPadding;
+        this.colors = colors;
+        this.interactionSource = interactionSource;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.elevation = elevation;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        g03 $composer = (g03) obj;
+        ((Number) obj2).intValue();
+        // Forces the lowest bit of flags on before esh.e; e.g. flags 6 becomes 7, and 7 stays 7.
+        int i = esh.e(this.flags | 1);
+        r08.b(this.modifier, this.style, this.contentPadding, this.colors, this.interactionSource, this.shape, this.enabled, this.elevation, this.onClick, $composer, i, this.padding);
+        return eag.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ComposeContentInvoker implements rz5 {
+    public final ow2 content;
+
+    public ComposeContentInvoker(ow2 content) {
+        this.content = content;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        g03 composer = (g03) obj;
+        int changed = ((Number) obj2).intValue();
+        // The low two bits of changed decide whether F lets the content run; otherwise z is
+        // called. The content always gets 0 as flags.
+        if (composer.F(changed & 1, (changed & 3) != 2)) {
+            azc scope = azc.a;
+            Integer flags = 0;
+            this.content.o(scope, composer, flags);
+        } else {
+            composer.z();
+        }
+        return eag.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CompositeProvider implements Provider<PushPermissionResolver> {
+    public final Provider<PushRepository> pushRepositoryProvider;
+    public final Provider<PermissionChecker> permissionCheckerProvider;
+    public final Provider<PushSettings> pushSettingsProvider;
+
+    /**
+     * The factory is stored as Provider<PermissionChecker>, so it must implement that interface.
+     */
+    public CompositeProvider(Provider<PushRepository> pushRepositoryProvider, PermissionCheckerFactory permissionCheckerProvider, Provider<PushSettings> pushSettingsProvider) {
+        this.pushRepositoryProvider = pushRepositoryProvider;
+        this.permissionCheckerProvider = permissionCheckerProvider;
+        this.pushSettingsProvider = pushSettingsProvider;
+    }
+
+    @Override
+    public final PushPermissionResolver get() {
+        return new PushPermissionResolver(this.pushRepositoryProvider.get(), this.permissionCheckerProvider.get(), this.pushSettingsProvider.get());
+    }
+}

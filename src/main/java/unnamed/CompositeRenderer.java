@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class CompositeRenderer implements rz5 {
+
+    public final FloatProvider navState;
+
+    public final ScreenScaffoldState scaffoldState;
+
+    public final dz5 callback;
+
+    public final int changed;
+
+    public CompositeRenderer(FloatProvider navState, ScreenScaffoldState scaffoldState, dz5 callback, int changed) {
+        this.navState = navState;
+        this.scaffoldState = scaffoldState;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        g03 composer = (g03) obj;
+        ((Integer) obj2).intValue();
+        // The low bit is set on the captured flags before esh.e, and the result is passed when
+        // content is called again.
+        int updatedChanged = esh.e(this.changed | 1);
+        ScreenScaffold.content(this.navState, this.scaffoldState, this.callback, composer, updatedChanged);
+        return eag.a;
+    }
+}

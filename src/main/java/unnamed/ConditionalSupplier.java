@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ConditionalSupplier implements bz5 {
+    public final int kind;
+    public final Object payload;
+
+    public ConditionalSupplier(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object e() {
+        int kind = this.kind;
+        Object payload = this.payload;
+        // Kind 0 sends "://home" to payload and returns eag.a; any other kind compares
+        // holder.a.h() with holder.b.h().
+        switch (kind) {
+            case 0:
+                ((dz5) payload).t("://home");
+                return eag.a;
+            default:
+                okf holder = (okf) payload;
+                return Boolean.valueOf(holder.a.h() < holder.b.h());
+        }
+    }
+}

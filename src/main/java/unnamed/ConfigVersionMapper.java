@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.selsadex.feeds.model.GlobalConfig;
+
+public final class ConfigVersionMapper implements dz5 {
+    public final int kind;
+
+    public ConfigVersionMapper(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        // Kind 0 reads the disk cache purge handler version from GlobalConfig. Any other kind
+        // ignores its input and returns eag.a.
+        switch (this.kind) {
+            case 0:
+                return ((GlobalConfig)obj).getDiskCachePurgeHandlerVersion();
+            default:
+                ConfigSnapshot snapshot = (ConfigSnapshot)obj;
+                return eag.a;
+        }
+    }
+}

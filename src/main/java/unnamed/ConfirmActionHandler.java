@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ConfirmActionHandler implements rz5 {
+    public final AddressAddViewModel session;
+    public final String tag;
+    public final bz5 provider;
+    public final dz5 onSuccess;
+    public final dz5 onFailure;
+    public final dz5 onCancel;
+
+    /**
+     * The three dz5 callbacks share one type, so their order here and in the call below must match
+     * AddressAddScreen's parameters. A swap would compile silently.
+     */
+    public ConfirmActionHandler(AddressAddViewModel addressAddViewModel, String tag, bz5 provider, dz5 onSuccess, dz5 onFailure, dz5 onCancel, int i) {
+        this.session = addressAddViewModel;
+        this.tag = tag;
+        this.provider = provider;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object D(Object composerObject, Object changed) {
+        g03 composer = (g03) composerObject;
+        int updateChangedFlags = esh.e(1);
+        AddressAddScreenKt.AddressAddScreen(this.session, this.tag, this.provider, this.onSuccess, this.onFailure, this.onCancel, composer, updateChangedFlags);
+        return eag.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Label content for the PIN screen's connect text button, styled the same as cancel apart from the
+ * string.
+ */
+public final class ConnectButtonContent extends LambdaBase implements ThreeArgFunction {
+    public static final ConnectButtonContent INSTANCE = new ConnectButtonContent(3);
+
+    public ConnectButtonContent(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ButtonScope buttonScope = (ButtonScope) obj;
+        ComposerHandle composer = (ComposerHandle) obj2;
+        int intValue = ((Number) obj3).intValue();
+        KtChecks.checkNotNullParameter(buttonScope, "$this$TextButton");
+        // Same skip rule as the cancel label: the flags masked with 81 must equal 16 and skipping
+        // must be allowed.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextComposable.text(StringRes.stringResource(com.selsadex.selsadex.R.string.pin_screen_button_connect, composer), null, 0L, 0L, FontChoices.buttonFont, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(ColorValues.BUTTON_TEXT, TextUnits.sp(24), null, null, null, 4194300), composer, 0, 1572864, 65470);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class ConsentFilterCollector(
+    private val downstream: FlowCollector<ConsentStatus>
+) : FlowCollector<ConsentStatus> {
+    override suspend fun emit(value: ConsentStatus) {
+        when (value) {
+            // NotQueried is dropped, so downstream never receives it.
+            ConsentStatus.NotQueried -> {
+                // skip
+            }
+            else -> {
+                downstream.emit(value)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Forwards every status from upstream except NotQueried.
+ */
+class ConsentFilterFlow(
+    private val upstream: ConsentMapFlow
+) : Flow2<ConsentStatus> {
+
+    override suspend fun collect(collector: FlowCollector<ConsentStatus>) {
+        upstream.collect(ConsentFilterCollector(collector))
+    }
+}

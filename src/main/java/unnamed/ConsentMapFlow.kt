@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Turns each consent state into its consentStatus, one emission per state.
+ */
+class ConsentMapFlow(
+    private val upstream: Flow2<ConsentState>
+) : Flow2<ConsentStatus> {
+
+    override suspend fun collect(collector: FlowCollector<ConsentStatus>) {
+        upstream.collect(ConsentMapCollector(collector))
+    }
+}

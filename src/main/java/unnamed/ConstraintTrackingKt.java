@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ConstraintTrackingKt {
+    public static final String TAG;
+
+    static {
+        String tag = ll8.f("WorkConstraintsTracker");
+        w87.e(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
+        TAG = tag;
+    }
+
+    public static final mh7 trackConstraints(lzg tracker, h1h spec, dj3 dispatcher, ky9 listener) {
+        w87.f(tracker, "<this>");
+        w87.f(dispatcher, "dispatcher");
+        w87.f(listener, "listener");
+        // The returned job is combined with dispatcher into the scope, so callers can control the
+        // coroutine launched below.
+        mh7 job = s22.a();
+        lj3 scope = nj3.a(xi3.a.a_2.c(dispatcher, job));
+        mef.c(scope, null, null, new nzg(tracker, spec, listener, null), 3);
+        return job;
+    }
+}

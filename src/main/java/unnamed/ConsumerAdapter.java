@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ConsumerAdapter implements rz5 {
+   public final hg4 dispatcher;
+
+   public ConsumerAdapter(hg4 dispatcher, int changed) {
+      this.dispatcher = dispatcher;
+   }
+
+   /**
+    * Both changed arguments are ignored; lid.a always receives esh.e(1).
+    */
+   @Override
+   public final Object D(Object composerArg, Object changedArg) {
+      g03 composer = (g03) composerArg;
+      ((Integer) changedArg).intValue();
+      int changed = esh.e(1);
+      lid.a(this.dispatcher, composer, changed);
+      return eag.a;
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContentComposable implements Function2 {
+    public final Function1 $onDismiss;
+    public final Function1 $onSelect;
+    public final ConfigSnapshot $state;
+
+    public ContentComposable(ConfigSnapshot configSnapshot, Function1 function1, Function1 function12, int i) {
+        this.$state = configSnapshot;
+        this.$onSelect = function1;
+        this.$onDismiss = function12;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) num).getClass();
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        ContentScreens.contentScreen(this.$state, this.$onSelect, this.$onDismiss, composer2, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

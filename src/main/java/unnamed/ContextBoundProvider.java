@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextBoundProvider extends ux7 implements bz5 {
+    public final Context context;
+
+    public ContextBoundProvider(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    /**
+     * Each call recomputes m7b.a from the stored context. Nothing is cached here.
+     */
+    @Override
+    public final Object e() {
+        return m7b.a(this.context, bsd.a);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CopyContentLambda implements dz5 {
+    public final ContentResponse provider;
+
+    public CopyContentLambda(ContentResponse provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        OrderReview it = (OrderReview) obj;
+        w87.f(it, "it");
+        // Builds a new review through copy$default, with content read from provider at call time.
+        return OrderReview.copy$default(it, false, this.provider.content, 0, 0, null, null, null, null, null, null, null, null, null, null, 65527);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Cloneable type whose toBuilder returns a zji.
+ */
+public interface Copyable extends Cloneable, dki {
+    zji toBuilder();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CoroutineUnitAction extends SuspendLambda implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each call creates a fresh instance, so no state carries over between calls.
+        return ((CoroutineUnitAction) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new CoroutineUnitAction(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failed resume result; otherwise completes with null.
+        ResultKt.throwOnFailure(result);
+        return null;
+    }
+
+    public CoroutineUnitAction(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Builds the orders screen state from the customer's order history.
+ */
+public final class CustomerOrdersMapper implements dz5<CustomerState, wnb> {
+    public final OrderMapper orderMapper;
+    public final Brand brand;
+    public final Context context;
+    public final OrderUrlFinder orderUrlFinder;
+
+    public final OrderHistoryRepository orderHistoryRepository;
+
+    public CustomerOrdersMapper(final OrderMapper orderMapper, final Brand brand, final Context context, final OrderUrlFinder orderUrlFinder, final OrderHistoryRepository orderHistoryRepository) {
+        w87.f(orderMapper, "orderMapper");
+        w87.f(brand, "brand");
+        w87.f(context, "context");
+        w87.f(orderUrlFinder, "orderUrlFinder");
+        w87.f(orderHistoryRepository, "orderHistoryRepository");
+        this.orderMapper = orderMapper;
+        this.brand = brand;
+        this.context = context;
+        this.orderUrlFinder = orderUrlFinder;
+        this.orderHistoryRepository = orderHistoryRepository;
+    }
+
+    @Override
+    public final wnb t(CustomerState customer) {
+
+        w87.f(customer, "customer");
+        List orders = customer.orderHistory.getOrders();
+        // A null order list falls back to ks4.a, so the steps below never see null.
+        if (orders == null) {
+            orders = ks4.a;
+        }
+
+        // Taken from the raw list before duplicates are dropped.
+        boolean hasOrders = !orders.isEmpty();
+
+        Collection mappedOrders = new ArrayList(np2.n(orders));
+
+        Iterator iterator = orders.iterator();
+        while (iterator.hasNext()) {
+            Object entry = iterator.next();
+            mappedOrders.add(orderMapper.t(entry));
+        }
+
+        // Keep only the first order for each key
+        Collection distinctOrders = new ArrayList();
+        // add returns false for a key already seen, so later entries with that key are dropped and
+        // the first-seen order is kept. For example, keys A, B, A give A, B.
+        Set set = new HashSet();
+        Iterator mappedIterator = mappedOrders.iterator();
+
+        while (mappedIterator.hasNext()) {
+            Object element = mappedIterator.next();
+            Object key = ((e5a) element).a;
+            if (set.add(key)) {
+                distinctOrders.add(element);
+            }
+        }
+
+        List orderItems = (List) distinctOrders;
+
+        // Historical orders apply only when the brand is not the alternate brand.
+        boolean hasHistoricalOrders = !this.brand.isAlternateBrand();
+        // Example: vc3.b returning 200 gives a header height of 152.0.
+        float headerHeight = (float) vc3.b(this.context) - 48;
+        // When a() is true, the fixed path "://orderhistory" is used. Otherwise the finder's URL
+        // for "purchaseHistory" is used.
+        String redirectOrderUrl = orderHistoryRepository.a() ? "://orderhistory" : orderUrlFinder.t("purchaseHistory");
+
+
+        wnb ordersState = new wnb(hasOrders, orderItems, hasHistoricalOrders, headerHeight, redirectOrderUrl);
+
+        return ordersState;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Set;
+
+@ry3(c = "com.tealium.core.persistence.PersistentStorage$2$1", f = "PersistentStorage.kt", l = {}, m = "invokeSuspend")
+public final class DataRemovalCoroutine extends l6f implements rz5 {
+    public final Set<String> $keys;
+    public final pah this$0;
+
+    public DataRemovalCoroutine(pah storage, final Set keys, ud3 continuation) {
+        super(2, continuation);
+        this.this$0 = storage;
+        this.$keys = keys;
+    }
+
+    @Override
+    public final Object D(Object coroutineScope, Object p2) {
+        final lj3 coroutineScope2 = (lj3) coroutineScope;
+        return ((DataRemovalCoroutine) n((ud3) p2, coroutineScope2)).r(eag.a);
+    }
+
+    @Override
+    public final ud3 n(final ud3 continuation, final Object value) {
+        // Each run gets a new instance bound to the same storage and keys.
+        return new DataRemovalCoroutine(this.this$0, this.$keys, continuation);
+    }
+
+    @Override
+    public final Object r(final Object obj) {
+        final Set set = this.$keys;
+        ResultUtils2.b(obj);
+        try {
+            // Any exception from l is logged together with the key set and then swallowed, so the
+            // coroutine always completes with eag.a.
+            this.this$0.l(set);
+        } catch (Exception ex) {
+            kl8.Companion.b("Tealium-1.9.1", "Exception handling onDataRemoved(" + set + "): " + ex.getMessage());
+        }
+        return eag.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class DeepLinkHolder implements LazyDeepLinkWaiter {
+   /**
+    * Starts as the empty string until a deep link is set.
+    */
+   public final InputFlow stateFlow = StateFlowFactory.create("");
+
+   @Override
+   public final ConfigSnapshot getDeepLink() {
+      return FlowBuilders.asFlow(this.stateFlow);
+   }
+
+   @Override
+   public final void setLazyDeepLink(String lazyDeepLink) {
+      Intrinsics.checkNotNullParameter(lazyDeepLink, "lazyDeepLink");
+
+      // Retries until the compare-and-set succeeds, so the last writer's link is kept.
+      while(true) {
+         InputFlow flow = this.stateFlow;
+         Object current = flow.getValue();
+         if (flow.compareAndSet(current, lazyDeepLink)) {
+            return;
+         }
+      }
+   }
+}

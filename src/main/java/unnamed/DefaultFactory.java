@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Each get() returns a new DeepLinkHolder. SingletonHolder holds the shared factory.
+ */
+public final class DefaultFactory implements ObjectFactory {
+    @Override
+    public final Object get() {
+      return new DeepLinkHolder();
+    }
+
+    public static final class SingletonHolder {
+        public static final DefaultFactory instance = new DefaultFactory();
+    }
+}

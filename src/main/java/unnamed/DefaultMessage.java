@@ -1,0 +1,6 @@
+package unnamed;
+
+public class DefaultMessage extends BaseMessage {
+    public DefaultMessage() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Every invoke reads the delegate anew, so the result follows its current value.
+ */
+public final class DelegatingAction implements ZeroArgFunction {
+    public final ValueProvider delegate;
+
+    public DelegatingAction(ValueProvider delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.delegate.getValue();
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class DelegatingAction2 implements rz5 {
+    public final int kind;
+    public final Object receiver;
+    public final nz5 action;
+
+    /**
+     * changed is accepted but not stored. kind selects the branch in D: 0 takes the first pair of
+     * types, and any other value takes the second.
+     */
+    public DelegatingAction2(Object receiver, nz5 action, int changed, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.action = action;
+    }
+
+    @Override
+    public final Object D(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                qk target = (qk) this.receiver;
+                dz5 content = (dz5) this.action;
+                g03 composer = (g03) composerArg;
+                ((Integer) changedArg).getClass();
+                // Each branch passes its own fixed value to esh.e: 1 here and 49 below. Keep each
+                // value with its branch.
+                zk.b(target, content, composer, esh.e(1));
+                return eag.a;
+            }
+            default: {
+                vb0 target = (vb0) this.receiver;
+                ow2 content = (ow2) this.action;
+                g03 composer = (g03) composerArg;
+                ((Integer) changedArg).getClass();
+                mf0.a(target, content, composer, esh.e(49));
+                return eag.a;
+            }
+        }
+    }
+}

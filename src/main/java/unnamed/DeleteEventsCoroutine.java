@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DeleteEventsCoroutine extends SuspendTask implements SingleArgFunction {
+
+    public final List $inputEvents;
+    public final LambdaBase $removeCompletionListener;
+    public final RestDatabaseHelper $restDatabaseHelper;
+
+    public DeleteEventsCoroutine(List inputEvents, ZeroArgFunction removeCompletionListener, RestDatabaseHelper restDatabaseHelper, TaskContinuation continuation) {
+        this.$inputEvents = inputEvents;
+        this.$removeCompletionListener = (LambdaBase) removeCompletionListener;
+        this.$restDatabaseHelper = restDatabaseHelper;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils2.throwOnFailure(result);
+
+        // Events with id -1 are skipped. Every other event deletes its own row from "events" by
+        // _id.
+        for (EventRecord event : (List<EventRecord>) this.$inputEvents) {
+            if (event.id != -1) {
+                CartSqliteHelper helper = this.$restDatabaseHelper.sqliteHelper;
+                // Without a sqlite helper nothing is deleted, but the completion listener still
+                // runs.
+                if (helper != null) {
+                    BoxHelper.box(helper.getWritableDatabase().delete("events", "_id=" + event.id, null));
+                }
+            }
+        }
+
+        ((ZeroArgFunction)this.$removeCompletionListener).invoke();
+
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        TaskContinuation next = (TaskContinuation) continuation;
+        // Each call builds a fresh instance bound to the new continuation and runs it at once.
+        return new DeleteEventsCoroutine(this.$inputEvents, (ZeroArgFunction)this.$removeCompletionListener, this.$restDatabaseHelper, next).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

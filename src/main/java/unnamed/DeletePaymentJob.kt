@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class DeletePaymentJob(
+    val viewModel: PaymentsLandingViewModel,
+    val paymentInfo: PaymentInfo,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Update UI to reflect loading state
+        viewModel.loadingState.value = ScreenState.Loading
+
+        // Read before landingState is overwritten below.
+        val currentState = viewModel.landingState.value
+
+        viewModel.landingState.value = PaymentsLandingState.copyOf(currentState, null, false, 7)
+
+        val deleteResult = viewModel.paymentsRepository.deletePayment(
+            paymentInfo.id,
+        )
+
+        // Deletion is tracked only when it succeeds.
+        if (deleteResult is SuccessResult) {
+            viewModel.paymentsAnalyticsDelegate.analytics
+                .event(AnalyticsEventType.DELETE_PAYMENT)
+                .track()
+        }
+
+        if (deleteResult is SuccessResult) {
+            viewModel.loadingState.value = ScreenState.Success
+        }
+
+        // A result that is neither a success nor a failure leaves loadingState at Loading.
+        if (deleteResult is FailureResult) {
+            viewModel.loadingState.value = ScreenState.Error
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class DescriptorSignatureFormatter implements dz5 {
+    public static final DescriptorSignatureFormatter RENDERER = new DescriptorSignatureFormatter();
+
+    @Override
+    public final Object t(Object o) {
+        g06 functionDescriptor = (g06) o;
+        zgc companionValue = gq7.a_4;
+        w87.f(functionDescriptor, "descriptor");
+        // The output joins the rendered descriptor and b0d's value with " | ".
+        return s94.c.w(functionDescriptor) + " | " + b0d.c(functionDescriptor).a();
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+@ry3(c = "com.selsadex.widgets.cache.DiskCachePurgerImpl$purge$2", f = "DiskCachePurgerImpl.kt", l = {}, m = "invokeSuspend")
+public final class DiskCachePurgeCoroutine extends l6f implements rz5 {
+    public Object scope;
+    public final DiskCachePurgerImpl purger;
+
+    public DiskCachePurgeCoroutine(DiskCachePurgerImpl purger, ud3<? super DiskCachePurgeCoroutine> completion) {
+        super(2, (ud3) completion);
+        this.purger = purger;
+    }
+
+    @Override
+    public final Object D(Object coroutineScope, Object continuation) {
+        lj3 coroutineScope2 = (lj3) coroutineScope;
+        return ((DiskCachePurgeCoroutine) n((ud3) continuation, coroutineScope2)).r(eag.a);
+    }
+
+    @Override
+    public final ud3 n(ud3 completion, Object value) {
+        // Each invocation gets its own instance holding its scope, so concurrent runs share no
+        // coroutine state.
+        DiskCachePurgeCoroutine coroutine = new DiskCachePurgeCoroutine(this.purger, completion);
+        coroutine.scope = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object r(Object v) {
+        ypc.b(v);
+        lj3 coroutineScope = (lj3) this.scope;
+        String purgeId = this.purger.e.get().c("disk_cache_purge_id");
+        String lastPurgeId = this.purger.d.getId();
+        // Purges only when the a check passes, the remote purge id passes !kre.A, and that id
+        // differs from the stored one. Each new id therefore triggers one purge.
+        if (this.purger.a.a(new ConfigVersionMapper(0)) && !kre.A(purgeId) && !w87.b(lastPurgeId, purgeId)) {
+            Object outcome;
+            // The three steps run in order. A throw in any of them skips the rest and is captured
+            // as the outcome instead of propagating.
+            try {
+                this.purger.c.deleteAllData();
+                this.purger.f.get().f();
+                this.purger.b.d();
+                outcome = eag.a;
+            } catch (Throwable th) {
+                outcome = ypc.a(th);
+            }
+            // Remember the purge id only when every step succeeded
+            if (!(outcome instanceof vpc.a)) {
+                eag unit = (eag) outcome;
+                this.purger.d.setId(purgeId);
+            }
+            etf.b logger = etf.a;
+            // On failure the error is logged and the stored id is left unchanged, so the purge is
+            // tried again on the next run.
+            Throwable exceptionOrNull = vpc.a(outcome);
+            if (exceptionOrNull != null) {
+                logger.p(exceptionOrNull);
+            }
+        }
+        return eag.a;
+    }
+}

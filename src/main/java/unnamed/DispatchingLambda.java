@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.selsadex.data.common.model.BaseModel;
+
+import java.util.concurrent.CancellationException;
+
+public final class DispatchingLambda implements dz5 {
+
+    public final int kind;
+    public final Object payload;
+
+    public DispatchingLambda(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override // unnamed.dz5
+    public final Object t(Object obj) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0:
+                CartSessionManager manager = (CartSessionManager) payload;
+                BaseModel baseModel = (BaseModel) obj;
+                return manager.deepLinkManager.g().g((new oo(manager))::t).i(new ro()).k((new so(manager))::t);
+            case 1:
+                String tag = (String) payload;
+                ynd receiver = (ynd) obj;
+                w87.f(receiver, "$this$clearAndSetSemantics");
+                vnd.d(receiver, tag);
+                return eag.a;
+            default:
+                eac recomposer = (eac) this.payload;
+                Throwable cause = (Throwable) obj;
+                CancellationException cancellation = pl8.a("Recomposer effect job completed", cause);
+                synchronized (recomposer.b) {
+                    kh7 effectJob = recomposer.c;
+                    if (effectJob != null) {
+                        recomposer.t.l(null, eac.d.ShuttingDown);
+                        effectJob.i(cancellation);
+                        recomposer.q = null;
+                        effectJob.G0(new dac(recomposer, cause));
+                    } else {
+                        recomposer.d_3 = cancellation;
+                        recomposer.t.l(null, eac.d.ShutDown);
+                        eag unit = eag.a;
+                    }
+                }
+                return eag.a;
+        }
+    }
+}

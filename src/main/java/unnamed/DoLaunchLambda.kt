@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body started by the presenter's doLaunch; runs [block] in the launched scope.
+ */
+class DoLaunchLambda(
+    private val block: suspend CoroutineScope.() -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The launched scope becomes the receiver of block.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        block(scope)
+    }
+}

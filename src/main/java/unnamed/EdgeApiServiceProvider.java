@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class EdgeApiServiceProvider implements fvb {
+    public final fvb<nw9> okHttpClientProvider;
+    public final ml9 callFactoryProvider;
+
+    public EdgeApiServiceProvider(fvb okHttpClientProvider, ml9 callFactoryProvider) {
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.callFactoryProvider = callFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        nw9 okHttpClient = this.okHttpClientProvider.get();
+        ie3.a callFactory = (ie3.a) this.callFactoryProvider.get();
+        w87.f(okHttpClient, "okHttpClient");
+        dqc.b bVar = new dqc.b();
+        bVar.c("https://mtls-edge.example/");
+        // Requests use the injected client rather than a default one, so its configuration
+        // applies.
+        bVar.a = okHttpClient;
+        bVar.a(callFactory);
+        Object objB = bVar.d().b(EdgeApiService.class);
+        w87.e(objB, "create(...)");
+        return (EdgeApiService) objB;
+    }
+}

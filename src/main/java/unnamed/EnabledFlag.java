@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method contract reporting whether something is currently enabled.
+ */
+public interface EnabledFlag {
+    boolean isEnabled();
+}

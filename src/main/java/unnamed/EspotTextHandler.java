@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.selsadex.widgets.espot.EspotViewerView;
+
+/**
+ * Relays each string emitted by the viewer unchanged to view.clickHandler.
+ */
+public final class EspotTextHandler implements dz5 {
+    public final EspotViewerView view;
+
+    public EspotTextHandler(EspotViewerView espotViewerView) {
+        this.view = espotViewerView;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        String fullText = (String) obj;
+        // The local is never read, so the handler's behavior does not depend on it.
+        int i = EspotViewerView.DEFAULT_FLAGS;
+        w87.f(fullText, "it");
+        this.view.clickHandler.t(fullText);
+        return eag.a;
+    }
+}

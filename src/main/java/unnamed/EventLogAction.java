@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class EventLogAction implements rz5 {
+
+    public final String key;
+
+    public final String value;
+
+    public EventLogAction(int unused, String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    /**
+     * Renders the store pickup option for key and value with composer p1, always passing
+     * ComposeUtils.e(1).
+     */
+    @Override
+    public final Object D(Object p1, Object p2) {
+        ((Integer) p2).intValue();
+        ProductDeliveryOptionsKt.storePickupOption(this.key, this.value, (g03) p1, ComposeUtils.e(1));
+        return eag.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FalseSupplier extends LambdaBase implements Action {
+    /**
+     * Shared instance with arity 0; invoke always returns Boolean.FALSE.
+     */
+    public static final FalseSupplier INSTANCE;
+
+    @Override
+    public final Object invoke() {
+        return Boolean.FALSE;
+    }
+
+    public FalseSupplier(int arity) {
+        super(arity);
+    }
+
+    static {
+        FalseSupplier flavourFormatter = new FalseSupplier(0);
+        INSTANCE = flavourFormatter;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import com.selsadex.feeds.model.ConfigurationElement
+
+class FeaturedOutfittingViewModel(
+    private val outfittingRepository: OutfittingRepository,
+    private val catalogRepository: CatalogRepository,
+    private val analyticsLogger: AnalyticsLogger,
+    private val mapper: FeaturedOutfittingMapper
+) : FeaturedOutfittingPresenter, BaseScopedPresenter<FeaturedOutfittingView>() {
+
+    override fun loadOutfitting() {
+            launchScoped { loadFeaturedOutfitting(catalogRepository.getInitializedConfiguration()) }
+    }
+
+    private suspend fun loadFeaturedOutfitting(configurationElement: ConfigurationElement): OutfittingData {
+        // A missing tag becomes an empty string, and a failed fetch becomes an empty
+        // OutfittingData rather than an error.
+        return outfittingRepository.getOutfitting(configurationElement.featuredOutfittingTag.orEmpty())
+            .dataOrNull()
+            ?: OutfittingData()
+    }
+
+    override fun onStylisticsClicked(){
+        analyticsLogger.logEvent(AnalyticsEventType.STYLITICS_VIEW_OUTFITTING).send()
+    }
+
+    override fun logRecommendationsView() {
+        analyticsLogger.logView(AnalyticsEvent2.RECOMMENDATIONS_STYLITICS)
+    }
+    override fun render(featuredOutfittingUiState: StackedCarouselState) {
+        runScoped { featuredOutfittingUiState map mapper into view }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FixedSizeLayout extends androidx.compose.ui.layout.w {
+
+    public FixedSizeLayout(int width, int height) {
+        // Packs width into the high 32 bits and height into the low 32. For example, 10 by 20
+        // gives 0x0000000A00000014.
+        a0(0xFFFFFFFFL & (long) height | (long) width << 32);
+    }
+
+    @Override public void W(long position, float zIndex, dz5<? super jb6, eag> layerBlock) {
+    }
+
+    @Override public int D(vr alignmentLine) {
+        return Integer.MIN_VALUE;
+    }
+}

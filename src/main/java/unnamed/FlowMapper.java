@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowMapper extends LambdaBase implements Function1 {
+    public final FlowSource source;
+    public final FlowHandler handler;
+
+    public FlowMapper(FlowSource flowSource, FlowHandler flowHandler) {
+        super(1);
+        this.source = flowSource;
+        this.handler = flowHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is ignored. Each call builds a new MergedFlow over the same source, with
+        // the handler wrapped in HandlerAdapter.
+        return new MergedFlow(this.source, new HandlerAdapter(this.handler));
+    }
+}

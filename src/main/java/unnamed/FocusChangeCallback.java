@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class FocusChangeCallback extends ux7 implements rz5 {
+    public final nv6 owner;
+
+    public FocusChangeCallback(nv6 owner) {
+        super(2);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        ev6 item = (ev6) obj;
+        int intValue = ((Number) obj2).intValue();
+        // A non-null item goes to owner with a callback carrying the index. A null item clears
+        // sod.f instead.
+        if (item != null) {
+            if (item != null) {
+                this.owner.g(item, new mv6(this.owner, intValue));
+            }
+        } else {
+            AtomicBoolean flag = sod.a;
+            sod.f.set(false);
+        }
+        return eag.a;
+    }
+}

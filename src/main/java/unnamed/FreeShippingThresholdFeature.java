@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.selsadex.feeds.model.GlobalConfig;
+
+/**
+ * Reports whether the free-shipping threshold feature applies to this app version, using the
+ * version rule held in the global config.
+ */
+public final class FreeShippingThresholdFeature implements FeatureFlag {
+    public final gvb<GlobalConfig> globalConfigProvider;
+    public final VersionSpecificationMatcher versionSpecificationMatcher;
+
+    public FreeShippingThresholdFeature(gvb<GlobalConfig> globalConfigProvider, VersionSpecificationMatcher versionSpecificationMatcher) {
+        w87.f(globalConfigProvider, "globalConfigProvider");
+        w87.f(versionSpecificationMatcher, "versionSpecificationMatcher");
+        this.globalConfigProvider = globalConfigProvider;
+        this.versionSpecificationMatcher = versionSpecificationMatcher;
+    }
+
+    @Override
+    public final Boolean isEnabled() {
+        GlobalConfig globalConfig = this.globalConfigProvider.get();
+        // A missing config reaches the matcher as a null version, so the matcher alone decides the
+        // result when no config is loaded.
+        return this.versionSpecificationMatcher.matches(globalConfig != null ? globalConfig.getFreeShippingThresholdVersion() : null);
+    }
+}

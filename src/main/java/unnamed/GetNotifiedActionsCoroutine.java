@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Coroutine body for GetNotifiedActions. Each launch calls at most one of the two callbacks,
+ * chosen by the permission state's ordinal.
+ */
+@DebugMetadata(c = "com.selsadex.feature.getnotified.ui.GetNotifiedPageKt$GetNotifiedActions$1$1", f = "GetNotifiedPage.kt", l = {}, m = "invokeSuspend")
+public final class GetNotifiedActionsCoroutine extends SuspendLambda implements Function2 {
+    public final PermissionRequestState $event;
+    public final ZeroArgFunction<Unit> $onFirstAction;
+    public final ZeroArgFunction<Unit> $onSecondAction;
+
+    public GetNotifiedActionsCoroutine(PermissionRequestState permissionState, ZeroArgFunction<Unit> onFirstAction, ZeroArgFunction<Unit> onSecondAction, Continuation<? super GetNotifiedActionsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$event = permissionState;
+        this.$onFirstAction = onFirstAction;
+        this.$onSecondAction = onSecondAction;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((GetNotifiedActionsCoroutine) n((Continuation) obj2, scope)).r(Unit.a);
+    }
+
+    @Override
+    public final Continuation n(Continuation continuation, Object obj) {
+        // Each start gets a fresh instance with the same captured values and the new continuation.
+        return new GetNotifiedActionsCoroutine(this.$event, this.$onFirstAction, this.$onSecondAction, continuation);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        ResultKt.b(obj);
+        // The choice depends on enum order: ordinal 0 calls onFirstAction, ordinal 2 calls
+        // onSecondAction, and any other ordinal does nothing. Reordering PermissionRequestState
+        // changes which callback fires.
+        int ordinal = this.$event.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 2) {
+                this.$onSecondAction.invoke();
+            }
+        } else {
+            this.$onFirstAction.invoke();
+        }
+        return Unit.a;
+    }
+}

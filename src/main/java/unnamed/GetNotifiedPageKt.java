@@ -1,0 +1,453 @@
+package unnamed;
+
+/**
+ * Composable functions for the get-notified page. Each packs per-parameter change flags into an
+ * int, three bits per parameter starting at bit 1. A slot holds 4 when the check on that parameter
+ * returns true and 2 when it returns false. Bit 0 stays outside the slots.
+ */
+public final class GetNotifiedPageKt {
+    /**
+     * Starts a coroutine keyed on permissionState that may call onAskPermission or
+     * onShowSettingsDialog. The first slot is filled from permissionState.ordinal(), so only the
+     * enum constant counts.
+     */
+    public static final void GetNotifiedActions(PermissionRequestState permissionState, ZeroArgFunction<Unit> onAskPermission, ZeroArgFunction<Unit> onShowSettingsDialog, Composer composer, final int i) {
+        int changed;
+        ComposerImpl composerImpl = composer.s(-808425341);
+        // A slot that the caller already filled in i is kept. The check runs only for slots left
+        // at zero.
+        if ((i & 6) == 0) {
+            changed = (composerImpl.j(permissionState.ordinal()) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if ((i & 48) == 0) {
+            changed |= composerImpl.m(onAskPermission) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            changed |= composerImpl.m(onShowSettingsDialog) ? 256 : 128;
+        }
+        // 147 is bit 0 plus the low bit of each slot (1 | 2 | 16 | 128), and 146 is the same value
+        // without bit 0. The body is skipped only when every slot reads "false", bit 0 is clear
+        // and composerImpl.v() returns true.
+        if ((changed & 147) != 146 || !composerImpl.v()) {
+            composerImpl.P(-1746271574);
+            // The coroutine captures all three inputs, so a change in any one rebuilds it. For
+            // example, (changed & 14) == 4 means permissionState's check returned true.
+            boolean invalid = ((changed & 14) == 4) | ((changed & 112) == 32) | ((changed & 896) == 256);
+            Object effect = composerImpl.g();
+            // The coroutine is also rebuilt when the stored value is Composer.a.a.
+            if (invalid || effect == Composer.a.a) {
+                effect = new GetNotifiedActionsCoroutine(permissionState, onAskPermission, onShowSettingsDialog, null);
+                composerImpl.H(effect);
+            }
+            Function2 block = (Function2) effect;
+            composerImpl.X(false);
+            // Runs the permission callbacks whenever the permission state changes.
+            LaunchedEffects.launch(composerImpl, block, permissionState);
+        } else {
+            composerImpl.z();
+        }
+        RecomposeScopeImpl scope = composerImpl.Z();
+        if (scope != null) {
+            // This passes the caller's i, not the locally computed changed, together with the same
+            // three arguments.
+            scope.d = new TripleArgRestartLambda(permissionState, onAskPermission, onShowSettingsDialog, i, 1);
+        }
+    }
+
+    /**
+     * Entry composable. It collects viewModel.uiState as state, hands the current permissionState
+     * to GetNotifiedActions and draws the content from the same state.
+     */
+    public static final void GetNotifiedPage(GetNotifiedViewModel viewModel, ZeroArgFunction<Unit> onClose, Function1<? super String, Unit> navigate, ZeroArgFunction<Unit> onAskPermission, ZeroArgFunction<Unit> onShowSettingsDialog, Composer composer, int i) {
+        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.f(onClose, "onClose");
+        Intrinsics.f(navigate, "navigate");
+        Intrinsics.f(onAskPermission, "onAskPermission");
+        Intrinsics.f(onShowSettingsDialog, "onShowSettingsDialog");
+        ComposerImpl composerImpl = composer.s(35570659);
+        int changed = (composerImpl.m(viewModel) ? 4 : 2) | i | (composerImpl.m(onClose) ? 32 : 16) | (composerImpl.m(navigate) ? 256 : 128) | (composerImpl.m(onAskPermission) ? 2048 : 1024) | (composerImpl.m(onShowSettingsDialog) ? 16384 : 8192);
+        // 9362 = 2 | 16 | 128 | 1024 | 8192, which is the low bit of all five slots. Bit 0 is not
+        // tested here.
+        if ((changed & 9362) != 9362 || !composerImpl.v()) {
+            State state = SnapshotStateKt.a(FlowKt.c(viewModel.uiState), composerImpl, 0);
+            // Shifting right by 6 moves the onAskPermission and onShowSettingsDialog slots (3 and
+            // 4) down to slots 1 and 2 of GetNotifiedActions, e.g. 2048 >> 6 = 32 and 16384 >> 6 =
+            // 256. The mask 1008 keeps bits 4 to 9 and leaves slot 0 at zero, so permissionState
+            // is checked inside.
+            GetNotifiedActions(((GetNotifiedUiState) state.getValue()).permissionState, onAskPermission, onShowSettingsDialog, composerImpl, (changed >> 6) & 1008);
+            GetNotifiedUiState value = (GetNotifiedUiState) state.getValue();
+            // Shifting left by 3 moves each slot up one place because GetNotifiedContent takes
+            // uiState second. onClose 32 becomes 256 (slot 2) and navigate 256 becomes 2048 (slot
+            // 3). viewModel keeps its bits through changed & 14, and uiState's slot stays zero.
+            int shifted = changed << 3;
+            GetNotifiedContent(viewModel, value, onClose, navigate, composerImpl, (changed & 14) | (shifted & 896) | (shifted & 7168));
+        } else {
+            composerImpl.z();
+        }
+        RecomposeScopeImpl scope = composerImpl.Z();
+        if (scope != null) {
+            scope.d = new GetNotifiedPageRestartLambda(viewModel, onClose, navigate, onAskPermission, onShowSettingsDialog, i);
+        }
+    }
+
+    /**
+     * Draws the scaffold with a close top bar and the screen-state body. An error message with
+     * retry is added only when screenState is Error, and a loading overlay only when it is
+     * Loading.
+     */
+    public static final void GetNotifiedContent(final GetNotifiedViewModel viewModel, final GetNotifiedUiState uiState, final ZeroArgFunction<Unit> onClose, final Function1<? super String, Unit> navigate, Composer composer, final int i) {
+        ComposerImpl composerImpl = composer.s(-764138577);
+        int changed = (composerImpl.m(viewModel) ? 4 : 2) | i | (composerImpl.O(uiState) ? 32 : 16);
+        if ((i & 384) == 0) {
+            changed |= composerImpl.m(onClose) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            changed |= composerImpl.m(navigate) ? 2048 : 1024;
+        }
+        // 1171 = 1 | 2 | 16 | 128 | 1024, which covers bit 0 and the low bit of all four slots.
+        if ((changed & 1171) != 1170 || !composerImpl.v()) {
+            final PageScaffoldState scaffoldState = PageScaffolds.rememberScaffoldState(composerImpl);
+            composerImpl.P(102241730);
+            if (uiState.screenState == ScreenState.Error) {
+                composerImpl.P(-1633490746);
+                // The retry action captures uiState, so it is rebuilt when uiState's slot reads 32
+                // or when viewModel changes.
+                boolean invalid = ((changed & 112) == 32) | composerImpl.m(viewModel);
+                Object retry = composerImpl.g();
+                if (invalid || retry == Composer.a.a) {
+                    retry = new IndexedViewModelAction(0, viewModel, uiState);
+                    composerImpl.H(retry);
+                }
+                ZeroArgFunction onRetry = (ZeroArgFunction) retry;
+                composerImpl.X(false);
+                StatusIndicators.errorMessage(scaffoldState, null, null, onRetry, composerImpl, 0);
+            }
+            composerImpl.X(false);
+            long background = ((AppColors) composerImpl.K(AppColorsLocal.localColors)).background;
+            PageScaffolds.scaffold(null, scaffoldState, ComposableLambdaKt.c(-536694220, new Function2() {
+                @Override
+                public final Object D(Object obj, Object obj2) {
+                    Composer innerComposer = (Composer) obj;
+                    // Each lambda's last argument holds its own flags. Here & 3 tests bit 0 and
+                    // bit 1.
+                    if ((((Number) obj2).intValue() & 3) != 2 || !innerComposer.v()) {
+                        TopBars.closeTopBar("", onClose, 0.0f, innerComposer, 390);
+                    } else {
+                        innerComposer.z();
+                    }
+                    return Unit.a;
+                }
+            }, composerImpl), null, ComposableSingletons.snackbarHost, null, 0, false, null, 0.0f, 0L, 0L, 0L, background, 0L, ComposableLambdaKt.c(-287494419, new Function3() {
+                @Override
+                public final Object o(Object obj, Object obj2, Object obj3) {
+                    PaddingValues padding = (PaddingValues) obj;
+                    Composer innerComposer = (Composer) obj2;
+                    int innerChanged = ((Number) obj3).intValue();
+                    Intrinsics.f(padding, "it");
+                    // 17 tests bit 0 and bit 4, the low bit of the second slot.
+                    if ((innerChanged & 17) != 16 || !innerComposer.v()) {
+                        ScreenStateLayouts.screenStateContent(uiState.screenState, null, null, null, ComposableLambdaKt.c(-1570255340, new GetNotifiedBodyLambda(navigate, uiState, viewModel), innerComposer), innerComposer, 24576, 14);
+                    } else {
+                        innerComposer.z();
+                    }
+                    return Unit.a;
+                }
+            }, composerImpl), composerImpl, 24960, 98281);
+            if (uiState.screenState == ScreenState.Loading) {
+                StatusIndicators.loadingOverlay(0, 1, 0L, composerImpl);
+            }
+        } else {
+            composerImpl.z();
+        }
+        RecomposeScopeImpl scope = composerImpl.Z();
+        if (scope != null) {
+            scope.d = new GetNotifiedContentRestartLambda(viewModel, uiState, onClose, navigate, i);
+        }
+    }
+
+    /**
+     * Column holding a header, a subheader, the email field, an optional push option, the submit
+     * button and the legal link text.
+     */
+    public static final void NotificationsSection(final GetNotifiedViewModel viewModel, final GetNotifiedUiState uiState, final Function1<? super String, Unit> navigate, Composer composer, final int i) {
+        ComposerImpl composerImpl = composer.s(-1775818023);
+        int changed = (composerImpl.m(viewModel) ? 4 : 2) | i | (composerImpl.O(uiState) ? 32 : 16) | (composerImpl.m(navigate) ? 256 : 128);
+        if ((changed & 147) != 146 || !composerImpl.v()) {
+            androidx.compose.ui.Modifier.a modifierBase = androidx.compose.ui.Modifier.a.a;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.PaddingKt.f(modifierBase, 32, 0.0f, 2), 1.0f);
+            BiasAlignment.a horizontalAlignment = Alignment.a.n;
+            ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            LocalValuesMap localValues = composerImpl.S();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.c(composerImpl, columnModifier);
+            ComposeUiNode.p.getClass();
+            LayoutNode.a constructor = ComposeUiNode.a.b_3;
+            composerImpl.u();
+            if (composerImpl.S) {
+                composerImpl.n(constructor);
+            } else {
+                composerImpl.E();
+            }
+            Updater.b(composerImpl, ComposeUiNode.a.g_3, measurePolicy);
+            Updater.b(composerImpl, ComposeUiNode.a.f_2, localValues);
+            ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.j;
+            // The composite key hash is applied when composerImpl.S is set or when the value from
+            // composerImpl.g() differs from it.
+            if (composerImpl.S || !Intrinsics.b(composerImpl.g(), Integer.valueOf(compositeKeyHash))) {
+                LayoutHashOutline.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            Updater.b(composerImpl, ComposeUiNode.a.d_3, materializedModifier);
+            SpacerKt.a(composerImpl, androidx.compose.foundation.layout.SizeKt.d(modifierBase, 64));
+            String header = StringResources_androidKt.m(com.selsadex.selsadex.R.string.product_notification_header, composerImpl);
+            ProvidableCompositionLocal typographyLocal = AppTypographyLocal.localTypography;
+            TextStyle headerStyle = ((AppTypography) composerImpl.K(typographyLocal)).header;
+            TextKt.b(header, null, 0L, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, headerStyle, composerImpl, 0, 0, 65022);
+            SpacerKt.a(composerImpl, androidx.compose.foundation.layout.SizeKt.d(modifierBase, 24));
+            TextKt.b(StringResources_androidKt.m(com.selsadex.selsadex.R.string.product_notification_subheader, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.K(typographyLocal)).body, composerImpl, 0, 0, 65534);
+            int uiStateChanged = changed & 112;
+            // The mask 126 keeps bits 1 to 6, the viewModel and uiState slots. EmailField and
+            // PushNotificationsOption take those two arguments in the same positions.
+            int childChanged = changed & 126;
+            EmailField(viewModel, uiState, composerImpl, childChanged);
+            composerImpl.P(-805129005);
+            // The push option appears only when showPushOption is set.
+            if (uiState.showPushOption) {
+                PushNotificationsOption(viewModel, uiState, composerImpl, childChanged);
+            }
+            composerImpl.X(false);
+            composerImpl.P(-1633490746);
+            // The click action captures uiState, so it is rebuilt when uiState's slot reads 32 or
+            // when viewModel changes. uiStateChanged holds bits 4 to 6.
+            boolean invalid = (uiStateChanged == 32) | composerImpl.m(viewModel);
+            Object click = composerImpl.g();
+            if (invalid || click == Composer.a.a) {
+                click = new GetNotificationsClickLambda(viewModel, uiState);
+                composerImpl.H(click);
+            }
+            ZeroArgFunction onClick = (ZeroArgFunction) click;
+            composerImpl.X(false);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.PaddingKt.h(modifierBase, 0.0f, 24, 0.0f, 0.0f, 13), 1.0f);
+            boolean isSubmitting = uiState.isSubmitting;
+            Buttons.textButton(onClick, com.selsadex.selsadex.R.string.product_get_notifications, buttonModifier, ButtonStyle.Secondary, isSubmitting, false, composerImpl, 3456, 32);
+            // navigate sits in slot 2 (bits 7 to 9). Shifting right by 3 and masking with 112
+            // moves it to slot 1 to match linkText's second argument, e.g. 256 becomes 32.
+            LinkTexts.linkText(StringResources_androidKt.m(com.selsadex.selsadex.R.string.legal_product_notifications, composerImpl), navigate, androidx.compose.foundation.layout.PaddingKt.h(modifierBase, 0.0f, 24, 0.0f, 0.0f, 13), ((AppTypography) composerImpl.K(typographyLocal)).legal, false, 0, 0, null, composerImpl, ((changed >> 3) & 112) | 384);
+            composerImpl.X(true);
+        } else {
+            composerImpl.z();
+        }
+        RecomposeScopeImpl scope = composerImpl.Z();
+        if (scope != null) {
+            scope.d = new NotificationsSectionRestartLambda(viewModel, uiState, navigate, i);
+        }
+    }
+
+    /**
+     * Success message with a checkmark icon. The function takes only flags, so any non-zero i runs
+     * the body.
+     */
+    public static final void SuccessContent(int i, Composer composer) {
+        ComposerImpl composerImpl = composer.s(875253512);
+        if (i != 0 || !composerImpl.v()) {
+            androidx.compose.ui.Modifier.a modifierBase = androidx.compose.ui.Modifier.a.a;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.PaddingKt.f(modifierBase, 32, 0.0f, 2), 1.0f);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.a.n, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            LocalValuesMap localValues = composerImpl.S();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.c(composerImpl, columnModifier);
+            ComposeUiNode.p.getClass();
+            LayoutNode.a constructor = ComposeUiNode.a.b_3;
+            composerImpl.u();
+            if (composerImpl.S) {
+                composerImpl.n(constructor);
+            } else {
+                composerImpl.E();
+            }
+            Updater.b(composerImpl, ComposeUiNode.a.g_3, measurePolicy);
+            Updater.b(composerImpl, ComposeUiNode.a.f_2, localValues);
+            ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.j;
+            if (composerImpl.S || !Intrinsics.b(composerImpl.g(), Integer.valueOf(compositeKeyHash))) {
+                LayoutHashOutline.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            Updater.b(composerImpl, ComposeUiNode.a.d_3, materializedModifier);
+            SpacerKt.a(composerImpl, androidx.compose.foundation.layout.SizeKt.d(modifierBase, 64));
+            String title = StringResources_androidKt.m(com.selsadex.selsadex.R.string.product_notifications_success, composerImpl);
+            TextStyle titleStyle = ((AppTypography) composerImpl.K(AppTypographyLocal.localTypography)).header;
+            TextKt.b(title, null, 0L, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 65022);
+            SpacerKt.a(composerImpl, androidx.compose.foundation.layout.SizeKt.d(modifierBase, 24));
+            String contentDescription = StringResources_androidKt.m(com.selsadex.selsadex.R.string.success_reset_password, composerImpl);
+            IconKt.a(PainterResources_androidKt.a(com.selsadex.selsadex.R.drawable.ic_checkmark_circle, composerImpl, 0), contentDescription, androidx.compose.foundation.layout.SizeKt.i(modifierBase, 40), ((AppColors) composerImpl.K(AppColorsLocal.localColors)).iconTint, composerImpl, 384, 0);
+            composerImpl.X(true);
+        } else {
+            composerImpl.z();
+        }
+        RecomposeScopeImpl scope = composerImpl.Z();
+        if (scope != null) {
+            scope.d = new SuccessContentRestartLambda();
+        }
+    }
+
+    /**
+     * Row with a checkbox that sets pushNotificationsChecked through the view model.
+     */
+    public static final void PushNotificationsOption(final GetNotifiedViewModel viewModel, final GetNotifiedUiState uiState, Composer composer, final int i) {
+        ComposerImpl composerImpl = composer.s(1368009539);
+        int changed = i | (composerImpl.m(viewModel) ? 4 : 2) | (composerImpl.O(uiState) ? 32 : 16);
+        // 19 = 1 | 2 | 16, which is bit 0 plus the low bit of both slots.
+        if ((changed & 19) != 18 || !composerImpl.v()) {
+            androidx.compose.ui.Modifier.a modifierBase = androidx.compose.ui.Modifier.a.a;
+            androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.PaddingKt.h(modifierBase, 0.0f, 32, 0.0f, 8, 5), 1.0f);
+            boolean checked = uiState.pushNotificationsChecked;
+            Role role = new Role(1);
+            composerImpl.P(5004770);
+            // The toggle reads the current state from viewModel.uiState when called, not from
+            // uiState. So only a viewModel change rebuilds it.
+            boolean invalid = composerImpl.m(viewModel);
+            Object toggle = composerImpl.g();
+            if (invalid || toggle == Composer.a.a) {
+                final class UpdateNotificationsCheckReference extends FunctionReferenceImpl implements Function1 {
+                    @Override
+                    public final Object t(Object obj) {
+                        boolean value = (Boolean) obj;
+                        MutableStateFlow stateFlow = ((GetNotifiedViewModel) b).uiState;
+                        Object current;
+                        // Retries until the copy with the new check state is stored.
+                        while (!stateFlow.c(current = stateFlow.getValue(), GetNotifiedUiState.copy((GetNotifiedUiState) current, null, null, null, null, value, 63))) {
+                        }
+                        return Unit.a;
+                    }
+
+                    public UpdateNotificationsCheckReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+                        super(arity, receiver, owner, name, signature, flags);
+                    }
+                }
+                UpdateNotificationsCheckReference reference = new UpdateNotificationsCheckReference(1, viewModel, GetNotifiedViewModel.class, "updateNotificationsCheck", "updateNotificationsCheck$getnotified_anfRelease(Z)V", 0);
+                composerImpl.H(reference);
+                toggle = reference;
+            }
+            KFunction onToggle = (KFunction) toggle;
+            composerImpl.X(false);
+            // checked, role and onToggle all go to the row modifier. The checkbox call below gets
+            // no callback, so clicks are handled by the row.
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.selection.ToggleableKt.b(rowBase, checked, false, role, (Function1) onToggle, 10);
+            BiasAlignment.b verticalAlignment = Alignment.a.k;
+            RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.a, verticalAlignment, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            LocalValuesMap localValues = composerImpl.S();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.c(composerImpl, rowModifier);
+            ComposeUiNode.p.getClass();
+            LayoutNode.a constructor = ComposeUiNode.a.b_3;
+            composerImpl.u();
+            if (composerImpl.S) {
+                composerImpl.n(constructor);
+            } else {
+                composerImpl.E();
+            }
+            Updater.b(composerImpl, ComposeUiNode.a.g_3, measurePolicy);
+            Updater.b(composerImpl, ComposeUiNode.a.f_2, localValues);
+            ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.j;
+            if (composerImpl.S || !Intrinsics.b(composerImpl.g(), Integer.valueOf(compositeKeyHash))) {
+                LayoutHashOutline.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            Updater.b(composerImpl, ComposeUiNode.a.d_3, materializedModifier);
+            Checkboxes.checkbox(uiState.pushNotificationsChecked, null, false, CheckboxColorDefaults.colors(composerImpl), composerImpl, 48, 28);
+            String text = StringResources_androidKt.m(com.selsadex.selsadex.R.string.product_notifications_push, composerImpl);
+            String styledText = StringResources_androidKt.m(com.selsadex.selsadex.R.string.product_notifications_push_styled, composerImpl);
+            ProvidableCompositionLocal typographyLocal = AppTypographyLocal.localTypography;
+            TextKt.c(StyledStrings.withStyledPart(text, styledText, TypographyResolver.resolve(((AppTypography) composerImpl.K(typographyLocal)).bodyEmphasis, composerImpl).style, false), androidx.compose.foundation.layout.PaddingKt.h(modifierBase, 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((AppTypography) composerImpl.K(typographyLocal)).body, composerImpl, 48, 0, 131068);
+            composerImpl.X(true);
+        } else {
+            composerImpl.z();
+        }
+        RecomposeScopeImpl scope = composerImpl.Z();
+        if (scope != null) {
+            scope.d = new PushNotificationsOptionRestartLambda(viewModel, uiState, i);
+        }
+    }
+
+    /**
+     * Email text field with a clear button, error text and an action callback.
+     */
+    public static final void EmailField(final GetNotifiedViewModel viewModel, final GetNotifiedUiState uiState, Composer composer, final int i) {
+        ComposerImpl composerImpl = composer.s(-1361282294);
+        int changed = (composerImpl.m(viewModel) ? 4 : 2) | i | (composerImpl.O(uiState) ? 32 : 16);
+        if ((changed & 19) != 18 || !composerImpl.v()) {
+            ComposableLambda trailingIcon = ComposableLambdaKt.c(-308215293, new Function2() {
+                @Override
+                public final Object D(Object obj, Object obj2) {
+                    Composer innerComposer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !innerComposer.v()) {
+                        innerComposer.P(5004770);
+                        GetNotifiedViewModel model = viewModel;
+                        boolean invalid = innerComposer.m(model);
+                        Object clear = innerComposer.g();
+                        if (invalid || clear == Composer.a.a) {
+                            clear = new SharedActionLambda(1, model);
+                            innerComposer.H(clear);
+                        }
+                        ZeroArgFunction onClear = (ZeroArgFunction) clear;
+                        innerComposer.G();
+                        IconButtonKt.a(onClear, null, false, ComposableSingletons.clearIcon, innerComposer, 24576, 14);
+                    } else {
+                        innerComposer.z();
+                    }
+                    return Unit.a;
+                }
+            }, composerImpl);
+            String email = uiState.email;
+            composerImpl.P(5004770);
+            // The update reference only forwards to viewModel.updateEmail, so only a viewModel
+            // change rebuilds it.
+            boolean invalidUpdate = composerImpl.m(viewModel);
+            Object update = composerImpl.g();
+            Composer.a.a empty = Composer.a.a;
+            if (invalidUpdate || update == empty) {
+                final class UpdateEmailReference extends FunctionReferenceImpl implements Function1 {
+                    @Override
+                    public final Object t(Object obj) {
+                        String value = (String) obj;
+                        Intrinsics.f(value, "p0");
+                        ((GetNotifiedViewModel) b).updateEmail(value);
+                        return Unit.a;
+                    }
+
+                    public UpdateEmailReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+                        super(arity, receiver, owner, name, signature, flags);
+                    }
+                }
+                UpdateEmailReference reference = new UpdateEmailReference(1, viewModel, GetNotifiedViewModel.class, "updateEmail", "updateEmail$getnotified_anfRelease(Ljava/lang/String;)V", 0);
+                composerImpl.H(reference);
+                update = reference;
+            }
+            KFunction onUpdate = (KFunction) update;
+            composerImpl.X(false);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.h(androidx.compose.foundation.layout.SizeKt.c(androidx.compose.ui.Modifier.a.a, 1.0f), 0.0f, 20, 0.0f, 0.0f, 13);
+            String label = StringResources_androidKt.m(com.selsadex.selsadex.R.string.email, composerImpl);
+            boolean isError = !StringsKt.A(uiState.emailError);
+            String errorText = uiState.emailError;
+            // The clear button is shown only when an email has been typed.
+            ComposableLambda clearButton = uiState.email.length() <= 0 ? null : trailingIcon;
+            Function1 onValueChange = (Function1) onUpdate;
+            composerImpl.P(-1633490746);
+            // The action captures uiState, so a change in uiState's slot or in viewModel rebuilds
+            // it.
+            boolean invalidAction = ((changed & 112) == 32) | composerImpl.m(viewModel);
+            Object action = composerImpl.g();
+            if (invalidAction || action == empty) {
+                action = new EmailActionLambda(viewModel, uiState);
+                composerImpl.H(action);
+            }
+            ZeroArgFunction onAction = (ZeroArgFunction) action;
+            composerImpl.X(false);
+            TextFields.textField(email, onValueChange, fieldModifier, false, false, label, null, null, clearButton, isError, null, null, null, false, 0, 0, null, null, null, onAction, errorText, composerImpl, 384, 0, 0, 523480);
+        } else {
+            composerImpl.z();
+        }
+        RecomposeScopeImpl scope = composerImpl.Z();
+        if (scope != null) {
+            scope.d = new SharedRestartLambda(i, 1, viewModel, uiState);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class GuardedComposable implements rz5 {
+    public final v89<Object> delegate;
+    public final Object state;
+
+    public GuardedComposable(v89<Object> delegate, Object state) {
+        this.delegate = delegate;
+        this.state = state;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        g03 composer = (g03) obj;
+        int changedFlags = ((Number) obj2).intValue();
+        // True unless the low two bits equal 2; e.g. 2 gives false, while 0, 1 and 3 give true.
+        boolean usesReceiver = (changedFlags & 3) != 2;
+        if (composer.F(changedFlags & 1, usesReceiver)) {
+            this.delegate.getClass();
+            throw null;
+        }
+        // Reached only when composer.F returns false.
+        composer.z();
+        return eag.a;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Body of the launched effect. Ordinal 0 runs onShowSettingsDialog, 1 runs onAskPermission, 2 runs
+ * onCloseClicked and 3 does nothing. Any other ordinal throws. Reordering the WeeklyScreenAction
+ * constants changes which callback runs.
+ */
+@DebugMetadata(c = "com.selsadex.feature.weekly.ui.half.screen.WeeklyHalfScreenKt$HandleScreenActions$1$1", f = "WeeklyHalfScreen.kt", l = {}, m = "invokeSuspend")
+public final class HandleScreenActionsEffect extends SuspendLambda implements Function2
+{
+    public final ZeroArgFunction<Unit> $onAskPermission;
+    public final ZeroArgFunction<Unit> $onCloseClicked;
+    public final ZeroArgFunction<Unit> $onShowSettingsDialog;
+    public final WeeklyScreenAction $action;
+    
+    public HandleScreenActionsEffect(final WeeklyScreenAction $action, final ZeroArgFunction<Unit> $onAskPermission, final ZeroArgFunction<Unit> $onShowSettingsDialog, final ZeroArgFunction<Unit> $onCloseClicked, final Continuation<? super HandleScreenActionsEffect> continuation) {
+        super(2, (Continuation)continuation);
+        this.$action = $action;
+        this.$onAskPermission = $onAskPermission;
+        this.$onShowSettingsDialog = $onShowSettingsDialog;
+        this.$onCloseClicked = $onCloseClicked;
+    }
+    
+    @Override
+    public final Continuation create(final Continuation continuation, final Object o) {
+        // Each launch gets a fresh instance that holds the same action and callbacks.
+        return new HandleScreenActionsEffect(this.$action, this.$onAskPermission, this.$onShowSettingsDialog, this.$onCloseClicked, continuation);
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final CoroutineScope scope = (CoroutineScope)o;
+        return ((HandleScreenActionsEffect)this.create((Continuation)o2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        // Rethrows if the value passed in is a failure result.
+        ResultUtils2.throwOnFailure(o);
+        switch (this.$action.ordinal()) {
+            default: {
+                throw new UnexpectedStateException();
+            }
+            case 3: {
+                break;
+            }
+            case 2: {
+                this.$onCloseClicked.invoke();
+                break;
+            }
+            case 1: {
+                this.$onAskPermission.invoke();
+                break;
+            }
+            case 0: {
+                this.$onShowSettingsDialog.invoke();
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+interface HeartbeatApi {
+
+    /**
+     * The leading slash makes this path resolve from the host root.
+     */
+    @GET("/api/heartbeat")
+    fun fetchHeartbeat(): Session<HttpResponseData>
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.net.URL;
+
+public final class HttpResponseHandler implements ResponseHandler {
+   public final Object delegate;
+
+   public HttpResponseHandler(Object delegate) {
+      this.delegate = delegate;
+   }
+
+   @Override
+   public Object handle(HttpResponse response, TimestampsCallback callback, ContinuationHandle continuation) {
+      int code = response.code;
+      URL url = response.url;
+      String method = response.request.method;
+      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      if (code != 200) {
+         if (code != 401) {
+            String errorBody = response.errorBody;
+            if (errorBody != null) {
+               DebugLog.log(method + " " + url + " : " + errorBody);
+               TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+               Object result = CoroutineRunner.runOn(MainDispatcherHolder.MAIN, new ErrorResponseBlock(response, callback, null), continuation);
+               // Returning the suspension marker lets the calling coroutine resume later. Any
+               // other result falls through to Unit.
+               if (result == suspended) {
+                  return result;
+               }
+            }
+         } else {
+            // A 401 runs the unauthorized block whether or not an error body is present.
+            TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+            Object result = CoroutineRunner.runOn(MainDispatcherHolder.MAIN, new UnauthorizedBlock(callback, this, null), continuation);
+            if (result == suspended) {
+               return result;
+            }
+         }
+      } else {
+         String body = response.body;
+         if (body != null) {
+            DebugLog.log(method + " " + url + " : " + body);
+            TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+            Object result = CoroutineRunner.runOn(MainDispatcherHolder.MAIN, new SuccessResponseBlock(callback, body, null), continuation);
+            if (result == suspended) {
+               return result;
+            }
+         }
+      }
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class IdProvider implements Provider2 {
+    public final String id;
+
+    /**
+     * The id is computed once here, so every get returns the same string.
+     */
+    public IdProvider(oq5 idCreator) {
+        w87.f(idCreator, "idCreator");
+        this.id = idCreator.d();
+    }
+
+    @Override
+    public final Object get() {
+        return this.id;
+    }
+}

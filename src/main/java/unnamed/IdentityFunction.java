@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared one-argument function that returns its argument unchanged.
+ */
+public final class IdentityFunction extends ux7<Object> implements dz5<Object, Object> {
+    public static final IdentityFunction INSTANCE = new IdentityFunction(1);
+
+    public IdentityFunction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object t(Object it) {
+        w87.f(it, "it");
+        return it;
+    }
+}

@@ -1,0 +1,938 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import com.selsadex.selsadex.R;
+
+import java.util.List;
+
+/**
+ * Composables for the in-store screen. In every function's int mask, parameter n owns bits 3n+1 to
+ * 3n+3 and bit 0 stands apart. Callers forward a child's slots by shifting them into place.
+ */
+public final class InStoreScreenKt {
+    /**
+     * Builds one column with InStoreStyle.screenBackground and scrollState. state.isGuest alone
+     * picks the guest content or the signed-in content.
+     */
+    public static final void InStoreContent(final InStoreState state, final ZeroArgFunction<eag> onBackClick, final dz5<? super String, eag> onMyIdClick, final dz5<? super String, eag> onSignInClick, final rz5<? super AnalyticsEventType, ? super String, eag> onScanShopClick, final dz5<? super String, eag> onItemClick, final dz5<? super String, eag> onSurveyClick, g03 composer, final int i) {
+        n03 s = composer.s(-107607489);
+        // Slot n receives 4 << 3n or 2 << 3n, depending on the check. State is slot 0 (4/2),
+        // onBackClick is slot 1 (32/16) and onSurveyClick is slot 6 (1048576/524288).
+        int i2 = i | (s.O(state) ? 4 : 2) | (s.m(onBackClick) ? 32 : 16) | (s.m(onMyIdClick) ? 256 : 128)
+                | (s.m(onSignInClick) ? 2048 : 1024) | (s.m(onScanShopClick) ? 16384 : 8192)
+                | (s.m(onItemClick) ? 131072 : 65536) | (s.m(onSurveyClick) ? 1048576 : 524288);
+        // Mask 0x92493 keeps bit 0 and the low bit of slots 0 to 6. It equals 599186 (0x92492)
+        // only when all seven slots hold 2 and bit 0 is clear.
+        if ((i2 & 0x92493) != 599186 || !s.v()) {
+            zed scrollState = ped.a(s);
+            boolean isGuest = state.isGuest;
+            yac$a rectangleShape = yac.a;
+            bc1.a startAlignment = sr.a.m;
+            // Only the guest branch adds padding of 24 on the sides and 40 on top. The signed-in
+            // column has none, so the banner reaches the edges.
+            if (isGuest) {
+                s.P(-1688721704);
+                androidx.compose.ui.e background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.f.c, InStoreStyle.screenBackground, rectangleShape);
+                float horizontalPadding = 24;
+                androidx.compose.ui.e columnModifier = ped.c(androidx.compose.foundation.layout.e.g(background, horizontalPadding, 40, horizontalPadding, 0), scrollState);
+                br2 columnPolicy = zq2.a(ah0.c, startAlignment, s, 0);
+                // Long.hashCode folds the 64-bit value as (int)(T ^ (T >>> 32)). For example, T =
+                // 0x1_0000_0002 gives 3.
+                int hashCode = Long.hashCode(s.T);
+                uxa localMap = s.S();
+                androidx.compose.ui.e materialized = androidx.compose.ui.c.c(s, columnModifier);
+                e03.p.getClass();
+                tz7$a constructor = e03.a.b_3;
+                s.u();
+                if (s.S) {
+                    s.n(constructor);
+                } else {
+                    s.E();
+                }
+                ucg.b(s, e03.a.g_3, columnPolicy);
+                ucg.b(s, e03.a.f_2, localMap);
+                e03$a$a setHash = e03.a.j;
+                if (s.S || !w87.b(s.g(), Integer.valueOf(hashCode))) {
+                    k60.c(hashCode, s, hashCode, setHash);
+                }
+                ucg.b(s, e03.a.d_3, materialized);
+                // 0x7e passes slots 0 and 1 (state and onBackClick) unchanged and clears bit 0.
+                TopBar(state, onBackClick, s, i2 & 0x7e);
+                // Shifting right by 9 moves slot 3 (onSignInClick, bits 10 to 12) into slot 0
+                // (bits 1 to 3), GuestSection's only parameter.
+                GuestSection(onSignInClick, s, (i2 >> 9) & 0xe);
+                s.X(true);
+                s.X(false);
+            } else {
+                s.P(-1688481330);
+                androidx.compose.ui.e columnModifier = ped.c(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.f.c, InStoreStyle.screenBackground, rectangleShape), scrollState);
+                br2 columnPolicy = zq2.a(ah0.c, startAlignment, s, 0);
+                int hashCode = Long.hashCode(s.T);
+                uxa localMap = s.S();
+                androidx.compose.ui.e materialized = androidx.compose.ui.c.c(s, columnModifier);
+                e03.p.getClass();
+                tz7$a constructor = e03.a.b_3;
+                s.u();
+                if (s.S) {
+                    s.n(constructor);
+                } else {
+                    s.E();
+                }
+                ucg.b(s, e03.a.g_3, columnPolicy);
+                ucg.b(s, e03.a.f_2, localMap);
+                e03$a$a setHash = e03.a.j;
+                if (s.S || !w87.b(s.g(), Integer.valueOf(hashCode))) {
+                    k60.c(hashCode, s, hashCode, setHash);
+                }
+                ucg.b(s, e03.a.d_3, materialized);
+                // Slots 0 and 1 pass as they are. (i2 >> 12) & 0x380 moves slot 6 (bits 19 to 21)
+                // into slot 2 (bits 7 to 9).
+                WelcomeBanner(state, onBackClick, onSurveyClick, s, (i2 & 0x7e) | ((i2 >> 12) & 0x380));
+                int i3 = i2 >> 6;
+                // Each term moves one slot: 0 stays at 0, 2 goes to 1, 4 to 2, 5 to 3 and 3 to 4.
+                // The shifts follow argument position, so reordering the arguments means redoing
+                // them.
+                ToolsSection(state, onMyIdClick, onScanShopClick, onItemClick, onSignInClick, s, (i2 & 0xe) | ((i2 >> 3) & 0x70) | (i3 & 0x380) | (i3 & 0x1c00) | (0xe000 & (i2 << 3)));
+                s.X(true);
+                s.X(false);
+            }
+        } else {
+            s.z();
+        }
+        z9c recomposeScope = s.Z();
+        if (recomposeScope != null) {
+            // hy6 receives the caller's i, not the computed i2, together with all seven callbacks.
+            recomposeScope.d = new hy6(state, onBackClick, onMyIdClick, onSignInClick, onScanShopClick, onItemClick, onSurveyClick, i);
+        }
+    }
+
+    /**
+     * A column holding the guest logo, the slogan, and a row of two weighted buttons (sign in and
+     * join). Both buttons are built from onLoginClick.
+     */
+    public static final void GuestSection(final dz5<? super String, eag> onLoginClick, g03 composer, final int i) {
+        int i2;
+        n03 s = composer.s(721788051);
+        // Slot 0 is computed here only when the caller left bits 1 and 2 empty. InStoreContent
+        // forwards bits into them, and those are then used as given.
+        if ((i & 6) == 0) {
+            i2 = i | (s.m(onLoginClick) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        // With one parameter the mask is bits 0 and 1. Only the value 2 leads to the s.z() branch,
+        // and only if s.v() is also true.
+        if ((i2 & 3) != 2 || !s.v()) {
+            float topPadding = 160;
+            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.e.h(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F);
+            br2 columnPolicy = zq2.a(ah0.c, sr.a.n, s, 48);
+            int hashCode = Long.hashCode(s.T);
+            uxa localMap = s.S();
+            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(s, columnModifier);
+            e03.p.getClass();
+            tz7$a constructor = e03.a.b_3;
+            s.u();
+            if (s.S) {
+                s.n(constructor);
+            } else {
+                s.E();
+            }
+            e03$a$d setMeasurePolicy = e03.a.g_3;
+            ucg.b(s, setMeasurePolicy, columnPolicy);
+            e03$a$f setLocalMap = e03.a.f_2;
+            ucg.b(s, setLocalMap, localMap);
+            e03$a$a setHash = e03.a.j;
+            if (s.S || !w87.b(s.g(), Integer.valueOf(hashCode))) {
+                k60.c(hashCode, s, hashCode, setHash);
+            }
+            e03$a$e setModifier = e03.a.d_3;
+            ucg.b(s, setModifier, materialized);
+            pqa logo = rqa.a(R.drawable.in_store_guest_logo, s, 0);
+            androidx.compose.ui.e logoModifier = androidx.compose.foundation.layout.f.l(companion, InStoreStyle.guestLogoWidth);
+            String logoDescription = rqe.m(R.string.shopping_bag_header_logo_non_loyalty_accessiblity, s);
+            long tint = ((AppColors) s.K(AppColorsKt.LocalAppColors)).onSurface;
+            jd1 colorFilter = new jd1(5, tint);
+            rq6.a(logo, logoDescription, logoModifier, null, ac3.a.d, 0.0F, colorFilter, s, 24960, 40);
+            String slogan = rqe.m(R.string.in_store_guest_slogan_text, s);
+            androidx.compose.ui.e sloganModifier = androidx.compose.foundation.layout.e.h(companion, 0.0F, 24, 0.0F, 0.0F, 13);
+            oof sloganStyle = TextStyles.resolve(((AppTypography) s.K(SharedInstanceHolder.sharedInstance)).headline, s);
+            xmf.b(slogan, sloganModifier, 0L, 0L, null, 0L, null, new vgf(3), 0L, 0, false, 0, 0, sloganStyle, s, 48, 0, 65020);
+            androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.e.h(companion, 0.0F, 40, 0.0F, 0.0F, 13);
+            yyc rowPolicy = wyc.a(ah0.a, sr.a.j, s, 0);
+            int rowHashCode = Long.hashCode(s.T);
+            uxa rowLocalMap = s.S();
+            androidx.compose.ui.e rowMaterialized = androidx.compose.ui.c.c(s, rowModifier);
+            s.u();
+            if (s.S) {
+                s.n(constructor);
+            } else {
+                s.E();
+            }
+            ucg.b(s, setMeasurePolicy, rowPolicy);
+            ucg.b(s, setLocalMap, rowLocalMap);
+            if (s.S || !w87.b(s.g(), Integer.valueOf(rowHashCode))) {
+                k60.c(rowHashCode, s, rowHashCode, setHash);
+            }
+            ucg.b(s, setModifier, rowMaterialized);
+            s.P(5004770);
+            int i3 = i2 & 0xe;
+            boolean z = i3 == 4;
+            Object objG = s.g();
+            g03$a$a empty = g03.a.a;
+            // A new zx6 is stored with s.H only when slot 0 holds 4 or s.g() returned `empty`.
+            // Otherwise the object from s.g() is used.
+            if (z || objG == empty) {
+                objG = new zx6(onLoginClick);
+                s.H(objG);
+            }
+            ZeroArgFunction signInClick = (ZeroArgFunction) objG;
+            s.X(false);
+            // weight must be positive; a constant 1 always is
+            if (!(1.0F > 0.0)) {
+                s17.a("invalid weight; must be greater than zero");
+            }
+            // The weight is capped at Float.MAX_VALUE. With the constant 1 it stays 1, so both
+            // buttons get equal shares of the row around the 16-wide spacer.
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            ButtonVariant variant = ButtonVariant.NegativeOutlined;
+            ButtonsKt.VariantButton(signInClick, R.string.sign_in, weight, variant, false, false, s, 3072, 48);
+            tfe.a(s, androidx.compose.foundation.layout.f.l(companion, 16));
+            s.P(5004770);
+            boolean z2 = i3 == 4;
+            Object objG2 = s.g();
+            // This uses the same i3 test as the sign-in lambda, so one change in slot 0 rebuilds
+            // both lambdas.
+            if (z2 || objG2 == empty) {
+                objG2 = new nl(1, onLoginClick);
+                s.H(objG2);
+            }
+            ZeroArgFunction joinClick = (ZeroArgFunction) objG2;
+            s.X(false);
+            if (!(1.0F > 0.0)) {
+                s17.a("invalid weight; must be greater than zero");
+            }
+            ButtonsKt.VariantButton(joinClick, R.string.join_button, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), variant, false, false, s, 3072, 48);
+            s.X(true);
+            s.X(true);
+        } else {
+            s.z();
+        }
+        z9c recomposeScope = s.Z();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ay6(i, onLoginClick);
+        }
+    }
+
+    /**
+     * A row holding a back button and a column with the store logo (state.logoRes) and
+     * state.storeName.
+     */
+    public static final void TopBar(final InStoreState state, final ZeroArgFunction<eag> onBackClick, g03 composer, final int i) {
+        n03 s = composer.s(-1332624143);
+        int i2 = i | (s.O(state) ? 4 : 2) | (s.m(onBackClick) ? 32 : 16);
+        // 0x13 covers bit 0 and the low bits of slots 0 and 1. The value 18 (0x12) means both
+        // slots hold 2.
+        if ((i2 & 0x13) != 18 || !s.v()) {
+            yyc rowPolicy = wyc.a(ah0.a, sr.a.j, s, 0);
+            int hashCode = Long.hashCode(s.T);
+            uxa localMap = s.S();
+            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(s, companion);
+            e03.p.getClass();
+            tz7$a constructor = e03.a.b_3;
+            s.u();
+            if (s.S) {
+                s.n(constructor);
+            } else {
+                s.E();
+            }
+            e03$a$d setMeasurePolicy = e03.a.g_3;
+            ucg.b(s, setMeasurePolicy, rowPolicy);
+            e03$a$f setLocalMap = e03.a.f_2;
+            ucg.b(s, setLocalMap, localMap);
+            e03$a$a setHash = e03.a.j;
+            if (s.S || !w87.b(s.g(), Integer.valueOf(hashCode))) {
+                k60.c(hashCode, s, hashCode, setHash);
+            }
+            e03$a$e setModifier = e03.a.d_3;
+            ucg.b(s, setModifier, materialized);
+            androidx.compose.ui.e clipped = wg4.b(androidx.compose.foundation.layout.f.i(companion, 40), pyc.roundedCorners(InStoreStyle.backButtonCornerRadius));
+            gle colorsLocal = AppColorsKt.LocalAppColors;
+            androidx.compose.ui.e backButtonBackground = androidx.compose.foundation.a.b(clipped, yp2.b(0.1F, ((AppColors) s.K(colorsLocal)).surface), yac.a);
+            s.P(5004770);
+            // The r85 lambda is rebuilt only when slot 1 (bits 4 to 6) reads 32, or when the
+            // stored value is g03.a.a.
+            boolean z = (i2 & 0x70) == 32;
+            Object objG = s.g();
+            if (z || objG == g03.a.a) {
+                objG = new r85(1, onBackClick);
+                s.H(objG);
+            }
+            ZeroArgFunction backClick = (ZeroArgFunction) objG;
+            s.X(false);
+            androidx.compose.ui.e backButtonModifier = androidx.compose.foundation.c.d(backButtonBackground, false, null, null, backClick, 15);
+            vw8 boxPolicy = ig1.d(sr.a.e, false);
+            int boxHashCode = Long.hashCode(s.T);
+            uxa boxLocalMap = s.S();
+            androidx.compose.ui.e boxMaterialized = androidx.compose.ui.c.c(s, backButtonModifier);
+            s.u();
+            if (s.S) {
+                s.n(constructor);
+            } else {
+                s.E();
+            }
+            ucg.b(s, setMeasurePolicy, boxPolicy);
+            ucg.b(s, setLocalMap, boxLocalMap);
+            if (s.S || !w87.b(s.g(), Integer.valueOf(boxHashCode))) {
+                k60.c(boxHashCode, s, boxHashCode, setHash);
+            }
+            ucg.b(s, setModifier, boxMaterialized);
+            pqa backIcon = rqa.a(R.drawable.ic_action_up, s, 0);
+            String backDescription = rqe.m(R.string.action_back, s);
+            long backTint = ((AppColors) s.K(colorsLocal)).onSurface;
+            rq6.a(backIcon, backDescription, null, null, null, 0.0F, new jd1(5, backTint), s, 0, 60);
+            s.X(true);
+            androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.e.e(companion, 24, 0);
+            br2 columnPolicy = zq2.a(ah0.c, sr.a.m, s, 0);
+            int columnHashCode = Long.hashCode(s.T);
+            uxa columnLocalMap = s.S();
+            androidx.compose.ui.e columnMaterialized = androidx.compose.ui.c.c(s, columnModifier);
+            s.u();
+            if (s.S) {
+                s.n(constructor);
+            } else {
+                s.E();
+            }
+            ucg.b(s, setMeasurePolicy, columnPolicy);
+            ucg.b(s, setLocalMap, columnLocalMap);
+            if (s.S || !w87.b(s.g(), Integer.valueOf(columnHashCode))) {
+                k60.c(columnHashCode, s, columnHashCode, setHash);
+            }
+            ucg.b(s, setModifier, columnMaterialized);
+            pqa logo = rqa.a(state.logoRes, s, 0);
+            String logoDescription = rqe.m(R.string.shopping_bag_header_logo_non_loyalty_accessiblity, s);
+            androidx.compose.ui.e logoModifier = androidx.compose.foundation.layout.f.d(companion, 12);
+            long logoTint = ((AppColors) s.K(colorsLocal)).onSurface;
+            jd1 colorFilter = new jd1(5, logoTint);
+            rq6.a(logo, logoDescription, logoModifier, null, ac3.a.c, 0.0F, colorFilter, s, 24960, 40);
+            xmf.b(state.storeName, androidx.compose.foundation.layout.e.h(companion, 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.resolve(((AppTypography) s.K(SharedInstanceHolder.sharedInstance)).body, s), s, 48, 0, 65532);
+            s.X(true);
+            s.X(true);
+        } else {
+            s.z();
+        }
+        z9c recomposeScope = s.Z();
+        if (recomposeScope != null) {
+            recomposeScope.d = new by6(state, onBackClick, i);
+        }
+    }
+
+    /**
+     * An optional loyalty ID card, the tools header, a row of two weighted tiles (scan and shop,
+     * my list), and then the new-arrivals list.
+     */
+    public static final void ToolsSection(final InStoreState state, final dz5<? super String, eag> onMyIdClick, final rz5<? super AnalyticsEventType, ? super String, eag> onScanShopClick, final dz5<? super String, eag> onSurveyClick, final dz5<? super String, eag> onNavigateClick, g03 composer, final int i) {
+        n03 s = composer.s(-1184022392);
+        int i2 = (s.O(state) ? 4 : 2) | i;
+        // Slots 1, 2 and 4 are computed only when the caller left them zero. Slot 3 is never
+        // computed here.
+        if ((i & 0x30) == 0) {
+            i2 |= s.m(onMyIdClick) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= s.m(onScanShopClick) ? 256 : 128;
+        }
+        if ((i & 0x6000) == 0) {
+            i2 |= s.m(onNavigateClick) ? 16384 : 8192;
+        }
+        // 0x2093 covers bit 0 and slots 0, 1, 2 and 4. Slot 3 lies outside the mask and can never
+        // force the body to run.
+        if ((i2 & 0x2093) != 8338 || !s.v()) {
+            s.P(320823228);
+            boolean showLoyaltyId = state.showLoyaltyId;
+            yac$a rectangleShape = yac.a;
+            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
+            g03$a$a empty = g03.a.a;
+            // The card appears only when state.showLoyaltyId is true. The header and tiles below
+            // are built either way.
+            if (showLoyaltyId) {
+                androidx.compose.ui.e fullWidth = androidx.compose.foundation.layout.f.c(companion, 1.0F);
+                float outerPadding = 24;
+                float innerPadding = 16;
+                androidx.compose.ui.e cardBackground = androidx.compose.foundation.a.b(wg4.b(androidx.compose.foundation.layout.e.g(fullWidth, outerPadding, outerPadding, outerPadding, innerPadding), pyc.roundedCorners(InStoreStyle.tileCornerRadius)), yp2.b(0.1F, ((AppColors) s.K(AppColorsKt.LocalAppColors)).surface), rectangleShape);
+                s.P(-1633490746);
+                // This uses a non-short-circuit |. The c46 lambda captures both onMyIdClick and
+                // state, so it is rebuilt when slot 1 reads 32 or slot 0 reads 4.
+                boolean z = ((i2 & 0x70) == 32) | ((i2 & 0xe) == 4);
+                Object objG = s.g();
+                if (z || objG == empty) {
+                    objG = new c46(1, onMyIdClick, state);
+                    s.H(objG);
+                }
+                ZeroArgFunction myIdClick = (ZeroArgFunction) objG;
+                s.X(false);
+                androidx.compose.ui.e cardModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.c.d(cardBackground, false, null, null, myIdClick, 15), 20, innerPadding);
+                bc1.b centerVertically = sr.a.k;
+                yyc rowPolicy = wyc.a(ah0.a, centerVertically, s, 48);
+                int hashCode = Long.hashCode(s.T);
+                uxa localMap = s.S();
+                androidx.compose.ui.e materialized = androidx.compose.ui.c.c(s, cardModifier);
+                e03.p.getClass();
+                tz7$a constructor = e03.a.b_3;
+                s.u();
+                if (s.S) {
+                    s.n(constructor);
+                } else {
+                    s.E();
+                }
+                ucg.b(s, e03.a.g_3, rowPolicy);
+                ucg.b(s, e03.a.f_2, localMap);
+                e03$a$a setHash = e03.a.j;
+                if (s.S || !w87.b(s.g(), Integer.valueOf(hashCode))) {
+                    k60.c(hashCode, s, hashCode, setHash);
+                }
+                ucg.b(s, e03.a.d_3, materialized);
+                String viewLoyaltyId = rqe.m(R.string.in_store_view_loyalty_id, s);
+                if (!(1.0F > 0.0)) {
+                    s17.a("invalid weight; must be greater than zero");
+                }
+                xmf.b(viewLoyaltyId, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.resolve(((AppTypography) s.K(SharedInstanceHolder.sharedInstance)).label, s), s, 0, 0, 65532);
+                rq6.a(rqa.a(state.loyaltyIdIcon, s, 0), rqe.m(R.string.in_store_loyalty_id_description, s), androidx.compose.foundation.layout.f.d(companion, 40), null, ac3.a.c, 0.0F, null, s, 24960, 104);
+                s.X(true);
+            }
+            s.X(false);
+            String toolsHeader = rqe.m(R.string.in_store_tools_header, s);
+            float noPadding = 0;
+            float sidePadding = 24;
+            androidx.compose.ui.e headerModifier = androidx.compose.foundation.layout.e.g(companion, sidePadding, sidePadding, sidePadding, noPadding);
+            gle typographyLocal = SharedInstanceHolder.sharedInstance;
+            xmf.b(toolsHeader, headerModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.resolve(((AppTypography) s.K(typographyLocal)).title, s), s, 48, 0, 65532);
+            float spacing = 16;
+            androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.e.g(companion, sidePadding, spacing, sidePadding, noPadding);
+            yyc rowPolicy = wyc.a(ah0.a, sr.a.j, s, 0);
+            int hashCode = Long.hashCode(s.T);
+            uxa localMap = s.S();
+            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(s, rowModifier);
+            e03.p.getClass();
+            tz7$a constructor = e03.a.b_3;
+            s.u();
+            if (s.S) {
+                s.n(constructor);
+            } else {
+                s.E();
+            }
+            e03$a$d setMeasurePolicy = e03.a.g_3;
+            ucg.b(s, setMeasurePolicy, rowPolicy);
+            e03$a$f setLocalMap = e03.a.f_2;
+            ucg.b(s, setLocalMap, localMap);
+            e03$a$a setHash = e03.a.j;
+            if (s.S || !w87.b(s.g(), Integer.valueOf(hashCode))) {
+                k60.c(hashCode, s, hashCode, setHash);
+            }
+            e03$a$e setModifier = e03.a.d_3;
+            ucg.b(s, setModifier, materialized);
+            if (!(1.0F > 0.0)) {
+                s17.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            float tileCorner = InStoreStyle.tileCornerRadius;
+            androidx.compose.ui.e scanClipped = wg4.b(weight, pyc.roundedCorners(tileCorner));
+            gle colorsLocal = AppColorsKt.LocalAppColors;
+            androidx.compose.ui.e scanBackground = androidx.compose.foundation.a.b(scanClipped, yp2.b(0.1F, ((AppColors) s.K(colorsLocal)).surface), rectangleShape);
+            s.P(5004770);
+            // Both tile lambdas capture onScanShopClick, so both compare slot 2 (bits 7 to 9) with
+            // 256.
+            int i3 = i2 & 0x380;
+            boolean z2 = i3 == 256;
+            Object objG2 = s.g();
+            if (z2 || objG2 == empty) {
+                objG2 = new iy6(onScanShopClick);
+                s.H(objG2);
+            }
+            ZeroArgFunction scanShopClick = (ZeroArgFunction) objG2;
+            s.X(false);
+            androidx.compose.ui.e scanClickable = androidx.compose.foundation.c.d(scanBackground, false, null, null, scanShopClick, 15);
+            float tilePadding = 20;
+            androidx.compose.ui.e scanModifier = androidx.compose.foundation.layout.e.e(scanClickable, tilePadding, spacing);
+            ah0$k top = ah0.c;
+            bc1.a centerHorizontally = sr.a.n;
+            br2 scanColumnPolicy = zq2.a(top, centerHorizontally, s, 48);
+            int scanHashCode = Long.hashCode(s.T);
+            uxa scanLocalMap = s.S();
+            androidx.compose.ui.e scanMaterialized = androidx.compose.ui.c.c(s, scanModifier);
+            s.u();
+            if (s.S) {
+                s.n(constructor);
+            } else {
+                s.E();
+            }
+            ucg.b(s, setMeasurePolicy, scanColumnPolicy);
+            ucg.b(s, setLocalMap, scanLocalMap);
+            if (s.S || !w87.b(s.g(), Integer.valueOf(scanHashCode))) {
+                k60.c(scanHashCode, s, scanHashCode, setHash);
+            }
+            ucg.b(s, setModifier, scanMaterialized);
+            pqa cameraIcon = rqa.a(R.drawable.ic_camera, s, 0);
+            String cameraDescription = rqe.m(R.string.in_store_scan_shop_icon_description, s);
+            androidx.compose.ui.e cameraModifier = androidx.compose.foundation.layout.f.i(companion, tilePadding);
+            long cameraTint = ((AppColors) s.K(colorsLocal)).onSurface;
+            jd1 colorFilter = new jd1(5, cameraTint);
+            ac3 fit = ac3.a.d;
+            rq6.a(cameraIcon, cameraDescription, cameraModifier, null, fit, 0.0F, colorFilter, s, 24960, 40);
+            String scanTitle = rqe.m(R.string.in_store_scan_shop_title, s);
+            float titlePadding = 8;
+            xmf.b(scanTitle, androidx.compose.foundation.layout.e.g(companion, titlePadding, spacing, titlePadding, noPadding), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, TextStyles.resolve(((AppTypography) s.K(typographyLocal)).body, s), s, 48, 3120, 55292);
+            s.X(true);
+            tfe.a(s, androidx.compose.foundation.layout.f.l(companion, spacing));
+            if (!(1.0F > 0.0)) {
+                s17.a("invalid weight; must be greater than zero");
+            }
+            androidx.compose.ui.e myListBackground = androidx.compose.foundation.a.b(wg4.b(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), pyc.roundedCorners(tileCorner)), yp2.b(0.1F, ((AppColors) s.K(colorsLocal)).surface), rectangleShape);
+            s.P(5004770);
+            boolean z3 = i3 == 256;
+            Object objG3 = s.g();
+            if (z3 || objG3 == empty) {
+                // The My List tile is also built from onScanShopClick, through jy6 with 0 as its
+                // first argument.
+                objG3 = new jy6(0, onScanShopClick);
+                s.H(objG3);
+            }
+            ZeroArgFunction myListClick = (ZeroArgFunction) objG3;
+            s.X(false);
+            androidx.compose.ui.e myListModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.c.d(myListBackground, false, null, null, myListClick, 15), tilePadding, spacing);
+            br2 myListColumnPolicy = zq2.a(top, centerHorizontally, s, 48);
+            int myListHashCode = Long.hashCode(s.T);
+            uxa myListLocalMap = s.S();
+            androidx.compose.ui.e myListMaterialized = androidx.compose.ui.c.c(s, myListModifier);
+            s.u();
+            if (s.S) {
+                s.n(constructor);
+            } else {
+                s.E();
+            }
+            ucg.b(s, setMeasurePolicy, myListColumnPolicy);
+            ucg.b(s, setLocalMap, myListLocalMap);
+            if (s.S || !w87.b(s.g(), Integer.valueOf(myListHashCode))) {
+                k60.c(myListHashCode, s, myListHashCode, setHash);
+            }
+            ucg.b(s, setModifier, myListMaterialized);
+            pqa savesIcon = rqa.a(R.drawable.ic_bottom_nav_saves_checked, s, 0);
+            String savesDescription = rqe.m(R.string.my_list_saves_icon_description, s);
+            androidx.compose.ui.e savesModifier = androidx.compose.foundation.layout.f.i(companion, tilePadding);
+            long savesTint = ((AppColors) s.K(colorsLocal)).onSurface;
+            rq6.a(savesIcon, savesDescription, savesModifier, null, fit, 0.0F, new jd1(5, savesTint), s, 24960, 40);
+            xmf.b(rqe.m(R.string.in_store_my_list_title, s), androidx.compose.foundation.layout.e.g(companion, titlePadding, spacing, titlePadding, noPadding), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, TextStyles.resolve(((AppTypography) s.K(typographyLocal)).body, s), s, 48, 3120, 55292);
+            s.X(true);
+            s.X(true);
+            // (i2 >> 9) & 0x70 moves slot 4 (bits 13 to 15) into slot 1 of NewArrivalsSection.
+            NewArrivalsSection(state.newArrivals, onNavigateClick, s, (i2 >> 9) & 0x70);
+            tfe.a(s, androidx.compose.foundation.layout.f.d(companion, 80));
+        } else {
+            s.z();
+        }
+        z9c recomposeScope = s.Z();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ky6(state, onMyIdClick, onScanShopClick, onSurveyClick, onNavigateClick, i);
+        }
+    }
+
+    /**
+     * A column over the instore_header_background image and a two-color gradient. It holds the
+     * back button, the welcome line with an optional checkmark, the store name and
+     * GuestInfoSection.
+     */
+    public static final void WelcomeBanner(final InStoreState state, final ZeroArgFunction<eag> onBackClick, final dz5<? super String, eag> onSurveyClick, g03 composer, final int i) {
+        n03 s = composer.s(1034733752);
+        int i2 = (s.O(state) ? 4 : 2) | i | (s.m(onBackClick) ? 32 : 16);
+        // Only slot 2 honors bits forwarded by the caller. Slots 0 and 1 are always ORed in from
+        // fresh checks.
+        if ((i & 0x180) == 0) {
+            i2 |= s.m(onSurveyClick) ? 256 : 128;
+        }
+        // 0x93 covers bit 0 and the low bits of slots 0 to 2. The value 146 (0x92) means all three
+        // slots hold 2.
+        if ((i2 & 0x93) != 146 || !s.v()) {
+            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.e headerImage = androidx.compose.ui.draw.b.a(androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.f.c(companion, 1.0F), 260), rqa.a(R.drawable.instore_header_background, s, 0), null, ac3.a.g, 0.0F, null, 54);
+            yp2[] colors = new yp2[2];
+            long gradientTop = InStoreStyle.headerGradientTop;
+            colors[0] = new yp2(gradientTop);
+            long gradientBottom = InStoreStyle.headerGradientBottom;
+            colors[1] = new yp2(gradientBottom);
+            List gradientColors = mp2.g(colors);
+            // packed offsets: the gradient runs from (0, 0) down to (0, infinity)
+            long gradientStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+            // floatToRawIntBits gives 0 for 0.0F and 0x7F800000 for +infinity. So gradientStart is
+            // 0 and gradientEnd is 0x000000007F800000. The & 0xffffffffL keeps a negative low half
+            // from sign-extending into the high half.
+            long gradientEnd = (long) Float.floatToRawIntBits(0.0F) << 32
+                    | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
+            androidx.compose.ui.e headerBackground = androidx.compose.foundation.a.a(headerImage, new de8(gradientColors, gradientStart, gradientEnd));
+            float padding = 24;
+            androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.e.d(headerBackground, padding);
+            ah0$k top = ah0.c;
+            bc1.a startAlignment = sr.a.m;
+            br2 columnPolicy = zq2.a(top, startAlignment, s, 0);
+            int hashCode = Long.hashCode(s.T);
+            uxa localMap = s.S();
+            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(s, columnModifier);
+            e03.p.getClass();
+            tz7$a constructor = e03.a.b_3;
+            s.u();
+            if (s.S) {
+                s.n(constructor);
+            } else {
+                s.E();
+            }
+            e03$a$d setMeasurePolicy = e03.a.g_3;
+            ucg.b(s, setMeasurePolicy, columnPolicy);
+            e03$a$f setLocalMap = e03.a.f_2;
+            ucg.b(s, setLocalMap, localMap);
+            e03$a$a setHash = e03.a.j;
+            if (s.S || !w87.b(s.g(), Integer.valueOf(hashCode))) {
+                k60.c(hashCode, s, hashCode, setHash);
+            }
+            e03$a$e setModifier = e03.a.d_3;
+            ucg.b(s, setModifier, materialized);
+            androidx.compose.ui.e clipped = wg4.b(androidx.compose.foundation.layout.f.i(new HorizontalAlignElement(startAlignment), 40), pyc.roundedCorners(InStoreStyle.backButtonCornerRadius));
+            gle colorsLocal = AppColorsKt.LocalAppColors;
+            androidx.compose.ui.e backButtonBackground = androidx.compose.foundation.a.b(clipped, yp2.b(0.6F, ((AppColors) s.K(colorsLocal)).primary), yac.a);
+            s.P(5004770);
+            boolean z = (i2 & 0x70) == 32;
+            Object objG = s.g();
+            if (z || objG == g03.a.a) {
+                objG = new ly6(0, onBackClick);
+                s.H(objG);
+            }
+            ZeroArgFunction backClick = (ZeroArgFunction) objG;
+            s.X(false);
+            androidx.compose.ui.e backButtonModifier = androidx.compose.foundation.c.d(backButtonBackground, false, null, null, backClick, 15);
+            vw8 boxPolicy = ig1.d(sr.a.e, false);
+            int boxHashCode = Long.hashCode(s.T);
+            uxa boxLocalMap = s.S();
+            androidx.compose.ui.e boxMaterialized = androidx.compose.ui.c.c(s, backButtonModifier);
+            s.u();
+            if (s.S) {
+                s.n(constructor);
+            } else {
+                s.E();
+            }
+            ucg.b(s, setMeasurePolicy, boxPolicy);
+            ucg.b(s, setLocalMap, boxLocalMap);
+            if (s.S || !w87.b(s.g(), Integer.valueOf(boxHashCode))) {
+                k60.c(boxHashCode, s, boxHashCode, setHash);
+            }
+            ucg.b(s, setModifier, boxMaterialized);
+            pqa backIcon = rqa.a(R.drawable.ic_action_up, s, 0);
+            String backDescription = rqe.m(R.string.action_back, s);
+            long backTint = ((AppColors) s.K(colorsLocal)).onSurface;
+            rq6.a(backIcon, backDescription, null, null, null, 0.0F, new jd1(5, backTint), s, 0, 60);
+            s.X(true);
+            androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.e.h(companion, 0.0F, padding, 0.0F, 0.0F, 13);
+            bc1.b centerVertically = sr.a.k;
+            yyc rowPolicy = wyc.a(ah0.a, centerVertically, s, 48);
+            int rowHashCode = Long.hashCode(s.T);
+            uxa rowLocalMap = s.S();
+            androidx.compose.ui.e rowMaterialized = androidx.compose.ui.c.c(s, rowModifier);
+            s.u();
+            if (s.S) {
+                s.n(constructor);
+            } else {
+                s.E();
+            }
+            ucg.b(s, setMeasurePolicy, rowPolicy);
+            ucg.b(s, setLocalMap, rowLocalMap);
+            if (s.S || !w87.b(s.g(), Integer.valueOf(rowHashCode))) {
+                k60.c(rowHashCode, s, rowHashCode, setHash);
+            }
+            ucg.b(s, setModifier, rowMaterialized);
+            // state.userName fills the single format argument of in_store_welcome.
+            Object[] welcomeArgs = {state.userName};
+            GuestInfo guestInfo = state.guestInfo;
+            String welcome = rqe.n(R.string.in_store_welcome, welcomeArgs, s);
+            gle typographyLocal = SharedInstanceHolder.sharedInstance;
+            xmf.b(welcome, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, TextStyles.resolve(((AppTypography) s.K(typographyLocal)).headline, s), s, 0, 3120, 55294);
+            s.P(7777045);
+            // The 8-wide spacer and the checkmark are emitted only when guestInfo.completed is
+            // true.
+            if (guestInfo.completed) {
+                tfe.a(s, androidx.compose.foundation.layout.f.l(companion, 8));
+                pqa checkmark = rqa.a(R.drawable.ic_checkmark_circle, s, 0);
+                String checkmarkDescription = rqe.m(R.string.onboarding_guestion_done, s);
+                androidx.compose.ui.e checkmarkModifier = androidx.compose.foundation.layout.f.i(companion, 32);
+                long checkmarkTint = InStoreStyle.checkmarkTint;
+                rq6.a(checkmark, checkmarkDescription, checkmarkModifier, null, null, 0.0F, new jd1(5, checkmarkTint), s, 1573248, 56);
+            }
+            s.X(false);
+            s.X(true);
+            xmf.b(state.storeName, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, TextStyles.resolve(((AppTypography) s.K(typographyLocal)).body, s), s, 0, 3120, 55294);
+            tfe.a(s, androidx.compose.foundation.layout.f.d(companion, 20));
+            // (i2 >> 3) & 0x70 moves slot 2 (onSurveyClick) into slot 1 of GuestInfoSection.
+            GuestInfoSectionKt.GuestInfoSection(guestInfo, onSurveyClick, s, (i2 >> 3) & 0x70);
+            s.X(true);
+        } else {
+            s.z();
+        }
+        z9c recomposeScope = s.Z();
+        if (recomposeScope != null) {
+            recomposeScope.d = new my6(state, onBackClick, onSurveyClick, i);
+        }
+    }
+
+    /**
+     * A header and a row with ah0.g(12) spacing. The row's content comes from a cy6 built over the
+     * list and onItemClick.
+     */
+    public static final void NewArrivalsSection(final List<CompleteProduct> list, final dz5<? super String, eag> onItemClick, g03 composer, final int i) {
+        int i2;
+        n03 s = composer.s(197643866);
+        if ((i & 6) == 0) {
+            i2 = (s.m(list) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i2 |= s.m(onItemClick) ? 32 : 16;
+        }
+        if ((i2 & 0x13) != 18 || !s.v()) {
+            // An empty list emits nothing, not even the header.
+            if (!list.isEmpty()) {
+                br2 columnPolicy = zq2.a(ah0.c, sr.a.m, s, 0);
+                int hashCode = Long.hashCode(s.T);
+                uxa localMap = s.S();
+                androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
+                androidx.compose.ui.e materialized = androidx.compose.ui.c.c(s, companion);
+                e03.p.getClass();
+                tz7$a constructor = e03.a.b_3;
+                s.u();
+                if (s.S) {
+                    s.n(constructor);
+                } else {
+                    s.E();
+                }
+                ucg.b(s, e03.a.g_3, columnPolicy);
+                ucg.b(s, e03.a.f_2, localMap);
+                e03$a$a setHash = e03.a.j;
+                if (s.S || !w87.b(s.g(), Integer.valueOf(hashCode))) {
+                    k60.c(hashCode, s, hashCode, setHash);
+                }
+                ucg.b(s, e03.a.d_3, materialized);
+                String header = rqe.m(R.string.in_store_new_arrivals_header, s);
+                float padding = 24;
+                xmf.b(header, androidx.compose.foundation.layout.e.g(companion, padding, padding, padding, 0), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.resolve(((AppTypography) s.K(SharedInstanceHolder.sharedInstance)).title, s), s, 48, 0, 65532);
+                androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.e.h(companion, 0.0F, padding, 0.0F, 0.0F, 13);
+                ah0.i spacedBy = ah0.g(12);
+                s.P(-1633490746);
+                // The lambda is rebuilt when slot 1 reads 32 or s.m(list) is true, because cy6
+                // captures both values.
+                boolean z = (i2 & 0x70) == 32 | s.m(list);
+                Object objG = s.g();
+                if (z || objG == g03.a.a) {
+                    objG = new cy6(list, onItemClick);
+                    s.H(objG);
+                }
+                dz5 listContent = (dz5) objG;
+                s.X(false);
+                r08.c(rowModifier, null, null, spacedBy, null, null, false, null, listContent, s, 24582, 494);
+                s.X(true);
+            }
+        } else {
+            s.z();
+        }
+        z9c recomposeScope = s.Z();
+        if (recomposeScope != null) {
+            recomposeScope.d = new dy6(list, onItemClick, i);
+        }
+    }
+
+    /**
+     * A product card of width 150 with contentPadding joa(0, 8, 0, 12), drawn inside AppTheme with
+     * an AppColors assembled from the current palette.
+     */
+    public static final void ItemCard(final CompleteProduct product, final dz5<? super String, eag> onClick, g03 composer, final int i) {
+        n03 s = composer.s(1563612351);
+        // This is the same 0x13 versus 18 test as in TopBar, done inline because the mask is not
+        // needed afterwards.
+        if ((((s.O(product) ? 4 : 2) | i | (s.m(onClick) ? 32 : 16)) & 0x13) != 18 || !s.v()) {
+            gle colorsLocal = AppColorsKt.LocalAppColors;
+            AppColors colors = (AppColors) s.K(colorsLocal);
+            long j = colors.surface;
+            long j2 = colors.onSecondary;
+            float f = InStoreStyle.backButtonCornerRadius;
+            long j3 = ((AppColors) s.K(colorsLocal)).onSurface;
+            long j4 = ((AppColors) s.K(colorsLocal)).onSurface;
+            long j5 = colors.onSecondary;
+            long j6 = colors.secondary;
+            long j7 = colors.secondaryVariant;
+            long j8 = colors.background;
+            long j9 = colors.surface;
+            long j10 = colors.error;
+            long j11 = colors.onPrimary;
+            long j12 = colors.onError;
+            // Constructor arguments are positional, so this order of j to j12 must match the
+            // AppColors constructor.
+            AppThemeKt.AppTheme(new AppColors(j, j2, j6, j7, j8, j9, j10, j11, j5, j5, j3, j12, j4), pw2.c(1867603139, new rz5() {
+                @Override
+                public final Object D(Object obj, Object obj2) {
+                    g03 composer2 = (g03) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.v()) {
+                        composer2.z();
+                    } else {
+                        float cardWidth = 150;
+                        androidx.compose.ui.e cardModifier = androidx.compose.foundation.layout.f.l(androidx.compose.ui.e.a.a, cardWidth);
+                        float horizontalPadding = 0;
+                        joa contentPadding = new joa(horizontalPadding, 8, horizontalPadding, 12);
+                        composer2.P(5004770);
+                        dz5<? super String, eag> listener = onClick;
+                        // A new oy6 is created only when O(listener) is true or the stored value
+                        // is g03.a.a.
+                        boolean changed = composer2.O(listener);
+                        Object objG = composer2.g();
+                        if (changed || objG == g03.a.a) {
+                            objG = new oy6(0, listener);
+                            composer2.H(objG);
+                        }
+                        dz5 clickListener = (dz5) objG;
+                        composer2.G();
+                        ProductCardComposables.ProductCard(product, cardModifier, contentPadding, false, null, false, null, false, null, null, clickListener, false, composer2, 432, 48, 1016);
+                    }
+                    return eag.a;
+                }
+            }, s), s, 48);
+        } else {
+            s.z();
+        }
+        z9c recomposeScope = s.Z();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ey6(product, onClick, i);
+        }
+    }
+
+    /**
+     * Wraps InStoreContent in p9d.a. It adds ErrorSnackbar when screenState is Error and
+     * LoadingIndicator after the content when screenState is Loading.
+     */
+    public static final void InStoreScaffold(final InStoreState state, final ZeroArgFunction<eag> onBackClick, final dz5<? super String, eag> onMyIdClick, final dz5<? super String, eag> onSignInClick, final rz5<? super AnalyticsEventType, ? super String, eag> onScanShopClick, final dz5<? super String, eag> onItemClick, final dz5<? super String, eag> onSurveyClick, final ZeroArgFunction<eag> onErrorClick, g03 composer, final int i) {
+        n03 s = composer.s(-1412316270);
+        int i2 = i | (s.O(state) ? 4 : 2) | (s.m(onBackClick) ? 32 : 16) | (s.m(onMyIdClick) ? 256 : 128)
+                | (s.m(onSignInClick) ? 2048 : 1024) | (s.m(onScanShopClick) ? 16384 : 8192)
+                | (s.m(onItemClick) ? 131072 : 65536) | (s.m(onSurveyClick) ? 1048576 : 524288)
+                | (s.m(onErrorClick) ? 8388608 : 4194304);
+        // There are eight slots here. 0x492493 adds slot 7 (bit 22) to the InStoreContent mask,
+        // and 4793490 (0x492492) is the value when every slot holds 2.
+        if ((i2 & 0x492493) != 4793490 || !s.v()) {
+            r9d scaffoldState = p9d.d(s);
+            s.P(-26257680);
+            if (state.screenState == ScreenState.Error) {
+                s.P(5004770);
+                // Slot 7 is bits 22 to 24, so the check on onErrorClick sets 8388608 (4 << 21)
+                // when it is true.
+                boolean z = (i2 & 0x1c00000) == 8388608;
+                Object objG = s.g();
+                if (z || objG == g03.a.a) {
+                    objG = new fy6(onErrorClick);
+                    s.H(objG);
+                }
+                ZeroArgFunction errorClick = (ZeroArgFunction) objG;
+                s.X(false);
+                // ErrorSnackbar receives the same scaffoldState that is later passed to p9d.a.
+                StatusViewsKt.ErrorSnackbar(scaffoldState, null, null, errorClick, s, 0);
+            }
+            s.X(false);
+            p9d.a(null, scaffoldState, null, null, InStoreComposableSingletons.snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, pw2.c(-1235879276, new ComposableFunction() {
+                @Override
+                public final Object o(Object obj, Object obj2, Object obj3) {
+                    FloatProvider paddingValues = (FloatProvider) obj;
+                    g03 composer2 = (g03) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    w87.f(paddingValues, "paddingValues");
+                    int i4 = changed;
+                    if ((changed & 6) == 0) {
+                        i4 |= composer2.O(paddingValues) ? 4 : 2;
+                    }
+                    if ((i4 & 0x13) == 18 && composer2.v()) {
+                        composer2.z();
+                    } else {
+                        androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.e.c(androidx.compose.ui.e.a.a, paddingValues);
+                        vw8 boxPolicy = ig1.d(sr.a.a, false);
+                        int hashCode = Long.hashCode(composer2.A());
+                        uxa localMap = composer2.D();
+                        androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composer2, paddedModifier);
+                        e03.p.getClass();
+                        tz7$a constructor = e03.a.b_3;
+                        // If kz2.a() returns, throw null raises a NullPointerException, so nothing
+                        // below runs while x() is null.
+                        if (composer2.x() == null) {
+                            kz2.a();
+                            throw null;
+                        }
+                        composer2.u();
+                        if (composer2.p()) {
+                            composer2.n(constructor);
+                        } else {
+                            composer2.E();
+                        }
+                        ucg.b(composer2, e03.a.g_3, boxPolicy);
+                        ucg.b(composer2, e03.a.f_2, localMap);
+                        e03$a$a setHash = e03.a.j;
+                        if (composer2.p() || !w87.b(composer2.g(), Integer.valueOf(hashCode))) {
+                            jn3.a(hashCode, composer2, hashCode, setHash);
+                        }
+                        ucg.b(composer2, e03.a.d_3, materialized);
+                        // Passing 0 means InStoreContent computes all seven of its slots and sees
+                        // bit 0 clear.
+                        InStoreScreenKt.InStoreContent(state, onBackClick, onMyIdClick, onSignInClick, onScanShopClick, onItemClick, onSurveyClick, composer2, 0);
+                        composer2.N();
+                        // Loading draws the indicator in addition to the content. Both are emitted
+                        // for the same state.
+                        if (state.screenState == ScreenState.Loading) {
+                            StatusViewsKt.LoadingIndicator(0, 0, ((AppColors) composer2.K(AppColorsKt.LocalAppColors)).onSurface, composer2);
+                        }
+                    }
+                    return eag.a;
+                }
+            }, s), s, 24576, 131053);
+        } else {
+            s.z();
+        }
+        z9c recomposeScope = s.Z();
+        if (recomposeScope != null) {
+            recomposeScope.d = new gy6(state, onBackClick, onMyIdClick, onSignInClick, onScanShopClick, onItemClick, onSurveyClick, onErrorClick, i);
+        }
+    }
+
+    /**
+     * Listeners map to InStoreScaffold by position: closeListener to onBackClick,
+     * findingMethodListener to onSignInClick, surveyListener to onItemClick, navigateListener to
+     * onSurveyClick and onErrorListener to onErrorClick.
+     */
+    public static final void InStoreScreen(ConfigSnapshot snapshot, ZeroArgFunction closeListener, dz5 onMyIdListener, dz5 findingMethodListener, rz5 scanShopListener, dz5 surveyListener, dz5 navigateListener, ZeroArgFunction onErrorListener, g03 composer, int i) {
+        w87.f(closeListener, "closeListener");
+        w87.f(onMyIdListener, "onMyIdListener");
+        w87.f(findingMethodListener, "findingMethodListener");
+        w87.f(scanShopListener, "scanShopListener");
+        w87.f(surveyListener, "surveyListener");
+        w87.f(navigateListener, "navigateListener");
+        w87.f(onErrorListener, "onErrorListener");
+        n03 s = composer.s(1069427742);
+        // This uses the same eight-slot layout as InStoreScaffold, with snapshot in slot 0.
+        int i2 = i | (s.m(snapshot) ? 4 : 2) | (s.m(closeListener) ? 32 : 16) | (s.m(onMyIdListener) ? 256 : 128)
+                | (s.m(findingMethodListener) ? 2048 : 1024) | (s.m(scanShopListener) ? 16384 : 8192)
+                | (s.m(surveyListener) ? 131072 : 65536) | (s.m(navigateListener) ? 1048576 : 524288)
+                | (s.m(onErrorListener) ? 8388608 : 4194304);
+        if ((i2 & 0x492493) != 4793490 || !s.v()) {
+            // i2 & 0xe hands slot 0 to pn5.a. 0x1fffff0 (bits 4 to 24) forwards slots 1 to 7 and
+            // drops slot 0, because the scaffold receives the read value, not snapshot, and checks
+            // it itself.
+            InStoreScaffold((InStoreState) pn5.a(snapshot, s, i2 & 0xe).getValue(), closeListener, onMyIdListener, findingMethodListener, scanShopListener, surveyListener, navigateListener, onErrorListener, s, i2 & 0x1fffff0);
+        } else {
+            s.z();
+        }
+        z9c recomposeScope = s.Z();
+        if (recomposeScope != null) {
+            recomposeScope.d = new yx6(snapshot, closeListener, onMyIdListener, findingMethodListener, scanShopListener, surveyListener, navigateListener, onErrorListener, i);
+        }
+    }
+}

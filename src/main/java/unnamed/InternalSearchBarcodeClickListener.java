@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+public final class InternalSearchBarcodeClickListener implements View.OnClickListener {
+    public final ScanToShopPreviewFragment fragment;
+    public final EnrichedProduct item;
+
+    public InternalSearchBarcodeClickListener(ScanToShopPreviewFragment scanToShopPreviewFragment, EnrichedProduct enrichedProduct) {
+        this.fragment = scanToShopPreviewFragment;
+        this.item = enrichedProduct;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ScanToShopPreviewFragment fragment = this.fragment;
+        EnrichedProduct item = this.item;
+        // Every way out of onClick, normal or thrown, passes through uq1.o(), so each uq1.n(view)
+        // is paired with exactly one uq1.o().
+        uq1.n(view);
+        try {
+            AnalyticsLogger analyticsLogger = fragment.analyticsLogger;
+            if (analyticsLogger == null) {
+                w87.k("analyticsLogger");
+                throw null;
+            }
+            // The event is logged before deepLinkManager is checked, so it is recorded even when
+            // the click then fails because that manager is missing.
+            analyticsLogger.logEvent(AnalyticsEvent.INTERNAL_SEARCH_BARCODE);
+            DeepLinkManager deepLinkManager = fragment.deepLinkManager;
+            if (deepLinkManager == null) {
+                w87.k("deepLinkManager");
+                throw null;
+            }
+            String target = item.product.getTarget();
+            deepLinkManager.handle(fragment.U(), target);
+            fragment.j0();
+            uq1.o();
+            return;
+        } catch (Throwable e) {
+            uq1.o();
+            throw e;
+        }
+    }
+}

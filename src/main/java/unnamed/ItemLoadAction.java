@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ItemLoadAction implements rz5 {
+    public final MyListUiState viewModel;
+    public final dz5 handler;
+
+    public ItemLoadAction(MyListUiState viewModel, dz5 handler, int i) {
+        this.viewModel = viewModel;
+        this.handler = handler;
+    }
+
+    /**
+     * Re-runs StoreSelector with the captured arguments and the given composer. The incoming
+     * changed value is not read, and the flags come from esh.e(1).
+     */
+    @Override
+    public final Object D(Object composerObject, Object changed) {
+        g03 composer = (g03) composerObject;
+        int updateChangedFlags = esh.e(1);
+        MyListScreenKt.StoreSelector(this.viewModel, this.handler, composer, updateChangedFlags);
+        return eag.a;
+    }
+}

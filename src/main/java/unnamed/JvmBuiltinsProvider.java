@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class JvmBuiltinsProvider implements bz5 {
+    public final ym7 builtins;
+
+    public JvmBuiltinsProvider(ym7 builtins) {
+        this.builtins = builtins;
+    }
+
+    @Override
+    public final Object e() {
+        ym7 builtins = this.builtins;
+        wm7 initializer = builtins.f;
+        // This is one-shot: f is cleared after use, so a second call throws AssertionError.
+        if (initializer == null) {
+            throw new AssertionError("JvmBuiltins instance has not been initialized properly");
+        }
+        ym7.a settings = (ym7.a) initializer.e();
+        builtins.f = null;
+        return settings;
+    }
+}

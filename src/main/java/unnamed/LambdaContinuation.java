@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Suspend lambda of arity two that finishes at once with Unit. It rethrows only when the incoming
+ * result is a failure.
+ */
+public final class LambdaContinuation extends SuspendLambda implements Function2 {
+  @Override
+  public final Object invoke(final Object scope, final Object completion) {
+    final CoroutineScope coroutineScope = (CoroutineScope) scope;
+    final Continuation continuation = (Continuation) completion;
+    new LambdaContinuation(2, continuation);
+    final Unit unit = Unit.INSTANCE;
+    ResultChecks.throwOnFailure(unit);
+    return unit;
+  }
+
+  @Override
+  public final Continuation create(final Continuation continuation, final Object value) {
+    return new LambdaContinuation(2, continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(final Object result) {
+    ResultChecks.throwOnFailure(result);
+    return Unit.INSTANCE;
+  }
+
+  /**
+   * Arity and completion are passed to SuspendLambda unchanged.
+   */
+  public LambdaContinuation(final int arity, final Continuation continuation) {
+    super(arity, continuation);
+  }
+}

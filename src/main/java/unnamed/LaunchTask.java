@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LaunchTask implements ZeroArgFunction {
+    public final CoroutineScope scope;
+    public final CheckoutShippingState shippingState;
+    public final int index;
+
+    public LaunchTask(CoroutineScope coroutineScope, CheckoutShippingState checkoutShippingState, int i) {
+        this.scope = coroutineScope;
+        this.shippingState = checkoutShippingState;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns Unit without waiting for the started shipping-state coroutine for this index.
+        CoroutineBuilders.createCoroutineWithDefaults(this.scope, null, null, new ShippingStateCoroutine(this.shippingState, this.index, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class LayerBlockNode extends androidx.compose.ui.e.c implements MeasuringNode {
+    public OneArgFunction<? super DensityScope, PixelOffset> offsetBlock;
+    public boolean clipToBounds;
+
+    @Override
+    public final boolean V1() {
+        return false;
+    }
+
+    @Override
+    public final MeasureOutcome measure(androidx.compose.ui.layout.q scope, MeasurableChild measurable, long constraints) {
+        androidx.compose.ui.layout.w placeable = measurable.measure(constraints);
+        int width = placeable.a_4;
+        int height = placeable.b;
+        NodePlacementLambda placement = new NodePlacementLambda(1, this, placeable);
+        return scope.p0(width, height, EmptyMapSingleton.INSTANCE, placement);
+    }
+
+    public LayerBlockNode() {
+        throw null;
+    }
+
+    public LayerBlockNode(int marker) {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class LazyProvider2 implements ZeroArgFunction {
+    public final int kind;
+    public final Object delegate;
+
+    public LazyProvider2(int kind, Object delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 reads a ValueHolder, and any other kind needs a Provider2 yielding
+        // ConfigRepository. A mismatched delegate fails the cast.
+        switch (kind) {
+            case 0: {
+                ValueHolder holder = (ValueHolder) delegate;
+                return holder.getValue();
+            }
+            default: {
+                ConfigRepository config = (ConfigRepository) ((Provider2) delegate).get();
+                return config;
+            }
+        }
+    }
+}

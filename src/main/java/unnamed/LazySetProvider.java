@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * pending must be set before the first get(). On that call every pending provider is resolved
+ * once, and later calls return the same resolved set.
+ */
+public final class LazySetProvider<T> implements ElementProvider {
+    public volatile Set<ElementProvider<T>> pending;
+    public volatile Set<T> resolved;
+
+    @Override
+    public final Object get() {
+        // First check without holding the thread lock.
+        if (this.resolved == null) {
+            synchronized (this) {
+                // Check again after having acquired the monitor.
+                if (this.resolved == null) {
+                    this.resolved =
+                            Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    synchronized (this) {
+                        Iterator<ElementProvider<T>> it = pending.iterator();
+                        while (it.hasNext()) {
+                            ElementProvider<T> value = it.next();
+                            this.resolved.add(value.get());
+                        }
+                        // Dropping pending is final, because resolved stays non-null and the block
+                        // cannot run again.
+                        this.pending = null;
+                    }
+                }
+            }
+        }
+        // Callers get a read-only view, and equal values from different providers appear once.
+        return Collections.unmodifiableSet(resolved);
+    }
+
+    public LazySetProvider() {
+        throw null;
+    }
+
+    public LazySetProvider(int i) {
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Draws $products[index] as an ItemCard with $listener and mask 0, so ItemCard computes both of
+ * its slots.
+ */
+public final class ListItemRenderer implements tz5 {
+    public final List $products;
+    public final dz5 $listener;
+
+    public ListItemRenderer(List list, dz5 listener) {
+        this.$products = list;
+        this.$listener = listener;
+    }
+
+    @Override
+    public final Object y(Object o, Object o1, Object o2, Object o3) {
+        c38 itemScope = (c38) o;
+        int index = ((Number) o1).intValue();
+        g03 composer = (g03) o2;
+        int changed = ((Number) o3).intValue();
+        int i;
+        if ((changed & 6) == 0) {
+            i = (composer.O(itemScope) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            i |= composer.j(index) ? 32 : 16;
+        }
+        // 0x93 covers bit 0 and slots 0 to 2. The value 146 means all of them hold 2.
+        if (composer.F(i & 1, (i & 0x93) != 146)) {
+            CompleteProduct product = (CompleteProduct) this.$products.get(index);
+            composer.P(-1345738530);
+            InStoreScreenKt.ItemCard(product, this.$listener, composer, 0);
+            composer.G();
+        } else {
+            composer.z();
+        }
+        return eag.a;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodType;
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+
+public final class LongReturnMethodAdapter<T> extends yhg<T, Long> {
+    public final Class<T> valueType;
+    public final MethodHandle methodHandle;
+
+    public LongReturnMethodAdapter(Class<T> valueClass, Method method) {
+        w87.f(valueClass, "valueClass");
+        super();
+        this.valueType = valueClass;
+        MethodType methodType = (MethodType) r77.d.getValue();
+        w87.e(methodType, "<get-ANY_TO_LONG_METHOD_TYPE>(...)");
+        this.methodHandle = r77.d(method, methodType);
+    }
+
+    @Override // unnamed.yhg
+    public final MethodHandle g() {
+        return this.methodHandle;
+    }
+
+    @Override // unnamed.yhg
+    public final Type h() {
+        return Long.TYPE;
+    }
+
+    @Override // unnamed.yhg
+    public final Class<T> i() {
+        return this.valueType;
+    }
+
+    @Override // unnamed.yhg
+    public final Long a(T value) {
+        try {
+            w87.f(value, "value");
+            return (long) this.methodHandle.invokeExact((Object) value);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

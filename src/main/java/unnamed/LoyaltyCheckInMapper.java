@@ -1,0 +1,91 @@
+package unnamed;
+
+import com.selsadex.selsadex.order.model.AFOrder;
+import com.selsadex.selsadex.order.model.details.OrderDetails;
+import com.selsadex.feeds.model.ItemConfiguration;
+import com.selsadex.feeds.model.LoyaltyConfig;
+import com.selsadex.feeds.model.StoreCheckInConfig;
+
+import java.time.LocalDate;
+
+/**
+ * One class serving two mappings picked by constructor. The mode decides how repository and
+ * urlBuilder are cast, so their real types depend on which constructor ran.
+ */
+public final class LoyaltyCheckInMapper implements dz5 {
+
+    // 0: maps a store check-in result, 1: builds the order details target
+    public final int mode;
+
+    public final Object repository;
+
+    public final Object urlBuilder;
+
+    /**
+     * Sets mode 1: repository holds a ModuleAvailabilityChecker and urlBuilder an ItemSerializer,
+     * and t treats its argument as an AFOrder.
+     */
+    public LoyaltyCheckInMapper(ModuleAvailabilityChecker orderHistoryRepository, ItemSerializer orderWebTargetMapper) {
+        this.mode = 1;
+        w87.f(orderHistoryRepository, "orderHistoryRepository");
+        w87.f(orderWebTargetMapper, "orderWebTargetMapper");
+        this.repository = orderHistoryRepository;
+        this.urlBuilder = orderWebTargetMapper;
+    }
+
+    /**
+     * Sets mode 0: repository holds a FeedCacheClient and urlBuilder a wg8 whose get() must return
+     * a LocalDate.
+     */
+    public LoyaltyCheckInMapper(FeedCacheClient feedsRepository, wg8 localNowDateProvider) {
+        this.mode = 0;
+        w87.f(feedsRepository, "feedsRepository");
+        w87.f(localNowDateProvider, "localNowDateProvider");
+        this.repository = feedsRepository;
+        this.urlBuilder = localNowDateProvider;
+    }
+
+    public final StoreCheckInUiState apply(StoreCheckInResult checkInResult) {
+        w87.f(checkInResult, "checkInResult");
+        ItemConfiguration account = ((FeedCacheClient) this.repository).getContent().getAccount();
+        LoyaltyConfig loyaltyConfig;
+        StoreCheckInConfig storeCheckInConfig;
+        // A missing account, loyalty config or check-in config falls back to a locally built
+        // StoreCheckInConfig, so the points and terms values below are read from a non-null
+        // config.
+        if (account == null || (loyaltyConfig = account.getLoyaltyConfig()) == null || (storeCheckInConfig = loyaltyConfig.getStoreCheckInConfig()) == null) {
+            storeCheckInConfig = new StoreCheckInConfig(null, null, 3, null);
+        }
+        // Success and DailyLimit both count as checked in. AnnualLimit does not, but it still sets
+        // the fifth flag.
+        boolean z = checkInResult == StoreCheckInResult.Success || checkInResult == StoreCheckInResult.DailyLimit;
+        String termsOfUseUrl;
+        // The date is January 1 of the next year: a current date in 2024 formats 2025-01-01 as
+        // "Jan 1, 2025". A null terms URL becomes "".
+        return new StoreCheckInUiState(z, checkInResult, QuantityUtil.format(storeCheckInConfig.getPointsForStoreVisit()), DateFormatter.format(LocalDate.of(((LocalDate) ((wg8) this.urlBuilder).get()).getYear() + 1, 1, 1), "MMM d, yyyy"), z || checkInResult == StoreCheckInResult.AnnualLimit, (termsOfUseUrl = storeCheckInConfig.getTermsOfUseUrl()) == null ? "" : termsOfUseUrl);
+    }
+
+    public final String orderDetailsTarget(AFOrder afOrder) {
+        w87.f(afOrder, "afOrder");
+        // When the checker reports available, the result is an "://orderdetails" target with the
+        // encoded order token. Otherwise the ItemSerializer gets an OrderDetails built entirely
+        // from nulls.
+        if (((ModuleAvailabilityChecker) this.repository).isAvailable()) {
+            return "://orderdetails?orderToken=".concat(UrlParams.encode(afOrder.getOrderToken()));
+        }
+        return ((ItemSerializer) this.urlBuilder).D(afOrder, new OrderDetails(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 134217727, null));
+    }
+
+    /**
+     * The argument is cast by mode, so the wrong type for the mode throws ClassCastException.
+     */
+    @Override
+    public final Object t(Object obj) {
+        switch (this.mode) {
+            case 0:
+                return apply((StoreCheckInResult) obj);
+            default:
+                return orderDetailsTarget((AFOrder) obj);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.selsadex.selsadex.R;
+import com.selsadex.feeds.model.GlobalConfig;
+
+public final class MemberPricingChecker {
+
+    public final Provider2<GlobalConfig> globalConfigProvider;
+
+    public final LocalizationService localizationService;
+
+    public final q8f memberPricingConfig$delegate;
+
+    public final VersionSpecificationMatcher versionMatcher;
+
+    public MemberPricingChecker(Provider2<GlobalConfig> globalConfigProvider, VersionSpecificationMatcher versionSpecificationMatcher, LocalizationService localizationService) {
+        this.globalConfigProvider = globalConfigProvider;
+        this.versionMatcher = versionSpecificationMatcher;
+        this.localizationService = localizationService;
+        this.memberPricingConfig$delegate = fd6.b(new GlobalConfigLoader(this));
+    }
+
+    public final String getMemberPriceText() {
+        return this.localizationService.localize(R.string.member_price_text, "member_price");
+    }
+
+    public final boolean isMemberPricingEnabled() {
+        return this.versionMatcher.matches(((GlobalConfig) this.memberPricingConfig$delegate.getValue()).getMemberPricingVersion());
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+@ry3(c = "com.adobe.marketing.mobile.services.ui.message.views.MessageFrameKt$MessageFrame$1$2$5", f = "MessageFrame.kt", l = {}, m = "invokeSuspend")
+public final class MessageFrameAnimation extends l6f implements sz5 {
+    public float progress;
+    public final t36 gestureTracker;
+    public final kc9<Float> offsetState;
+    public final kc9<Float> scaleState;
+    public final kc9<Float> alphaState;
+
+    public MessageFrameAnimation(t36 gestureTracker, kc9<Float> offsetState, kc9<Float> scaleState, kc9<Float> alphaState, ud3<? super MessageFrameAnimation> continuation) {
+        super(3, (ud3) continuation);
+        this.gestureTracker = gestureTracker;
+        this.offsetState = offsetState;
+        this.scaleState = scaleState;
+        this.alphaState = alphaState;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2, Object obj3) {
+        lj3 coroutineScope = (lj3) obj;
+        float dragProgress = ((Number) obj2).floatValue();
+        ud3 continuation = (ud3) obj3;
+        kc9<Float> scaleState = this.scaleState;
+        kc9<Float> alphaState = this.alphaState;
+        // Each invocation gets a fresh instance holding the drag value in progress and runs it at
+        // once.
+        MessageFrameAnimation animation = new MessageFrameAnimation(this.gestureTracker, this.offsetState, scaleState, alphaState, continuation);
+        animation.progress = dragProgress;
+        return animation.r(eag.a);
+    }
+
+    @Override
+    public final Object r(Object $result) {
+        // ypc.b checks the incoming result first; there are no suspension points, so this finishes
+        // in one call.
+        ypc.b($result);
+        float dragProgress = this.progress;
+        kc9<Float> offsetState = this.offsetState;
+        float offset = ((Number) offsetState.getValue()).floatValue();
+        kc9<Float> scaleState = this.scaleState;
+        float scale = ((Number) scaleState.getValue()).floatValue();
+        // Offset and scale are read before the reset below, so the tracker gets the pre-reset
+        // values.
+        this.gestureTracker.a(offset, scale, dragProgress);
+        kc9<Float> alphaState = this.alphaState;
+        // Afterward all three states return to 0, alpha first, then scale, then offset.
+        alphaState.setValue(new Float(0.0f));
+        scaleState.setValue(new Float(0.0f));
+        offsetState.setValue(new Float(0.0f));
+        return eag.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NegativeButton implements ComposableFunction {
+    public static final NegativeButton instance = new NegativeButton();
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        ButtonScope scope = (ButtonScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        // Example: changed 0x16 masked with 0x11 gives 16, so skipping may occur. Changed 0x17
+        // gives 17 and draws the label.
+        int changed = ((Number) changedObj).intValue();
+        Intrinsics.f(scope, "$this$NegativeButton");
+        // skip when nothing changed and the composer allows skipping
+        if ((changed & 0x11) == 16 && composer.v())
+            composer.z();
+        else TextComposables.text("Negative Button", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

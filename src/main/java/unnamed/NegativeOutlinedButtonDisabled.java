@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NegativeOutlinedButtonDisabled implements ComposableFunction {
+    public static final NegativeOutlinedButtonDisabled instance = new NegativeOutlinedButtonDisabled();
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        ButtonScope scope = (ButtonScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        // A changed value that is not a Number throws ClassCastException here, before the skip
+        // check or any drawing runs.
+        int changed = ((Number) changedObj).intValue();
+        Intrinsics.f(scope, "$this$NegativeOutlinedButton");
+        // skip when nothing changed and the composer allows skipping
+        if ((changed & 0x11) == 16 && composer.v())
+            composer.z();
+        else TextComposables.text("NegativeOutlined Button (Disabled)", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

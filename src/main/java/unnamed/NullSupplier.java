@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NullSupplier implements Action {
+    /**
+     * Always returns DefaultValue.INSTANCE, whatever Locals.local holds.
+     */
+    @Override
+    public final Object invoke() {
+        // reading the field makes sure the holder class is initialised
+        LocalKey current = Locals.local;
+        return DefaultValue.INSTANCE;
+    }
+}

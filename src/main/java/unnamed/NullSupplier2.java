@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NullSupplier2 extends Lambda implements Action {
+    public final Holder holder;
+
+    public NullSupplier2(Holder holder) {
+        super(0);
+        this.holder = holder;
+    }
+
+    /**
+     * Always returns null, whatever holder contains.
+     */
+    @Override
+    public final Object run() {
+        return null;
+    }
+}

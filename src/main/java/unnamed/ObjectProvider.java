@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ObjectProvider implements Provider {
+    @Override
+    public final Object get() {
+        // Returns SystemMicrosClock.INSTANCE on every call and keeps no state.
+        return SystemMicrosClock.INSTANCE;
+    }
+
+    public static final class InstanceHolder {
+        public static final ObjectProvider INSTANCE = new ObjectProvider();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Adapts a function to a listener. Equality and hash delegate to the wrapped function, so wrappers
+ * of the same function compare equal.
+ */
+public final class ObserverWrapper implements ResultListener, a06 {
+    public final FunctionReference2 target;
+
+    public ObserverWrapper(dz5 function) {
+        this.target = (FunctionReference2)function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ((dz5)this.target).t(obj);
+    }
+
+    @Override
+    public final nz5<?> getSource() {
+        return this.target;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Only objects that are both ResultListener and a06 can compare equal.
+        if (!(obj instanceof ResultListener) || !(obj instanceof a06)) {
+            return false;
+        }
+        nz5 otherSource = ((a06)obj).getSource();
+        return this.target.equals(otherSource);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.target.hashCode();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class OffsetCenterLambda extends ux7 implements dz5 {
+    public final kc9<uv9> $offsetState;
+
+    public OffsetCenterLambda(kc9<uv9> offsetState) {
+        super(1);
+        this.$offsetState = offsetState;
+    }
+
+    @Override
+    public final Object t(Object o) {
+        w87.f((x74) o, "$this$offset");
+        dke state = this.$offsetState;
+        // Converts both float halves of the stored packed value and repacks them into one long.
+        int x = bw8.b(Float.intBitsToFloat((int) (((uv9) state.getValue()).a >> 32)));
+        // The mask on the low word stops a negative second value from sign-extending into the high
+        // 32 bits that hold x.
+        long packed = bw8.b(Float.intBitsToFloat((int) (((uv9) state.getValue()).a & 0xffffffffL))) & 0xffffffffL
+                | (long) x << 32;
+        return new n57(packed);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Each get() builds a new repository, resolving four providers afresh on every call.
+ */
+public final class OutfittingCardProvider implements fvb {
+    public final fvb<GooglePayAvailabilityChecker> productProvider;
+    public final fvb<GooglePayPaymentRequester> outfitProvider;
+    public final fvb<GooglePayLocalCache> variantProvider;
+    public final GooglePayPaymentSelectorProvider loader;
+    public final fvb<FeedsFlagChecker> imageProvider;
+    public final fvb<ConfigRepository> dispatcher;
+
+    /**
+     * Go by the generic types: productProvider yields the availability checker and outfitProvider
+     * the payment requester, not what their names suggest.
+     */
+    public OutfittingCardProvider(GooglePayAvailabilityCheckerFactory productProvider, 
+                                 GooglePayPaymentRequesterFactory outfitProvider, 
+                                 fvb variantProvider,
+                                 GooglePayPaymentSelectorProvider loader, 
+                                 FeedsFlagCheckerFactory imageProvider,
+                                 fvb dispatcher) {
+        this.productProvider = productProvider;
+        this.outfitProvider = outfitProvider;
+        this.variantProvider = variantProvider;
+        this.loader = loader;
+        this.imageProvider = imageProvider;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object get() {
+        // loader and dispatcher are passed as providers, unresolved, unlike the other four
+        // arguments.
+        return new GooglePayRepository(
+            this.productProvider.get(),
+            this.outfitProvider.get(),
+            this.variantProvider.get(),
+            this.loader,
+            this.imageProvider.get(),
+            this.dispatcher
+        );
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class OverlayAlphaListener implements dz5 {
+  public final OverlayRenderer overlay;
+
+  public OverlayAlphaListener(OverlayRenderer overlayRenderer) {
+    this.overlay = overlayRenderer;
+  }
+
+  @Override
+  public final Object t(Object obj) {
+    float alpha = (Float) obj;
+    OverlayRenderer overlay = this.overlay;
+    // Changing the paint alone does not redraw. invalidate makes the view draw again with the new
+    // alpha.
+    overlay.paint.setAlpha(bw8.b(alpha));
+    overlay.view.invalidate();
+    return eag.a;
+  }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Draws content in a row that is padded by um1.b and um1.c, and then has the caller's modifier
+ * applied.
+ */
+public final class PaddedContentLambda implements rz5 {
+    public final ioa modifier;
+    public final sz5<zyc, g03, Integer, eag> content;
+
+    public PaddedContentLambda(ioa modifier, sz5<? super zyc, ? super g03, ? super Integer, eag> content) {
+        this.modifier = modifier;
+        this.content = (sz5<zyc, g03, Integer, eag>) content;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        g03 composer = (g03) obj;
+        int changed = ((Number) obj2).intValue();
+        // When F returns false the body is skipped through z(). The result depends on the low bits
+        // of changed.
+        if (composer.F(changed & 1, (changed & 3) != 2)) {
+            float f = um1.b;
+            float f2 = um1.c;
+            androidx.compose.ui.e eVar = androidx.compose.foundation.layout.f.a(androidx.compose.ui.e.a.a, f, f2);
+            androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.e.c(eVar, modifier);
+            yyc rowMeasurePolicy = wyc.a(ah0.e, sr.a.k, composer, 54);
+            int i = composer.I();
+            uxa localMap = composer.D();
+            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composer, paddedModifier);
+            e03.p.getClass();
+            tz7$a factory = e03.a.b_3;
+            // A node can only be emitted when x() is non-null. Otherwise kz2.a() throws.
+            if (composer.x() == null) {
+                kz2.a();
+                throw null;
+            }
+            composer.u();
+            // p() picks between building a new node with factory and reusing the current one.
+            if (composer.p()) {
+                composer.n(factory);
+            } else {
+                composer.E();
+            }
+            ucg.b(composer, e03.a.g_3, rowMeasurePolicy);
+            ucg.b(composer, e03.a.f_2, localMap);
+            e03$a$a keyHashSetter = e03.a.j;
+            // The key hash is written again when inserting or when the stored value differs from
+            // i.
+            if (composer.p() || !w87.b(composer.g(), i)) {
+                jn3.a(i, composer, i, keyHashSetter);
+            }
+            ucg.b(composer, e03.a.d_3, materialized);
+            int i2 = 6;
+            Integer numValueOf = i2;
+            content.o(azc.a, composer, numValueOf);
+            composer.N();
+        } else {
+            composer.z();
+        }
+        return eag.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final    class Paddings  {
+  public static final PaddingValues contentPadding;
+
+  static {
+    // Dimens.padding at start and end. Top and bottom are zero.
+    contentPadding = new PaddingValues(Dimens.padding, 0.0F, Dimens.padding, 0.0F);
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PageTextMapper implements dz5 {
+
+    public static final PageTextMapper INSTANCE = new PageTextMapper();
+
+    @Override
+    public final Object t(Object p0) {
+        // Input must be a pq1, or the cast throws before any joining happens.
+        final pq1 pageObj = (pq1) p0;
+        final int ignored = pm1.l;
+        w87.f(pageObj, "it");
+        return CollectionJoiner.A((Iterable) rge.f, n29.b(pageObj));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class PathNativeLoader {
+    static {
+        System.loadLibrary("androidx.graphics.path");
+    }
+}

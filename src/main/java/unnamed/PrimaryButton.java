@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PrimaryButton implements ComposableFunction {
+    public static final PrimaryButton instance = new PrimaryButton();
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        // A receiver that is not a ButtonScope fails this cast, so the instance only works as
+        // ButtonScope content.
+        ButtonScope scope = (ButtonScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        Intrinsics.f(scope, "$this$PrimaryButton");
+        // skip when nothing changed and the composer allows skipping
+        if ((changed & 0x11) == 16 && composer.v())
+            composer.z();
+        else TextComposables.text("Primary Button", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

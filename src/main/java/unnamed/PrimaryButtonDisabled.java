@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PrimaryButtonDisabled implements ComposableFunction {
+    public static final PrimaryButtonDisabled instance = new PrimaryButtonDisabled();
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        ButtonScope scope = (ButtonScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        // Only bits 0x10 and 0x01 of changed are tested. Any other bits, for example 0x04 in 0x14,
+        // leave the skip check unaffected.
+        int changed = ((Number) changedObj).intValue();
+        Intrinsics.f(scope, "$this$PrimaryButton");
+        // skip when nothing changed and the composer allows skipping
+        if ((changed & 0x11) == 16 && composer.v())
+            composer.z();
+        else TextComposables.text("Primary Button (Disabled)", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.selsadex.selsadex.product.model.ProductV3;
+import com.selsadex.android.sdk.model.wcs.browse.AFProductAttributes;
+
+/**
+ * Has no members; it only fixes the Function1 input and output types.
+ */
+public final class ProductAttributesMapper implements Function1<ProductV3, AFProductAttributes> {
+}

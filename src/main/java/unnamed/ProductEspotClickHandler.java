@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selsadex.feature.product.ui.espot.ProductEspotView;
+
+/**
+ * Opens each clicked espot deep link through the view's DeepLinkManager, using the view's context.
+ */
+public final class ProductEspotClickHandler implements Function1 {
+
+    public final ProductEspotView view;
+
+    public ProductEspotClickHandler(ProductEspotView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        String deepLink = (String) it;
+
+        int baseFlag1 = ProductEspotView.INITIAL_FLAG;
+        // A null link throws here, before anything is opened.
+        Intrinsics.checkNotNullParameter(deepLink, "it");
+
+        ProductEspotView view = this.view;
+        DeepLinkManager deepLinkManager = view.getDeepLinkManager();
+        Context context = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        deepLinkManager.open(context, deepLink);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.view.View
+import com.selsadex.android.sdk.model.wcs.browse.AFProduct
+
+class ProductMatchingSetsPresenter(
+    private val productSetsRepository: ProductSetsRepository,
+    private val matchingSetsMapper: MatchingSetsMapper,
+    private val experimentsRepository: ExperimentsRepository,
+    private val eventPublisher: EventPublisher,
+) : BaseScopedPresenter<ProductMatchingSetsView>(), ProductSelectionView {
+
+    override fun initialize(product: AFProduct) {
+        launch {
+            // && short-circuits, so the event is always published, but the product flag and the
+            // experiment fetch run only when publish returns true.
+            val productSetsData = if (
+                eventPublisher.publish(MatchingSetsEvent()) &&
+                product.hasProductSets.orFalse() &&
+                isMatchingSetsEnabled()
+            ) {
+                val kicId = product.kicId
+                productSetsRepository.fetchProductSets(kicId)
+            } else {
+                ProductSetsData(emptyList())
+            }
+
+            // An empty fetch and the fallback are treated alike: the view is hidden.
+            if (productSetsData.items.isNotEmpty()) {
+                val mapped = matchingSetsMapper.selectionQueries(productSetsData.items)
+                viewReference?.get()?.showMatchingSets(mapped)
+            } else {
+                viewReference?.get()?.setVisibility(View.GONE)
+            }
+        }
+    }
+
+    private suspend fun isMatchingSetsEnabled(): Boolean {
+        // Only variant A turns the feature off; every other status enables it.
+        return experimentsRepository.fetchExperiment("target-apps-matchingsets-mbox") != ExperimentStatus.A
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared instance passes arity 0 to ux7.
+ */
+public final class ProviderFactory extends ux7 implements bz5 {
+   public static final ProviderFactory INSTANCE = new ProviderFactory(0);
+
+   @Override
+   public final Object e() {
+      return new m2d();
+   }
+
+   public ProviderFactory(int arity) {
+      super(arity);
+   }
+}

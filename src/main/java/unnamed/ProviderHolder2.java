@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ProviderHolder2 {
+    /**
+     * Implemented by whatever can hand out a ComponentHandler.
+     */
+    interface Provider {
+        ComponentHandler getHandler();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ProviderSelector implements fvb {
+    public final int id;
+    public final fvb provider;
+
+    public ProviderSelector(fvb provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Id 0 builds a new CartPromotionsMapper on every call. Every other id takes the default
+        // branch, treats the wrapped provider's value as rp8 and returns what that rp8 yields.
+        switch (this.id) {
+            case 0:
+                PromotionMapper promoMapper = new PromotionMapper();
+                RegionResources regionResources = (RegionResources) this.provider.get();
+                return new CartPromotionsMapper(promoMapper, regionResources);
+            default:
+                rp8 loyaltyRepositoryProvider = (rp8) this.provider.get();
+                w87.f(loyaltyRepositoryProvider, "loyaltyRepositoryProvider");
+                return loyaltyRepositoryProvider.get();
+        }
+    }
+}

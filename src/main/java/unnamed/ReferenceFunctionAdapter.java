@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ReferenceFunctionAdapter extends m06 implements dz5 {
+   public ReferenceFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+      super(arity, receiver, owner, name, signature, flags);
+   }
+
+   /**
+    * Expects a non-null AddressAddUiState and applies it to the bound receiver, cast to
+    * AddressAddViewModel.
+    */
+   @Override
+   public final Object t(Object p0) {
+      AddressAddUiState state = (AddressAddUiState) p0;
+      w87.f(state, "p0");
+      AddressAddViewModel.g(state, (AddressAddViewModel) super.b);
+      return eag.a;
+   }
+}

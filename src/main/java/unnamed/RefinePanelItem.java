@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Item content that renders one PreviewCardRow from the three fields.
+ */
+public final class RefinePanelItem implements sz5 {
+    public final RefineUiState uiState;
+    public final RefineItem item;
+    public final dz5<PreviewCard, eag> onPreviewCardClicked;
+
+    public RefinePanelItem(dz5 onPreviewCardClicked, RefineItem refineItem, RefineUiState refineUiState) {
+        this.uiState = refineUiState;
+        this.item = refineItem;
+        this.onPreviewCardClicked = onPreviewCardClicked;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2, Object obj3) {
+        c38 scope = (c38) obj;
+        g03 composer = (g03) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        w87.f(scope, "$this$item");
+        // 17 tests bits 0 and 4. The row is skipped only for bit 4 alone with composer.v() true.
+        // PreviewCardRow receives 0 flags and derives its own.
+        if ((iIntValue & 17) != 16 || !composer.v()) {
+            RefinePanel.PreviewCardRow(this.uiState, this.item, this.onPreviewCardClicked, composer, 0);
+        } else {
+            composer.z();
+        }
+        return eag.a;
+    }
+}

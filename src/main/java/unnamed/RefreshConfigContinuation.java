@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Suspend state for refreshConfig. The iterator keeps the loop position across the suspension, so
+ * iteration resumes where it stopped.
+ */
+@DebugMetadata(c = "com.tealium.remotecommanddispatcher.RemoteCommandsManager", f = "RemoteCommandsManager.kt", l = {59}, m = "refreshConfig")
+public final class RefreshConfigContinuation extends Continuation2 {
+    public int label;
+    public Iterator iterator;
+    public final CommandsManager manager;
+    public Object result;
+
+    public RefreshConfigContinuation(CommandsManager commandsManager, Continuation2 continuation) {
+        super(continuation);
+        this.manager = commandsManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.refreshConfig(this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class RemoveIconContent implements rz5 {
+
+    public static final RemoveIconContent INSTANCE = new RemoveIconContent();
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        g03 composer = (g03) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.v()) {
+            composer.z();
+        } else {
+            pqa icon = rqa.a(com.selsadex.selsadex.R.drawable.ic_close, composer, 0);
+            String contentDescription = rqe.m(com.selsadex.selsadex.R.string.shopping_bag_loyalty_award_remove, composer);
+            // This one value of 24 sets both the size and the pyc.a shape.
+            float f = 24;
+            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.f.i(androidx.compose.ui.e.a.a, f);
+            gle localColors = xb0.a;
+            // Modifier order matters: size 24 first, then a.b with colour a and the shape, then
+            // e.d with 4. The icon tint is colour f from the same local.
+            fo6.a(icon, contentDescription, androidx.compose.foundation.layout.e.d(androidx.compose.foundation.a.b(modifier, ((vb0) composer.K(localColors)).a, pyc.a(f)), 4), ((vb0) composer.K(localColors)).f, composer, 0, 0);
+        }
+        return eag.a;
+    }
+}

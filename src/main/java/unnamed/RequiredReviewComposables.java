@@ -1,0 +1,464 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class RequiredReviewComposables {
+    /**
+     * Lays out the required-ratings form in a fixed order: stars, recommend toggle, fit scale,
+     * quality disclaimer box, quality scale. Unlike the other functions here, every parameter is
+     * checked on every call, whatever bits the caller sets in changed.
+     */
+    public static final void RequiredRatingsContent(RequiredRatingsUiState uiState, dz5<? super SubmitReviewStarUiState, eag> onStarSelected, dz5<? super Boolean, eag> onRecommendSelected, dz5<? super SubmitReviewRequiredRateSelectorState, eag> onFitSelected, dz5<? super SubmitReviewRequiredRateSelectorState, eag> onQualitySelected, g03 composer, int changed) {
+        n03 composerImpl = composer.s(860148149);
+        // Each parameter owns a 3-bit slot starting at bit 1: uiState 4/2, onStarSelected 32/16,
+        // onRecommendSelected 256/128, onFitSelected 2048/1024, onQualitySelected 16384/8192. Bit
+        // 0 comes straight from changed.
+        int dirty = changed | (composerImpl.O(uiState) ? 4 : 2) | (composerImpl.m(onStarSelected) ? 32 : 16) | (composerImpl.m(onRecommendSelected) ? 256 : 128) | (composerImpl.m(onFitSelected) ? 2048 : 1024) | (composerImpl.m(onQualitySelected) ? 16384 : 8192);
+        // 9363 keeps bit 0 plus the 2-valued bit of each slot. 9362 = 2+16+128+1024+8192 is the
+        // case where every slot holds its smaller value and bit 0 is clear. Only then, and only if
+        // v() agrees, is the layout below skipped.
+        if ((dirty & 9363) == 9362 && composerImpl.v()) {
+            composerImpl.z();
+        } else {
+            // Both spacings are reused throughout. smallSpacing also goes to pyc.a for the
+            // disclaimer box, so changing it changes that box too.
+            float sectionSpacing = 24;
+            float smallSpacing = 8;
+            androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.a;
+            tfe.a(composerImpl, androidx.compose.foundation.layout.f.d(modifier, sectionSpacing));
+            String requiredFieldsText = rqe.n(com.selsadex.selsadex.R.string.review_submission_required_required_fields, new Object[]{1, 4}, composerImpl);
+            gle typographyLocal = SharedInstanceHolder.sharedInstance;
+            xmf.b(requiredFieldsText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyResolver.resolve(((AppTypography) composerImpl.K(typographyLocal)).body, composerImpl), composerImpl, 0, 0, 65534);
+            tfe.a(composerImpl, androidx.compose.foundation.layout.f.d(modifier, smallSpacing));
+            xmf.b(rqe.m(com.selsadex.selsadex.R.string.review_submission_required_rate_item, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, RatingTitleStyle.resolve(composerImpl), composerImpl, 0, 0, 65534);
+            tfe.a(composerImpl, androidx.compose.foundation.layout.f.d(modifier, sectionSpacing));
+            ah0$g starSpaceArrangement = ah0.g;
+            float starWidth = 40;
+            float starHeight = 40;
+            // dirty << 12 moves onStarSelected's slot (bits 4-6) to bits 16-18, the slot of
+            // StarRating's sixth argument, and 458752 keeps only that slot. 28080 =
+            // 48+384+3072+24576 puts the pattern 0b011 into the slots of the second through fifth
+            // arguments. The stars slot is left zero.
+            ReviewStars.StarRating(uiState.stars, starSpaceArrangement, xi4.a(starWidth, starHeight), true, androidx.compose.foundation.layout.f.c(modifier, 1.0f), onStarSelected, composerImpl, ((dirty << 12) & 458752) | 28080, 0);
+            tfe.a(composerImpl, androidx.compose.foundation.layout.f.d(modifier, 48));
+            xmf.b(rqe.m(com.selsadex.selsadex.R.string.review_submission_required_recommend_item, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, RatingTitleStyle.resolve(composerImpl), composerImpl, 0, 0, 65534);
+            tfe.a(composerImpl, androidx.compose.foundation.layout.f.d(modifier, sectionSpacing));
+            boolean recommendSelected = uiState.isRecommended;
+            boolean recommendValueChanged = uiState.isNotRecommended;
+            composerImpl.P(-1633490746);
+            // 896 isolates onRecommendSelected's slot and 14 isolates uiState's. The callback is
+            // rebuilt when either slot holds the value 4 (256 once shifted), or when nothing is
+            // cached yet. The non-short-circuit | evaluates both tests. Both recommend callbacks
+            // capture the same two values, so keep their conditions identical.
+            boolean toggleInputsChanged = (dirty & 896) == 256 | (dirty & 14) == 4;
+            Object rememberedToggle = composerImpl.g();
+            g03$a$a empty = g03.a.a;
+            if (toggleInputsChanged || rememberedToggle == empty) {
+                rememberedToggle = new RecommendClick(onRecommendSelected, uiState);
+                composerImpl.H(rememberedToggle);
+            }
+            bz5 onRecommendToggle = (bz5) rememberedToggle;
+            // Every P(...) in this file is closed by X(false) before the next step. Keep each pair
+            // together when moving code.
+            composerImpl.X(false);
+            composerImpl.P(-1633490746);
+            boolean changeInputsChanged = (dirty & 896) == 256 | (dirty & 14) == 4;
+            Object rememberedChange = composerImpl.g();
+            if (changeInputsChanged || rememberedChange == empty) {
+                rememberedChange = new IndexedCallback(1, onRecommendSelected, uiState);
+                composerImpl.H(rememberedChange);
+            }
+            bz5 onRecommendChanged = (bz5) rememberedChange;
+            composerImpl.X(false);
+            SubmitReviewViews.RecommendToggle(recommendSelected, recommendValueChanged, onRecommendToggle, onRecommendChanged, composerImpl, 0);
+            tfe.a(composerImpl, androidx.compose.foundation.layout.f.d(modifier, 48));
+            xmf.b(rqe.m(com.selsadex.selsadex.R.string.review_submission_required_rate_fit, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, RatingTitleStyle.resolve(composerImpl), composerImpl, 0, 0, 65534);
+            tfe.a(composerImpl, androidx.compose.foundation.layout.f.d(modifier, sectionSpacing));
+            int tooLargeLabel = com.selsadex.selsadex.R.string.review_submission_required_fit_too_large;
+            List<SubmitReviewRequiredRateSelectorState> fitOptions = uiState.fitOptions;
+            dz5<? super SubmitReviewRequiredRateSelectorState, eag> fitCallback = onFitSelected;
+            // dirty << 3 shifts onFitSelected's slot (bits 10-12) into bits 13-15, where
+            // RatingOptions keeps onSelected. 57344 keeps only that slot and leaves the others
+            // zero, so RatingOptions checks them itself.
+            RatingOptions(fitOptions, com.selsadex.selsadex.R.string.ratings_and_reviews_fit_too_small, com.selsadex.selsadex.R.string.ratings_and_reviews_fit_true_to_size, tooLargeLabel, fitCallback, composerImpl, (dirty << 3) & 57344);
+            tfe.a(composerImpl, androidx.compose.foundation.layout.f.d(modifier, 48));
+            xmf.b(rqe.m(com.selsadex.selsadex.R.string.review_submission_required_rate_quality, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, RatingTitleStyle.resolve(composerImpl), composerImpl, 0, 0, 65534);
+            tfe.a(composerImpl, androidx.compose.foundation.layout.f.d(modifier, sectionSpacing));
+            // Rounded, tinted box holding the quality disclaimer text
+            androidx.compose.ui.e paddedInfoContainer = androidx.compose.foundation.layout.e.d(androidx.compose.foundation.a.b(modifier, ((AppColors) composerImpl.K(AppColorsHolder.localColors)).secondaryBackground, pyc.a(smallSpacing)), 12);
+            vw8 measurePolicy = ig1.d(sr.a.a, false);
+            int hash = Long.hashCode(composerImpl.T);
+            uxa localMap = composerImpl.S();
+            androidx.compose.ui.e composedModifier = androidx.compose.ui.c.c(composerImpl, paddedInfoContainer);
+            tz7$a nodeFactory = e03.a.b_3;
+            // The container steps from u() through ucg.b(..., d_3, ...) run in a fixed order.
+            // X(true) after the disclaimer text closes the container, so that text is its only
+            // child.
+            composerImpl.u();
+            if (composerImpl.S) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.E();
+            }
+            ucg.b(composerImpl, e03.a.g_3, measurePolicy);
+            ucg.b(composerImpl, e03.a.f_2, localMap);
+            e03$a$a setCompositeKeys = e03.a.j;
+            if (composerImpl.S || !w87.b(composerImpl.g(), hash)) {
+                k60.c(hash, composerImpl, hash, setCompositeKeys);
+            }
+            ucg.b(composerImpl, e03.a.d_3, composedModifier);
+            xmf.b(rqe.m(com.selsadex.selsadex.R.string.review_submission_required_quality_disclaimer, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyResolver.resolve(((AppTypography) composerImpl.K(typographyLocal)).body, composerImpl), composerImpl, 0, 0, 65534);
+            composerImpl.X(true);
+            tfe.a(composerImpl, androidx.compose.foundation.layout.f.d(modifier, sectionSpacing));
+            // onQualitySelected already sits in bits 13-15, the same slot as RatingOptions'
+            // onSelected, so no shift is needed here.
+            RatingOptions(uiState.qualityOptions, com.selsadex.selsadex.R.string.ratings_and_reviews_quality_poor, com.selsadex.selsadex.R.string.review_submission_required_quality_decent, com.selsadex.selsadex.R.string.ratings_and_reviews_quality_perfect, onQualitySelected, composerImpl, dirty & 57344);
+            tfe.a(composerImpl, androidx.compose.foundation.layout.f.d(modifier, 48));
+        }
+        z9c recomposeScope = composerImpl.Z();
+        if (recomposeScope != null) {
+            // The restart entry receives the original changed value, not dirty.
+            recomposeScope.d = new RequiredRatingsContentRestart(uiState, onStarSelected, onRecommendSelected, onFitSelected, onQualitySelected, changed);
+        }
+    }
+
+    /**
+     * Draws one radio button per option in a full-width row, then a separate row of three labels
+     * (low, middle, high). The label row does not depend on the list, so an empty list still shows
+     * all three labels.
+     */
+    public static final void RatingOptions(final List<SubmitReviewRequiredRateSelectorState> fitOptions, final int lowLabelRes, final int middleLabelRes, final int highLabelRes, final dz5<? super SubmitReviewRequiredRateSelectorState, eag> onSelected, g03 composer, final int changed) {
+        int dirty;
+        n03 composerImpl = composer.s(-93080673);
+        // A slot is computed here only when the caller left it zero. RequiredRatingsContent passes
+        // onSelected's slot filled in, so that check is skipped.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.m(fitOptions) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.j(lowLabelRes) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.j(middleLabelRes) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.j(highLabelRes) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.m(onSelected) ? 16384 : 8192;
+        }
+        if ((dirty & 9363) == 9362 && composerImpl.v()) {
+            composerImpl.z();
+        } else {
+            androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.f.c(modifier, 1.0f);
+            yyc measurePolicy = wyc.a(ah0.g, sr.a.j, composerImpl, 6);
+            int hash = Long.hashCode(composerImpl.T);
+            uxa localMap = composerImpl.S();
+            androidx.compose.ui.e composedModifier = androidx.compose.ui.c.c(composerImpl, fillWidth);
+            tz7$a nodeFactory = e03.a.b_3;
+            composerImpl.u();
+            if (composerImpl.S) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.E();
+            }
+            ucg.b(composerImpl, e03.a.g_3, measurePolicy);
+            ucg.b(composerImpl, e03.a.f_2, localMap);
+            e03$a$a setCompositeKeys = e03.a.j;
+            if (composerImpl.S || !w87.b(composerImpl.g(), hash)) {
+                k60.c(hash, composerImpl, hash, setCompositeKeys);
+            }
+            ucg.b(composerImpl, e03.a.d_3, composedModifier);
+            // One radio button per option
+            composerImpl.P(-1965336374);
+            Iterator<SubmitReviewRequiredRateSelectorState> it = fitOptions.iterator();
+            g03$a$a empty;
+            while (true) {
+                boolean hasNext = it.hasNext();
+                empty = g03.a.a;
+                if (!hasNext) {
+                    break;
+                }
+                SubmitReviewRequiredRateSelectorState item = it.next();
+                composerImpl.P(-1965335845);
+                // Options flagged hasLeadingSpacer get a weight-1 filler before their button.
+                // Spacing therefore follows the flag on each item, not the item's position in the
+                // list.
+                if (item.hasLeadingSpacer) {
+                    // The weight must be positive; the constant 1.0 always passes.
+                    if (!(1.0f > 0.0d)) {
+                        s17.a("invalid weight; must be greater than zero");
+                    }
+                    jxg.f(androidx.compose.foundation.layout.e.h(new LayoutWeightElement(1.0f, true), 0.0f, 10, 0.0f, 0.0f, 13), composerImpl, 0, 0);
+                }
+                composerImpl.X(false);
+                String label = rqe.m(item.labelRes, composerImpl);
+                boolean selected = item.isSelected;
+                composerImpl.P(-1633490746);
+                // Rebuilt when onSelected's slot holds 16384 or the item check is true, so each
+                // button's callback follows both the callback and its own item.
+                boolean clickInputsChanged = (57344 & dirty) == 16384 | composerImpl.O(item);
+                Object rememberedClick = composerImpl.g();
+                if (clickInputsChanged || rememberedClick == empty) {
+                    rememberedClick = new RateOptionClick(onSelected, item);
+                    composerImpl.H(rememberedClick);
+                }
+                bz5 onClick = (bz5) rememberedClick;
+                composerImpl.X(false);
+                androidx.compose.ui.e radioModifier = androidx.compose.foundation.layout.f.i(modifier, 22);
+                composerImpl.P(5004770);
+                // Semantics are keyed on the resolved label alone, so a different label string
+                // rebuilds them.
+                boolean labelChanged = composerImpl.O(label);
+                Object rememberedSemantics = composerImpl.g();
+                if (labelChanged || rememberedSemantics == empty) {
+                    rememberedSemantics = new RadioOptionSemantics(label);
+                    composerImpl.H(rememberedSemantics);
+                }
+                dz5 radioSemantics = (dz5) rememberedSemantics;
+                composerImpl.X(false);
+                p3c.a(selected, onClick, fnd.b(radioModifier, false, radioSemantics), false, m3c.e(0, 6, ((AppColors) composerImpl.K(AppColorsHolder.localColors)).accent, composerImpl), composerImpl, 0, 24);
+            }
+            composerImpl.X(false);
+            composerImpl.X(true);
+            // Row of the three scale labels under the radio buttons
+            androidx.compose.ui.e paddedRowModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.c(modifier, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13);
+            // Nothing is checked here, so the row semantics object is created once and then
+            // reused.
+            composerImpl.P(1849434622);
+            Object rememberedRowSemantics = composerImpl.g();
+            if (rememberedRowSemantics == empty) {
+                rememberedRowSemantics = new IndexedSemantics(0);
+                composerImpl.H(rememberedRowSemantics);
+            }
+            dz5 rowSemantics = (dz5) rememberedRowSemantics;
+            composerImpl.X(false);
+            androidx.compose.ui.e labelsModifier = fnd.a(paddedRowModifier, rowSemantics);
+            yyc measurePolicy2 = wyc.a(ah0.a, sr.a.j, composerImpl, 0);
+            int hash2 = Long.hashCode(composerImpl.T);
+            uxa localMap2 = composerImpl.S();
+            androidx.compose.ui.e composedModifier2 = androidx.compose.ui.c.c(composerImpl, labelsModifier);
+            tz7$a nodeFactory2 = e03.a.b_3;
+            composerImpl.u();
+            if (composerImpl.S) {
+                composerImpl.n(nodeFactory2);
+            } else {
+                composerImpl.E();
+            }
+            ucg.b(composerImpl, e03.a.g_3, measurePolicy2);
+            ucg.b(composerImpl, e03.a.f_2, localMap2);
+            e03$a$a setCompositeKeys2 = e03.a.j;
+            if (composerImpl.S || !w87.b(composerImpl.g(), hash2)) {
+                k60.c(hash2, composerImpl, hash2, setCompositeKeys2);
+            }
+            ucg.b(composerImpl, e03.a.d_3, composedModifier2);
+            String lowLabel = rqe.m(lowLabelRes, composerImpl);
+            azc rowScope = azc.a;
+            // Each of the three labels has weight 1, so they split the row into equal thirds
+            // whatever their text length.
+            androidx.compose.ui.e lowLabelModifier = rowScope.a(modifier, 1.0f);
+            vgf startAlign = new vgf(5);
+            gle typographyLocal = SharedInstanceHolder.sharedInstance;
+            xmf.b(lowLabel, lowLabelModifier, 0L, 0L, null, 0L, null, startAlign, 0L, 0, false, 0, 0, TypographyResolver.resolve(((AppTypography) composerImpl.K(typographyLocal)).body, composerImpl), composerImpl, 0, 0, 65020);
+            xmf.b(rqe.m(middleLabelRes, composerImpl), rowScope.a(modifier, 1.0f), 0L, 0L, null, 0L, null, new vgf(3), 0L, 0, false, 0, 0, TypographyResolver.resolve(((AppTypography) composerImpl.K(typographyLocal)).body, composerImpl), composerImpl, 0, 0, 65020);
+            xmf.b(rqe.m(highLabelRes, composerImpl), rowScope.a(modifier, 1.0f), 0L, 0L, null, 0L, null, new vgf(6), 0L, 0, false, 0, 0, TypographyResolver.resolve(((AppTypography) composerImpl.K(typographyLocal)).body, composerImpl), composerImpl, 0, 0, 65020);
+            composerImpl.X(true);
+        }
+        z9c recomposeScope = composerImpl.Z();
+        if (recomposeScope != null) {
+            recomposeScope.d = new RatingOptionsRestart(fitOptions, lowLabelRes, middleLabelRes, highLabelRes, onSelected, changed);
+        }
+    }
+
+    /**
+     * Wraps RequiredRatingsContent in SubmitReviewScaffold with the Next action. Its enabled flag
+     * and title come from uiState.
+     */
+    public static final void RequiredRatingsPage(final RequiredRatingsUiState uiState, final dz5<? super SubmitReviewStarUiState, eag> onStarSelected, final dz5<? super Boolean, eag> onRecommendSelected, final dz5<? super SubmitReviewRequiredRateSelectorState, eag> onFitSelected, final dz5<? super SubmitReviewRequiredRateSelectorState, eag> onQualitySelected, final dz5<? super String, eag> onNavigate, final bz5<eag> onBackPressed, g03 composer, final int changed) {
+        n03 composerImpl = composer.s(-534468123);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.O(uiState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.m(onStarSelected) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.m(onRecommendSelected) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.m(onFitSelected) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.m(onQualitySelected) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composerImpl.m(onNavigate) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composerImpl.m(onBackPressed) ? 1048576 : 524288;
+        }
+        // 599186 = 2+16+128+1024+8192+65536+524288, the seven-slot form of the same skip test.
+        if ((599187 & dirty) == 599186 && composerImpl.v()) {
+            composerImpl.z();
+        } else {
+            boolean nextEnabled = uiState.nextEnabled;
+            String nextTitle = uiState.nextTitle;
+            ReviewStepAction nextAction = ReviewStepAction.Next;
+            ow2 content = pw2.c(230147461, new rz5() {
+                @Override
+                public final Object D(Object innerComposerArg, Object innerChanged) {
+                    g03 innerComposer = (g03) innerComposerArg;
+                    // The content is given changed 0, so it checks every argument itself.
+                    if ((((Number) innerChanged).intValue() & 3) == 2 && innerComposer.v()) {
+                        innerComposer.z();
+                    } else {
+                        RequiredReviewComposables.RequiredRatingsContent(uiState, onStarSelected, onRecommendSelected, onFitSelected, onQualitySelected, innerComposer, 0);
+                    }
+                    return eag.a;
+                }
+            }, composerImpl);
+            // dirty >> 3 moves onNavigate from bits 16-18 to bits 13-15, the scaffold's fifth
+            // slot. 3670016 keeps onBackPressed in bits 19-21, which is the seventh slot in both
+            // functions. 805306374 = 6 + (3 << 28) puts 0b011 in the first slot (nextAction) and
+            // the tenth slot (content). The second mask, 424 = 8+32+128+256, marks arguments four,
+            // six, eight and nine, the ones passed as null.
+            SubmitReviewViews.SubmitReviewScaffold(nextAction, nextEnabled, nextTitle, null, onNavigate, null, onBackPressed, null, null, content, composerImpl, ((dirty >> 3) & 57344) | 805306374 | (3670016 & dirty), 424);
+        }
+        z9c recomposeScope = composerImpl.Z();
+        if (recomposeScope != null) {
+            recomposeScope.d = new RequiredRatingsPageRestart(uiState, onStarSelected, onRecommendSelected, onFitSelected, onQualitySelected, onNavigate, onBackPressed, changed);
+        }
+    }
+
+    /**
+     * Reads the current RequiredRatingsUiState from viewModel.uiState and turns the four
+     * view-model handlers into callbacks.
+     */
+    public static final void RequiredRatingsRoute(RequiredRatingsViewModel viewModel, dz5<? super String, eag> onNavigate, bz5<eag> onBackPressed, g03 composer, int changed) {
+        n03 composerImpl = composer.s(-74380978);
+        int dirty = (composerImpl.m(viewModel) ? 4 : 2) | changed | (composerImpl.m(onNavigate) ? 32 : 16) | (composerImpl.m(onBackPressed) ? 256 : 128);
+        if ((dirty & 147) == 146 && composerImpl.v()) {
+            composerImpl.z();
+        } else {
+            RequiredRatingsUiState value = (RequiredRatingsUiState) pn5.a(s22.c(viewModel.uiState), composerImpl, 0).getValue();
+            // Each handler reference is rebuilt only when viewModel changes or none is cached. The
+            // callbacks therefore keep their identity across recompositions of the same view
+            // model.
+            composerImpl.P(5004770);
+            boolean starChanged = composerImpl.m(viewModel);
+            Object rememberedStar = composerImpl.g();
+            g03$a$a empty = g03.a.a;
+            if (starChanged || rememberedStar == empty) {
+                final class StarSelectedReference extends m06 implements dz5 {
+                    @Override
+                    public final Object t(Object arg) {
+                        SubmitReviewStarUiState star = (SubmitReviewStarUiState) arg;
+                        RequiredRatingsViewModel receiver = (RequiredRatingsViewModel) b;
+                        receiver.onEvent(new StarSelectionUpdate(star));
+                        return eag.a;
+                    }
+
+                    public StarSelectedReference(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
+                        super(arity, boundReceiver, owner, name, signature, flags);
+                    }
+                }
+                StarSelectedReference starReference = new StarSelectedReference(1, viewModel, RequiredRatingsViewModel.class, "onStarSelected", "onStarSelected$submitreviews_anfRelease(Lcom/selsadex/feature/submitreviews/ui/stars/domain/SubmitReviewStarUiState;)V", 0);
+                composerImpl.H(starReference);
+                rememberedStar = starReference;
+            }
+            iq7 starFunction = (iq7) rememberedStar;
+            composerImpl.X(false);
+            dz5 starCallback = (dz5) starFunction;
+            composerImpl.P(5004770);
+            boolean recommendChanged = composerImpl.m(viewModel);
+            Object rememberedRecommend = composerImpl.g();
+            if (recommendChanged || rememberedRecommend == empty) {
+                final class RecommendSelectedReference extends m06 implements dz5 {
+                    @Override
+                    public final Object t(Object arg) {
+                        boolean recommended = (Boolean) arg;
+                        RequiredRatingsViewModel receiver = (RequiredRatingsViewModel) b;
+                        receiver.onEvent(new RecommendSelectionUpdate(recommended));
+                        return eag.a;
+                    }
+
+                    public RecommendSelectedReference(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
+                        super(arity, boundReceiver, owner, name, signature, flags);
+                    }
+                }
+                RecommendSelectedReference recommendReference = new RecommendSelectedReference(1, viewModel, RequiredRatingsViewModel.class, "onRecommendItemSelected", "onRecommendItemSelected$submitreviews_anfRelease(Z)V", 0);
+                composerImpl.H(recommendReference);
+                rememberedRecommend = recommendReference;
+            }
+            iq7 recommendFunction = (iq7) rememberedRecommend;
+            composerImpl.X(false);
+            dz5 recommendCallback = (dz5) recommendFunction;
+            composerImpl.P(5004770);
+            boolean fitChanged = composerImpl.m(viewModel);
+            Object rememberedFit = composerImpl.g();
+            if (fitChanged || rememberedFit == empty) {
+                final class FitSelectedReference extends m06 implements dz5 {
+                    @Override
+                    public final Object t(Object arg) {
+                        SubmitReviewRequiredRateSelectorState option = (SubmitReviewRequiredRateSelectorState) arg;
+                        RequiredRatingsViewModel receiver = (RequiredRatingsViewModel) b;
+                        // Fit selections go through IndexedUpdate with 3, unlike the dedicated
+                        // event types used by the other handlers.
+                        receiver.onEvent(new IndexedUpdate(3, option));
+                        return eag.a;
+                    }
+
+                    public FitSelectedReference(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
+                        super(arity, boundReceiver, owner, name, signature, flags);
+                    }
+                }
+                FitSelectedReference fitReference = new FitSelectedReference(1, viewModel, RequiredRatingsViewModel.class, "onFitSelected", "onFitSelected$submitreviews_anfRelease(Lcom/selsadex/feature/submitreviews/ui/required/domain/SubmitReviewRequiredRateSelectorState;)V", 0);
+                composerImpl.H(fitReference);
+                rememberedFit = fitReference;
+            }
+            iq7 fitFunction = (iq7) rememberedFit;
+            composerImpl.X(false);
+            dz5 fitCallback = (dz5) fitFunction;
+            composerImpl.P(5004770);
+            boolean qualityChanged = composerImpl.m(viewModel);
+            Object rememberedQuality = composerImpl.g();
+            if (qualityChanged || rememberedQuality == empty) {
+                final class QualitySelectedReference extends m06 implements dz5 {
+                    @Override
+                    public final Object t(Object arg) {
+                        SubmitReviewRequiredRateSelectorState option = (SubmitReviewRequiredRateSelectorState) arg;
+                        RequiredRatingsViewModel receiver = (RequiredRatingsViewModel) b;
+                        receiver.onEvent(new QualitySelectionUpdate(option));
+                        return eag.a;
+                    }
+
+                    public QualitySelectedReference(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
+                        super(arity, boundReceiver, owner, name, signature, flags);
+                    }
+                }
+                QualitySelectedReference qualityReference = new QualitySelectedReference(1, viewModel, RequiredRatingsViewModel.class, "onQualitySelected", "onQualitySelected$submitreviews_anfRelease(Lcom/selsadex/feature/submitreviews/ui/required/domain/SubmitReviewRequiredRateSelectorState;)V", 0);
+                composerImpl.H(qualityReference);
+                rememberedQuality = qualityReference;
+            }
+            iq7 qualityFunction = (iq7) rememberedQuality;
+            composerImpl.X(false);
+            // dirty << 12 moves onNavigate (bits 4-6) and onBackPressed (bits 7-9) into bits
+            // 16-21, the sixth and seventh slots of RequiredRatingsPage. 4128768 keeps just those
+            // two, so the page checks its other five arguments itself.
+            RequiredRatingsPage(value, starCallback, recommendCallback, fitCallback, (dz5) qualityFunction, onNavigate, onBackPressed, composerImpl, (dirty << 12) & 4128768);
+        }
+        z9c recomposeScope = composerImpl.Z();
+        if (recomposeScope != null) {
+            recomposeScope.d = new RequiredRatingsRouteRestart(viewModel, onNavigate, onBackPressed, changed);
+        }
+    }
+}

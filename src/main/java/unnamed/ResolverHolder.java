@@ -1,0 +1,15 @@
+package unnamed;
+
+@l84
+public final class ResolverHolder {
+    public Object resolver;
+
+    public MarkerBase resolve(final ResolveRequest attempt) {
+        final Resolver resolver = (Resolver) this.resolver;
+        if (resolver != null) {
+            return resolver.resolve(attempt);
+        }
+        w87.k("resolver");
+        throw null;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Both methods call target as a ResultMapper. a discards the result, and map returns it cast to
+ * iv9.
+ */
+public final class ResultAdapter implements Mapper, ka {
+    public final dz5 target;
+
+    public ResultAdapter(dz5 target) {
+        this.target = target;
+    }
+
+    @Override
+    public Object map(Object r) {
+        return (iv9) ((ResultMapper) target).t(r);
+    }
+
+    @Override
+    public void a(Object r) {
+        ((ResultMapper) target).t(r);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RetryCounter implements Function2 {
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Integer count;
+        CoroutineContext.Element element = (CoroutineContext.Element) p1;
+        if (!(element instanceof ViewModelBridge)) {
+            return p0;
+        }
+        if (p0 instanceof Integer) {
+            count = (Integer) p0;
+        } else {
+            count = null;
+        }
+        int countValue = count != null ? count.intValue() : 1;
+        return countValue == 0 ? element : Integer.valueOf(countValue + 1);
+    }
+}

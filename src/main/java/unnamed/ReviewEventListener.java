@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Listener with a single callback that receives a CacheEntry.
+ */
+public interface ReviewEventListener extends BaseEventListener {
+   Unit onEvent(CacheEntry entry);
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Lazy-list item renderer. It draws the thumbnail at the given index and remembers its click
+ * action.
+ */
+public final class ReviewImageItem implements Function4 {
+    public final List images;
+    public final Function1 onImageClick;
+
+    public ReviewImageItem(final List images, final Function1 onImageClick) {
+        this.images = images;
+        this.onImageClick = onImageClick;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
+        final LazyItemScope lazyItemScope = (LazyItemScope) o;
+        final int intValue = ((Number) o2).intValue();
+        final Composer composer = (Composer) o3;
+        int changedInstance = ((Number) o4).intValue();
+        // The scope and index bits are compared only when the caller left them empty.
+        if ((changedInstance & 0x6) == 0x0) {
+            changedInstance |= (composer.O((Object) lazyItemScope) ? 4 : 2);
+        }
+        if ((changedInstance & 0x30) == 0x0) {
+            changedInstance |= (composer.j(intValue) ? 32 : 16);
+        }
+        // The body runs unless both arguments are unchanged and skipping is allowed. Otherwise it
+        // is skipped.
+        if (composer.F(changedInstance & 0x1, (changedInstance & 0x93) != 0x92)) {
+            final ReviewImage reviewImage = (ReviewImage) this.images.get(intValue);
+            composer.P(2041989784);
+            final String url = reviewImage.url;
+            composer.P(-1633490746);
+            final Function1 onClick = this.onImageClick;
+            // The click action is rebuilt when the callback or the image instance changes.
+            final boolean invalid = composer.O(onClick) | composer.m(reviewImage);
+            Object remembered = composer.g();
+            if (invalid || remembered == Composer.a.a) {
+                remembered = new ImageClickAction(onClick, reviewImage);
+                composer.H(remembered);
+            }
+            composer.G();
+            CommonComposables.ImageThumbnail(url, null, (Action) remembered, composer, 0, 2);
+            composer.G();
+        }
+        else {
+            composer.z();
+        }
+        return Unit.INSTANCE;
+    }
+}

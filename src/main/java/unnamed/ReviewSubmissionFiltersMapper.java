@@ -1,0 +1,105 @@
+package unnamed;
+
+import com.selsadex.android.sdk.model.review.submission.ReviewSubmission;
+import com.selsadex.android.sdk.model.review.submission.ReviewSubmissionData;
+import com.selsadex.android.sdk.model.review.submission.ReviewSubmissionField;
+import com.selsadex.android.sdk.model.review.submission.ReviewSubmissionFields;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Builds the filter screen state from the selected filters and the submission's valid fields.
+ */
+public final class ReviewSubmissionFiltersMapper implements rz5<FiltersResult, ReviewSubmission, FiltersUiState> {
+    public final ReviewsSubmissionFieldUiStateMapper fieldUiStateMapper;
+    public final ReviewsSubmissionUiStateMapper submissionUiStateMapper;
+    public final LocaleFilterResolver languageUiStateMapper;
+    public final RegionResources resources;
+
+    public ReviewSubmissionFiltersMapper(ReviewsSubmissionFieldUiStateMapper reviewsSubmissionFieldUiStateMapper,
+            ReviewsSubmissionUiStateMapper reviewsSubmissionUiStateMapper,
+            LocaleFilterResolver reviewsSubmissionLanguageUiStateMapper, RegionResources resources) {
+        w87.f(reviewsSubmissionFieldUiStateMapper, "reviewsSubmissionFieldUiStateMapper");
+        w87.f(reviewsSubmissionUiStateMapper, "reviewsSubmissionUiStateMapper");
+        w87.f(reviewsSubmissionLanguageUiStateMapper, "reviewsSubmissionLanguageUiStateMapper");
+        w87.f(resources, "resources");
+        this.fieldUiStateMapper = reviewsSubmissionFieldUiStateMapper;
+        this.submissionUiStateMapper = reviewsSubmissionUiStateMapper;
+        this.languageUiStateMapper = reviewsSubmissionLanguageUiStateMapper;
+        this.resources = resources;
+    }
+
+    @Override
+    public final FiltersUiState D(FiltersResult filtersResult, ReviewSubmission reviewSubmission) {
+        w87.f(filtersResult, "filtersResult");
+        w87.f(reviewSubmission, "reviewSubmission");
+        List<SelectedFilter> filters = filtersResult.filters;
+        int capacity = ut8.b(np2.n(filters));
+        // The initial capacity is never below 16.
+        int initialCapacity = capacity < 16 ? 16 : capacity;
+        LinkedHashMap filtersById = new LinkedHashMap<>(initialCapacity);
+        Iterator<SelectedFilter> iterator = filters.iterator();
+        while (iterator.hasNext()) {
+            SelectedFilter filter = iterator.next();
+            // A later filter with the same id replaces the earlier value but keeps the earlier
+            // position in the map.
+            filtersById.put(filter.id, filter);
+        }
+        // Maps each filter id to its selected values, in the same order.
+        Map selectedValues = new LinkedHashMap<>(ut8.b(filtersById.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) filtersById.entrySet()) {
+            selectedValues.put(entry.getKey(), ((SelectedFilter) entry.getValue()).values());
+        }
+        ReviewSubmissionData data = reviewSubmission.getData();
+        ReviewSubmissionFields fields;
+        Iterable validValues;
+        if (data != null && (fields = data.getFields()) != null) {
+            validValues = fields.getValidValues();
+        } else {
+            validValues = null;
+        }
+        // When data, fields or the valid values are null, ks4.a is used instead.
+        if (validValues == null) {
+            validValues = ks4.a;
+        }
+        ArrayList fieldStates = new ArrayList<>(np2.n(validValues));
+        for (ReviewSubmissionField field : (Iterable<ReviewSubmissionField>) validValues) {
+            fieldStates.add(fieldUiStateMapper.D(field, selectedValues));
+        }
+        List languageStates = mp2.h(languageUiStateMapper.t(selectedValues));
+        // States come in this order: submission states, then field states, then language states.
+        // The de-duplication below keeps the first state for each id, so earlier groups win.
+        ArrayList allStates = tp2.Z(tp2.Z(bs.c(submissionUiStateMapper.t(selectedValues)), fieldStates), languageStates);
+        String photosLabel = resources.getString(com.selsadex.selsadex.R.string.ratings_and_reviews_includes_photos);
+        boolean photosSelected = false;
+        if (!filters.isEmpty()) {
+            Iterator<SelectedFilter> filterIterator = filters.iterator();
+            while (filterIterator.hasNext()) {
+                // Any filter with id "HasPhotos" marks the option selected, whatever its values
+                // are.
+                if (w87.b(filterIterator.next().id, "HasPhotos")) {
+                    photosSelected = true;
+                    break;
+                }
+            }
+        }
+        // Built apart from allStates, with a single option whose value is "true".
+        FilterUiState photosFilter = new FilterUiState("HasPhotos", "",
+                bs.c(new FilterOptionUiState("true", photosLabel, photosSelected)));
+        // Keep only the first state for each filter id.
+        HashSet seenIds = new HashSet<>();
+        ArrayList distinctStates = new ArrayList<>();
+        for (Object state : allStates) {
+            if (seenIds.add(((FilterUiState) state).id)) {
+                distinctStates.add(state);
+            }
+        }
+        return new FiltersUiState(distinctStates, photosFilter, 18);
+    }
+}

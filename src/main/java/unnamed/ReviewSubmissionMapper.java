@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.selsadex.android.sdk.model.review.submission.ReviewSubmission;
+import com.selsadex.android.sdk.model.review.submission.ReviewSubmissionField;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ReviewSubmissionMapper implements rz5<OrderReview, ReviewSubmission, SubmitReviewOptionalUiState> {
+
+    public final MarketingCloudIdProvider heightPreference;
+
+    public final MarketingCloudIdProvider weightPreference;
+
+    public final ValueStateMapper valueStateMapper;
+
+    public ReviewSubmissionMapper(MarketingCloudIdProvider heightPreference, MarketingCloudIdProvider weightPreference, ValueStateMapper valueStateMapper) {
+        w87.f(heightPreference, "heightPreference");
+        w87.f(weightPreference, "weightPreference");
+        w87.f(valueStateMapper, "valueStateMapper");
+        this.heightPreference = heightPreference;
+        this.weightPreference = weightPreference;
+        this.valueStateMapper = valueStateMapper;
+    }
+
+    @Override
+    public final SubmitReviewOptionalUiState D(OrderReview orderReview, ReviewSubmission reviewSubmission) {
+        w87.f(orderReview, "orderReview");
+        w87.f(reviewSubmission, "reviewSubmission");
+        ReviewSubmissionField heightField = reviewSubmission.getHeightField();
+        String heightId = orderReview.heightId;
+        // These value states come from the submission's height field and the review's heightId.
+        // The selected one supplies heightValue below.
+        ArrayList valueStates = ValueStateMapper.toValueStates(heightField, heightId);
+        String reviewId = orderReview.reviewId;
+        String size = orderReview.size;
+        String usualSize = orderReview.usualSize;
+        // A null saved preference becomes "", so the comparisons below never see null.
+        String savedHeight = this.heightPreference.get();
+        if (savedHeight == null) {
+            savedHeight = "";
+        }
+        // This is true when kre.A holds for heightId but not for the saved value, or when kre.A
+        // fails for heightId and heightId equals the saved value.
+        boolean heightMatches = kre.A(heightId) && !kre.A(savedHeight);
+        if (!kre.A(heightId) && heightId.equals(savedHeight)) {
+            heightMatches = true;
+        }
+        boolean heightFromPreference = heightMatches;
+        String savedWeightValue = this.weightPreference.get();
+        String savedWeight = savedWeightValue != null ? savedWeightValue : "";
+        String weightId = orderReview.weightId;
+        // Same rule as height, applied to weightId and the saved weight.
+        boolean weightMatches = kre.A(weightId) && !kre.A(savedWeight);
+        if (!kre.A(weightId) && weightId.equals(savedWeight)) {
+            weightMatches = true;
+        }
+        boolean weightFromPreference = weightMatches;
+        Iterator it = valueStates.iterator();
+        Object selectedState;
+        // first value state flagged as selected, if any
+        do {
+            if (!it.hasNext()) {
+                selectedState = null;
+                break;
+            }
+            selectedState = it.next();
+        } while (!((StringValueData) selectedState).selected);
+        StringValueData stringValueData = (StringValueData) selectedState;
+        // With no selected state, or a null value, heightValue starts as "".
+        String selectedValue = stringValueData != null ? stringValueData.value : null;
+        String heightValue = selectedValue != null ? selectedValue : "";
+        // The fallback is derived from heightId alone, never from the saved preference.
+        if (kre.A(heightValue)) {
+            heightValue = kre.M(heightId, ":", heightId);
+        }
+        return new SubmitReviewOptionalUiState(reviewId, size, usualSize, heightValue, heightFromPreference, weightFromPreference, 6489);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import javax.crypto.Cipher;
+
+/**
+ * Holds a cipher together with its RSA key generator.
+ */
+public final class RsaCipherContext {
+
+    public final Cipher cipher;
+    public final RsaKeyGenerator rsaKeyGenerator;
+
+    public RsaCipherContext(
+        Cipher cipher,
+        RsaKeyGenerator rsaKeyGenerator
+    ) {
+        // Null arguments are rejected at construction, not at first use.
+        Intrinsics.f(cipher, "cipher");
+        Intrinsics.f(rsaKeyGenerator, "rsaKeyGenerator");
+        this.cipher = cipher;
+        this.rsaKeyGenerator = rsaKeyGenerator;
+    }
+
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Runs the wrapped action first, then launches the presenter block in the given scope.
+ */
+public final class ScopedAction implements bz5 {
+
+    public final bz5 action;
+    public final lj3 scope;
+    public final AddressLandingPresenter context;
+
+    public ScopedAction(bz5 action,
+                        lj3 scope,
+                        AddressLandingPresenter context) {
+        this.action = action;
+        this.scope = scope;
+        this.context = context;
+    }
+
+    @Override
+    public final Object e() {
+        // Runs synchronously, so it completes before the launch below is started.
+        action.e();
+        PresenterLaunchBlock coroutineRunnable = new PresenterLaunchBlock(context, null);
+        mef.c(scope, null, null, coroutineRunnable, 3);
+        return eag.a;
+    }
+
+}

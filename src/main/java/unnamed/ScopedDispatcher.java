@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ScopedDispatcher implements rz5 {
+    public final dz5 dispatch;
+    public final kzd scope;
+
+    public ScopedDispatcher(kzd scope, dz5 dispatch, int changed) {
+        this.scope = scope;
+        this.dispatch = dispatch;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        g03 composer = (g03) obj;
+        // The constructor's changed argument is ignored. This call always passes esh.e(1) as the
+        // flags.
+        int changedFlags = esh.e(1);
+        vyd.SharePayScreen(this.scope, this.dispatch, composer, changedFlags);
+        return eag.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ScopedProviderFactory implements ZeroArgFunction {
+    public final ScopeOwner owner;
+
+    public ScopedProviderFactory(ScopeOwner scopeOwner) {
+        this.owner = scopeOwner;
+    }
+
+    @Override
+    public final Object create() {
+        Object obj = ScopedProvider.DEFAULT;
+        Type type = this.owner.getContext().getKotlinType();
+        // Throws if the owner's context has no Kotlin type.
+        Intrinsics.checkNotNull(type);
+        return new ScopedProvider(type, new ScopeBinder(this.owner));
+    }
+}

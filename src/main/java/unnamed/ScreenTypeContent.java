@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ScreenTypeContent implements sz5 {
+    public final bz5<eag> action;
+    public final dz5<String, eag> callback;
+    public final SubmitReviewLandingUiState uiState;
+
+    public ScreenTypeContent(bz5 action, dz5 callback, SubmitReviewLandingUiState submitReviewLandingUiState) {
+        this.callback = callback;
+        this.action = action;
+        this.uiState = submitReviewLandingUiState;
+    }
+
+    @Override
+    public final Object o(Object screenTypeArg, Object composerArg, Object changedArg) {
+        SubmitReviewScreenState screenType = (SubmitReviewScreenState) screenTypeArg;
+        g03 composer = (g03) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        w87.f(screenType, "screenType");
+        if ((changed & 6) == 0) {
+            changed |= composer.j(screenType.ordinal()) ? 4 : 2;
+        }
+        if ((changed & 19) != 18 || !composer.v()) {
+            int ordinal = screenType.ordinal();
+            bz5<eag> action = this.action;
+            if (ordinal == 2) {
+                composer.P(1859323074);
+                eue.e(action, composer, 0);
+                composer.G();
+            } else if (ordinal == 3) {
+                composer.P(1859319059);
+                dz5<String, eag> callback = this.callback;
+                composer.P(5004770);
+                boolean callbackChanged = composer.O(callback);
+                Object cached = composer.g();
+                if (callbackChanged || cached == g03.a.a) {
+                    cached = new ci3(1, callback);
+                    composer.H(cached);
+                }
+                bz5 onClick = (bz5) cached;
+                composer.G();
+                eue.h(onClick, action, composer, 0);
+                composer.G();
+            } else if (ordinal != 4) {
+                composer.P(1859329364);
+                eue.a(this.uiState, this.callback, composer, 0);
+                composer.G();
+            } else {
+                composer.P(1859326636);
+                eue.i(this.uiState, this.callback, action, composer, 0);
+                composer.G();
+            }
+        } else {
+            composer.z();
+        }
+        return eag.a;
+    }
+}

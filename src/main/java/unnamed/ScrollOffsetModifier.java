@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ScrollOffsetModifier implements sz5 {
+    public final xkf source;
+
+    public ScrollOffsetModifier(xkf source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        androidx.compose.ui.e modifier = (androidx.compose.ui.e) obj;
+        g03 composer = (g03) obj2;
+        ((Number) obj3).intValue();
+        // Every g()/H() pair between P and G reads and writes the next remembered slot. Adding,
+        // removing or reordering one shifts all the later slots, and G must run before returning.
+        composer.P(1980580247);
+        x74 density = (x74) composer.K(x13.h_2);
+        Object remembered = composer.g();
+        g03.a.a empty = g03.a.a;
+        // The state holder is created only on the first pass and reused afterwards.
+        if (remembered == empty) {
+            remembered = n13.i(new z57(0L));
+            composer.H(remembered);
+        }
+        kc9 state = (kc9) remembered;
+        xkf source = this.source;
+        boolean sourceChanged = composer.m(source);
+        Object remembered2 = composer.g();
+        // Rebuilt when source changes, so the stored object never keeps an old source.
+        if (sourceChanged || remembered2 == empty) {
+            remembered2 = new llf(source, state);
+            composer.H(remembered2);
+        }
+        bz5 bz = (bz5) remembered2;
+        boolean densityChanged = composer.O(density);
+        Object remembered3 = composer.g();
+        // Rebuilt when density changes, and always built together with the same state.
+        if (densityChanged || remembered3 == empty) {
+            remembered3 = new dua(1, density, state);
+            composer.H(remembered3);
+        }
+        dz5 dz = (dz5) remembered3;
+        s70 shared = lmd.a;
+        androidx.compose.ui.e result = androidx.compose.ui.c.a(modifier, new hmd(bz, dz));
+        composer.G();
+        return result;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SecondaryButton implements ComposableFunction {
+    public static final SecondaryButton instance = new SecondaryButton();
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        ButtonScope scope = (ButtonScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        // The changed argument must be a Number or this cast throws before anything is drawn.
+        // Unit.INSTANCE is returned on both paths.
+        int changed = ((Number) changedObj).intValue();
+        Intrinsics.f(scope, "$this$SecondaryButton");
+        // skip when nothing changed and the composer allows skipping
+        if ((changed & 0x11) == 16 && composer.v())
+            composer.z();
+        else TextComposables.text("Secondary Button", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

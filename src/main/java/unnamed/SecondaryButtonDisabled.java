@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SecondaryButtonDisabled implements ComposableFunction {
+    public static final SecondaryButtonDisabled instance = new SecondaryButtonDisabled();
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        // Stateless, so one shared instance serves every use. It renders the same fixed label text
+        // each time it is not skipped.
+        ButtonScope scope = (ButtonScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        Intrinsics.f(scope, "$this$SecondaryButton");
+        // skip when nothing changed and the composer allows skipping
+        if ((changed & 0x11) == 16 && composer.v())
+            composer.z();
+        else TextComposables.text("Secondary Button (Disabled)", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SelectSizeCallback implements dz5 {
+    public final rz5<Field2, Integer, eag> action;
+
+    public SelectSizeCallback(rz5<? super Field2, ? super Integer, eag> action) {
+        this.action = (rz5) action;
+    }
+
+    /**
+     * Passes the non-null item and the select-size string resource id to the action.
+     */
+    @Override
+    public final Object t(Object recyclerView) {
+        Field2 item = (Field2) recyclerView;
+        w87.f(item, "it");
+        Integer stringId = Integer.valueOf(com.selsadex.selsadex.R.string.my_list_select_size);
+
+        this.action.D(item, stringId);
+        return eag.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SelectionStateUpdater implements dz5 {
+    public final kc9 state;
+
+    public SelectionStateUpdater(kc9 state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        // The argument must be a b.a; any other type throws ClassCastException before the state
+        // changes.
+        androidx.compose.foundation.text.modifiers.b.a value = (androidx.compose.foundation.text.modifiers.b.a) obj;
+        // Show the substitution while it is active, otherwise the original
+        this.state.setValue(value.c ? value.b : value.a);
+        return eag.a;
+    }
+}

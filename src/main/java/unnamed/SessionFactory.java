@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SessionFactory implements qtg {
+    public static iic createAndRegister(xi3 source, n03 registry) {
+        iic instance = new iic(source);
+        registry.H(instance);
+        return instance;
+    }
+
+    @Override // unnamed.qtg
+    public jzf a(r80 request) {
+        return new jzf(request, aw9.a.a);
+    }
+}

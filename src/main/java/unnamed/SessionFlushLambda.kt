@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Suspends until the store's Q0 call returns; keeps no state.
+ */
+class SessionFlushLambda(private val store: kh7) {
+    suspend operator fun invoke() {
+        store.Q0()
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class SessionRetryPolicy implements Mapper {
+
+    public final SessionCookieHandler cookieHandler;
+
+    public final CartSessionManager sessionHandler;
+
+    public final AtomicBoolean refreshing = new AtomicBoolean(false);
+
+    public SessionRetryPolicy(SessionCookieHandler cookieHandler, CartSessionManager sessionHandler) {
+        w87.f(cookieHandler, "cookieHandler");
+        w87.f(sessionHandler, "sessionHandler");
+        this.cookieHandler = cookieHandler;
+        this.sessionHandler = sessionHandler;
+    }
+
+    @Override // unnamed.Mapper
+    public final Object call(Object obj) {
+        iv9 attempts = (iv9) obj;
+        w87.f(attempts, "attempts");
+        // Each emission is mapped through a new SessionRetryStep built with mode 0 and this
+        // policy, giving the step both handlers and the refreshing flag.
+        return attempts.g(new SessionRetryStep(0, this)::t);
+    }
+}

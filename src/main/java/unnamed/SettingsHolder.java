@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SettingsHolder {
+    public SettingsApi api;
+}

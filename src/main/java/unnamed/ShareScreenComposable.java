@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ShareScreenComposable implements ComposableFunction {
+
+    public final ZeroArgFunction<Unit> onRetry;
+    public final Function1<Integer, Unit> onIndexChange;
+    public final State viewState;
+
+    public ShareScreenComposable(ZeroArgFunction<Unit> onRetry, Function1<Integer, Unit> onIndexChange, State viewState) {
+        this.onIndexChange = onIndexChange;
+        this.onRetry = onRetry;
+        this.viewState = viewState;
+    }
+    
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        FloatProvider paddingValues = (FloatProvider) p1;
+        Composer composer = (Composer) p2;
+        int flags = ((Number) p3).intValue();
+        
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        
+        // When the caller has not reported paddingValues' status (bits 6 clear), this records
+        // changed (4) or unchanged (2).
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(paddingValues) ? 4 : 2;
+        }
+        
+        // Skipping happens only when paddingValues is unchanged (bits give 18) and the composer
+        // allows it. Otherwise the content is emitted again.
+        if ((flags & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+             ReviewDetailsUiState state = (ReviewDetailsUiState) viewState.getValue();
+             androidx.compose.ui.e modifier = androidx.compose.foundation.layout.e.c(
+                 androidx.compose.ui.e.a.a, paddingValues
+             );
+             ReviewDetailsContentKt.ReviewDetailsContent(state, modifier, onIndexChange, onRetry, composer, 0);
+             
+             // Loading indicator
+             ReviewDetailsUiState state2 = (ReviewDetailsUiState) viewState.getValue();
+             // The indicator is emitted in addition to the content, only while the current state
+             // is Loading.
+             if (state2.screenType == ScreenState.Loading) {
+                 LoadingIndicatorKt.LoadingIndicator(0, 1, 0L, composer);
+             }
+        }
+        
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class SharedCache {
+
+    /**
+     * A plain HashMap, so callers on several threads must lock it themselves.
+     */
+    public final HashMap<Object, Object> entries;
+
+    public SharedCache() {
+        new ListenerSet<>(null);
+        entries = new HashMap<>();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to MarkerBase.
+ */
+public interface SharedPolicy extends MarkerBase {
+}

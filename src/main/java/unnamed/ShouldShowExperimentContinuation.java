@@ -1,0 +1,22 @@
+package unnamed;
+
+@DebugMetadata(c = "com.selsadex.feature.product.ui.matchingsets.ProductMatchingSetsPresenter", f = "ProductMatchingSetsPresenter.kt", l = {37}, m = "shouldShowExperiment")
+public final class ShouldShowExperimentContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final ProductMatchingSetsPresenter this$0;
+
+    public ShouldShowExperimentContinuation(ProductMatchingSetsPresenter productMatchingSetsPresenter, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.this$0 = productMatchingSetsPresenter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells shouldShowExperiment that it is resuming with this
+        // continuation, not starting a fresh call. The stored result is read on re-entry.
+        this.label |= Integer.MIN_VALUE;
+        return ProductMatchingSetsPresenter.shouldShowExperiment(this.this$0, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SkipButtonComposables {
+    public static final ComposableLambdaImpl skipButtonContent = new ComposableLambdaImpl(553502818, false, SkipButtonContent.INSTANCE);
+}

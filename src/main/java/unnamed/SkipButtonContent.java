@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SkipButtonContent implements ComposableFunction {
+    public static final SkipButtonContent INSTANCE = new SkipButtonContent();
+
+    @Override
+    public final Object invoke(Object buttonScope, Object composer, Object num) {
+        RowScope TextButton = (RowScope) buttonScope;
+        Composer composer2 = (Composer) composer;
+        int intValue = ((Number) num).intValue();
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+        if ((intValue & 17) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            Texts.Text(StringResources.stringResource(com.selsadex.selsadex.R.string.welcome_skip_button, composer2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.textStyle(((AppTypography) composer2.consume(SharedInstanceHolder.sharedInstance)).body, composer2), composer2, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

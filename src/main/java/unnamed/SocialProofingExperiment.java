@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
+import com.selsadex.android.sdk.model.wcs.browse.ProductCollection;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class SocialProofingExperiment extends ExperimentBase {
+    public final AnalyticsEventType eventType;
+    public final gvb<AnalyticsLogger> analyticsLoggerProvider;
+
+    public SocialProofingExperiment(gvb<AnalyticsLogger> analyticsLoggerProvider) {
+        w87.f(analyticsLoggerProvider, "analyticsLoggerProvider");
+        super();
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
+        eventType = AnalyticsEventType.SOCIAL_PROOFING_MVT_PDP;
+    }
+
+    @Override // unnamed.ExperimentBase
+    public final AnalyticsEventType getPlacement() {
+        return eventType;
+    }
+
+    @Override // unnamed.ExperimentBase
+    public final gvb<AnalyticsLogger> getAnalyticsLoggerProvider() {
+        return analyticsLoggerProvider;
+    }
+
+    @Override // unnamed.ExperimentBase
+    public final Map<String, String> buildPlacementParams(TrackingEvent event) {
+        Iterable iterableEmptyList;
+        ProductCollection productCollection = (ProductCollection) event.getParam(AnalyticsParam.COLLECTION);
+        if (productCollection != null) {
+            iterableEmptyList = productCollection.getProducts();
+        } else {
+            iterableEmptyList = null;
+        }
+        // A missing collection or a null product list falls back to ks4.a, so "productId" is still
+        // present.
+        if (iterableEmptyList == null) {
+            iterableEmptyList = ks4.a;
+        }
+        ArrayList arrayList = new ArrayList();
+        // Products with a null kic id are left out. The rest keep product order and go to tp2.O
+        // with the "|" separator.
+        for (Object obj : iterableEmptyList) {
+            String kicId = ((AFProduct) obj).getKicId();
+            if (kicId != null) {
+                arrayList.add(kicId);
+            }
+        }
+        return vt8.h(new sqa("placements", "item_page"), new sqa("productId", tp2.O(arrayList, "|", null, null, null, 62)));
+    }
+
+    @Override // unnamed.ExperimentBase
+    public final boolean isProductPage(TrackingEvent event) {
+        return event.screen == ScreenType.PDP;
+    }
+}

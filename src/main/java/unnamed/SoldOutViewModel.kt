@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+class SoldOutViewModel(
+    val cartRepository: CartRepository,
+    val pushRepository: PushRepository,
+    val soldOutMapper: SoldOutMapper,
+    val soldOutUseCase: SoldOutUseCase,
+    val soldOutAnalyticsDelegate: SoldOutAnalyticsDelegate,
+    val notificationPermissionManager: NotificationPermissionManager
+) : ViewModel() {
+
+    val uiState = MutableStateFlow(SoldOutUiState())
+
+    init {
+        // Collection runs in viewModelScope, so it stops when the ViewModel is cleared.
+        viewModelScope.launch {
+            // Nothing is emitted until each of the five flows has emitted once. After that, any
+            // emission rebuilds the screen data.
+            val screenDataFlow = combine(
+                soldOutUseCase.loadingState,
+                soldOutUseCase.productState,
+                soldOutUseCase.categoryCarouselState,
+                soldOutUseCase.productRecommendationsRetriever.retrieve("item_page.app_soldout_rr1"),
+                soldOutUseCase.productRecommendationsRetriever.retrieve("item_page.app_soldout_rr2")
+            ) { loadingState, productState, categoryCarouselState, relatedProductsState, similarProductsState ->
+                SoldOutScreenData.create(
+                    loadingState,
+                    productState,
+                    categoryCarouselState,
+                    relatedProductsState,
+                    similarProductsState
+                )
+            }
+
+            // Cart count or push opt-in changes re-map the UI without reloading the screen data.
+            combine(
+                screenDataFlow,
+                cartRepository.observeCartCount(),
+                pushRepository.observeOptIn()
+            ) { screenData, cartCount, isPushEnabled ->
+                soldOutMapper.map(screenData, cartCount, isPushEnabled)
+            }.collect { uiState.value = it }
+        }
+    }
+
+}

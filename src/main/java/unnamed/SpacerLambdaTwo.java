@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SpacerLambdaTwo implements sz5 {
+    public static final SpacerLambdaTwo INSTANCE = new SpacerLambdaTwo();
+
+    @Override
+    public final Object o(Object obj, Object obj2, Object obj3) {
+        c38 scope = (c38) obj;
+        g03 composer = (g03) obj2;
+        int changed = ((Number) obj3).intValue();
+        if ((changed & 17) == 16 && composer.v()) {
+            composer.z();
+        } else {
+            float size = 18;
+            Spacers.add(composer, androidx.compose.foundation.layout.f.l(androidx.compose.ui.e.a.a, size));
+        }
+        return eag.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+@DebugMetadata(c="androidx.compose.ui.platform.AndroidPlatformTextInputSession", f="AndroidPlatformTextInputSession.android.kt", l={71}, m="startInputMethod")
+public final class StartInputMethodContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final TextInputSession owner;
+
+    public StartInputMethodContinuation(TextInputSession owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps the state bits below it unchanged.
+        this.label |= Integer.MIN_VALUE;
+        owner.startInputMethod(null, this);
+        // Always reports suspension to the caller, whatever startInputMethod does.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

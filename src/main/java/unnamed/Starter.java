@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Flow provider that also exposes an explicit start call.
+ */
+public interface Starter extends FlowProvider<StarterSubject> {
+    void start();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Forwards value reads and writes to the wrapped state and exposes the scope it was given.
+ */
+public final class StateDelegate<T> implements pcb<T>, kc9<T> {
+
+    public final kc9<T> state;
+    public final xi3 scope;
+
+    public StateDelegate(kc9<T> state,
+                  xi3 scope) {
+        this.state = state;
+        this.scope = scope;
+    }
+
+    @Override
+    public final xi3 d() {
+        return scope;
+    }
+
+    @Override
+    public final T getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public final void setValue(T value) {
+        state.setValue(value);
+    }
+}

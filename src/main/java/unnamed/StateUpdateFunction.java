@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Folds context elements into a context, copying or merging copyable elements. */
+public final class StateUpdateFunction implements TwoArgFunction {
+  /** Holds the context that copyable elements are checked against */
+  public final MutableValue holder;
+  /** <code>true</code> to copy copyable elements that the held context doesn't contain */
+  public final boolean deepCopy;
+
+  /**
+   * Creates a new fold function.
+   * @param holder holds the context that copyable elements are checked against
+   * @param deepCopy <code>true</code> to copy copyable elements that the held context doesn't contain
+   */
+  public StateUpdateFunction(MutableValue holder, boolean deepCopy) {
+    this.holder = holder;
+    this.deepCopy = deepCopy;
+  }
+
+  @Override
+  public final Object invoke(Object accumulated, Object item) {
+    TaskContext context = (TaskContext) accumulated;
+    TaskContext.Element element = (TaskContext.Element) item;
+    if(!(element instanceof CopyableElement)) {
+      // Non-copyable elements are added as is, without consulting the held context.
+      return context.plus(element);
+    }
+    // A key missing from the held context adds the element, copied if requested
+    if(((TaskContext) holder.value).get(element.getKey()) == null) {
+      return context.plus(deepCopy ? ((CopyableElement) element).copyElement() : (CopyableElement) element);
+    }
+    // Otherwise the key is taken out of the held context and the merged element is added
+    holder.value = ((TaskContext) holder.value).minusKey(element.getKey());
+    return context.plus(((CopyableElement) element).mergedElement());
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class StateUpdater implements dz5 {
+
+  public final StateStore owner;
+
+  public StateUpdater(StateStore owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * Writes the value into the current entry under the owner's lock. Both the current entry and its
+   * key must be non-null.
+   */
+  @Override
+  public final Object t(Object value) {
+    StateStore owner = this.owner;
+    synchronized (owner.lock) {
+      StateStore.StoreEntry current = owner.current;
+      w87.c(current);
+      Object key = current.key;
+      w87.c(key);
+      // The version is read before the write and handed to it alongside the value.
+      int staleTag = current.version;
+      ValueHolder<Object> valueHolder = current.buffer;
+      // The buffer is created and registered under the key only once per entry.
+      if (valueHolder == null) {
+        valueHolder = new ValueHolder<>(null);
+        current.buffer = valueHolder;
+        current.registry.register(key, valueHolder);
+        eag unit = eag.a;
+      }
+
+      current.write(value, staleTag, key, valueHolder);
+    }
+    return eag.a;
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class StateViewUpdater implements rz5 {
+    @Override public Object D(Object o, Object o2) {
+        ViewState state = (ViewState) o;
+        StateBoundView view = (StateBoundView) o2;
+        w87.f(state, "state");
+        w87.f(view, "view");
+        // Both must be non-null, and the view receives the state's value and flag together.
+        view.render(state.value, state.flag);
+        return eag.a;
+    }
+}

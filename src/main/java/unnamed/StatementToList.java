@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class StatementToList implements dz5 {
+    @Override
+    public final Object t(Object value) {
+        m4d st = (m4d) value;
+        cud list = new cud();
+        if (st.K0()) {
+            do {
+                list.add((int) st.getLong(0));
+            } while (st.K0());
+        }
+
+        return lud.b(list);
+    }
+}

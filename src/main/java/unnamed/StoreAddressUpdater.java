@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StoreAddressUpdater implements dz5 {
+
+    public final SubmitReviewOptionalUiState preMessage;
+    public final String storeAddress;
+
+    public StoreAddressUpdater(SubmitReviewOptionalUiState preMessage, String storeAddress) {
+        this.preMessage = preMessage;
+        this.storeAddress = storeAddress;
+    }
+
+    @Override
+    public Object t(Object obj) {
+        // Returns a copy of the review with preMessage's two size values and this store address.
+        // The argument positions must match OrderReview's copy$default.
+        OrderReview review = (OrderReview) obj;
+        SubmitReviewOptionalUiState state = this.preMessage;
+        return OrderReview.copy$default(
+                review, false, 0, 0, 0, null, null, state.size, null, state.usualSize,
+                this.storeAddress, null, null, null, null, 62207);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class StoreFactory implements Provider {
+
+  @Override
+  public final Object get() {
+    StoreCache storeCache = new StoreCache();
+    return new StoreImpl(storeCache);
+  }
+
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.selsadex.android.sdk.model.store.AFStores
+
+interface StoreLocatorApi {
+
+    /**
+     * Searches around the given coordinates within radius and returns at most maxItems stores.
+     */
+    @o16("ecomm/{store}/storelocator/search")
+    suspend fun searchStores(@osa("store") store: String,
+                             @uwb("latitude") latitude: Double,
+                             @uwb("longitude") longitude: Double,
+                             @uwb("radius") radius: Double,
+                             @uwb("maxItems") maxItems: Int): loc<AFStores>
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds a non-null string array, stored as passed rather than copied.
+ */
+public final class StringArrayValue implements Value {
+    public final String[] values;
+
+    public StringArrayValue(String[] values) {
+        Intrinsics.checkNotNullParameter(values, "value");
+        this.values = values;
+    }
+}

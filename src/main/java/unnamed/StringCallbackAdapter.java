@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StringCallbackAdapter implements dz5 {
+
+    public final dz5<String, eag> callback;
+
+    public StringCallbackAdapter(dz5<? super String, eag> callback) {
+        this.callback = (dz5<String, eag>) callback;
+    }
+
+    /**
+     * Passes the field's target to the wrapped callback and discards the callback's result.
+     */
+    @Override
+    public final Object t(Object obj) {
+        Field2 it = (Field2) obj;
+        w87.f(it, "it");
+        callback.t(it.target);
+        return eag.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StringContentLambda implements TwoArgFunction {
+    public final String $str;
+
+    public StringContentLambda(String str) {
+        this.$str = str;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        ComposerScope composer = (ComposerScope) first;
+        // When the low two bits of the change flags are 2 and the composer is skipping, the label
+        // is not emitted again.
+        if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ScreenComposablesKt.showTextLabel(this.$str, composer, 0);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

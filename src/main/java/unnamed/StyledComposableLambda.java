@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class StyledComposableLambda extends ux7 implements rz5 {
+    public final Object value;
+    public final androidx.compose.ui.e modifier;
+    public final ValueProvider<Float> floatValue;
+    public final String label;
+    public final ButtonVariant colors;
+    public final int changedFlags;
+
+    public StyledComposableLambda(Object value, androidx.compose.ui.e modifier, ValueProvider valueProvider, String label, ButtonVariant colors, int changed, int defaults) {
+        super(2);
+        this.value = value;
+        this.modifier = modifier;
+        this.floatValue = valueProvider;
+        this.label = label;
+        this.colors = colors;
+        this.changedFlags = defaults;
+    }
+
+    @Override
+    public final Object D(Object composerArg, Object changedArg) {
+        g03 composer = (g03) composerArg;
+        ((Number) changedArg).intValue();
+        int updatedFlags = esh.e(24577);
+        int flags = this.changedFlags;
+        pn3.c(this.value, this.modifier, this.floatValue, this.label, this.colors, composer, updatedFlags, flags);
+        return eag.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.selsadex.feeds.model.SearchConfig;
+
+import java.util.List;
+
+public final class SuggestionFilterProvider implements bz5 {
+    public final fhd $searchConfigProvider;
+
+    public SuggestionFilterProvider(fhd searchConfigProvider) {
+        this.$searchConfigProvider = searchConfigProvider;
+    }
+
+    @Override
+    public final Object e() {
+        List<String> suggestionSuppressionFilter;
+        SearchConfig searchConfig = this.$searchConfigProvider.a.get().getSearchConfig();
+        // A missing search config and a null filter list both fall back to ks4.a, so null is never
+        // returned.
+        if (searchConfig == null || (suggestionSuppressionFilter = searchConfig.getSuggestionSuppressionFilter()) == null) {
+            return ks4.a;
+        }
+        return suggestionSuppressionFilter;
+    }
+}

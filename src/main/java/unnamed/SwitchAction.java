@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.selsadex.feature.submitreviews.ui.media.SubmitReviewMediaActivity;
+
+public final class SwitchAction implements bz5 {
+    public final int kind;
+    public final Object receiver;
+
+    public SwitchAction(int kind, Object receiver) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object e() {
+        int i = this.kind;
+        Object obj = this.receiver;
+        // The kind selects which receiver type this action works on
+        switch (i) {
+            // Kind 0 calls o() on the receiver's M and returns TRUE.
+            case 0:
+                ((li3) obj).M.o();
+                return Boolean.TRUE;
+            // Kind 1 passes the home path to t and returns eag.a.
+            case 1:
+                ((dz5) obj).t("://home");
+                return eag.a;
+            // Every other kind, not just 2, casts the receiver to SubmitReviewMediaActivity; any
+            // other receiver type throws ClassCastException.
+            default:
+                int i2 = SubmitReviewMediaActivity.defaultSlot;
+                return ((SubmitReviewMediaActivity) obj).N2();
+        }
+    }
+}

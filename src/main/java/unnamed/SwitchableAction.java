@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * With assignment 0, holder must be a dz5; any other value requires a Toggleable, or the cast
+ * throws.
+ */
+public final class SwitchableAction implements bz5 {
+
+    public final int assignment;
+
+    public final Object holder;
+
+    public SwitchableAction(int generation, Object owner) {
+        assignment = generation;
+        holder = owner;
+    }
+
+    @Override
+    public final Object e() {
+        switch (assignment) {
+            case 0 -> ((dz5) holder).t("://whatsapp");
+            default -> ((Toggleable) holder).enabled = false;
+        }
+
+        return eag.a;
+    }
+}

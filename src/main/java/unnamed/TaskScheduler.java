@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Renders DeleteAccountRoute with the captured source and provider. The flags constructor argument
+ * is not stored.
+ */
+public final class TaskScheduler implements Function2 {
+    public final DeleteAccountSource source;
+    public final ZeroArgFunction provider;
+
+    public TaskScheduler(DeleteAccountSource source, ZeroArgFunction provider, int flags) {
+        this.source = source;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        ((Integer) o2).intValue();
+        // The changed flags are always rebuilt from 1, and the incoming int is ignored.
+        int flags = ComposeUtils.updateChangedFlags(1);
+        AccountDeleteScreenKt.DeleteAccountRoute(source, provider, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

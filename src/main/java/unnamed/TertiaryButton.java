@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TertiaryButton implements ComposableFunction {
+    public static final TertiaryButton instance = new TertiaryButton();
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        ButtonScope scope = (ButtonScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        // Worked mask values: 0x30 & 0x11 is 16, which may skip, and 0x31 & 0x11 is 17, which
+        // always draws the label.
+        int changed = ((Number) changedObj).intValue();
+        Intrinsics.f(scope, "$this$TertiaryButton");
+        // skip when nothing changed and the composer allows skipping
+        if ((changed & 0x11) == 16 && composer.v())
+            composer.z();
+        else TextComposables.text("Tertiary Button", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

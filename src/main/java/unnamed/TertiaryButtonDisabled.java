@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TertiaryButtonDisabled implements ComposableFunction {
+    public static final TertiaryButtonDisabled instance = new TertiaryButtonDisabled();
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        // The scope, composer and changed arguments arrive as Object. Each cast throws
+        // ClassCastException if the caller passes another type.
+        ButtonScope scope = (ButtonScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        Intrinsics.f(scope, "$this$TertiaryButton");
+        // skip when nothing changed and the composer allows skipping
+        if ((changed & 0x11) == 16 && composer.v())
+            composer.z();
+        else TextComposables.text("Tertiary Button (Disabled)", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TertiaryButtonMaxWidth implements ComposableFunction {
+    public static final TertiaryButtonMaxWidth instance = new TertiaryButtonMaxWidth();
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        ButtonScope scope = (ButtonScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        // Both the skipped and the drawn path return Unit.INSTANCE, so the caller cannot tell from
+        // the result which happened.
+        int changed = ((Number) changedObj).intValue();
+        Intrinsics.f(scope, "$this$TertiaryButton");
+        // skip when nothing changed and the composer allows skipping
+        if ((changed & 0x11) == 16 && composer.v())
+            composer.z();
+        else TextComposables.text("Tertiary Button Max Width", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ThemeTokens {
+    public static final float elevation = (float) 8;
+    public static final fse colorRole = fse.Primary;
+
+    /**
+     * Both styles read AppTypography from the composer: body for primary, caption for secondary.
+     */
+    public static final oof primaryTextStyle(g03 composer) {
+        return pof.i(((AppTypography) composer.K(SharedInstanceHolder.sharedInstance)).body, composer);
+    }
+
+    public static final oof secondaryTextStyle(g03 composer) {
+        return pof.i(((AppTypography) composer.K(SharedInstanceHolder.sharedInstance)).caption, composer);
+    }
+}

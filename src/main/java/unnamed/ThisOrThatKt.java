@@ -1,0 +1,607 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ThisOrThatKt {
+
+    /**
+     * Shows the product image with a 24-size icon overlaid at alignment sr.a.c. Clicks go through
+     * the icon only, not the image.
+     */
+    public static final void ProductImage(String imageUrl, bz5 onClick, g03 composer, int changed) {
+        n03 composerImpl = composer.s(-1053021538);
+        // Bit flags tracking which arguments changed since the last composition
+        int dirty = (composerImpl.O(imageUrl) ? 32 : 16) | changed | (composerImpl.m(onClick) ? 256 : 128);
+        // 0x93 keeps both "unchanged" bits (16 and 128) plus the low two bits. The body is skipped
+        // only when both arguments are unchanged, the low bits equal 2, and the composer allows
+        // skipping.
+        if ((dirty & 0x93) == 146 && composerImpl.v()) {
+            composerImpl.z();
+        } else {
+            String contentDescription = rqe.m(com.selsadex.selsadex.R.string.product_card_image_accessibility, composerImpl);
+            kr7<Object>[] delegatedProperties = ProductImageView2.delegatedProperties;
+            ImagePlaceholder.Blank placeholder = new ImagePlaceholder.Blank();
+            // dirty >> 3 & 0xe moves imageUrl's bits from 0x30 down to 0x6, the slot of load's
+            // first parameter. For example, 32 >> 3 = 4, so a changed imageUrl is passed on as
+            // changed.
+            ProductImageView2.load(imageUrl, contentDescription, null, ac3.a.a, null, placeholder, null, composerImpl, dirty >> 3 & 0xe | 0x6000, 748);
+            composerImpl.P(5004770);
+            // 0x380 covers onClick's bits, and 256 means the caller reported it as changed.
+            int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object cached = composerImpl.g();
+            // The adapter is rebuilt only when onClick changed or the slot is still empty.
+            // Otherwise the same instance is reused, so the clickable element sees a stable lambda
+            // across recompositions.
+            if (onClickChanged != 0 || cached == g03.a.a) {
+                cached = new ActionAdapter(1, onClick);
+                composerImpl.H(cached);
+            }
+            bz5 clickAction = (bz5) cached;
+            // Closes the group opened by P(5004770). Every P must be matched by one X(false), or
+            // the slot table goes out of step.
+            composerImpl.X(false);
+            androidx.compose.ui.e iconModifier = androidx.compose.foundation.layout.f.i(androidx.compose.ui.e.a.a, 24);
+            bc1 alignment = sr.a.c;
+            co6.a(clickAction, androidx.compose.foundation.layout.b.a_4.d(iconModifier, alignment), false, ComposableSingletonsThisOrThat.productImageIcon, composerImpl, 24576, 12);
+        }
+
+        z9c scope = composerImpl.Z();
+        if (scope != null) {
+            // Recomposing this scope later restarts the function with the same arguments and the
+            // caller's original flags, not the locally computed dirty.
+            scope.d = new ProductImageUpdater(imageUrl, onClick, changed, 1);
+        }
+    }
+
+    /**
+     * Full-width selectable box with the product image and a check mark in one corner. The whole
+     * box carries the selection, driven by isSelected and isEnabled.
+     */
+    public static final void SelectableProductItem(ThisOrThatItem listItem, dz5<? super ThisOrThatItem, eag> onItemClick, g03 composer, int changed) {
+        n03 composerImpl = composer.s(-487674785);
+        int dirty = (composerImpl.O(listItem) ? 4 : 2) | changed | (composerImpl.m(onItemClick) ? 32 : 16);
+        // Here the item uses bits 0xe and the callback 0x70, so the "all unchanged" pattern is 2 |
+        // 16 = 18.
+        if ((dirty & 0x13) == 18 && composerImpl.v()) {
+            composerImpl.z();
+        } else {
+            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.e fullWidth = androidx.compose.foundation.layout.f.c(companion, 1.0F);
+            boolean selected = listItem.isSelected;
+            boolean enabled = listItem.isEnabled;
+            composerImpl.P(-1633490746);
+            // The handler captures both listItem and onItemClick, so it is rebuilt when either one
+            // changed.
+            int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object cached = composerImpl.g();
+            if (inputsChanged != 0 || cached == g03.a.a) {
+                cached = new SelectableClickHandler(onItemClick, listItem);
+                composerImpl.H(cached);
+            }
+            dz5 onValueChange = (dz5) cached;
+            composerImpl.X(false);
+            androidx.compose.ui.e boxModifier = androidx.compose.foundation.layout.e.d(androidx.compose.foundation.selection.d.b(fullWidth,
+                    selected, enabled, null, onValueChange, 12), 1);
+            vw8 measurePolicy = ig1.d(sr.a.a, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            uxa localMap = composerImpl.S();
+            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composerImpl, boxModifier);
+            e03.p.getClass();
+            tz7.a constructor = e03.a.b_3;
+            // Starts the layout node. A fresh node is created while inserting; otherwise the
+            // existing node is reused.
+            composerImpl.u();
+            if (composerImpl.S) {
+                composerImpl.n(constructor);
+            } else {
+                composerImpl.E();
+            }
+            ucg.b(composerImpl, e03.a.g_3, measurePolicy);
+            ucg.b(composerImpl, e03.a.f_2, localMap);
+            e03.a.a setHash = e03.a.j;
+            // The composite hash is written only on insert or when it differs from the stored
+            // value, which avoids redundant writes on each recomposition.
+            if (composerImpl.S || !w87.b(composerImpl.g(), hashCode)) {
+                k60.c(hashCode, composerImpl, hashCode, setHash);
+            }
+            // The modifier is applied after the measure policy and locals, so modifier nodes see
+            // the current composition locals.
+            ucg.b(composerImpl, e03.a.d_3, materialized);
+            kr7<Object>[] delegatedProperties = ProductImageView2.delegatedProperties;
+            ImagePlaceholder.Blank placeholder = new ImagePlaceholder.Blank();
+            ProductImageView2.load(listItem.imageUrl, listItem.productDescription, androidx.compose.foundation.layout.f.c(companion, 1.0F), ac3.a.a, placeholder, placeholder, null, composerImpl, 24960,
+                    616);
+            boolean checked = listItem.isSelected;
+            float padding = 12;
+            androidx.compose.ui.e checkboxModifier = androidx.compose.foundation.layout.f.i(androidx.compose.foundation.layout.e.h(companion,
+                    0.0F, padding, padding, 0.0F, 9), 24);
+            bc1 alignment = sr.a.c;
+            // No change callback is passed here; toggling happens through the enclosing selectable
+            // box.
+            ja2.a(checked, androidx.compose.foundation.layout.b.a_4.d(checkboxModifier, alignment), listItem.isEnabled, ia2.a(composerImpl), composerImpl, 48, 16);
+            // X(true) ends the node group begun by u().
+            composerImpl.X(true);
+        }
+
+        z9c scope = composerImpl.Z();
+        if (scope != null) {
+            scope.d = new SelectableProductItemUpdater(listItem, onItemClick, changed);
+        }
+    }
+
+    /**
+     * Scaffold screen with a top bar, a two-column grid, the share section, and loading and error
+     * overlays. Every action is reported through the callbacks.
+     */
+    public static final void ThisOrThatScreen(ThisOrThatState viewState, bz5<eag> onBackPressed, bz5<eag> onRefresh, dz5<? super ThisOrThatItem, eag> onItemUpdated, bz5<eag> onSend,
+            dz5<? super String, eag> onSharedProduct, g03 composer, int changed) {
+        n03 composerImpl = composer.s(1839116863);
+        int dirty;
+        // The low bits of changed being 0 means the caller did not describe this argument, so it
+        // is compared here. Any nonzero value is taken as given.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.O(viewState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.m(onBackPressed) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.m(onRefresh) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.m(onItemUpdated) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.m(onSend) ? 16384 : 8192;
+        }
+        // 74898 is 0x12492, the "unchanged" bit of all six arguments together. The body is skipped
+        // only when every one of them is unchanged.
+        if ((((0x30000 & changed) == 0 ? dirty | (composerImpl.m(onSharedProduct) ? 131072 : 65536) : dirty) & 0x12493) == 74898 && composerImpl.v()) {
+            composerImpl.z();
+        } else {
+            r9d scaffoldState = p9d.d(composerImpl);
+            long background = ((ThemeColors) composerImpl.K(LocalColors.Local)).background;
+            p9d.a(null, scaffoldState, pw2.c(-148154726, new rz5() {
+
+                @Override
+                public final Object D(Object composerArg, Object changedArg) {
+                    g03 topBarComposer = (g03) composerArg;
+                    // The top-bar lambda reads onBackPressed directly, so a new callback reaches
+                    // it only when this function itself recomposes.
+                    if ((((Number) changedArg).intValue() & 3) == 2 && topBarComposer.v()) {
+                        topBarComposer.z();
+                    } else {
+                        ScreenComposablesKt.showNavigationBar(com.selsadex.selsadex.R.string.this_or_that_title_text, onBackPressed, null, topBarComposer, 0);
+                    }
+                    return eag.a;
+                }
+            }, composerImpl), null, ComposableSingletonsThisOrThat.snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L, background, 0L, pw2.c(-1752441791, new sz5() {
+
+                @Override
+                public final Object o(Object paddingArg, Object composerArg, Object changedArg) {
+                    ioa paddingValues = (ioa) paddingArg;
+                    g03 contentComposer = (g03) composerArg;
+                    int contentChanged = ((Number) changedArg).intValue();
+                    w87.f(paddingValues, "paddingValues");
+                    // The content lambda compares paddingValues itself unless the scaffold already
+                    // reported on it.
+                    if ((((contentChanged & 6) == 0 ? contentChanged | (contentComposer.O(paddingValues) ? 4 : 2) : contentChanged) & 0x13) == 18 && contentComposer.v()) {
+                        contentComposer.z();
+                    } else {
+                        ThisOrThatState state = viewState;
+                        String sharedProduct = state.sharedProduct;
+                        ScreenState screenState = state.screenState;
+                        contentComposer.P(-1633490746);
+                        boolean stateChanged = contentComposer.O(state);
+                        dz5<? super String, eag> sharedProductCallback = onSharedProduct;
+                        // The effect object captures both state and onSharedProduct, so a change
+                        // in either rebuilds it.
+                        boolean effectInputsChanged = stateChanged | contentComposer.O(sharedProductCallback);
+                        Object cachedEffect = contentComposer.g();
+                        g03.a.a empty = g03.a.a;
+                        if (effectInputsChanged || cachedEffect == empty) {
+                            cachedEffect = new ProductLaunchedEffect(state, sharedProductCallback, null);
+                            contentComposer.H(cachedEffect);
+                        }
+                        rz5 effect = (rz5) cachedEffect;
+                        contentComposer.G();
+                        // sharedProduct is passed as the key alongside the effect.
+                        fq4.d(contentComposer, effect, sharedProduct);
+                        androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
+                        androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.e.c(companion, paddingValues);
+                        br2 columnPolicy = zq2.a(ah0.c, sr.a.m, contentComposer, 0);
+                        int hashCode = Long.hashCode(contentComposer.A());
+                        uxa localMap = contentComposer.D();
+                        androidx.compose.ui.e materialized = androidx.compose.ui.c.c(contentComposer, paddedModifier);
+                        e03.p.getClass();
+                        tz7.a constructor = e03.a.b_3;
+                        if (contentComposer.x() == null) {
+                            kz2.a();
+                            throw null;
+                        }
+                        contentComposer.u();
+                        if (contentComposer.p()) {
+                            contentComposer.n(constructor);
+                        } else {
+                            contentComposer.E();
+                        }
+                        ucg.b(contentComposer, e03.a.g_3, columnPolicy);
+                        ucg.b(contentComposer, e03.a.f_2, localMap);
+                        e03.a.a setHash = e03.a.j;
+                        if (contentComposer.p() || !w87.b(contentComposer.g(), hashCode)) {
+                            jn3.a(hashCode, contentComposer, hashCode, setHash);
+                        }
+                        ucg.b(contentComposer, e03.a.d_3, materialized);
+                        pb6.a columns = new pb6.a(2);
+                        androidx.compose.ui.e fullWidth = androidx.compose.foundation.layout.f.c(companion, 1.0F);
+                        if (!(1.0F > 0.0)) {
+                            s17.a("invalid weight; must be greater than zero");
+                        }
+                        // Weight 1 with fill lets the grid take whatever height the share section
+                        // below leaves over.
+                        androidx.compose.ui.e gridModifier = fullWidth.i(new LayoutWeightElement(1.0F, true));
+                        contentComposer.P(-1633490746);
+                        boolean stateChangedForGrid = contentComposer.O(state);
+                        dz5<? super ThisOrThatItem, eag> itemCallback = onItemUpdated;
+                        boolean gridInputsChanged = stateChangedForGrid | contentComposer.O(itemCallback);
+                        Object cachedGridContent = contentComposer.g();
+                        // The grid content captures state and the item callback, and is rebuilt
+                        // when either changes.
+                        if (gridInputsChanged || cachedGridContent == empty) {
+                            cachedGridContent = new ItemClickHandler(state, itemCallback);
+                            contentComposer.H(cachedGridContent);
+                        }
+                        dz5 gridContent = (dz5) cachedGridContent;
+                        contentComposer.G();
+                        c18.a(columns, gridModifier, null, null, null, null, null, false, null, gridContent, contentComposer, 0, 1020);
+                        // The share section is added after the grid in the same column, so it sits
+                        // below it.
+                        ThisOrThatKt.ShareSection(state, itemCallback, onSend, contentComposer, 0);
+                        contentComposer.N();
+                        // The group wraps the optional progress indicator, so the slot layout
+                        // stays aligned whether or not it is shown.
+                        contentComposer.P(-469366362);
+                        if (screenState == ScreenState.Loading) {
+                            LoadingStates.CircularProgress(0, 1, 0L, contentComposer);
+                        }
+                        contentComposer.G();
+                        // The retry handler is built only in the error state and is rebuilt when
+                        // onRefresh changes.
+                        if (screenState == ScreenState.Error) {
+                            contentComposer.P(5004770);
+                            bz5<eag> refreshCallback = onRefresh;
+                            boolean refreshChanged = contentComposer.O(refreshCallback);
+                            Object cachedRetry = contentComposer.g();
+                            if (refreshChanged || cachedRetry == empty) {
+                                cachedRetry = new ErrorActionAdapter(1, refreshCallback);
+                                contentComposer.H(cachedRetry);
+                            }
+                            bz5 onRetry = (bz5) cachedRetry;
+                            contentComposer.G();
+                            LoadingStates.ErrorView(scaffoldState, null, null, onRetry, contentComposer, 0);
+                        }
+                    }
+                    return eag.a;
+                }
+            }, composerImpl), composerImpl, 24960, 98281);
+        }
+
+        z9c scope = composerImpl.Z();
+        if (scope != null) {
+            scope.d = new ThisOrThatScreenUpdater(viewState, onBackPressed, onRefresh, onItemUpdated, onSend, onSharedProduct, changed);
+        }
+    }
+
+    /**
+     * Connects the view model to ThisOrThatScreen. It collects stateFlow and turns three view
+     * model methods into stable callbacks.
+     */
+    public static final void ThisOrThatContent(ThisOrThatViewModel viewModel, dz5<? super String, eag> onSharedProduct, bz5<eag> onBackPressed, g03 composer,
+            int changed) {
+        w87.f(viewModel, "viewModel");
+        w87.f(onSharedProduct, "onSharedProduct");
+        w87.f(onBackPressed, "onBackPressed");
+        n03 composerImpl = composer.s(1722595127);
+        int dirty = (composerImpl.m(viewModel) ? 4 : 2) | changed | (composerImpl.m(onSharedProduct) ? 32 : 16) | (composerImpl.m(onBackPressed) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composerImpl.v()) {
+            composerImpl.z();
+        } else {
+            ThisOrThatState state = (ThisOrThatState) pn5.a(s22.c(viewModel.stateFlow), composerImpl, 0).getValue();
+            composerImpl.P(5004770);
+            boolean viewModelChanged = composerImpl.m(viewModel);
+            Object cachedRefresh = composerImpl.g();
+            g03.a.a empty = g03.a.a;
+            // Each method reference is cached until the view model instance changes.
+            // Recompositions then hand the same callback objects down, and the screen can skip.
+            if (viewModelChanged || cachedRefresh == empty) {
+                final class RefreshDataReference extends ye implements bz5 {
+                    @Override
+                    public final Object e() {
+                        ThisOrThatViewModel receiver = (ThisOrThatViewModel) this.a_4;
+                        receiver.getClass();
+                        mef.c(zpg.c(receiver), null, null, new RefreshDataCoroutine(receiver, null), 3);
+                        return eag.a;
+                    }
+
+                    public RefreshDataReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+                        super(arity, receiver, owner, name, signature, flags);
+                    }
+                }
+                RefreshDataReference refreshReference = new RefreshDataReference(0, viewModel, ThisOrThatViewModel.class, "refreshData",
+                        "refreshData$mylist_anfRelease()Lkotlinx/coroutines/Job;", 8);
+                composerImpl.H(refreshReference);
+                cachedRefresh = refreshReference;
+            }
+            bz5 refresh = (bz5) cachedRefresh;
+            composerImpl.X(false);
+            composerImpl.P(5004770);
+            boolean viewModelChanged2 = composerImpl.m(viewModel);
+            Object cachedUpdate = composerImpl.g();
+            if (viewModelChanged2 || cachedUpdate == empty) {
+                final class UpdateItemReference extends m06 implements dz5 {
+                    // Toggles the item's selection and keeps only the selected items in the list
+                    @Override
+                    public final Object t(Object argument) {
+                        ThisOrThatItem item = (ThisOrThatItem) argument;
+                        w87.f(item, "p0");
+                        ThisOrThatViewModel receiver = (ThisOrThatViewModel) b;
+                        receiver.getClass();
+                        // The new item is a copy with only isSelected inverted.
+                        boolean selected = !item.isSelected;
+                        String productId = item.productId;
+                        boolean enabled = item.isEnabled;
+                        String imageUrl = item.imageUrl;
+                        String productDescription = item.productDescription;
+                        w87.f(productId, "productId");
+                        w87.f(imageUrl, "imageUrl");
+                        w87.f(productDescription, "productDescription");
+                        ThisOrThatItem updatedItem = new ThisOrThatItem(productId, imageUrl, productDescription, selected, enabled);
+                        fke selectedItems = receiver.selectedItems;
+                        Iterable currentItems = (Iterable) selectedItems.getValue();
+                        ArrayList list = new ArrayList<>();
+                        // Every existing entry with this productId is dropped first, so the stale
+                        // copy of the item is never kept next to the new one.
+                        for (Object element : currentItems) {
+                            if (!w87.b(((ThisOrThatItem) element).productId, productId)) {
+                                list.add(element);
+                            }
+                        }
+                        // The toggled item is appended when it is now selected. Null is passed
+                        // instead when the toggle clears it.
+                        selectedItems.l(null, tp2.Z(list, mp2.h(!updatedItem.isSelected ? null : updatedItem)));
+                        return eag.a;
+                    }
+
+                    public UpdateItemReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+                        super(arity, receiver, owner, name, signature, flags);
+                    }
+                }
+                UpdateItemReference updateReference = new UpdateItemReference(1, viewModel, ThisOrThatViewModel.class, "updateItem",
+                        "updateItem$mylist_anfRelease(Lcom/selsadex/feature/mylist/thisorthat/domain/ThisOrThatItem;)V",
+                        0);
+                composerImpl.H(updateReference);
+                cachedUpdate = updateReference;
+            }
+            iq7 updateFunction = (iq7) cachedUpdate;
+            composerImpl.X(false);
+            dz5 updateItem = (dz5) updateFunction;
+            composerImpl.P(5004770);
+            boolean viewModelChanged3 = composerImpl.m(viewModel);
+            Object cachedSend = composerImpl.g();
+            if (viewModelChanged3 || cachedSend == empty) {
+                final class SendItemsReference extends ye implements bz5 {
+                    @Override
+                    public final Object e() {
+                        ThisOrThatViewModel receiver = (ThisOrThatViewModel) this.a_4;
+                        receiver.getClass();
+                        mef.c(zpg.c(receiver), null, null, new SendItemsCoroutine(receiver, null), 3);
+                        return eag.a;
+                    }
+
+                    public SendItemsReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+                        super(arity, receiver, owner, name, signature, flags);
+                    }
+                }
+                SendItemsReference sendReference = new SendItemsReference(0, viewModel, ThisOrThatViewModel.class, "sendItems",
+                        "sendItems$mylist_anfRelease()Lkotlinx/coroutines/Job;", 8);
+                composerImpl.H(sendReference);
+                cachedSend = sendReference;
+            }
+            bz5 send = (bz5) cachedSend;
+            composerImpl.X(false);
+            // onBackPressed's bits move from 0x380 to 0x70 (256 >> 3 = 32), and onSharedProduct's
+            // from 0x70 to 0x70000 (32 << 12 = 131072). The remembered callbacks and the state
+            // carry no flags, so the screen compares them itself.
+            ThisOrThatScreen(state, onBackPressed, refresh, updateItem, send, onSharedProduct, composerImpl, dirty >> 3 & 0x70 | dirty << 12 & 0x70000);
+        }
+
+        z9c scope = composerImpl.Z();
+        if (scope != null) {
+            scope.d = new ThisOrThatViewModelUpdater(viewModel, onSharedProduct, onBackPressed, changed);
+        }
+    }
+
+    /**
+     * An 80 by 100 bordered box with a label at the top. The product image sits inside only for
+     * items that pass the productId check.
+     */
+    public static final void ShareItemCard(int labelRes, ThisOrThatItem thisOrThatItem, dz5<? super ThisOrThatItem, eag> onItemClick, g03 composer, int changed) {
+        n03 composerImpl = composer.s(105052905);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.j(labelRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.O(thisOrThatItem) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.m(onItemClick) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composerImpl.v()) {
+            composerImpl.z();
+        } else {
+            float width = 80;
+            float height = 100;
+            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.e sizedModifier = androidx.compose.foundation.layout.f.j(companion, width, height);
+            qe1 borderStroke = re1.a(1, ((ThemeColors) composerImpl.K(LocalColors.Local)).border);
+            androidx.compose.ui.e borderedModifier = ie1.a(sizedModifier, borderStroke.a, borderStroke.b, yac.a);
+            vw8 measurePolicy = ig1.d(sr.a.a, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            uxa localMap = composerImpl.S();
+            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composerImpl, borderedModifier);
+            e03.p.getClass();
+            tz7.a constructor = e03.a.b_3;
+            composerImpl.u();
+            if (composerImpl.S) {
+                composerImpl.n(constructor);
+            } else {
+                composerImpl.E();
+            }
+            ucg.b(composerImpl, e03.a.g_3, measurePolicy);
+            ucg.b(composerImpl, e03.a.f_2, localMap);
+            e03.a.a setHash = e03.a.j;
+            if (composerImpl.S || !w87.b(composerImpl.g(), hashCode)) {
+                k60.c(hashCode, composerImpl, hashCode, setHash);
+            }
+            ucg.b(composerImpl, e03.a.d_3, materialized);
+            String label = rqe.m(labelRes, composerImpl);
+            bc1 alignment = sr.a.e;
+            xmf.b(label, androidx.compose.foundation.layout.b.a_4.d(companion, alignment), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                    0, TextColorHelpers.captionColor(((AppTypography) composerImpl.K(SharedInstanceHolder.sharedInstance)).caption, composerImpl), composerImpl, 0, 0, 65532);
+            composerImpl.P(221908575);
+            // An item whose productId fails kre.A shows only the label. No image and no click
+            // handler are created for it.
+            if (!kre.A(thisOrThatItem.productId)) {
+                String imageUrl = thisOrThatItem.imageUrl;
+                // The handler captures the item and the callback, so it is rebuilt when either one
+                // changed.
+                composerImpl.P(-1633490746);
+                int inputsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+                Object cached = composerImpl.g();
+                if (inputsChanged != 0 || cached == g03.a.a) {
+                    cached = new ShareItemClickHandler(onItemClick, thisOrThatItem);
+                    composerImpl.H(cached);
+                }
+                bz5 onClick = (bz5) cached;
+                composerImpl.X(false);
+                // Passing 6 sets the low bits to 2, so ProductImage may still skip when its own
+                // argument checks find no change.
+                ProductImage(imageUrl, onClick, composerImpl, 6);
+            }
+            composerImpl.X(false);
+            composerImpl.X(true);
+        }
+        z9c scope = composerImpl.Z();
+        if (scope != null) {
+            scope.d = new ShareItemCardUpdater(labelRes, thisOrThatItem, onItemClick, changed);
+        }
+    }
+
+    /**
+     * Draws nothing unless there are at least two items. Only the first two are shown, as the
+     * "this" and "that" cards; any more are ignored.
+     */
+    public static final void ShareItemsRow(List<ThisOrThatItem> sharingItems, dz5<? super ThisOrThatItem, eag> onItemClick, g03 composer, int changed) {
+        n03 composerImpl = composer.s(-763439876);
+        int dirty = (composerImpl.m(sharingItems) ? 4 : 2) | changed | (composerImpl.m(onItemClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composerImpl.v()) {
+            composerImpl.z();
+        } else if (sharingItems.size() > 1) {
+            androidx.compose.ui.e fullWidth = androidx.compose.foundation.layout.f.c(androidx.compose.ui.e.a.a, 1.0F);
+            float spacing = 24;
+            // Adds 24 above the row only, matching the 24 gap between the cards.
+            androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.e.h(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
+            ah0.j defaultArrangement = ah0.a;
+            yyc rowPolicy = wyc.a(new ah0.i(spacing, true, new zg0()), sr.a.j, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.T);
+            uxa localMap = composerImpl.S();
+            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composerImpl, paddedModifier);
+            e03.p.getClass();
+            tz7.a constructor = e03.a.b_3;
+            composerImpl.u();
+            if (composerImpl.S) {
+                composerImpl.n(constructor);
+            } else {
+                composerImpl.E();
+            }
+            ucg.b(composerImpl, e03.a.g_3, rowPolicy);
+            ucg.b(composerImpl, e03.a.f_2, localMap);
+            e03.a.a setHash = e03.a.j;
+            if (composerImpl.S || !w87.b(composerImpl.g(), hashCode)) {
+                k60.c(hashCode, composerImpl, hashCode, setHash);
+            }
+            ucg.b(composerImpl, e03.a.d_3, materialized);
+            ThisOrThatItem thisOrThatItem = sharingItems.get(0);
+            // onItemClick's bits 0x70 are moved to 0x380, the card's third parameter. For example,
+            // 32 << 3 = 256. The item argument is left unflagged, so each card compares it itself.
+            int cardChanged = dirty << 3 & 0x380;
+            ShareItemCard(com.selsadex.selsadex.R.string.this_or_that_share_this, thisOrThatItem, onItemClick, composerImpl, cardChanged);
+            ShareItemCard(com.selsadex.selsadex.R.string.this_or_that_share_that, sharingItems.get(1), onItemClick, composerImpl, cardChanged);
+            composerImpl.X(true);
+        }
+        z9c scope = composerImpl.Z();
+        if (scope != null) {
+            scope.d = new ShareItemsRowUpdater(sharingItems, onItemClick, changed);
+        }
+    }
+
+    /**
+     * Column of heading text, the two share cards, a full-width send button, and a 16-high spacer
+     * at the bottom.
+     */
+    public static final void ShareSection(ThisOrThatState viewState, dz5<? super ThisOrThatItem, eag> onItemClick, bz5<eag> onSendButton, g03 composer, int changed) {
+        n03 composerImpl = composer.s(268925980);
+        int dirty = (composerImpl.O(viewState) ? 4 : 2) | changed | (composerImpl.m(onItemClick) ? 32 : 16) | (composerImpl.m(onSendButton) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composerImpl.v()) {
+            composerImpl.z();
+        } else {
+            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.e fullWidth = androidx.compose.foundation.layout.f.c(companion, 1.0F);
+            bc1.a horizontalAlignment = sr.a.n;
+            br2 columnPolicy = zq2.a(ah0.c, horizontalAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.T);
+            uxa localMap = composerImpl.S();
+            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composerImpl, fullWidth);
+            e03.p.getClass();
+            tz7.a constructor = e03.a.b_3;
+            composerImpl.u();
+            if (composerImpl.S) {
+                composerImpl.n(constructor);
+            } else {
+                composerImpl.E();
+            }
+            ucg.b(composerImpl, e03.a.g_3, columnPolicy);
+            ucg.b(composerImpl, e03.a.f_2, localMap);
+            e03.a.a setHash = e03.a.j;
+            if (composerImpl.S || !w87.b(composerImpl.g(), hashCode)) {
+                k60.c(hashCode, composerImpl, hashCode, setHash);
+            }
+            ucg.b(composerImpl, e03.a.d_3, materialized);
+            String shareText = rqe.m(com.selsadex.selsadex.R.string.this_or_that_share_text, composerImpl);
+            androidx.compose.ui.e textModifier = androidx.compose.foundation.layout.e.h(companion, 0.0F, 18, 0.0F, 0.0F, 13);
+            fse defaultStyle = mf9.a;
+            xmf.b(shareText, textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextColorHelpers.headlineColor(((AppTypography) composerImpl.K(SharedInstanceHolder.sharedInstance)).headline, composerImpl), composerImpl, 48, 0,
+                    65532);
+            // onItemClick occupies bits 0x70 both here and in ShareItemsRow, so its flags pass
+            // through unshifted.
+            ShareItemsRow(viewState.sharingItems, onItemClick, composerImpl, dirty & 0x70);
+            ButtonsKt.VariantButton(onSendButton, com.selsadex.selsadex.R.string.this_or_that_share_button_text,
+                    androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.e.h(companion, 24, 32, 24,
+                    0.0F, 8), 1.0F), null, viewState.isShareEnabled, false, composerImpl, dirty >> 6 & 0xe, 40);
+            tfe.a(composerImpl, androidx.compose.foundation.layout.f.d(companion, 16));
+            composerImpl.X(true);
+        }
+        z9c scope = composerImpl.Z();
+        if (scope != null) {
+            scope.d = new ShareSectionUpdater(viewState, onItemClick, onSendButton, changed);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TnfProvider implements fvb {
+
+    public final ProviderFactory3 rnfProvider;
+    public final fvb<SharedVariables> sharedVariablesProvider;
+
+    public TnfProvider(ProviderFactory3 rnfProvider, fvb sharedVariables) {
+        this.rnfProvider = rnfProvider;
+        this.sharedVariablesProvider = sharedVariables;
+    }
+
+    /**
+     * Builds a new tnf on every call, taking both dependencies from their providers at call time.
+     */
+    @Override
+    public final Object get() {
+        rnf param = (rnf) this.rnfProvider.get();
+        SharedVariables sharedVariables = this.sharedVariablesProvider.get();
+        return new tnf(param, sharedVariables);
+    }
+}

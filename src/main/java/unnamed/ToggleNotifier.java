@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ToggleNotifier implements bz5 {
+    public final dz5 onToggle;
+    public final wye selected;
+
+    public ToggleNotifier(dz5 onToggle, wye selected) {
+        this.onToggle = onToggle;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object e() {
+        // Reports the opposite of the current selection. It does not change selected itself.
+        Boolean toggled = !this.selected.e;
+        this.onToggle.t(toggled);
+        return eag.a;
+    }
+}

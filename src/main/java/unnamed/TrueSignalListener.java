@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TrueSignalListener implements SuccessCallback {
+    public final LambdaBase callback;
+
+    public TrueSignalListener(UnaryFunction function) {
+        this.callback = (LambdaBase) function;
+    }
+
+    /**
+     * The success value is ignored, and the callback always receives TRUE. A non-null argument
+     * that is not a Void throws ClassCastException.
+     */
+    @Override
+    public final void onSuccess(Object obj) {
+        Void ignored = (Void) obj;
+        Boolean bool = Boolean.TRUE;
+        ((UnaryFunction) this.callback).apply(bool);
+    }
+}

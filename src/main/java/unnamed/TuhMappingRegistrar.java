@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class TuhMappingRegistrar implements Registrar {
+    public static final TuhMappingRegistrar instance;
+
+    static {
+        instance = new TuhMappingRegistrar();
+        // The mapper is built and registered once, on first class initialisation. wsh(1) is the
+        // innermost entry, and each l3i.a wraps the level below it.
+        final var type = tuh.class;
+        // nine nested levels, numbered 2 to 10 from the inside out
+        final var mapper =
+                mp0.c(type, l3i.a(
+                mp0.c(type, l3i.a(
+                mp0.c(type, l3i.a(
+                mp0.c(type, l3i.a(
+                mp0.c(type, l3i.a(
+                mp0.c(type, l3i.a(
+                mp0.c(type, l3i.a(
+                mp0.c(type, l3i.a(
+                mp0.c(type, l3i.a(
+                mp0.c(type, new wsh(1)),
+                2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10));
+        SerializerRegistry.a(mapper);
+    }
+
+    @Override
+    public final void a(Object instance, Object factory) {
+        final b0j target = (b0j) instance;
+        throw null;
+    }
+}

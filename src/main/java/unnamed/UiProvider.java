@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class UiProvider implements Provider {
+    public final AddressBookApiModule provider;
+    public final Provider<SharedVariables> secondaryProvider;
+
+    public UiProvider(AddressBookApiModule provider, Provider secondaryProvider) {
+        this.provider = provider;
+        this.secondaryProvider = secondaryProvider;
+    }
+
+    /**
+     * Every call builds a new UiStore from the current values of both providers.
+     */
+    @Override
+    public final Object get() {
+        AddressBookApi addressBookApi = (AddressBookApi) provider.get();
+        SharedVariables sharedVariables = secondaryProvider.get();
+        return new UiStore(addressBookApi, sharedVariables);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+@ry3(c = "com.selsadex.selsadex.checkout.CheckoutRepositoryImpl", f = "CheckoutRepositoryImpl.kt", l = {57, 65}, m = "updateContact")
+public final class UpdateContactContinuation extends BaseContinuation {
+
+    public String firstName;
+
+    public String lastName;
+
+    public String email;
+
+    public Object result;
+
+    public int label;
+
+    public final CheckoutRepositoryImpl repository;
+
+    public UpdateContactContinuation(CheckoutRepositoryImpl repository, BaseContinuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object r(Object response) {
+        this.result = response;
+        // Setting the sign bit marks this continuation as resumed, so updateContact continues from
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return repository.updateContact(null, null, this);
+    }
+}

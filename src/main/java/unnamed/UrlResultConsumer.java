@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class UrlResultConsumer implements dz5 {
+    public final i5e dataSource;
+    public final dz5 onUrlFound;
+
+    public UrlResultConsumer(i5e dataSource, dz5 onUrlFound) {
+        this.dataSource = dataSource;
+        this.onUrlFound = onUrlFound;
+    }
+
+    @Override
+    public final Object t(Object offsetArg) {
+        int offset = (Integer) offsetArg;
+        r80.c range = (r80.c) tp2.I(this.dataSource.d.b(offset, offset, "URL"));
+        if (range != null) {
+            Object url = range.a;
+            this.onUrlFound.t(url);
+        }
+        return eag.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Value container whose constructors only forward to ValueContainer.
+ */
+public class ValueHolder<T> extends ValueContainer<T> {
+	
+	/**
+	 * Create empty ValueHolder
+	 */
+	public ValueHolder() {
+	}
+	
+	/**
+	 * Create new instance of ValueHolder
+	 *
+	 * @param value actual data
+	 */
+	public ValueHolder(Object value) {
+		super(value);
+	}
+}

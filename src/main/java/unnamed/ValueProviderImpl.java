@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ValueProviderImpl implements ZeroArgFunction {
+    public final ReflectSource source;
+
+    public ValueProviderImpl(ReflectSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call delegates to ClassInfoFactory.INSTANCE; no result is kept here.
+        return ClassInfoFactory.INSTANCE.create(this.source.target);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.selsadex.android.sdk.model.wcs.browse.AFItem;
+import com.selsadex.android.sdk.model.wcs.commerce.AFCart;
+import com.selsadex.android.sdk.model.wcs.commerce.AFCartItem;
+import com.selsadex.android.sdk.model.wcs.commerce.AFCartTotals;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Maps a cart screen event to a "view_cart" tracking payload holding currency, value and items.
+ */
+public final class ViewCartEventMapper implements RequestGate {
+    public final HtmlRemover htmlRemover;
+
+    public ViewCartEventMapper(HtmlRemover htmlRemover) {
+        super();
+        w87.f(htmlRemover, "htmlRemover");
+        this.htmlRemover = htmlRemover;
+    }
+
+    @Override
+    public final boolean isAllowed(TrackingEvent event) {
+        // Only events from the CART screen are accepted.
+        return event.screenType == ScreenType.CART;
+    }
+
+    @Override
+    public final TrackingPayload createRequest(String name, TrackingEvent event) {
+        AFCart cart = (AFCart) event.get(AnalyticsParam.BAG);
+        // A missing bag is replaced by an all-null cart. Currency and value then come out null and
+        // the item list empty instead of failing.
+        if (cart == null) {
+            cart = new AFCart(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, 8388607, null);
+        }
+
+        AFCartTotals totals = cart.getTotals();
+        String currency = totals != null ? totals.getCurrency() : null;
+        sqa currencyPair = new sqa<>("currency", currency);
+        AFCartTotals productTotals = cart.getTotals();
+        Double value = productTotals != null ? productTotals.getProductTotal() : null;
+        sqa valuePair = new sqa<>("value", value);
+
+        Iterable cartItems = cart.getCartItems();
+        if (cartItems == null) {
+            // Null cart items are treated as ks4.a.
+            cartItems = ks4.a;
+        }
+
+        ArrayList items = new ArrayList<>(CollectionSizeUtils.collectionSize(cartItems));
+        for (AFCartItem cartItem : (Iterable<AFCartItem>) cartItems) {
+            AFItem item = cartItem.getItem();
+            String itemId = item != null ? item.getKicId() : null;
+            sqa itemIdPair = new sqa<>("item_id", itemId);
+            AFItem namedItem = cartItem.getItem();
+            String itemName = namedItem != null ? namedItem.getName() : null;
+            // Item names pass through removeHtml even when null.
+            sqa itemNamePair = new sqa<>("item_name", htmlRemover.removeHtml(itemName));
+            AFItem pricedItem = cartItem.getItem();
+            Double price = pricedItem != null ? pricedItem.getOfferPrice() : null;
+            sqa[] pairs = new sqa[4];
+            pairs[0] = itemIdPair;
+            pairs[1] = itemNamePair;
+            pairs[2] = new sqa<>("price", price);
+            // Quantity is always 1 per cart line, whatever the line holds.
+            pairs[3] = new sqa<>("quantity", 1);
+            items.add(vt8.h(pairs));
+        }
+
+        // value is the cart's product total, or null when the cart has no totals.
+        Map map = vt8.h(currencyPair, valuePair, new sqa<>("items", items));
+        return new TrackingPayload("view_cart", map);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Exposes the view model as a no-argument function that calls execute with null.
+ */
+public final class ViewModelCallback implements ZeroArgFunction {
+
+    public final ViewModelContract viewModel;
+
+    public ViewModelCallback(ViewModelContract viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        return viewModel.execute(null);
+    }
+}

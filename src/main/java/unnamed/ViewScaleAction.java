@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ViewScaleAction implements Function1 {
+    public final double $lineHeightScale;
+
+    public ViewScaleAction(double lineHeightScale) {
+        this.$lineHeightScale = lineHeightScale;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ViewTypefaceTextBinding binding = (ViewTypefaceTextBinding) o;
+        Intrinsics.checkNotNullParameter(binding, "$this$AndroidViewBinding");
+        binding.view.setScale(this.$lineHeightScale);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ViewportState {
+    String getLabel();
+
+    float getScale();
+
+    boolean isReady();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class WidgetFactory implements DependencyProvider {
+    @Override
+    public final Object get() {
+        // Returns a new Widget on every get; only the factory itself is shared through the holder.
+        return new Widget();
+    }
+
+    public static final class SingletonHolder {
+        public static final WidgetFactory INSTANCE = new WidgetFactory();
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class WrappedScreenContent implements rz5 {
+
+    public final MyListScreenState screenState;
+
+    public final rz5 onSelect;
+
+    public final dz5 onRetry;
+
+    public final ZeroArgFunction onEdit;
+
+    public final dz5 onDismiss;
+
+    public final rz5 onConfirm;
+
+    public final dz5 onBack;
+
+    public final MyListNavigator navigator;
+
+    /**
+     * Arguments are passed to MyListScaffold in constructor order. The trailing int is not stored.
+     */
+    public WrappedScreenContent(MyListScreenState screenState, MyListNavigator navigator, rz5 onSelect, dz5 onBack, dz5 onRetry, ZeroArgFunction onEdit, dz5 onDismiss, rz5 onConfirm, int unused) {
+        this.screenState = screenState;
+        this.navigator = navigator;
+        this.onSelect = onSelect;
+        this.onBack = onBack;
+        this.onRetry = onRetry;
+        this.onEdit = onEdit;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+    }
+
+    /**
+     * Renders the scaffold with the given composer and a fixed ComposeUtils.e(1). The Integer
+     * argument is only unboxed.
+     */
+    @Override
+    public final Object D(Object composer, Object p2) {
+        ((Integer) p2).intValue();
+        MyListScreenKt.access$MyListScaffold(this.screenState, navigator, this.onSelect, onBack, this.onRetry, onEdit, onDismiss, onConfirm, (g03) composer, ComposeUtils.e(1));
+        return eag.a;
+    }
+}

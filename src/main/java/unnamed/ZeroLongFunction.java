@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ZeroLongFunction extends ux7 implements dz5 {
+    public static final ZeroLongFunction INSTANCE = new ZeroLongFunction(1);
+
+    // ignores the packed input and packs zero into both halves
+    @Override
+    public final Object t(Object value) {
+        long ignored = ((z57) value).a;
+        long zero = 0;
+        return new z57(zero & 0xffffffffL | zero << 32);
+    }
+
+    public ZeroLongFunction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ZoomStateSupplier implements bz5 {
+    // selects which of the merged function bodies runs
+    public final int variant;
+
+    public ZoomStateSupplier(int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * Variant 0 returns the shared eag.a. Any other value builds a new ezf on every call.
+     */
+    @Override
+    public final Object e() {
+        switch (this.variant) {
+            case 0:
+                return eag.a;
+            default:
+                return new ezf(fzf.a(0.0f, 0.0f));
+        }
+    }
+}

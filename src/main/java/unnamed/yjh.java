@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class yjh extends ux7 implements rz5 {
+    public final m74 b;
+
+    public yjh(m74 b) {
+        super(2);
+        this.b = b;
+    }
+
+    /**
+     * With a non-null target, runs the built action. With null, it only clears sod.h and the
+     * action is never run.
+     */
+    @Override
+    public final Object D(Object first, Object second) {
+        j74 target = (j74) first;
+        int value = ((Number) second).intValue();
+        hjh action = new hjh(b, target, value);
+        if (target != null) {
+            action.e();
+        } else {
+            AtomicBoolean flag = sod.a;
+            sod.h.set(false);
+            eag unit = eag.a;
+        }
+        return eag.a;
+    }
+}

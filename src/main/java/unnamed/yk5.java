@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface yk5 {
+    rw7 a(xtb proto, String flexibleId, b5e lowerBound, b5e upperBound);
+
+    final class a implements yk5 {
+        public static final yk5.a a = new yk5.a();
+
+        /**
+         * Checks all four arguments for null and then always throws, so this path must never be
+         * reached.
+         */
+        @Override
+        public final rw7 a(xtb proto, String flexibleId, b5e lowerBound, b5e upperBound) {
+            w87.f(proto, "proto");
+            w87.f(flexibleId, "flexibleId");
+            w87.f(lowerBound, "lowerBound");
+            w87.f(upperBound, "upperBound");
+            throw new IllegalArgumentException("This method should not be used.");
+        }
+    }
+}
