@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selsadex.selsadex.order.model.AFOrders;
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFUser;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerState {
     public final boolean isNotGuest;
@@ -67,9 +68,9 @@ public final class CustomerState {
     // Builds an empty guest customer; the argument is ignored.
     public CustomerState(int unused) {
         this(
-            new AFUser(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null),
-            new LoyaltyState(0),
-            new AFOrders(null, null, null, 7, null),
+            new AFUser(),
+            new LoyaltyState(),
+            new AFOrders(),
             CustomerKind.Guest
         );
     }

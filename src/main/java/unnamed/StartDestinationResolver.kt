@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import javax.inject.Provider as gvb
 
 class StartDestinationResolver(
     private val hasSeenOnboardingSplashPreference: SharedPreferencesStore,
@@ -66,7 +67,7 @@ class StartDestinationResolver(
 
     private suspend fun isGuestCustomer(): Boolean {
         // A failed customer load falls back to a default Customer instead of failing the resolve.
-        return (ResultUtils.getOrNull(customerRepositoryProvider.get().loadCustomer()) ?: Customer())
+        return (ResultUtils.getOrNull(customerRepositoryProvider.get().loadCustomer()) ?: CustomerState())
             .customerKind == CustomerKind.Guest
     }
 

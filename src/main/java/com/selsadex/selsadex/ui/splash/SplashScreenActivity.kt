@@ -8,23 +8,20 @@ import unnamed.AppComponent
 import unnamed.BaseActivity
 import unnamed.BranchSession
 import unnamed.ComponentLocator
-import unnamed.CoroutineBuilders
+import kotlinx.coroutines.launch
 import unnamed.DebugLog
 import unnamed.DeepLinkContext
-import unnamed.EdgeToEdge
+import androidx.activity.EdgeToEdge
 import unnamed.IntentData
-import unnamed.LazyProvider
 import unnamed.NightModeDetector
-import unnamed.ProviderUtils
 import unnamed.SharedPreferencesStore
 import unnamed.SplashInitCoroutine
 import unnamed.SplashRouter
 import unnamed.SplashViewModel
-import unnamed.StateHolder
-import unnamed.SystemBarStyle
-import unnamed.ViewModelLazy
-import unnamed.ViewModelProviders
-import unnamed.ViewModelScopes
+import androidx.activity.SystemBarStyle
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider as ViewModelProviders
+import androidx.lifecycle.viewModelScope
 
 @SuppressLint("CustomSplashScreen")
 class SplashScreenActivity : BaseActivity() {
@@ -38,7 +35,6 @@ class SplashScreenActivity : BaseActivity() {
 
     lateinit var analyticsManager: AnalyticsManager
     lateinit var branchInitializer: DeepLinkContext
-    lateinit var stateHolder: LazyProvider<StateHolder>
     lateinit var factory: ViewModelProviders.Factory
     lateinit var shouldRestartAppPref: SharedPreferencesStore
 
@@ -48,7 +44,6 @@ class SplashScreenActivity : BaseActivity() {
         val component = ComponentLocator.component(this) as AppComponent
         analyticsManager = component.analyticsManagerProvider.get()
         branchInitializer = component.branchInitializerProvider.get()
-        stateHolder = ProviderUtils.lazy(component.stateHolderProvider)
         factory = component.viewModelFactoryProvider.get()
         shouldRestartAppPref = component.shouldRestartAppPrefProvider.get()
         EdgeToEdge.enable(this, SystemBarStyle(0, 0, 2, NightModeDetector(1)))
@@ -71,13 +66,9 @@ class SplashScreenActivity : BaseActivity() {
         val router = SplashRouter(this)
         // Runs in the view model's scope, so the work is cancelled when that view model is
         // cleared, not when this activity instance is recreated.
-        CoroutineBuilders.launch(
-            ViewModelScopes.viewModelScope(splashViewModel),
-            null,
-            null,
-            SplashInitCoroutine(null, launchData, router, splashViewModel),
-            3
-        )
+        splashViewModel.viewModelScope.launch {
+            SplashInitCoroutine(splashViewModel, router, launchData).invoke()
+        }
     }
 
     override fun onPause() {

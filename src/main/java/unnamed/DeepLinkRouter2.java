@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.text.StringsKt;
+
 public final class DeepLinkRouter2 implements DeepLinkManager {
 
     public final String brandScheme;
@@ -27,11 +29,11 @@ public final class DeepLinkRouter2 implements DeepLinkManager {
     public final void openDeepLink(Context context, String target) {
         w87.f(target, "target");
         w87.f(context, "context");
-        // If gre.q matches "://" on the target, brandScheme is joined in front by mhh.a; otherwise
-        // an empty prefix is used.
-        String url = mhh.a(gre.q(target, "://", false) ? this.brandScheme : "", target);
-        // URLs that kre.r matches against "://stay" start no activity.
-        if (kre.r(url, "://stay", false)) {
+        // If the target starts with "://", brandScheme is joined in front; otherwise an empty
+        // prefix is used.
+        String url = (StringsKt.startsWith(target, "://", false) ? this.brandScheme : "") + target;
+        // URLs that contain "://stay" start no activity.
+        if (StringsKt.contains(url, "://stay", false)) {
             return;
         }
         context.startActivity(this.deepLinkHandler.createIntent(context, url));

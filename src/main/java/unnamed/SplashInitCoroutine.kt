@@ -1,9 +1,9 @@
 package unnamed
 
 class SplashInitCoroutine(
-    private val viewModel: SplashScreenViewModel,
+    private val viewModel: SplashViewModel,
     private val router: SplashRouter,
-    private val scope: SplashScope
+    private val scope: IntentData
 ) {
     suspend fun invoke() {
         val session = viewModel.mtlsInitializer.initialize()

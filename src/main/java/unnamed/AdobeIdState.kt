@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The Adobe marketing-cloud visitor id once it is known; empty until then. */
+class AdobeIdState {
+    val adobeIdFlow = MutableStateFlow("")
+}

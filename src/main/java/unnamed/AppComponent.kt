@@ -1,0 +1,141 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * The app's dependency component: it makes each collaborator once, on first use, and hands it out
+ * through its `...Provider` members. Screens read what they need from here; none builds its own.
+ */
+class AppComponent(private val application: Application) : AppComponentHolder {
+
+    override val appComponent: AppComponent get() = this
+    override val component: AppComponent get() = this
+
+    /** Lives as long as the app. */
+    @JvmField
+    val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    private val sharedPreferences: SharedPreferences by lazy {
+        application.getSharedPreferences(application.packageName + "_preferences", Context.MODE_PRIVATE)
+    }
+
+    // The onboarding steps the shopper has been through, and the restart flag.
+    @JvmField val hasSeenOnboardingSplashPreferenceProvider = single { preference("has-seen-onboarding-splash") }
+    @JvmField val hasSeenGenderGatePreferenceProvider = single { preference("has-seen-gender-gate") }
+    @JvmField val hasSeenPushPreferenceProvider = single { preference("has-seen-push") }
+    @JvmField val hasSeenLocationPreferenceProvider = single { preference("has-seen-location") }
+    @JvmField val shouldRestartAppPrefProvider = single { preference("should-restart-app") }
+
+    @JvmField
+    val environmentRepositoryProvider: Provider<EnvironmentRepository> =
+        single { EnvironmentRepository(Environment("live", "http://127.0.0.1/", true)) }
+
+    /**
+     * The customer service is not in the build yet: a load fails, and the start treats the shopper
+     * as the default (guest) customer, as it does on any failed load.
+     */
+    @JvmField
+    val customerRepositoryProvider: Provider<CustomerRepository> = single {
+        object : CustomerRepository {
+            override suspend fun loadCustomer(): Result<CustomerState> =
+                Result.failure(IllegalStateException("customer service not available"))
+        }
+    }
+
+    /** No franchise id is known until the franchise feed is in the build. */
+    @JvmField
+    val franchiseStateHandlerProvider: Provider<FranchiseStateHandler> = single { FranchiseStateHandler { null } }
+
+    /** The lock-out rule (LockOutConfig over the global config) is not in the build yet: no version is locked out. */
+    @JvmField
+    val inAppUpdateHelperProvider: Provider<InAppUpdateHelper> = single { InAppUpdateHelper(InAppUpdateManager { false }) }
+
+    @JvmField
+    val startDestinationResolverProvider: Provider<StartDestinationResolver> = single {
+        StartDestinationResolver(
+            hasSeenOnboardingSplashPreferenceProvider.get(),
+            hasSeenGenderGatePreferenceProvider.get(),
+            hasSeenPushPreferenceProvider.get(),
+            hasSeenLocationPreferenceProvider.get(),
+            franchiseStateHandlerProvider.get(),
+            inAppUpdateHelperProvider.get(),
+            environmentRepositoryProvider.get(),
+            customerRepositoryProvider,
+        )
+    }
+
+    /**
+     * The certificate manager (MtlsCertificateManager, Android Keystore) is not in the build yet:
+     * provisioning fails, and MtlsInitializer logs that and goes on with the SDK start.
+     */
+    @JvmField
+    val mtlsOrchestratorProvider: Provider<MtlsOrchestrator> = single {
+        object : MtlsOrchestrator {
+            override suspend fun ensureProvisioned() {
+                throw IllegalStateException("mTLS certificate manager not available")
+            }
+        }
+    }
+
+    /** The SDK's start sequence; ServiceLocator takes this place once the network layer is in the build. */
+    @JvmField
+    val sdkInitializerProvider: Provider<SdkInitializer> = single { SdkInitializer { Session.of(Unit) } }
+
+    @JvmField
+    val mtlsInitializerProvider: Provider<MtlsInitializer> = single {
+        MtlsInitializer(DoubleCheck.lazy(Provider { sdkInitializerProvider.get() }), mtlsOrchestratorProvider.get())
+    }
+
+    @JvmField
+    val deepLinkManagerProvider: Provider<DeepLinkManager> = single { DeepLinkRouter2(StartLinkRouter(), "selsadex") }
+
+    @JvmField
+    val analyticsManagerProvider: Provider<AnalyticsManager> = single { AnalyticsManager(ListenerRegistry()) }
+
+    @JvmField
+    val adobeIdStateProvider: Provider<AdobeIdState> = single { AdobeIdState() }
+
+    /** A link that Branch finds for the launch becomes the start's pending target. */
+    @JvmField
+    val branchInitializerProvider: Provider<DeepLinkContext> = single {
+        DeepLinkContext(
+            application,
+            true,
+            adobeIdStateProvider.get(),
+            DeepLinkHandler2 { link -> startDestinationResolverProvider.get().setTarget(link) },
+            null,
+            appScope,
+        )
+    }
+
+    private val viewModelProviders: Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get()) },
+    )
+
+    @JvmField
+    val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
+        object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val provider = viewModelProviders[modelClass]
+                    ?: throw IllegalArgumentException("No view model provider for ${modelClass.name}")
+                return modelClass.cast(provider.get())
+            }
+        }
+    }
+
+    private fun preference(key: String) = SharedPreferencesStore(sharedPreferences, key)
+
+    private fun <T> single(make: () -> T): Provider<T> {
+        val once = lazy(make)
+        return Provider { once.value }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/** What kind of shopper the signed-in customer is. */
+enum class CustomerKind {
+    Guest,
+    Loyalty,
+    RepudiationMismatch,
+    RepudiationDisabled,
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The environment the app is on. */
+class EnvironmentRepository(private val environment: Environment) {
+    fun getEnvironment(): Environment = environment
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Reads a result: its value, or null when it failed. */
+object ResultUtils {
+    @JvmStatic
+    fun <T> getOrNull(result: Result<T>): T? = result.getOrNull()
+}

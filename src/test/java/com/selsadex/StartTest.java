@@ -1,0 +1,63 @@
+package com.selsadex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AppComponent;
+import unnamed.ComponentLocator;
+
+/** The start: the manifest's Application and launcher splash route to the first screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    /** Launches what the manifest names as launcher, the way the phone's home screen does. */
+    static Activity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull("manifest names a launcher activity", launch);
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void freshInstallStartsOnTheWelcomeScreen() throws Exception {
+        Activity splash = launch();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("splash started a screen", next);
+        assertEquals("com.selsadex.feature.onboarding.ui.welcome.WelcomeActivity", next.getComponent().getClassName());
+        assertTrue("splash finished", splash.isFinishing());
+    }
+
+    @Test
+    public void returningUserWithOnboardingDoneGoesHome() throws Exception {
+        AppComponent component = (AppComponent) ComponentLocator.component(RuntimeEnvironment.getApplication());
+        component.hasSeenOnboardingSplashPreferenceProvider.get().set(true);
+        component.hasSeenPushPreferenceProvider.get().set(true);
+        component.hasSeenLocationPreferenceProvider.get().set(true);
+        component.hasSeenGenderGatePreferenceProvider.get().set(true);
+        Intent next = shadowOf(launch()).getNextStartedActivity();
+        assertEquals("com.selsadex.selsadex.ui.home.HomeActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void onboardingResumesAtTheFirstStepNotSeen() throws Exception {
+        AppComponent component = (AppComponent) ComponentLocator.component(RuntimeEnvironment.getApplication());
+        component.hasSeenOnboardingSplashPreferenceProvider.get().set(true);
+        component.hasSeenPushPreferenceProvider.get().set(true);
+        Intent next = shadowOf(launch()).getNextStartedActivity();
+        assertEquals("com.selsadex.feature.onboarding.ui.location.LocationActivity", next.getComponent().getClassName());
+    }
+}
