@@ -21,10 +21,15 @@ import unnamed.ComponentLocator;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    /** Launches what the manifest names as launcher, the way the phone's home screen does. */
     static Activity launch() throws Exception {
+        return launch(null);
+    }
+
+    /** Launches what the manifest names as launcher, the way the phone's home screen does, with an optional link. */
+    static Activity launch(String link) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (link != null) launch.setData(android.net.Uri.parse(link));
         assertNotNull("manifest names a launcher activity", launch);
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
@@ -59,5 +64,11 @@ public class StartTest {
         component.hasSeenPushPreferenceProvider.get().set(true);
         Intent next = shadowOf(launch()).getNextStartedActivity();
         assertEquals("com.selsadex.feature.onboarding.ui.location.LocationActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aLaunchLinkSkipsOnboardingAndOpensItsScreen() throws Exception {
+        Intent next = shadowOf(launch("selsadex://gendergate")).getNextStartedActivity();
+        assertEquals("com.selsadex.selsadex.ui.gendergate.GenderGateActivity", next.getComponent().getClassName());
     }
 }

@@ -1,0 +1,85 @@
+package com.selsadex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the app as a phone does: the manifest's Application, then its launcher activity (or, with
+ * -Dlink=..., the launcher with that deep link as its data, or with -Dactivity=..., that activity),
+ * follows each screen the app starts and prints what each one shows.
+ * Run: mvn -B -q test -Dtest=AppLauncher [-Dlink=selsadex://bag] [-Dactivity=fully.qualified.Name]
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String link = System.getProperty("link");
+        String activityName = System.getProperty("activity");
+        Intent intent;
+        if (activityName != null && !activityName.isEmpty()) {
+            intent = new Intent().setClassName(app, activityName);
+        } else {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (link != null && !link.isEmpty()) {
+                intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
+            }
+        }
+        System.out.println("== app: " + app.getClass().getName());
+        for (int step = 0; step < 10 && intent != null; step++) {
+            String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
+            System.out.println("== intent: " + intent);
+            Class<?> screen = name == null ? null : load(name);
+            if (screen == null || !Activity.class.isAssignableFrom(screen)) {
+                System.out.println("== screen " + name + " is not in the build; stopping here");
+                return;
+            }
+            Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("== screen: " + name + (activity.isFinishing() ? " (finished)" : ""));
+            for (String text : texts(activity.getWindow().getDecorView())) {
+                System.out.println("   " + text);
+            }
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+    }
+
+    private static Class<?> load(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view.getContentDescription() != null) {
+            out.add("[" + view.getContentDescription() + "]");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.addAll(texts(group.getChildAt(i)));
+        }
+        return out;
+    }
+}
