@@ -15,4 +15,5 @@ object ComponentLocator {
     @JvmStatic fun get(context: Context): Any = component(context)
     @JvmStatic fun locate(context: Context): Any = component(context)
     @JvmStatic fun getComponent(context: Context): Any = component(context)
+    @JvmStatic fun a(context: Context): Any = component(context)
 }

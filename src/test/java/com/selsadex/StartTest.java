@@ -71,4 +71,16 @@ public class StartTest {
         Intent next = shadowOf(launch("selsadex://gendergate")).getNextStartedActivity();
         assertEquals("com.selsadex.selsadex.ui.gendergate.GenderGateActivity", next.getComponent().getClassName());
     }
+
+    @Test
+    public void scopedLinksTakeTheAppSchemeAndStayLinksOpenNothing() throws Exception {
+        Activity splash = launch();
+        shadowOf(splash).getNextStartedActivity();
+        AppComponent component = (AppComponent) ComponentLocator.component(splash);
+        component.deepLinkManagerProvider.get().openDeepLink(splash, "://stay");
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+        component.deepLinkManagerProvider.get().openDeepLink(splash, "://franchise");
+        assertEquals("com.selsadex.feature.onboarding.ui.franchise.FranchiseActivity",
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
 }
