@@ -37,7 +37,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
 
     @JvmField
     val environmentRepositoryProvider: Provider<EnvironmentRepository> =
-        single { EnvironmentRepository(Environment("live", "http://127.0.0.1/", true)) }
+        single { EnvironmentRepository(Environment("live", true)) }
 
     /**
      * The customer service is not in the build yet: a load fails, and the start treats the shopper
