@@ -1,0 +1,20 @@
+// Stand-in for com.google.android.material.checkbox.MaterialCheckBox (Material Components; an AAR no registry here serves).
+package com.google.android.material.checkbox;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+public class MaterialCheckBox extends AppCompatCheckBox {
+    public MaterialCheckBox(Context context) {
+        super(context);
+    }
+
+    public MaterialCheckBox(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MaterialCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
