@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class ConstraintLayout extends ViewGroup {
-    static final String APP_NS = "http://schemas.android.com/apk/res-auto";
     /** The id value that names the parent in a constraint. */
     public static final int PARENT_ID = 0;
     static final int UNSET = -1;
@@ -24,6 +23,17 @@ public class ConstraintLayout extends ViewGroup {
 
     public ConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** Index of the app attribute (any namespace but Android's) with this name, or -1. */
+    static int appAttr(AttributeSet attrs, String name) {
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if (name.equals(attrs.getAttributeName(i))
+                    && !"http://schemas.android.com/apk/res/android".equals(attrs.getAttributeNamespace(i))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -98,8 +108,8 @@ public class ConstraintLayout extends ViewGroup {
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
             int innerW = width - getPaddingLeft() - getPaddingRight() - lp.leftMargin - lp.rightMargin;
             int innerH = height - getPaddingTop() - getPaddingBottom() - lp.topMargin - lp.bottomMargin;
-            boolean stretchW = lp.width == LayoutParams.MATCH_PARENT || (lp.width == 0 && lp.hasHorizontalPair());
-            boolean stretchH = lp.height == LayoutParams.MATCH_PARENT || (lp.height == 0 && lp.hasVerticalPair());
+            boolean stretchW = lp.width == LayoutParams.MATCH_PARENT;
+            boolean stretchH = lp.height == LayoutParams.MATCH_PARENT;
             if (stretchW || stretchH) {
                 int ws = stretchW ? MeasureSpec.makeMeasureSpec(Math.max(0, innerW), MeasureSpec.EXACTLY)
                         : MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.EXACTLY);
@@ -154,7 +164,13 @@ public class ConstraintLayout extends ViewGroup {
                     if (start != null || end != null || (lp.startToStart == UNSET && lp.startToEnd == UNSET
                             && lp.endToEnd == UNSET && lp.endToStart == UNSET)) {
                         int x;
-                        if (start != null && end != null) {
+                        if (start != null && end != null && lp.width == 0) {
+                            // Match-constraint: the child spans from one anchor to the other.
+                            w = Math.max(0, end - lp.rightMargin - start - lp.leftMargin);
+                            child.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY),
+                                    MeasureSpec.makeMeasureSpec(child.getMeasuredHeight(), MeasureSpec.EXACTLY));
+                            x = start + lp.leftMargin;
+                        } else if (start != null && end != null) {
                             x = start + lp.leftMargin + (end - lp.rightMargin - start - lp.leftMargin - w) / 2;
                         } else if (end != null) {
                             x = end - lp.rightMargin - w;
@@ -181,7 +197,12 @@ public class ConstraintLayout extends ViewGroup {
                         continue;
                     }
                     int y;
-                    if (top != null && bottom != null) {
+                    if (top != null && bottom != null && lp.height == 0) {
+                        h = Math.max(0, bottom - lp.bottomMargin - top - lp.topMargin);
+                        child.measure(MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.EXACTLY),
+                                MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY));
+                        y = top + lp.topMargin;
+                    } else if (top != null && bottom != null) {
                         y = top + lp.topMargin + (bottom - lp.bottomMargin - top - lp.topMargin - h) / 2;
                     } else if (bottom != null) {
                         y = bottom - lp.bottomMargin - h;
@@ -271,10 +292,12 @@ public class ConstraintLayout extends ViewGroup {
             topToBottom = read(attrs, "layout_constraintTop_toBottomOf", null);
             bottomToBottom = read(attrs, "layout_constraintBottom_toBottomOf", null);
             bottomToTop = read(attrs, "layout_constraintBottom_toTopOf", null);
-            dimensionRatio = attrs.getAttributeValue(APP_NS, "layout_constraintDimensionRatio");
+            int ratio = appAttr(attrs, "layout_constraintDimensionRatio");
+            dimensionRatio = ratio < 0 ? null : attrs.getAttributeValue(ratio);
             guideBegin = dimension(c, attrs, "layout_constraintGuide_begin");
             guideEnd = dimension(c, attrs, "layout_constraintGuide_end");
-            guidePercent = attrs.getAttributeFloatValue(APP_NS, "layout_constraintGuide_percent", UNSET);
+            int percent = appAttr(attrs, "layout_constraintGuide_percent");
+            guidePercent = percent < 0 ? UNSET : attrs.getAttributeFloatValue(percent, UNSET);
         }
 
         public LayoutParams(int width, int height) {
@@ -289,18 +312,10 @@ public class ConstraintLayout extends ViewGroup {
             super(source);
         }
 
-        boolean hasHorizontalPair() {
-            return (startToStart != UNSET || startToEnd != UNSET) && (endToEnd != UNSET || endToStart != UNSET);
-        }
-
-        boolean hasVerticalPair() {
-            return (topToTop != UNSET || topToBottom != UNSET) && (bottomToBottom != UNSET || bottomToTop != UNSET);
-        }
-
         /** A dimension attribute of the app's own attrs, in pixels, or UNSET. */
         private static int dimension(Context c, AttributeSet attrs, String name) {
             int attr = c.getResources().getIdentifier(name, "attr", c.getPackageName());
-            if (attr == 0 || attrs.getAttributeValue(APP_NS, name) == null) {
+            if (attr == 0 || appAttr(attrs, name) < 0) {
                 return UNSET;
             }
             android.content.res.TypedArray a = c.obtainStyledAttributes(attrs, new int[] {attr});
@@ -318,11 +333,12 @@ public class ConstraintLayout extends ViewGroup {
         }
 
         private static int readOne(AttributeSet attrs, String name) {
-            if (attrs.getAttributeValue(APP_NS, name) == null) {
+            int index = appAttr(attrs, name);
+            if (index < 0) {
                 return UNSET;
             }
-            int ref = attrs.getAttributeResourceValue(APP_NS, name, 0);
-            return ref != 0 ? ref : attrs.getAttributeIntValue(APP_NS, name, PARENT_ID);
+            int ref = attrs.getAttributeResourceValue(index, 0);
+            return ref != 0 ? ref : attrs.getAttributeIntValue(index, PARENT_ID);
         }
     }
 }

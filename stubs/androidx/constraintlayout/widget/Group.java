@@ -16,7 +16,8 @@ public class Group extends View {
 
     public Group(Context context, AttributeSet attrs) {
         super(context, attrs);
-        referencedIds = attrs == null ? null : attrs.getAttributeValue(ConstraintLayout.APP_NS, "constraint_referenced_ids");
+        int index = attrs == null ? -1 : ConstraintLayout.appAttr(attrs, "constraint_referenced_ids");
+        referencedIds = index < 0 ? null : attrs.getAttributeValue(index);
     }
 
     @Override

@@ -82,13 +82,26 @@ public class CoordinatorLayout extends FrameLayout {
         super.onStopNestedScroll(target);
     }
 
+    /** Index of the app attribute (any namespace but Android's) with this name, or -1. */
+    static int appAttr(AttributeSet attrs, String name) {
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if (name.equals(attrs.getAttributeName(i))
+                    && !"http://schemas.android.com/apk/res/android".equals(attrs.getAttributeNamespace(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     /** A child's layout parameters, with the Behavior named by app:layout_behavior. */
     public static class LayoutParams extends FrameLayout.LayoutParams {
         public Behavior behavior;
 
         public LayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
-            String name = attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "layout_behavior");
+            int index = appAttr(attrs, "layout_behavior");
+            int nameRes = index < 0 ? 0 : attrs.getAttributeResourceValue(index, 0);
+            String name = index < 0 ? null : nameRes != 0 ? c.getString(nameRes) : attrs.getAttributeValue(index);
             if (name != null && !name.isEmpty()) {
                 String className = name.startsWith(".") ? c.getPackageName() + name : name;
                 try {

@@ -28,11 +28,22 @@ public class BottomNavigationView extends LinearLayout {
         setOrientation(HORIZONTAL);
         // A framework menu to hold the items (PopupMenu gives one without a window).
         menu = new PopupMenu(context, this).getMenu();
-        int menuRes = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto",
-                "menu", 0);
+        int menuIndex = attrs == null ? -1 : appAttr(attrs, "menu");
+        int menuRes = menuIndex < 0 ? 0 : attrs.getAttributeResourceValue(menuIndex, 0);
         if (menuRes != 0) {
             inflateMenu(menuRes);
         }
+    }
+
+    /** Index of the app attribute (any namespace but Android's) with this name, or -1. */
+    static int appAttr(AttributeSet attrs, String name) {
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if (name.equals(attrs.getAttributeName(i))
+                    && !"http://schemas.android.com/apk/res/android".equals(attrs.getAttributeNamespace(i))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public void inflateMenu(int resId) {

@@ -1,0 +1,90 @@
+package com.selsadex.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
+import com.selsadex.feature.bag.databinding.ViewBagErrorBinding;
+import java.lang.reflect.Method;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewBindingsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void bagErrorBindingInflatesAndLaysOutIconBesideMessage() {
+        FrameLayout parent = new FrameLayout(context);
+        ViewBagErrorBinding binding = ViewBagErrorBinding.inflate(LayoutInflater.from(context), parent, true);
+        assertSame(parent.getChildAt(0), binding.getRoot());
+        binding.bagErrorMessage.setText("Something went wrong");
+
+        parent.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        parent.layout(0, 0, 480, parent.getMeasuredHeight());
+
+        // The message starts after the icon (with its margin) and reaches the parent's end.
+        assertTrue(binding.bagErrorMessage.getLeft() > binding.bagErrorIcon.getRight());
+        assertEquals(480, binding.bagErrorMessage.getRight());
+        assertEquals("Something went wrong", binding.bagErrorMessage.getText().toString());
+        assertTrue(binding.getRoot().getHeight() >= binding.bagErrorIcon.getHeight());
+    }
+
+    /** Every binding class in the build finds all its views in its layout. */
+    @Test
+    public void everyBindingFindsItsViews() throws Exception {
+        String[] bindings = {
+            "com.selsadex.feature.bag.databinding.ViewBagFreeShippingBinding",
+            "com.selsadex.feature.bag.databinding.ItemBagRepudiationBinding",
+            "com.selsadex.feature.account.databinding.ItemLoyaltyHeaderStorePointsCheckinBinding",
+            "com.selsadex.feature.account.databinding.AccountMenuItemSignOutBinding",
+            "com.selsadex.feature.account.databinding.ItemLoyaltyHeaderRewardExtendCardBinding",
+            "com.selsadex.feature.account.databinding.AccountSignedOutHeaderItemBinding",
+            "com.selsadex.feature.account.databinding.ItemLoyaltyHeaderRewardCardBinding",
+            "com.selsadex.feature.settings.databinding.ViewSettingsOtherAppsBinding",
+            "com.selsadex.feature.settings.databinding.ViewSettingsNotificationsBinding",
+            "com.selsadex.feature.product.databinding.ViewProductPricingBinding",
+            "com.selsadex.feature.product.databinding.IncludeProductToolbarBinding",
+            "com.selsadex.feature.product.databinding.ViewProductDetailsBinding",
+            "com.selsadex.feature.outfitting.databinding.ViewOutfittingPanelBinding",
+            "com.selsadex.selsadex.databinding.ViewAppHeaderCollapsedDropDownBinding",
+            "com.selsadex.selsadex.databinding.ActivityOnboardingSplashBinding",
+            "com.selsadex.selsadex.databinding.ViewOrderConfirmationReviewBinding",
+            "com.selsadex.selsadex.databinding.ItemLegalCheckboxTextAccountBinding",
+            "com.selsadex.selsadex.databinding.ViewAppHeaderGuestBinding",
+            "com.selsadex.selsadex.databinding.ViewOrderConfirmationSurveyBinding",
+            "com.selsadex.selsadex.databinding.ViewSelectStoreInputBinding",
+            "com.selsadex.selsadex.databinding.ItemGenderGateButtonBinding",
+            "com.selsadex.selsadex.databinding.ItemCdpProductBinding",
+            "com.selsadex.selsadex.databinding.ActivityOnboardingPushBinding",
+            "com.selsadex.selsadex.databinding.ItemCategoriesRegularItemBinding",
+            "com.selsadex.selsadex.databinding.DialogSingleButtonBinding",
+            "com.selsadex.widgets.databinding.LayoutProductCardBinding",
+        };
+        LayoutInflater inflater = LayoutInflater.from(context);
+        for (String name : bindings) {
+            Class<?> type = Class.forName(name);
+            FrameLayout parent = new FrameLayout(context);
+            ViewBinding binding;
+            try {
+                Method inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+                binding = (ViewBinding) inflate.invoke(null, inflater, parent, true);
+            } catch (NoSuchMethodException mergeLayout) {
+                // A <merge> layout inflates straight into its parent.
+                binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class, ViewGroup.class)
+                        .invoke(null, inflater, parent);
+            }
+            assertNotNull(name, binding.getRoot());
+        }
+    }
+}
