@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class MotionLayout extends ConstraintLayout {
     private float progress;
+    private final java.util.List<TransitionListener> listeners = new java.util.ArrayList<>();
 
     public MotionLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,9 +22,32 @@ public class MotionLayout extends ConstraintLayout {
         setProgress(0f);
     }
 
+    /** Moves to the given point of the transition; at the start or end the transition is complete. */
     public void setProgress(float progress) {
         this.progress = progress;
         requestLayout();
+        if (progress == 0f || progress == 1f) {
+            for (TransitionListener listener : new java.util.ArrayList<>(listeners)) {
+                listener.onTransitionCompleted(this, progress == 1f ? END : START);
+            }
+        }
+    }
+
+    public void addTransitionListener(TransitionListener listener) {
+        listeners.add(listener);
+    }
+
+    public boolean removeTransitionListener(TransitionListener listener) {
+        return listeners.remove(listener);
+    }
+
+    /** State ids that onTransitionCompleted reports. */
+    public static final int START = 0;
+    public static final int END = 1;
+
+    /** Told when a transition completes. */
+    public interface TransitionListener {
+        void onTransitionCompleted(MotionLayout motionLayout, int currentId);
     }
 
     public float getProgress() {
