@@ -70,6 +70,9 @@ public class ViewBindingsTest {
             "com.selsadex.selsadex.databinding.ItemCategoriesRegularItemBinding",
             "com.selsadex.selsadex.databinding.DialogSingleButtonBinding",
             "com.selsadex.widgets.databinding.LayoutProductCardBinding",
+            "com.selsadex.feature.outfitting.databinding.ViewOutfittingCardBinding",
+            "com.selsadex.feature.account.databinding.ItemLoyaltyHeaderHorseShoeCardBinding",
+            "com.selsadex.selsadex.databinding.ViewAppHeaderLoyaltyBinding",
         };
         LayoutInflater inflater = LayoutInflater.from(context);
         for (String name : bindings) {
