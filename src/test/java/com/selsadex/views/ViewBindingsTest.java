@@ -73,6 +73,8 @@ public class ViewBindingsTest {
             "com.selsadex.feature.outfitting.databinding.ViewOutfittingCardBinding",
             "com.selsadex.feature.account.databinding.ItemLoyaltyHeaderHorseShoeCardBinding",
             "com.selsadex.selsadex.databinding.ViewAppHeaderLoyaltyBinding",
+            "com.selsadex.selsadex.databinding.ActivityLoginBinding",
+            "com.selsadex.selsadex.databinding.ActivityCreateAccountBinding",
         };
         LayoutInflater inflater = LayoutInflater.from(context);
         for (String name : bindings) {
