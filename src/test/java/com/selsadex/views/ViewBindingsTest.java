@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import com.selsadex.feature.bag.databinding.ViewBagErrorBinding;
+import com.selsadex.selsadex.databinding.ViewOrderConfirmationAccountBinding;
+import com.selsadex.selsadex.ui.orderconfirmation.account.OrderConfirmationAccountHeaderView;
 import java.lang.reflect.Method;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,23 @@ public class ViewBindingsTest {
         assertEquals(480, binding.bagErrorMessage.getRight());
         assertEquals("Something went wrong", binding.bagErrorMessage.getText().toString());
         assertTrue(binding.getRoot().getHeight() >= binding.bagErrorIcon.getHeight());
+    }
+
+    @Test
+    public void orderConfirmationAccountHeaderTakesTitleFromLayoutAndHidesEmptySubtitle() {
+        FrameLayout parent = new FrameLayout(context);
+        ViewOrderConfirmationAccountBinding binding =
+                ViewOrderConfirmationAccountBinding.inflate(LayoutInflater.from(context), parent);
+        OrderConfirmationAccountHeaderView header = binding.orderConfirmationAccountHeader;
+
+        assertEquals("Your account", header.binding.orderConfirmationHeaderTvTitle.getText().toString());
+        assertEquals(View.GONE, header.binding.orderConfirmationHeaderTvSubtitle.getVisibility());
+        assertNotNull(header.binding.orderConfirmationHeaderImgIcon.getDrawable());
+
+        header.setSubtitle("Order 1234 is on its way");
+        assertEquals(View.VISIBLE, header.binding.orderConfirmationHeaderTvSubtitle.getVisibility());
+        header.setSubtitle("");
+        assertEquals(View.GONE, header.binding.orderConfirmationHeaderTvSubtitle.getVisibility());
     }
 
     /** Every binding class in the build finds all its views in its layout. */

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.selsadex.selsadex.R;
+
+/** The attribute sets that the app's custom views read from their layouts. */
+public final class Styleables {
+    private Styleables() {
+    }
+
+    /** Index 0: the icon drawable, 1: the subtitle, 2: the title. */
+    public static final int[] OrderConfirmationAccountHeaderView = R.styleable.OrderConfirmationAccountHeaderView;
+}
