@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the views of one layout. getRoot always returns the ConstraintLayout given to the
  * constructor.
  */
-public final class LayoutBinding implements HasRootView {
+public final class LayoutBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final MaterialTextView titleView;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 

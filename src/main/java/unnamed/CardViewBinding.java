@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -8,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Holds the card and image views and returns the card as the root view.
  */
-public final class CardViewBinding implements ViewRootBinding {
+public final class CardViewBinding implements ViewBinding {
     public final MaterialCardView card;
 
     public final ImageView image;
