@@ -93,6 +93,29 @@ public class ComponentActivity extends Activity
     }
 
     @Override
+    public void setContentView(int layoutResID) {
+        initViewTreeOwners();
+        super.setContentView(layoutResID);
+    }
+
+    @Override
+    public void setContentView(android.view.View view) {
+        initViewTreeOwners();
+        super.setContentView(view);
+    }
+
+    @Override
+    public void setContentView(android.view.View view, android.view.ViewGroup.LayoutParams params) {
+        initViewTreeOwners();
+        super.setContentView(view, params);
+    }
+
+    /** Puts this activity on its window's view tree as the tree's LifecycleOwner. */
+    private void initViewTreeOwners() {
+        androidx.lifecycle.ViewTreeLifecycleOwner.set(getWindow().getDecorView(), this);
+    }
+
+    @Override
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
