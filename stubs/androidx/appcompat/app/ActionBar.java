@@ -17,6 +17,10 @@ public class ActionBar {
         bar.setDisplayShowHomeEnabled(showHome);
     }
 
+    public void setDisplayShowTitleEnabled(boolean showTitle) {
+        bar.setDisplayShowTitleEnabled(showTitle);
+    }
+
     public void setTitle(CharSequence title) {
         bar.setTitle(title);
     }
