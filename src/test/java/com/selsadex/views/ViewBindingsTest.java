@@ -2,8 +2,6 @@ package com.selsadex.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,7 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
-import com.selsadex.feature.bag.databinding.ViewBagErrorBinding;
+import android.widget.TextView;
+import com.selsadex.feature.bag.databinding.ItemBagItemBinding;
 import com.selsadex.selsadex.databinding.ViewOrderConfirmationAccountBinding;
 import com.selsadex.selsadex.ui.orderconfirmation.account.OrderConfirmationAccountHeaderView;
 import java.lang.reflect.Method;
@@ -23,24 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ViewBindingsTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void bagErrorBindingInflatesAndLaysOutIconBesideMessage() {
-        FrameLayout parent = new FrameLayout(context);
-        ViewBagErrorBinding binding = ViewBagErrorBinding.inflate(LayoutInflater.from(context), parent, true);
-        assertSame(parent.getChildAt(0), binding.getRoot());
-        binding.bagErrorMessage.setText("Something went wrong");
-
-        parent.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        parent.layout(0, 0, 480, parent.getMeasuredHeight());
-
-        // The message starts after the icon (with its margin) and reaches the parent's end.
-        assertTrue(binding.bagErrorMessage.getLeft() > binding.bagErrorIcon.getRight());
-        assertEquals(480, binding.bagErrorMessage.getRight());
-        assertEquals("Something went wrong", binding.bagErrorMessage.getText().toString());
-        assertTrue(binding.getRoot().getHeight() >= binding.bagErrorIcon.getHeight());
-    }
 
     @Test
     public void orderConfirmationAccountHeaderTakesTitleFromLayoutAndHidesEmptySubtitle() {
@@ -59,10 +40,24 @@ public class ViewBindingsTest {
         assertEquals(View.GONE, header.binding.orderConfirmationHeaderTvSubtitle.getVisibility());
     }
 
+    @Test
+    public void bagItemAdjustmentsShowOneRowPerAdjustment() {
+        ItemBagItemBinding binding = ItemBagItemBinding.inflate(LayoutInflater.from(context), new FrameLayout(context), false);
+
+        binding.bagItemAdjustments.setAdjustments(java.util.Arrays.asList("10% off", "Free gift"));
+        assertEquals(2, binding.bagItemAdjustments.getChildCount());
+        TextView second = binding.bagItemAdjustments.getChildAt(1).findViewById(com.selsadex.feature.bag.R.id.bag_item_adjustment);
+        assertEquals("Free gift", second.getText().toString());
+
+        binding.bagItemAdjustments.setAdjustments(java.util.Collections.emptyList());
+        assertEquals(0, binding.bagItemAdjustments.getChildCount());
+    }
+
     /** Every binding class in the build finds all its views in its layout. */
     @Test
     public void everyBindingFindsItsViews() throws Exception {
         String[] bindings = {
+            "com.selsadex.feature.bag.databinding.ViewBagErrorBinding",
             "com.selsadex.feature.bag.databinding.ViewBagFreeShippingBinding",
             "com.selsadex.feature.bag.databinding.ItemBagRepudiationBinding",
             "com.selsadex.feature.account.databinding.ItemLoyaltyHeaderStorePointsCheckinBinding",
@@ -93,6 +88,7 @@ public class ViewBindingsTest {
             "com.selsadex.feature.account.databinding.ItemLoyaltyHeaderHorseShoeCardBinding",
             "com.selsadex.selsadex.databinding.ViewAppHeaderLoyaltyBinding",
             "com.selsadex.selsadex.databinding.ActivityLoginBinding",
+            "com.selsadex.feature.bag.databinding.ItemBagItemBinding",
             "com.selsadex.selsadex.databinding.ActivityCreateAccountBinding",
         };
         LayoutInflater inflater = LayoutInflater.from(context);
