@@ -89,6 +89,7 @@ public class ViewBindingsTest {
             "com.selsadex.selsadex.databinding.ViewAppHeaderLoyaltyBinding",
             "com.selsadex.selsadex.databinding.ActivityLoginBinding",
             "com.selsadex.feature.bag.databinding.ItemBagItemBinding",
+            "com.selsadex.selsadex.databinding.ViewOrderConfirmationJoinLoyaltyBinding",
             "com.selsadex.selsadex.databinding.ActivityCreateAccountBinding",
         };
         LayoutInflater inflater = LayoutInflater.from(context);
