@@ -68,7 +68,13 @@ public class ConstraintLayout extends ViewGroup {
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
             if (child.getVisibility() != GONE) {
-                measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
+                // A match-constraint (0dp) side is measured as wrap-content first; solve() stretches it.
+                MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+                int ws = getChildMeasureSpec(widthMeasureSpec, getPaddingLeft() + getPaddingRight()
+                        + lp.leftMargin + lp.rightMargin, lp.width == 0 ? LayoutParams.WRAP_CONTENT : lp.width);
+                int hs = getChildMeasureSpec(heightMeasureSpec, getPaddingTop() + getPaddingBottom()
+                        + lp.topMargin + lp.bottomMargin, lp.height == 0 ? LayoutParams.WRAP_CONTENT : lp.height);
+                child.measure(ws, hs);
             }
         }
         int width = widthMode == MeasureSpec.EXACTLY ? MeasureSpec.getSize(widthMeasureSpec) : 0;
@@ -168,7 +174,10 @@ public class ConstraintLayout extends ViewGroup {
                             // Match-constraint: the child spans from one anchor to the other.
                             w = Math.max(0, end - lp.rightMargin - start - lp.leftMargin);
                             child.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY),
-                                    MeasureSpec.makeMeasureSpec(child.getMeasuredHeight(), MeasureSpec.EXACTLY));
+                                    lp.height == LayoutParams.WRAP_CONTENT
+                                            ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+                                            : MeasureSpec.makeMeasureSpec(child.getMeasuredHeight(), MeasureSpec.EXACTLY));
+                            h = child.getMeasuredHeight();
                             x = start + lp.leftMargin;
                         } else if (start != null && end != null) {
                             x = start + lp.leftMargin + (end - lp.rightMargin - start - lp.leftMargin - w) / 2;
