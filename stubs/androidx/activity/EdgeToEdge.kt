@@ -28,3 +28,6 @@ object EdgeToEdge {
         window.navigationBarColor = navigationBarStyle.scrim(activity.resources)
     }
 }
+
+/** Lets the activity's content draw behind the system bars. */
+fun ComponentActivity.enableEdgeToEdge() = EdgeToEdge.enable(this)

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -124,10 +126,10 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val provider = viewModelProviders[modelClass]
-                    ?: throw IllegalArgumentException("No view model provider for ${modelClass.name}")
-                return modelClass.cast(provider.get())
+            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
+                val provider = viewModelProviders[modelClass.java]
+                    ?: throw IllegalArgumentException("No view model provider for ${modelClass.java.name}")
+                return modelClass.java.cast(provider.get())
             }
         }
     }
