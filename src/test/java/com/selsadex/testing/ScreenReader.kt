@@ -1,0 +1,110 @@
+package com.selsadex.testing
+
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import org.jetbrains.skia.EncodedImageFormat
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Reads, clicks and types into a screen hosted by setContent/ComposeView in a Robolectric activity, and
+ * saves it as PNG. Used by the tests and the start command.
+ */
+object ScreenReader {
+
+    /** The Compose views of the activity's window, in view-tree order. */
+    @JvmStatic
+    fun composeViews(activity: Activity): List<AbstractComposeView> {
+        val found = ArrayList<AbstractComposeView>()
+        fun walk(v: View) {
+            if (v is AbstractComposeView) found.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    /** Runs what is due on the main looper (posted frames, effects) and a frame of each Compose view. */
+    @JvmStatic
+    fun settle(activity: Activity) {
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idle()
+            composeViews(activity).forEach { it.renderFrame() }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun nodes(activity: Activity): List<Pair<AbstractComposeView, SemanticsNode>> {
+        settle(activity)
+        return composeViews(activity).flatMap { view ->
+            view.scene!!.semanticsOwners.flatMap { owner ->
+                owner.getAllSemanticsNodes(mergingEnabled = true).map { view to it }
+            }
+        }
+    }
+
+    private fun textsOf(node: SemanticsNode): List<String> {
+        val c = node.config
+        return (c.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(c.getOrNull(SemanticsProperties.EditableText)?.text) +
+            (c.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+    }
+
+    /** The texts the screen shows (texts, field contents, content descriptions), top to bottom. */
+    @JvmStatic
+    fun texts(activity: Activity): List<String> =
+        nodes(activity).filter { !it.second.isTransparent() }.flatMap { textsOf(it.second) }.filter { it.isNotBlank() }
+
+    private fun SemanticsNode.isTransparent(): Boolean = boundsInRoot.width <= 0f || boundsInRoot.height <= 0f
+
+    private fun find(activity: Activity, text: String): Pair<AbstractComposeView, SemanticsNode> {
+        val all = nodes(activity)
+        return all.firstOrNull { n -> textsOf(n.second).any { it == text } }
+            ?: all.firstOrNull { n -> textsOf(n.second).any { it.contains(text, ignoreCase = true) } }
+            ?: throw AssertionError("No node shows \"$text\"; the screen shows ${all.flatMap { textsOf(it.second) }}")
+    }
+
+    /** Taps the node that shows [text] (a touch down and up at its centre, through the hosting view). */
+    @JvmStatic
+    fun click(activity: Activity, text: String) {
+        val (view, node) = find(activity, text)
+        val c = node.boundsInRoot.center
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
+        settle(activity)
+    }
+
+    /** Types [value] into the text field that shows [label] (its label, hint or content), or the first field. */
+    @JvmStatic
+    @JvmOverloads
+    fun type(activity: Activity, value: String, label: String? = null) {
+        val fields = nodes(activity).filter { it.second.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = fields.firstOrNull { label == null || textsOf(it.second).any { t -> t.contains(label, true) } }
+            ?: throw AssertionError("No text field ${label ?: ""} on the screen")
+        field.second.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle(activity)
+    }
+
+    /** Saves the first Compose view's current frame as a PNG file. */
+    @JvmStatic
+    fun savePng(activity: Activity, file: File): File {
+        settle(activity)
+        val view = composeViews(activity).firstOrNull() ?: throw AssertionError("No Compose content on the screen")
+        val data = view.renderFrame().encodeToData(EncodedImageFormat.PNG) ?: throw IllegalStateException("PNG encoding failed")
+        file.absoluteFile.parentFile?.mkdirs()
+        file.writeBytes(data.bytes)
+        return file
+    }
+}

@@ -1,0 +1,186 @@
+// Stands in for androidx.compose.ui:ui's Android views (ComposeView, AbstractComposeView; an AAR no
+// registry serves). The content runs in a Compose-for-desktop ImageComposeScene owned by the view: the
+// view renders frames into a bitmap it draws, and forwards its touches to the scene as pointer events.
+package androidx.compose.ui.platform
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.toComposeImageBitmap
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.android.asCoroutineDispatcher
+
+abstract class AbstractComposeView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : View(context, attrs, defStyleAttr) {
+
+    private val handler = Handler(Looper.getMainLooper())
+    private var writeObserver: ObserverHandle? = null
+    private var framePending = false
+    private var lastImage: org.jetbrains.skia.Image? = null
+
+    /** The scene that runs this view's content; made on first use, closed by [disposeComposition]. */
+    var scene: ImageComposeScene? = null
+        private set
+
+    @Composable
+    abstract fun Content()
+
+    private val frameCallback = Runnable {
+        framePending = false
+        renderFrame()
+    }
+
+    private fun ensureScene(): ImageComposeScene {
+        scene?.let { return it }
+        val metrics = resources.displayMetrics
+        val w = if (width > 0) width else metrics.widthPixels
+        val h = if (height > 0) height else metrics.heightPixels
+        val made = ImageComposeScene(w, h, Density(metrics.density, resources.configuration.fontScale),
+            handler.asCoroutineDispatcher()) {
+            CompositionLocalProvider(
+                LocalContext provides context,
+                LocalConfiguration provides context.resources.configuration,
+                LocalView provides this,
+            ) { Content() }
+        }
+        scene = made
+        // A state written outside a frame (a view model, a click) asks for the next frame.
+        writeObserver = Snapshot.registerGlobalWriteObserver { scheduleFrame() }
+        scheduleFrame()
+        return made
+    }
+
+    /** Makes the content (after the view's content changed); the first frame runs from the main looper. */
+    fun createComposition() {
+        ensureScene()
+    }
+
+    /** Posts one frame to the main looper, a frame interval ahead as a display would, unless one is pending. */
+    fun scheduleFrame() {
+        if (framePending || scene == null) return
+        framePending = true
+        handler.postDelayed(frameCallback, FRAME_MILLIS)
+    }
+
+    /** Runs a frame now (recomposition, layout, effects, drawing) and keeps its pixels for [onDraw]. */
+    fun renderFrame(): org.jetbrains.skia.Image {
+        val s = ensureScene()
+        Snapshot.sendApplyNotifications()
+        val image = s.render(SystemClock.uptimeMillis() * 1_000_000L)
+        lastImage = image
+        if (s.hasInvalidations()) scheduleFrame()
+        invalidate()
+        return image
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (w > 0 && h > 0) {
+            scene?.constraints = Constraints.fixed(w, h)
+            scheduleFrame()
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        ensureScene()
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        val image = lastImage ?: return
+        val bitmap = image.toComposeImageBitmap()
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.readPixels(pixels)
+        canvas.drawBitmap(Bitmap.createBitmap(pixels, bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888), 0f, 0f, null)
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val s = scene ?: return false
+        val type = when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN -> PointerEventType.Press
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_CANCEL -> PointerEventType.Release
+            MotionEvent.ACTION_MOVE -> PointerEventType.Move
+            else -> return false
+        }
+        if (type == PointerEventType.Press) {
+            s.sendPointerEvent(PointerEventType.Move, Offset(event.x, event.y), timeMillis = event.eventTime, type = PointerType.Touch)
+        }
+        s.sendPointerEvent(type, Offset(event.x, event.y), timeMillis = event.eventTime, type = PointerType.Touch)
+        scheduleFrame()
+        return true
+    }
+
+    /** Closes the scene; the activity that owns the view calls this when it is destroyed. */
+    fun disposeComposition() {
+        handler.removeCallbacks(frameCallback)
+        framePending = false
+        writeObserver?.dispose()
+        writeObserver = null
+        scene?.close()
+        scene = null
+    }
+
+    private companion object {
+        const val FRAME_MILLIS = 16L
+    }
+
+    init {
+        // The scene belongs to the activity that hosts the view: it is closed when that activity is destroyed.
+        var c: Context? = context
+        while (c is ContextWrapper && c !is Activity) c = c.baseContext
+        (c as? Activity)?.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) = disposeComposition()
+        })
+    }
+}
+
+class ComposeView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : AbstractComposeView(context, attrs, defStyleAttr) {
+
+    private var shown by mutableStateOf<(@Composable () -> Unit)?>(null)
+
+    @Composable
+    override fun Content() {
+        shown?.invoke()
+    }
+
+    fun setContent(content: @Composable () -> Unit) {
+        shown = content
+        createComposition()
+    }
+}
