@@ -30,6 +30,10 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class AbstractComposeView @JvmOverloads constructor(
@@ -50,6 +54,25 @@ abstract class AbstractComposeView @JvmOverloads constructor(
     @Composable
     abstract fun Content()
 
+    private val hostActivity: Activity? = run {
+        var c: Context? = context
+        while (c is ContextWrapper && c !is Activity) c = c.baseContext
+        c as? Activity
+    }
+
+    /** The hosting activity's lifecycle (its own when it has one, else one that follows its callbacks). */
+    private val lifecycleOwner: LifecycleOwner = hostActivity as? LifecycleOwner ?: object : LifecycleOwner {
+        val registry = LifecycleRegistry.createUnsafe(this).apply {
+            currentState = if (hostActivity?.isResumed == true) Lifecycle.State.RESUMED else Lifecycle.State.CREATED
+        }
+        override val lifecycle: Lifecycle get() = registry
+    }
+
+    private fun moveLifecycle(state: Lifecycle.State) {
+        val registry = lifecycleOwner.lifecycle as? LifecycleRegistry ?: return
+        if (lifecycleOwner !== hostActivity && registry.currentState != Lifecycle.State.DESTROYED) registry.currentState = state
+    }
+
     private val frameCallback = Runnable {
         framePending = false
         renderFrame()
@@ -66,6 +89,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(
                 LocalContext provides context,
                 LocalConfiguration provides context.resources.configuration,
                 LocalView provides this,
+                LocalLifecycleOwner provides lifecycleOwner,
             ) { Content() }
         }
         scene = made
@@ -152,16 +176,17 @@ abstract class AbstractComposeView @JvmOverloads constructor(
 
     init {
         // The scene belongs to the activity that hosts the view: it is closed when that activity is destroyed.
-        var c: Context? = context
-        while (c is ContextWrapper && c !is Activity) c = c.baseContext
-        (c as? Activity)?.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        hostActivity?.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-            override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityResumed(activity: Activity) {}
-            override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivityStarted(activity: Activity) = moveLifecycle(Lifecycle.State.STARTED)
+            override fun onActivityResumed(activity: Activity) = moveLifecycle(Lifecycle.State.RESUMED)
+            override fun onActivityPaused(activity: Activity) = moveLifecycle(Lifecycle.State.STARTED)
+            override fun onActivityStopped(activity: Activity) = moveLifecycle(Lifecycle.State.CREATED)
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) = disposeComposition()
+            override fun onActivityDestroyed(activity: Activity) {
+                moveLifecycle(Lifecycle.State.DESTROYED)
+                disposeComposition()
+            }
         })
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the app's text styles. Only the 25 base styles take part in equals, hashCode and toString.
  * The four Styled fields are derived from them in the constructor, so equal base styles always
@@ -9,34 +12,34 @@ public final class AppTypography {
 
     /**
      * The mask 33554431 is 0x1FFFFFF, which sets bits 0 to 24. Every bit the main constructor
-     * tests is therefore on, and each null argument is replaced by TextStyle.Default.
+     * tests is therefore on, and each null argument is replaced by TextStyle.Companion.getDefault().
      */
     public AppTypography() {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 33554431);
     }
 
     /**
-     * A set mask bit means "use TextStyle.Default for this argument". Bits follow declaration
+     * A set mask bit means "use TextStyle.Companion.getDefault() for this argument". Bits follow declaration
      * order, and the styles that take no argument keep their slots. For example, display is the
      * fifth argument but uses 0x20 (bit 5), because bit 4 (0x10) sits where altHeadline4 would be.
      * Bits 0x10 and 0x200000 are never read.
      */
     public AppTypography(TextStyle altDisplay, TextStyle altHeadline1, TextStyle altHeadline2, TextStyle altHeadline3, TextStyle display, TextStyle headline1, TextStyle headline2, TextStyle subheader, TextStyle bodyXl, TextStyle bodyBoldXl, TextStyle body, TextStyle bodyBold, TextStyle caption, TextStyle captionBold, TextStyle leadIn1, TextStyle leadIn2, TextStyle altBody, TextStyle bodyXs, TextStyle bodyXsBold, TextStyle productTitle1, TextStyle condensedDisplay, TextStyle condensedHeadline, TextStyle condensedHeadline2, int mask) {
         if ((mask & 1) != 0) {
-            altDisplay = TextStyle.Default;
+            altDisplay = TextStyle.Companion.getDefault();
         }
         if ((mask & 2) != 0) {
-            altHeadline1 = TextStyle.Default;
+            altHeadline1 = TextStyle.Companion.getDefault();
         }
         if ((mask & 4) != 0) {
-            altHeadline2 = TextStyle.Default;
+            altHeadline2 = TextStyle.Companion.getDefault();
         }
         if ((mask & 8) != 0) {
-            altHeadline3 = TextStyle.Default;
+            altHeadline3 = TextStyle.Companion.getDefault();
         }
         // altHeadline4 and productTitle2 always use the default style
-        TextStyle altHeadline4 = TextStyle.Default;
-        // altHeadline4 already holds TextStyle.Default, so assigning it here is the same as
+        TextStyle altHeadline4 = TextStyle.Companion.getDefault();
+        // altHeadline4 already holds TextStyle.Companion.getDefault(), so assigning it here is the same as
         // assigning the default directly.
         if ((mask & 0x20) != 0) {
             display = altHeadline4;
@@ -151,10 +154,10 @@ public final class AppTypography {
         this.condensedHeadline2 = condensedHeadline2;
         // Each Styled variant is a copy of its base style with FontStyle(1) set. Because they are
         // computed once here, they always match the base styles passed in.
-        this.altDisplayStyled = TextStyle.copy(altDisplay, 0L, 0L, null, new FontStyle(1), null, 0L, 0L, null, null, 16777207);
-        this.altHeadline1Styled = TextStyle.copy(altHeadline1, 0L, 0L, null, new FontStyle(1), null, 0L, 0L, null, null, 16777207);
-        this.altHeadline2Styled = TextStyle.copy(altHeadline2, 0L, 0L, null, new FontStyle(1), null, 0L, 0L, null, null, 16777207);
-        this.altBodyStyled = TextStyle.copy(altBody, 0L, 0L, null, new FontStyle(1), null, 0L, 0L, null, null, 16777207);
+        this.altDisplayStyled = TextStyleCopy.copy(altDisplay, 0L, 0L, null, FontStyles.of(1), null, 0L, 0L, null, null, 16777207);
+        this.altHeadline1Styled = TextStyleCopy.copy(altHeadline1, 0L, 0L, null, FontStyles.of(1), null, 0L, 0L, null, null, 16777207);
+        this.altHeadline2Styled = TextStyleCopy.copy(altHeadline2, 0L, 0L, null, FontStyles.of(1), null, 0L, 0L, null, null, 16777207);
+        this.altBodyStyled = TextStyleCopy.copy(altBody, 0L, 0L, null, FontStyles.of(1), null, 0L, 0L, null, null, 16777207);
     }
 
     /**

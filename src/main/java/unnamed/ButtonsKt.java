@@ -1,6 +1,21 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each parameter owns a 3-bit slot in changed/dirty, starting at bit 1. In a slot, 2 means
@@ -11,9 +26,9 @@ public final class ButtonsKt {
 
     // Bits of "changed"/"dirty" record per parameter whether it changed since the last composition;
     // bits of "defaultMask" mark parameters that take their default value.
-    public static final void ContentColorButton(ZeroArgFunction onClick, androidx.compose.ui.e modifier, boolean enabled, long contentColor, ButtonVariant buttonVariant, Composer composer, int changed) {
+    public static final void ContentColorButton(Function0 onClick, Modifier modifier, boolean enabled, long contentColor, ComposableLambda buttonVariant, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-593932466);
+        Composer composerImpl = composer.startRestartGroup(-593932466);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
@@ -23,10 +38,10 @@ public final class ButtonsKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedLong(contentColor) ? 2048 : 1024;
+            dirty |= composerImpl.changed(contentColor) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composerImpl.changedInstance(buttonVariant) ? 16384 : 8192;
@@ -35,12 +50,12 @@ public final class ButtonsKt {
         // Only 9362 means every argument is unchanged and nothing forced, so only then may the
         // body be skipped.
         if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
-            ButtonDefaultValues defaults = ButtonColorDefaults.defaults;
+            ButtonDefaults defaults = ButtonColorDefaults.defaults;
             long transparent = ColorValue.transparent;
-            DynamicCompositionKey contentColorKey = ContentColorKeys.localContentColor;
-            long localContentColor = ((ColorValue) composerImpl.consume(contentColorKey)).value;
-            StaticCompositionKey themeKey = ThemeKeys.localTheme;
-            if (((ThemeState) composerImpl.consume(themeKey)).isLight()) {
+            ProvidableCompositionLocal contentColorKey = ContentColorKeys.localContentColor;
+            long localContentColor = ColorValue.value(composerImpl.consume(contentColorKey));
+            ProvidableCompositionLocal themeKey = ThemeKeys.localTheme;
+            if (((Colors) composerImpl.consume(themeKey)).isLight()) {
                 ColorMath.luminance(localContentColor);
             } else {
                 ColorMath.luminance(localContentColor);
@@ -53,8 +68,8 @@ public final class ButtonsKt {
             // changes the slot table without misaligning later groups.
             composerImpl.startReplaceGroup(461562575);
             if (!enabled) {
-                long disabledLocalContentColor = ((ColorValue) composerImpl.consume(contentColorKey)).value;
-                if (((ThemeState) composerImpl.consume(themeKey)).isLight()) {
+                long disabledLocalContentColor = ColorValue.value(composerImpl.consume(contentColorKey));
+                if (((Colors) composerImpl.consume(themeKey)).isLight()) {
                     ColorMath.luminance(disabledLocalContentColor);
                 } else {
                     ColorMath.luminance(disabledLocalContentColor);
@@ -62,9 +77,9 @@ public final class ButtonsKt {
                 // Faded border while disabled
                 borderColor = ColorValue.withAlpha(0.38f, contentColor);
             }
-            composerImpl.endGroup(false);
-            androidx.compose.ui.e sizedModifier = modifier.i(androidx.compose.foundation.layout.f.f(androidx.compose.ui.e.a.a, 48, 0.0f, 2));
-            BorderStrokeSpec border = BorderStrokes.create(ButtonDimens.borderWidth, borderColor);
+            composerImpl.endReplaceGroup();
+            Modifier sizedModifier = modifier.then(androidx.compose.foundation.layout.f.f(Modifier.Companion, 48, 0.0f, 2));
+            BorderStroke border = BorderStrokes.create(ButtonDimens.borderWidth, borderColor);
             // onClick's slot (bits 1-3) and enabled's slot (bits 7-9) pass through unchanged.
             // buttonVariant's slot moves up 15 bits, from 13-15 to 28-30. Modifier, shape and
             // border slots stay zero because those values are built here.
@@ -74,19 +89,19 @@ public final class ButtonsKt {
         }
         // The scope is null when nothing needs a restart. Otherwise the block re-invokes this
         // function with the caller's original changed bits, not dirty.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ContentColorButtonRestart(onClick, modifier, enabled, contentColor, buttonVariant, changed);
+            recomposeScope.updateScope(new ContentColorButtonRestart(onClick, modifier, enabled, contentColor, buttonVariant, changed));
         }
     }
 
     /**
      * ContentColorButton drawn in the theme's contrast color.
      */
-    public static final void ThemedButton(ZeroArgFunction onClick, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed) {
+    public static final void ThemedButton(Function0 onClick, Modifier modifier, boolean enabled, ComposableLambda buttonVariant, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-2142921044);
+        Composer composerImpl = composer.startRestartGroup(-2142921044);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
@@ -96,7 +111,7 @@ public final class ButtonsKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(buttonVariant) ? 2048 : 1024;
@@ -112,9 +127,9 @@ public final class ButtonsKt {
             // contentColor slot stays zero, so the callee compares it itself.
             ContentColorButton(onClick, modifier, enabled, contentColor, buttonVariant, composerImpl, (dirty << 3) & 57344 | (dirty & 1022));
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ThemedButtonRestart(onClick, modifier, enabled, buttonVariant, changed);
+            recomposeScope.updateScope(new ThemedButtonRestart(onClick, modifier, enabled, buttonVariant, changed));
         }
     }
 
@@ -122,10 +137,10 @@ public final class ButtonsKt {
      * In defaultMask, bit 2 marks modifier and bit 4 marks enabled as defaulted. onClick has no
      * default.
      */
-    public static final void OutlinedButton(ZeroArgFunction onClick, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaultMask) {
+    public static final void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, ComposableLambda buttonVariant, Composer composer, int changed, int defaultMask) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1687835827);
+        Composer composerImpl = composer.startRestartGroup(1687835827);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
@@ -143,7 +158,7 @@ public final class ButtonsKt {
         if (enabledDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(buttonVariant) ? 2048 : 1024;
@@ -151,7 +166,7 @@ public final class ButtonsKt {
         if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e emptyModifier = androidx.compose.ui.e.a.a;
+            Modifier emptyModifier = Modifier.Companion;
             // Defaults are resolved only on the composing path. A skipped call keeps the
             // placeholders, which the restart resolves again through defaultMask.
             if (modifierDefault != 0) {
@@ -160,25 +175,25 @@ public final class ButtonsKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ButtonDefaultValues defaults = ButtonColorDefaults.defaults;
-            StaticCompositionKey colorsKey = AppColorKeys.localColors;
+            ButtonDefaults defaults = ButtonColorDefaults.defaults;
+            ProvidableCompositionLocal colorsKey = AppColorKeys.localColors;
             long containerColor = ((AppColors) composerImpl.consume(colorsKey)).accent;
             long contentColor = ((AppColors) composerImpl.consume(colorsKey)).onAccent;
             long disabledContainerColor = ((AppColors) composerImpl.consume(colorsKey)).accentDisabled;
             long disabledContentBase = ((AppColors) composerImpl.consume(colorsKey)).onAccent;
-            long localContentColor = ((ColorValue) composerImpl.consume(ContentColorKeys.localContentColor)).value;
+            long localContentColor = ColorValue.value(composerImpl.consume(ContentColorKeys.localContentColor));
             // Disabled content alpha depends on how the local content color contrasts with the theme
-            ButtonColors colors = ButtonColorDefaults.colors(containerColor, contentColor, disabledContainerColor, ColorValue.withAlpha((((ThemeState) composerImpl.consume(ThemeKeys.localTheme)).isLight() ? ColorMath.luminance(localContentColor) > 0.5 : ColorMath.luminance(localContentColor) < 0.5) ? 1.0f : 0.87f, disabledContentBase), composerImpl, 0, 0);
+            ButtonColors colors = ButtonColorDefaults.colors(containerColor, contentColor, disabledContainerColor, ColorValue.withAlpha((((Colors) composerImpl.consume(ThemeKeys.localTheme)).isLight() ? ColorMath.luminance(localContentColor) > 0.5 : ColorMath.luminance(localContentColor) < 0.5) ? 1.0f : 0.87f, disabledContentBase), composerImpl, 0, 0);
             // buttonVariant's slot moves from bits 10-12 up 18 to 28-30. onClick (bits 1-3) and
             // enabled (bits 7-9) keep their place. The modifier slot stays zero because a new
             // modifier is passed.
-            ButtonImpl.button(onClick, modifier.i(androidx.compose.foundation.layout.f.f(emptyModifier, 48, 0.0f, 2)), enabled, null, Shapes.rounded(ButtonDimens.cornerRadius), null, colors, null, buttonVariant, composerImpl, (dirty & 14) | ((dirty << 18) & 1879048192) | (dirty & 896), 344);
+            ButtonImpl.button(onClick, modifier.then(androidx.compose.foundation.layout.f.f(emptyModifier, 48, 0.0f, 2)), enabled, null, Shapes.rounded(ButtonDimens.cornerRadius), null, colors, null, buttonVariant, composerImpl, (dirty & 14) | ((dirty << 18) & 1879048192) | (dirty & 896), 344);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // defaultMask is kept, so a restart re-resolves defaulted parameters instead of
             // trusting the recorded values.
-            recomposeScope.block = new OutlinedButtonRestart(onClick, modifier, enabled, buttonVariant, changed, defaultMask);
+            recomposeScope.updateScope(new OutlinedButtonRestart(onClick, modifier, enabled, buttonVariant, changed, defaultMask));
         }
     }
 
@@ -186,10 +201,10 @@ public final class ButtonsKt {
      * ContentColorButton drawn in the accent color. The flags remap is the same as in
      * ThemedButton.
      */
-    public static final void ContainedButton(ZeroArgFunction onClick, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaultMask) {
+    public static final void ContainedButton(Function0 onClick, Modifier modifier, boolean enabled, ComposableLambda buttonVariant, Composer composer, int changed, int defaultMask) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-188693835);
+        Composer composerImpl = composer.startRestartGroup(-188693835);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
@@ -205,7 +220,7 @@ public final class ButtonsKt {
         if (enabledDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(buttonVariant) ? 2048 : 1024;
@@ -214,16 +229,16 @@ public final class ButtonsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.e.a.a;
+                modifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
             }
             ContentColorButton(onClick, modifier, enabled, ((AppColors) composerImpl.consume(AppColorKeys.localColors)).accent, buttonVariant, composerImpl, (dirty << 3) & 57344 | (dirty & 1022));
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ContainedButtonRestart(onClick, modifier, enabled, buttonVariant, changed, defaultMask);
+            recomposeScope.updateScope(new ContainedButtonRestart(onClick, modifier, enabled, buttonVariant, changed, defaultMask));
         }
     }
 
@@ -231,10 +246,10 @@ public final class ButtonsKt {
      * The container stays transparent. The fill comes from a background modifier in the same
      * rounded shape.
      */
-    public static final void TonalButton(ZeroArgFunction onClick, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaultMask) {
+    public static final void TonalButton(Function0 onClick, Modifier modifier, boolean enabled, ComposableLambda buttonVariant, Composer composer, int changed, int defaultMask) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1464319580);
+        Composer composerImpl = composer.startRestartGroup(-1464319580);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
@@ -250,7 +265,7 @@ public final class ButtonsKt {
         if (enabledDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(buttonVariant) ? 2048 : 1024;
@@ -258,22 +273,22 @@ public final class ButtonsKt {
         if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e emptyModifier = androidx.compose.ui.e.a.a;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ButtonDefaultValues defaults = ButtonColorDefaults.defaults;
+            ButtonDefaults defaults = ButtonColorDefaults.defaults;
             long transparent = ColorValue.transparent;
-            StaticCompositionKey colorsKey = AppColorKeys.localColors;
+            ProvidableCompositionLocal colorsKey = AppColorKeys.localColors;
             long contentColor = ((AppColors) composerImpl.consume(colorsKey)).tonal;
             long disabledContentBase = ((AppColors) composerImpl.consume(colorsKey)).accent;
-            long localContentColor = ((ColorValue) composerImpl.consume(ContentColorKeys.localContentColor)).value;
+            long localContentColor = ColorValue.value(composerImpl.consume(ContentColorKeys.localContentColor));
             // 390 sets both bits in the first and third slots, which hold the transparent
             // constants, so colors does not compare them.
-            ButtonColors colors = ButtonColorDefaults.colors(transparent, contentColor, transparent, ColorValue.withAlpha((((ThemeState) composerImpl.consume(ThemeKeys.localTheme)).isLight() ? ColorMath.luminance(localContentColor) > 0.5 : ColorMath.luminance(localContentColor) < 0.5) ? 1.0f : 0.87f, disabledContentBase), composerImpl, 390, 0);
+            ButtonColors colors = ButtonColorDefaults.colors(transparent, contentColor, transparent, ColorValue.withAlpha((((Colors) composerImpl.consume(ThemeKeys.localTheme)).isLight() ? ColorMath.luminance(localContentColor) > 0.5 : ColorMath.luminance(localContentColor) < 0.5) ? 1.0f : 0.87f, disabledContentBase), composerImpl, 390, 0);
             long backgroundColor;
             // Distinct group keys per branch keep the tonalContainer and disabled reads in
             // separate slot groups.
@@ -284,26 +299,26 @@ public final class ButtonsKt {
                 composerImpl.startReplaceGroup(1538173040);
                 backgroundColor = ((AppColors) composerImpl.consume(colorsKey)).disabled;
             }
-            composerImpl.endGroup(false);
-            androidx.compose.ui.e sizedModifier = androidx.compose.foundation.layout.f.f(emptyModifier, 48, 0.0f, 2);
+            composerImpl.endReplaceGroup();
+            Modifier sizedModifier = androidx.compose.foundation.layout.f.f(emptyModifier, 48, 0.0f, 2);
             float cornerRadius = ButtonDimens.cornerRadius;
             // 24576 fills the fifth slot (bits 13-14), the freshly built shape, with both bits.
             // buttonVariant moves from bits 10-12 to 28-30.
-            ButtonImpl.button(onClick, modifier.i(androidx.compose.foundation.a.b(sizedModifier, backgroundColor, Shapes.rounded(cornerRadius))), enabled, null, Shapes.rounded(cornerRadius), null, colors, null, buttonVariant, composerImpl, (dirty & 14) | 24576 | (dirty & 896) | ((dirty << 18) & 1879048192), 328);
+            ButtonImpl.button(onClick, modifier.then(androidx.compose.foundation.a.b(sizedModifier, backgroundColor, Shapes.rounded(cornerRadius))), enabled, null, Shapes.rounded(cornerRadius), null, colors, null, buttonVariant, composerImpl, (dirty & 14) | 24576 | (dirty & 896) | ((dirty << 18) & 1879048192), 328);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TonalButtonRestart(onClick, modifier, enabled, buttonVariant, changed, defaultMask);
+            recomposeScope.updateScope(new TonalButtonRestart(onClick, modifier, enabled, buttonVariant, changed, defaultMask));
         }
     }
 
     /**
      * Inverse of the accent button: onAccent container, accent content, disabled container.
      */
-    public static final void ElevatedButton(ZeroArgFunction onClick, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaultMask) {
+    public static final void ElevatedButton(Function0 onClick, Modifier modifier, boolean enabled, ComposableLambda buttonVariant, Composer composer, int changed, int defaultMask) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1842913558);
+        Composer composerImpl = composer.startRestartGroup(1842913558);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
@@ -319,7 +334,7 @@ public final class ButtonsKt {
         if (enabledDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(buttonVariant) ? 2048 : 1024;
@@ -327,26 +342,26 @@ public final class ButtonsKt {
         if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e emptyModifier = androidx.compose.ui.e.a.a;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ButtonDefaultValues defaults = ButtonColorDefaults.defaults;
-            StaticCompositionKey colorsKey = AppColorKeys.localColors;
+            ButtonDefaults defaults = ButtonColorDefaults.defaults;
+            ProvidableCompositionLocal colorsKey = AppColorKeys.localColors;
             long containerColor = ((AppColors) composerImpl.consume(colorsKey)).onAccent;
             long contentColor = ((AppColors) composerImpl.consume(colorsKey)).accent;
             long disabledContainerColor = ((AppColors) composerImpl.consume(colorsKey)).disabled;
             long disabledContentBase = ((AppColors) composerImpl.consume(colorsKey)).accent;
-            long localContentColor = ((ColorValue) composerImpl.consume(ContentColorKeys.localContentColor)).value;
-            ButtonColors colors = ButtonColorDefaults.colors(containerColor, contentColor, disabledContainerColor, ColorValue.withAlpha((((ThemeState) composerImpl.consume(ThemeKeys.localTheme)).isLight() ? ColorMath.luminance(localContentColor) > 0.5 : ColorMath.luminance(localContentColor) < 0.5) ? 1.0f : 0.87f, disabledContentBase), composerImpl, 0, 0);
-            ButtonImpl.button(onClick, modifier.i(androidx.compose.foundation.layout.f.f(emptyModifier, 48, 0.0f, 2)), enabled, null, Shapes.rounded(ButtonDimens.cornerRadius), null, colors, null, buttonVariant, composerImpl, (dirty & 14) | ((dirty << 18) & 1879048192) | (dirty & 896), 344);
+            long localContentColor = ColorValue.value(composerImpl.consume(ContentColorKeys.localContentColor));
+            ButtonColors colors = ButtonColorDefaults.colors(containerColor, contentColor, disabledContainerColor, ColorValue.withAlpha((((Colors) composerImpl.consume(ThemeKeys.localTheme)).isLight() ? ColorMath.luminance(localContentColor) > 0.5 : ColorMath.luminance(localContentColor) < 0.5) ? 1.0f : 0.87f, disabledContentBase), composerImpl, 0, 0);
+            ButtonImpl.button(onClick, modifier.then(androidx.compose.foundation.layout.f.f(emptyModifier, 48, 0.0f, 2)), enabled, null, Shapes.rounded(ButtonDimens.cornerRadius), null, colors, null, buttonVariant, composerImpl, (dirty & 14) | ((dirty << 18) & 1879048192) | (dirty & 896), 344);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ElevatedButtonRestart(onClick, modifier, enabled, buttonVariant, changed, defaultMask);
+            recomposeScope.updateScope(new ElevatedButtonRestart(onClick, modifier, enabled, buttonVariant, changed, defaultMask));
         }
     }
 
@@ -354,17 +369,17 @@ public final class ButtonsKt {
      * Resolves textRes to a string and delegates to TextLabelButton. The style default is
      * Secondary.
      */
-    public static final void VariantButton(ZeroArgFunction<Unit> onClick, int textRes, androidx.compose.ui.e modifier, ButtonStyle style, boolean enabled, boolean uppercase, Composer composer, int changed, int defaultMask) {
+    public static final void VariantButton(Function0<Unit> onClick, int textRes, Modifier modifier, ButtonStyle style, boolean enabled, boolean uppercase, Composer composer, int changed, int defaultMask) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(2053696903);
+        Composer composerImpl = composer.startRestartGroup(2053696903);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedInt(textRes) ? 32 : 16;
+            dirty |= composerImpl.changed(textRes) ? 32 : 16;
         }
         int modifierDefault = defaultMask & 4;
         if (modifierDefault != 0) {
@@ -376,23 +391,23 @@ public final class ButtonsKt {
         if (styleDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedInt(style == null ? -1 : style.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(style == null ? -1 : style.ordinal()) ? 2048 : 1024;
         }
         int enabledDefault = defaultMask & 16;
         if (enabledDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         // 196608 fills the uppercase slot (bits 16-17), so the uppercase argument never takes part
         // in change detection.
         int fullDirty = dirty | 196608;
-        androidx.compose.ui.e resolvedModifier;
+        Modifier resolvedModifier;
         ButtonStyle resolvedStyle;
         // Six slots: 74899 is bit 0 plus each slot's "unchanged" bit. 74898 means all are
         // unchanged and nothing is forced.
         if ((74899 & fullDirty) != 74898 || !composerImpl.getSkipping()) {
-            resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.e.a.a : modifier;
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             resolvedStyle = styleDefault != 0 ? ButtonStyle.Secondary : style;
             if (enabledDefault != 0) {
                 enabled = true;
@@ -408,9 +423,9 @@ public final class ButtonsKt {
             resolvedModifier = modifier;
             resolvedStyle = style;
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new VariantButtonRestart(onClick, textRes, resolvedModifier, resolvedStyle, enabled, uppercase, changed, defaultMask);
+            recomposeScope.updateScope(new VariantButtonRestart(onClick, textRes, resolvedModifier, resolvedStyle, enabled, uppercase, changed, defaultMask));
         }
     }
 
@@ -418,10 +433,10 @@ public final class ButtonsKt {
      * Dispatches on style ordinal to one concrete button. In defaultMask, bit 2 marks modifier,
      * bit 4 style and bit 8 enabled.
      */
-    public static final void StyledButton(ZeroArgFunction onClick, androidx.compose.ui.e modifier, ButtonStyle style, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaultMask) {
+    public static final void StyledButton(Function0 onClick, Modifier modifier, ButtonStyle style, boolean enabled, ComposableLambda buttonVariant, Composer composer, int changed, int defaultMask) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1029171046);
+        Composer composerImpl = composer.startRestartGroup(1029171046);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
@@ -437,13 +452,13 @@ public final class ButtonsKt {
         if (styleDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedInt(style == null ? -1 : style.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(style == null ? -1 : style.ordinal()) ? 256 : 128;
         }
         int enabledDefault = defaultMask & 8;
         if (enabledDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composerImpl.changedInstance(buttonVariant) ? 16384 : 8192;
@@ -451,7 +466,7 @@ public final class ButtonsKt {
         ButtonStyle resolvedStyle;
         if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.e.a.a;
+                modifier = Modifier.Companion;
             }
             resolvedStyle = styleDefault != 0 ? ButtonStyle.Secondary : style;
             if (enabledDefault != 0) {
@@ -467,41 +482,41 @@ public final class ButtonsKt {
                 // enabled moves from 13-15... from bits 10-12 down 3 to 7-9, and buttonVariant
                 // from 13-15 down 3 to 10-12.
                 TonalButton(onClick, modifier, enabled, buttonVariant, composerImpl, (dirty & 126) | ((dirty >> 3) & 896) | ((dirty >> 3) & 7168), 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (ordinal == 1) {
                 composerImpl.startReplaceGroup(1190909082);
                 ElevatedButton(onClick, modifier, enabled, buttonVariant, composerImpl, (dirty & 126) | ((dirty >> 3) & 896) | ((dirty >> 3) & 7168), 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (ordinal == 2) {
                 composerImpl.startReplaceGroup(1190911833);
                 SurfaceButton(onClick, modifier, enabled, buttonVariant, composerImpl, (dirty & 126) | ((dirty >> 3) & 896) | ((dirty >> 3) & 7168), 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (ordinal == 3) {
                 composerImpl.startReplaceGroup(1190914553);
                 OutlinedButton(onClick, modifier, enabled, buttonVariant, composerImpl, (dirty & 126) | ((dirty >> 3) & 896) | ((dirty >> 3) & 7168), 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (ordinal == 4) {
                 composerImpl.startReplaceGroup(1190917537);
                 ContainedButton(onClick, modifier, enabled, buttonVariant, composerImpl, (dirty & 126) | ((dirty >> 3) & 896) | ((dirty >> 3) & 7168), 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (ordinal == 5) {
                 composerImpl.startReplaceGroup(1190920670);
                 ThemedButton(onClick, modifier, enabled, buttonVariant, composerImpl, (dirty & 126) | ((dirty >> 3) & 896) | ((dirty >> 3) & 7168));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any other ordinal throws. The group is opened and closed first so the start and
                 // end calls stay paired.
                 composerImpl.startReplaceGroup(1190905019);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 throw new UnexpectedStateException();
             }
         } else {
             composerImpl.skipToGroupEnd();
             resolvedStyle = style;
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new StyledButtonRestart(onClick, modifier, resolvedStyle, enabled, buttonVariant, changed, defaultMask);
+            recomposeScope.updateScope(new StyledButtonRestart(onClick, modifier, resolvedStyle, enabled, buttonVariant, changed, defaultMask));
         }
     }
 
@@ -509,11 +524,11 @@ public final class ButtonsKt {
      * Shows text as a button label in the chosen style. uppercase defaults to true and style to
      * Secondary. text must be non-null.
      */
-    public static final void TextLabelButton(ZeroArgFunction<Unit> onClick, String text, androidx.compose.ui.e modifier, ButtonStyle style, boolean enabled, boolean uppercase, Composer composer, int changed, int defaultMask) {
+    public static final void TextLabelButton(Function0<Unit> onClick, String text, Modifier modifier, ButtonStyle style, boolean enabled, boolean uppercase, Composer composer, int changed, int defaultMask) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.startRestartGroup(-264049293);
+        Composer composerImpl = composer.startRestartGroup(-264049293);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
@@ -529,19 +544,19 @@ public final class ButtonsKt {
         if (styleDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedInt(style == null ? -1 : style.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(style == null ? -1 : style.ordinal()) ? 2048 : 1024;
         }
         int enabledDefault = defaultMask & 16;
         if (enabledDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         int uppercaseDefault = defaultMask & 32;
         if (uppercaseDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composerImpl.changedBoolean(uppercase) ? 131072 : 65536;
+            dirty |= composerImpl.changed(uppercase) ? 131072 : 65536;
         }
         ButtonStyle resolvedStyle;
         if ((74899 & dirty) != 74898 || !composerImpl.getSkipping()) {
@@ -564,10 +579,10 @@ public final class ButtonsKt {
             final String label = displayedText;
             // The label is captured at this point. The text slot is not forwarded; the change
             // shows up through this content value.
-            ButtonVariant content = ComposableLambdas.rememberLambda(-881870827, new ComposableFunction() {
+            ComposableLambda content = ComposableLambdas.rememberLambda(-881870827, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-                    ButtonScope scope = (ButtonScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer innerComposer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$StyledButton");
@@ -576,7 +591,7 @@ public final class ButtonsKt {
                     if ((flags & 17) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        TextAlignment alignment = new TextAlignment(3);
+                        TextAlign alignment = TextAlignment.of(3);
                         TextComponents.text(label, null, 0L, 0L, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, innerComposer, 0, 0, 130558);
                     }
                     return Unit.INSTANCE;
@@ -591,9 +606,9 @@ public final class ButtonsKt {
             composerImpl.skipToGroupEnd();
             resolvedStyle = style;
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TextLabelButtonRestart(onClick, text, modifier, resolvedStyle, enabled, uppercase, changed, defaultMask);
+            recomposeScope.updateScope(new TextLabelButtonRestart(onClick, text, modifier, resolvedStyle, enabled, uppercase, changed, defaultMask));
         }
     }
 
@@ -601,10 +616,10 @@ public final class ButtonsKt {
      * ContentColorButton drawn in the neutral color. The flags remap is the same as in
      * ThemedButton.
      */
-    public static final void SurfaceButton(ZeroArgFunction onClick, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaultMask) {
+    public static final void SurfaceButton(Function0 onClick, Modifier modifier, boolean enabled, ComposableLambda buttonVariant, Composer composer, int changed, int defaultMask) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(942751248);
+        Composer composerImpl = composer.startRestartGroup(942751248);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
@@ -620,7 +635,7 @@ public final class ButtonsKt {
         if (enabledDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(buttonVariant) ? 2048 : 1024;
@@ -629,16 +644,16 @@ public final class ButtonsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.e.a.a;
+                modifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
             }
             ContentColorButton(onClick, modifier, enabled, ((AppColors) composerImpl.consume(AppColorKeys.localColors)).neutral, buttonVariant, composerImpl, (dirty << 3) & 57344 | (dirty & 1022));
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SurfaceButtonRestart(onClick, modifier, enabled, buttonVariant, changed, defaultMask);
+            recomposeScope.updateScope(new SurfaceButtonRestart(onClick, modifier, enabled, buttonVariant, changed, defaultMask));
         }
     }
 }

@@ -1,0 +1,16 @@
+// The decompiled files' short name for Compose Foundation's SizeKt (size modifiers); each function hands
+// on to the real one (Java can't call those by name: they take Dp). Dp arrive as floats, masks mark defaults.
+@file:JvmName("f")
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** heightIn(min, max); mask bit 0 defaults min, bit 1 max (unspecified). */
+@JvmName("f")
+fun heightInDefaults(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+    modifier.heightIn(
+        min = if (mask and 1 != 0) Dp.Unspecified else min.dp,
+        max = if (mask and 2 != 0) Dp.Unspecified else max.dp,
+    )
