@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.selsadex.selsadex.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class AccountDeleteScreenKt {
     /**
      * Each parameter has its own bits in changed and dirty: 4/32/256 mean it changed, 2/16/128
      * mean it is equal. The parameter is compared here only when the caller left its bits at zero.
      */
-    public static final void AccountDeleteBody(final DeleteAccountViewModel deleteAccountViewModel, final DeleteAccountUiState deleteAccountUiState, final ioa contentPadding, g03 composer, int changed) {
+    public static final void AccountDeleteBody(final DeleteAccountViewModel deleteAccountViewModel, final DeleteAccountUiState deleteAccountUiState, final ioa contentPadding, Composer composer, int changed) {
         int dirty;
         n03 composerImpl = composer.s(28417735);
         if ((changed & 6) == 0) {
@@ -71,7 +73,7 @@ public final class AccountDeleteScreenKt {
             // The callback is rebuilt only when the view model instance changed or the stored slot
             // holds g03.a.a. Otherwise the stored one is reused, so the row modifier gets the same
             // lambda across redraws.
-            if (viewModelChanged || toggleCallback == g03.a.a) {
+            if (viewModelChanged || toggleCallback == Composer.a.a) {
                 // Reference to the view model's toggleChecked
                 final class ToggleChecked extends m06 implements dz5 {
                     @Override
@@ -81,7 +83,7 @@ public final class AccountDeleteScreenKt {
                         // Only the checked flag is replaced. The rest of the state comes from the
                         // current value, so a concurrent screenState change is kept.
                         state.l(null, DeleteAccountUiState.copy((DeleteAccountUiState) state.getValue(), null, isChecked, 1));
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ToggleChecked(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -126,7 +128,7 @@ public final class AccountDeleteScreenKt {
             composerImpl.P(5004770);
             boolean viewModelChanged2 = composerImpl.m(deleteAccountViewModel);
             Object deleteCallback = composerImpl.g();
-            if (viewModelChanged2 || deleteCallback == g03.a.a) {
+            if (viewModelChanged2 || deleteCallback == Composer.a.a) {
                 // Reference to the view model's deleteAccount
                 final class DeleteAccount extends ye implements bz5 {
                     @Override
@@ -135,7 +137,7 @@ public final class AccountDeleteScreenKt {
                         // The reflected deleteAccount returns a Job. This callback drops it and
                         // returns eag.a, matching the no-argument button callback.
                         mef.c(zpg.c(viewModel), null, null, new fa(viewModel, null), 3);
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
 
                     public DeleteAccount(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -163,7 +165,7 @@ public final class AccountDeleteScreenKt {
     /**
      * Error dialog whose dismiss and confirm both call onDismiss.
      */
-    public static final void AccountDeleteErrorDialog(final bz5<eag> onDismiss, g03 composer, int changed) {
+    public static final void AccountDeleteErrorDialog(final bz5<Unit> onDismiss, Composer composer, int changed) {
         n03 composerImpl = composer.s(-476120278);
         // onDismiss is always compared, whatever bits the caller set.
         int dirty = (composerImpl.m(onDismiss) ? 4 : 2) | changed;
@@ -173,14 +175,14 @@ public final class AccountDeleteScreenKt {
             av.a(onDismiss, pw2.c(577717618, new rz5() {
                 @Override
                 public final Object D(Object composerArg, Object changedArg) {
-                    g03 innerComposer = (g03) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.v()) {
                         innerComposer.z();
                     } else {
                         ow2 content = qw2.a_4;
                         an1.c(onDismiss, null, null, content, innerComposer, 805306368, 510);
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), null, null, qw2.b_3, qw2.c_3, null, 0L, 0L, null, composerImpl, (dirty & 14) | 221232, 972);
         }
@@ -194,7 +196,7 @@ public final class AccountDeleteScreenKt {
      * Scaffold with the title bar and scrolling body, plus a dialog or indicator overlay chosen by
      * screenState.
      */
-    public static final void AccountDeleteScreenContent(final DeleteAccountViewModel deleteAccountViewModel, final DeleteAccountUiState deleteAccountUiState, final bz5<eag> onClosePressed, g03 composer, int changed) {
+    public static final void AccountDeleteScreenContent(final DeleteAccountViewModel deleteAccountViewModel, final DeleteAccountUiState deleteAccountUiState, final bz5<Unit> onClosePressed, Composer composer, int changed) {
         n03 composerImpl = composer.s(1454809949);
         // The view model and the ui state are always compared. Only onClosePressed may arrive
         // already settled in changed.
@@ -208,19 +210,19 @@ public final class AccountDeleteScreenKt {
             p9d.a(null, p9d.d(composerImpl), pw2.c(1682254306, new rz5() {
                 @Override
                 public final Object D(Object composerArg, Object changedArg) {
-                    g03 innerComposer = (g03) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.v()) {
                         innerComposer.z();
                     } else {
                         ScreenComposablesKt.showNavigationBar(R.string.profile_account_delete, onClosePressed, null, innerComposer, 0);
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, ((vb0) composerImpl.K(xb0.a)).f, 0L, pw2.c(1931454107, new sz5() {
                 @Override
                 public final Object o(Object paddingArg, Object composerArg, Object changedArg) {
                     ioa padding = (ioa) paddingArg;
-                    g03 innerComposer = (g03) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
                     if ((innerChanged & 6) == 0) {
                         innerChanged |= innerComposer.O(padding) ? 4 : 2;
@@ -232,7 +234,7 @@ public final class AccountDeleteScreenKt {
                         // slot. For example, 4 << 6 = 256, which still means "changed".
                         AccountDeleteScreenKt.AccountDeleteBody(deleteAccountViewModel, deleteAccountUiState, padding, innerComposer, (innerChanged << 6) & 896);
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), composerImpl, 384, 98297);
             composerImpl.P(-2086963110);
@@ -243,7 +245,7 @@ public final class AccountDeleteScreenKt {
                 composerImpl.P(5004770);
                 boolean viewModelChanged = composerImpl.m(deleteAccountViewModel);
                 Object dismissCallback = composerImpl.g();
-                if (viewModelChanged || dismissCallback == g03.a.a) {
+                if (viewModelChanged || dismissCallback == Composer.a.a) {
                     // Reference to the view model's dismissError
                     final class DismissError extends m06 implements bz5 {
                         @Override
@@ -252,7 +254,7 @@ public final class AccountDeleteScreenKt {
                             // Resetting to Default clears the Error state that keeps the dialog
                             // shown.
                             state.l(null, DeleteAccountUiState.copy((DeleteAccountUiState) state.getValue(), ScreenState.Default, false, 2));
-                            return eag.a;
+                            return Unit.INSTANCE;
                         }
 
                         public DismissError(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -290,7 +292,7 @@ public final class AccountDeleteScreenKt {
     /**
      * Collects uiState from the view model and redraws the content whenever a new value arrives.
      */
-    public static final void AccountDeleteScreen(final DeleteAccountViewModel deleteAccountViewModel, final bz5<eag> onClosePressed, g03 composer, int changed) {
+    public static final void AccountDeleteScreen(final DeleteAccountViewModel deleteAccountViewModel, final bz5<Unit> onClosePressed, Composer composer, int changed) {
         n03 composerImpl = composer.s(-369290946);
         int dirty = (composerImpl.m(deleteAccountViewModel) ? 4 : 2) | changed | (composerImpl.m(onClosePressed) ? 32 : 16);
         if ((dirty & 19) == 18 && composerImpl.v()) {
@@ -307,7 +309,7 @@ public final class AccountDeleteScreenKt {
         }
     }
 
-    public static final void AccountDeleteSuccessDialog(final bz5<eag> onClosePressed, g03 composer, int changed) {
+    public static final void AccountDeleteSuccessDialog(final bz5<Unit> onClosePressed, Composer composer, int changed) {
         int dirty;
         n03 composerImpl = composer.s(-400343771);
         if ((changed & 6) == 0) {
@@ -321,14 +323,14 @@ public final class AccountDeleteScreenKt {
             av.a(onClosePressed, pw2.c(-1274407571, new rz5() {
                 @Override
                 public final Object D(Object composerArg, Object changedArg) {
-                    g03 innerComposer = (g03) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.v()) {
                         innerComposer.z();
                     } else {
                         ow2 content = qw2.d_3;
                         an1.c(onClosePressed, null, null, content, innerComposer, 805306368, 510);
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), null, null, qw2.e_3, qw2.f_2, null, 0L, 0L, null, composerImpl, (dirty & 14) | 221232, 972);
         }
@@ -342,7 +344,7 @@ public final class AccountDeleteScreenKt {
      * Title and body text for one section, inset 24 on both sides. Bit 4 of defaults means
      * topPadding was not supplied.
      */
-    public static final void AccountDeleteSection(final int titleRes, int bodyRes, float topPadding, g03 composer, int changed, int defaults) {
+    public static final void AccountDeleteSection(final int titleRes, int bodyRes, float topPadding, Composer composer, int changed, int defaults) {
         float resolvedTopPadding;
         n03 composerImpl = composer.s(-1644599508);
         int dirty = (composerImpl.j(titleRes) ? 4 : 2) | changed | (composerImpl.j(bodyRes) ? 32 : 16);

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.selsadex.android.sdk.model.wcs.myaccount.session.AFSession;
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFUser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Finishes sign-in flows: sets the activity result, records login analytics and loads the user,

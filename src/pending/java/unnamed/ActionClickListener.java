@@ -8,6 +8,7 @@ import com.selsadex.feature.bag.ui.items.BagItemsView;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind decides both the target type and the payload type, so target and payload must be passed as

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionFunction implements TwoArgFunction 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionFunction implements Function2 
 {
     public final ScreenSource screenSource;
     public final ScreenAction screenAction;
@@ -24,6 +27,6 @@ public final class ActionFunction implements TwoArgFunction
         // The changed flags are always built from the constant 1, not from the incoming value.
         AddressAddScreenKt.StateField(this.screenSource, this.screenAction, this.navigator,
                 uiComposer, ChangedFlags.update(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument so that D repeats the same context.c call. Every invocation passes the
  * same fourteen values plus the composer.
@@ -43,7 +46,7 @@ public final class ActionHandler implements rz5 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changed comes from a fixed constant, not the incoming integer, so every call passes the
         // same value.
@@ -51,6 +54,6 @@ public final class ActionHandler implements rz5 {
         this.context.c(this.label, this.icon, this.enabled, this.visible, this.colors, this.shape, this.loading,
                 this.onClick, this.onLongClick, this.onDismiss, this.onError, this.modifier, this.scope,
                 this.state, composer, changed);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

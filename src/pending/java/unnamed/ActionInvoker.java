@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Recomposition callback that draws the empty-state message again with the captured target, index
  * and tag.
  */
 public final class ActionInvoker implements Function2 {
-    public final ZeroArgFunction target;
+    public final Function0 target;
     public final int index;
     public final String tag;
 
     public ActionInvoker(
-            ZeroArgFunction target,
+            Function0 target,
             int index,
             String tag,
             int flags

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionRunner implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object target;
 

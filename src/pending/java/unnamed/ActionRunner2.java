@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionRunner2 implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunner2 implements Function0 {
     public final Function1 handler;
     public final SizeOption argument;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ActivityFinisherHandler extends ux7 implements sz5 {
 
@@ -18,7 +20,7 @@ public final class ActivityFinisherHandler extends ux7 implements sz5 {
     public final Object o(Object obj, Object obj2, Object obj3) {
         com.adobe.marketing.mobile.assurance.internal.a.a_2.b screen;
         ih9 it = (ih9) obj;
-        g03 composer = (g03) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         w87.f(it, "it");
         hj0 currentState = this.state;
@@ -33,6 +35,6 @@ public final class ActivityFinisherHandler extends ux7 implements sz5 {
         } else {
             kxb.a(screen.a, composer, 0);
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

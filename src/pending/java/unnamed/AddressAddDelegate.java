@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.selsadex.feature.address.ui.add.AddressAddActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class AddressAddDelegate implements ZeroArgFunction {
+public final class AddressAddDelegate implements Function0 {
 
     public AddressAddDelegate(AddressAddActivity activity) {
         this.activity = activity;

@@ -7,6 +7,7 @@ import com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddress;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the add/edit address form. hasAddressId, isFormValid, showError, titleResId

@@ -6,6 +6,7 @@ import com.selsadex.android.sdk.model.wcs.myaccount.config.CountryVisibility;
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddress;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An address is complete when its country is configured with visibility rules and every required

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.selsadex.feature.address.ui.country.AddressCountryActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressCountryContract extends ResultContract {
     public final CountryDependency dependency;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selsadex.android.sdk.model.wcs.myaccount.config.AFConfig;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies the address-add UI state with the multiple-countries flag and a flag for more than one

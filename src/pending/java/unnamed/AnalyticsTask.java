@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AnalyticsTask implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class AnalyticsTask implements Function0 {
     public final Function1 mapper;
     public final StackedCarouselState config;
 

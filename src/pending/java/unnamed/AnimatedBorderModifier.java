@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class AnimatedBorderModifier implements sz5 {
 
     public final boolean enabled;
@@ -21,7 +23,7 @@ public final class AnimatedBorderModifier implements sz5 {
     @Override
     public final Object o(Object modifier, Object composer, Object changed) {
         androidx.compose.ui.e modifier2 = (androidx.compose.ui.e) modifier;
-        g03 composer2 = (g03) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
         composer2.P(1398930845);
         float borderWidth = this.borderWidth;

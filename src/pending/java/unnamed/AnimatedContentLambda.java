@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body of an AnimatedVisibility block: a column with a usual-size prompt followed by the
  * usual-size toggle.

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class AnnouncementContentLambda implements rz5 {
     public final b6c config;
-    public final bz5<eag> onDismiss;
+    public final bz5<Unit> onDismiss;
 
-    public AnnouncementContentLambda(b6c config, bz5<eag> onDismiss) {
+    public AnnouncementContentLambda(b6c config, bz5<Unit> onDismiss) {
         this.config = config;
         this.onDismiss = onDismiss;
     }
 
     @Override
     public final Object D(Object localComposer, Object changed) {
-        g03 composer = (g03) localComposer;
+        Composer composer = (Composer) localComposer;
         int intValue = ((Number) changed).intValue();
         // This skips only when no input changed and the composer allows skipping. Content is
         // emitted only when config.k is set.
@@ -22,6 +25,6 @@ public final class AnnouncementContentLambda implements rz5 {
         } else {
             composer.z();
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

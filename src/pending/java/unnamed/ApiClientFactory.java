@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Supplies an ApiClient, builds a request from input, and executes it.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ApiClientHolderFactory implements Provider {
     public final ApiClientProvider clientProvider;
     public final Provider<CatalogRepository> catalogRepositoryProvider;

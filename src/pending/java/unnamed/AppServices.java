@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+
 /**
  * Immutable holder of app-wide services. Every field is final and is assigned once, in the
  * constructor.
@@ -7,28 +10,28 @@ package unnamed;
 public final class AppServices {
     public final AppConfig config;
     public final AnalyticsManager analyticsManager;
-    public final gvb<RadarRepository> radarRepositoryProvider;
-    public final gvb<ConsentManager> consentRepositoryProvider;
-    public final gvb<DataDrivenSortFinder> dataDrivenSortFinderProvider;
-    public final gvb<SemanticSearchFinder> semanticSearchFinderProvider;
-    public final gvb<SignifydRepository> signifydRepositoryProvider;
-    public final gvb<LocationRepository> locationRepositoryProvider;
-    public final gvb<InStoreRepository> inStoreRepositoryProvider;
-    public final gvb<PushRepository> pushRepositoryProvider;
-    public final gvb<ValueProvider2> checkoutPaymentsFinderProvider;
-    public final gvb<FraudForceBlackboxGenerator> fraudForceBlackboxGeneratorProvider;
+    public final Provider<RadarRepository> radarRepositoryProvider;
+    public final Provider<ConsentManager> consentRepositoryProvider;
+    public final Provider<DataDrivenSortFinder> dataDrivenSortFinderProvider;
+    public final Provider<SemanticSearchFinder> semanticSearchFinderProvider;
+    public final Provider<SignifydRepository> signifydRepositoryProvider;
+    public final Provider<LocationRepository> locationRepositoryProvider;
+    public final Provider<InStoreRepository> inStoreRepositoryProvider;
+    public final Provider<PushRepository> pushRepositoryProvider;
+    public final Provider<ValueProvider2> checkoutPaymentsFinderProvider;
+    public final Provider<FraudForceBlackboxGenerator> fraudForceBlackboxGeneratorProvider;
     public final DeepLinkContext branchInitializer;
-    public final gvb<SplashTask> mTlsVerifierProvider;
-    public final lj3 appScope;
+    public final Provider<SplashTask> mTlsVerifierProvider;
+    public final CoroutineScope appScope;
     public final InAppReviewPreference inAppReviewPreference;
 
     /**
      * Dependencies of type gvb are stored exactly as passed. This constructor never calls them.
      */
-    public AppServices(AnalyticsManager analyticsManager, InAppReviewPreference inAppReviewPreference, gvb locationRepositoryProvider, gvb radarRepositoryProvider, gvb signifydRepositoryProvider, gvb inStoreRepositoryProvider, gvb dataDrivenSortFinderProvider,
-                       gvb semanticSearchFinderProvider, gvb consentRepositoryProvider, gvb pushRepositoryProvider, gvb checkoutPaymentsFinderProvider,
-                       gvb fraudForceBlackboxGeneratorProvider, DeepLinkContext branchInitializer,
-                       gvb mTlsVerifierProvider, AppConfig config, lj3 appScope) {
+    public AppServices(AnalyticsManager analyticsManager, InAppReviewPreference inAppReviewPreference, Provider locationRepositoryProvider, Provider radarRepositoryProvider, Provider signifydRepositoryProvider, Provider inStoreRepositoryProvider, Provider dataDrivenSortFinderProvider,
+                       Provider semanticSearchFinderProvider, Provider consentRepositoryProvider, Provider pushRepositoryProvider, Provider checkoutPaymentsFinderProvider,
+                       Provider fraudForceBlackboxGeneratorProvider, DeepLinkContext branchInitializer,
+                       Provider mTlsVerifierProvider, AppConfig config, CoroutineScope appScope) {
         // Every argument except config goes through w87.f before any field is set. A check here
         // therefore runs before the object holds any state.
         w87.f(analyticsManager, "analyticsManager");

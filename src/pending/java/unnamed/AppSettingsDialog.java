@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.selsadex.selsadex.R;
+import kotlin.Unit;
 
 public final class AppSettingsDialog {
     public final DeepLinkManager deepLinkManager;
@@ -13,7 +14,7 @@ public final class AppSettingsDialog {
     }
 
     public final void showSettingsDialog(Context context, int messageResId,
-                                         bz5<eag> onSettingsOpened) {
+                                         bz5<Unit> onSettingsOpened) {
         w87.f(context, "context");
         // Bundles this helper, the context and the callback for the positive button's listener.
         SettingsOpener opener = new SettingsOpener(this, context, onSettingsOpened);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the app's text styles. Only the 25 base styles take part in equals, hashCode and toString.
  * The four Styled fields are derived from them in the constructor, so equal base styles always

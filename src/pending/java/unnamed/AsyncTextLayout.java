@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.runtime.Composer;
 
 public final class AsyncTextLayout {
     public static Boolean hasEnoughCores;
@@ -13,7 +14,7 @@ public final class AsyncTextLayout {
         executorLocal = new gle<>(defaultExecutor);
     }
 
-    public static final void prefetchText(r80 text, oof style, ls5.a fontFamilyResolver, List<r80.c<xza>> placeholders, g03 composer, int $changed) {
+    public static final void prefetchText(r80 text, oof style, ls5.a fontFamilyResolver, List<r80.c<xza>> placeholders, Composer composer, int $changed) {
         Executor executor = (Executor) composer.K(executorLocal);
         // Prefetching needs an executor from the composition local and a text length that
         // shouldPrefetch accepts.
@@ -29,7 +30,7 @@ public final class AsyncTextLayout {
                 boolean changed = (styleBits > 32 && composer.O(style) || ($changed & 0x30) == 32) | composer.j(layoutDirection.ordinal()) | composer.m(placeholders)
                         | (($changed & 0xe ^ 6) > 4 && composer.O(text) || ($changed & 6) == 4 ? true : z) | composer.O(density) | composer.m(fontFamilyResolver);
                 Object cached = composer.g();
-                if (changed || cached == g03.a.a) {
+                if (changed || cached == Composer.a.a) {
                     ka1 runnable = new ka1(style, layoutDirection, placeholders, text, density, fontFamilyResolver);
                     composer.H(runnable);
                     cached = runnable;

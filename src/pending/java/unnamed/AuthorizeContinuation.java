@@ -1,6 +1,8 @@
 package unnamed;
 
-@ry3(c = "com.selsadex.selsadex.googlepay.remote.GooglePayAuthorizerV2", f = "GooglePayAuthorizerV2.kt", l = {27, 40}, m = "authorize")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.selsadex.selsadex.googlepay.remote.GooglePayAuthorizerV2", f = "GooglePayAuthorizerV2.kt", l = {27, 40}, m = "authorize")
 public final class AuthorizeContinuation extends wd3 {
     public Object savedState;
     public Object result;

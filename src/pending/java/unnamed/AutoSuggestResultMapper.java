@@ -4,6 +4,8 @@ import com.selsadex.android.sdk.model.wcs.browse.AFAutoSuggestSearchResult;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoSuggestResultMapper implements Function2 {
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class AutofillRequestAction extends LambdaBase implements Function4 {
+public final class AutofillRequestAction extends Lambda implements Function4 {
     public final AutofillHost $layoutInfo;
     public final AutofillDescriptor $element;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Footer data for the bag screen. Both fields must be non-null because hashCode dereferences them.
  */

@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.selsadex.feature.bag.ui.items.BagItemsView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BagItemsBinder extends FunctionReference2 implements Function1 {
+public final class BagItemsBinder extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RemoveItemError removeItemError = (RemoveItemError) obj;

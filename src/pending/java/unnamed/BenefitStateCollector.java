@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class BenefitStateCollector<T> implements jn5 {
     public final /* synthetic */ BenefitsViewModel viewModel;
@@ -23,6 +24,6 @@ public final class BenefitStateCollector<T> implements jn5 {
         w87.f(benefits, "benefits");
         w87.f(target, "target");
         uiState.l(null, new BenefitsUiState(ScreenState.Success, pointsBalance, showBalance, pointsExpiring, pointsExpiringInDays, benefits, target));
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

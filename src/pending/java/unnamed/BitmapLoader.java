@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.BitmapFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine step that decodes the file at filePath into a bitmap.

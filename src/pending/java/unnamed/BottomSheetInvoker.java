@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A restart lambda that re-invokes showMenuContent with the captured arguments. The int i is not
  * stored, and bottomSheetTitle is passed after the flags.
  */
-public final class BottomSheetInvoker implements TwoArgFunction {
+public final class BottomSheetInvoker implements Function2 {
     public final boolean visible;
     public final Integer style;
-    public final OneArgFunction onNavigate;
+    public final Function1 onNavigate;
     public final String title;
-    public final ZeroArgFunction onDismiss;
+    public final Function0 onDismiss;
     public final int bottomSheetTitle;
 
-    public BottomSheetInvoker(boolean visible, Integer style, OneArgFunction onNavigate, String title, ZeroArgFunction onDismiss, int i, int bottomSheetTitle) {
+    public BottomSheetInvoker(boolean visible, Integer style, Function1 onNavigate, String title, Function0 onDismiss, int i, int bottomSheetTitle) {
         this.visible = visible;
         this.style = style;
         this.onNavigate = onNavigate;
@@ -29,6 +34,6 @@ public final class BottomSheetInvoker implements TwoArgFunction {
         // derived from 1.
         int flags = ComposeUtils.updateChangedFlags(1);
         ScreenComposablesKt.showMenuContent(this.visible, this.style, this.onNavigate, this.title, this.onDismiss, composer, flags, this.bottomSheetTitle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

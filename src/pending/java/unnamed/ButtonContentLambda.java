@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 public final class ButtonContentLambda implements rz5 {
     public final androidx.compose.ui.e modifier;
     public final dz5 onValueChange;
     public final String placeholder;
     public final String text;
-    public final ZeroArgFunction onTrailingClick;
+    public final Function0 onTrailingClick;
     public final int changedFlags;
     public final int maxLines;
     public final int defaultFlags;
@@ -16,7 +20,7 @@ public final class ButtonContentLambda implements rz5 {
      * AddressInputField in this constructor order.
      */
     public ButtonContentLambda(String text, dz5 onValueChange, int inputType, androidx.compose.ui.e modifier,
-                               String placeholder, ZeroArgFunction onTrailingClick,
+                               String placeholder, Function0 onTrailingClick,
                                int maxLines, int changedFlags, int defaultFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
@@ -40,10 +44,10 @@ public final class ButtonContentLambda implements rz5 {
                 this.placeholder,
                 this.onTrailingClick,
                 this.maxLines,
-                (g03) composer,
+                (Composer) composer,
                 ComposeUtils.e(this.changedFlags | 1),
                 this.defaultFlags
         );
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

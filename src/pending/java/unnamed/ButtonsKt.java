@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each parameter owns a 3-bit slot in changed/dirty, starting at bit 1. In a slot, 2 means
@@ -11,7 +14,7 @@ public final class ButtonsKt {
 
     // Bits of "changed"/"dirty" record per parameter whether it changed since the last composition;
     // bits of "defaultMask" mark parameters that take their default value.
-    public static final void ContentColorButton(ZeroArgFunction onClick, androidx.compose.ui.e modifier, boolean enabled, long contentColor, ButtonVariant buttonVariant, Composer composer, int changed) {
+    public static final void ContentColorButton(Function0 onClick, androidx.compose.ui.e modifier, boolean enabled, long contentColor, ButtonVariant buttonVariant, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(-593932466);
         if ((changed & 6) == 0) {
@@ -83,7 +86,7 @@ public final class ButtonsKt {
     /**
      * ContentColorButton drawn in the theme's contrast color.
      */
-    public static final void ThemedButton(ZeroArgFunction onClick, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed) {
+    public static final void ThemedButton(Function0 onClick, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = composer.startRestartGroup(-2142921044);
@@ -122,7 +125,7 @@ public final class ButtonsKt {
      * In defaultMask, bit 2 marks modifier and bit 4 marks enabled as defaulted. onClick has no
      * default.
      */
-    public static final void OutlinedButton(ZeroArgFunction onClick, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaultMask) {
+    public static final void OutlinedButton(Function0 onClick, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaultMask) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = composer.startRestartGroup(1687835827);
@@ -186,7 +189,7 @@ public final class ButtonsKt {
      * ContentColorButton drawn in the accent color. The flags remap is the same as in
      * ThemedButton.
      */
-    public static final void ContainedButton(ZeroArgFunction onClick, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaultMask) {
+    public static final void ContainedButton(Function0 onClick, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaultMask) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = composer.startRestartGroup(-188693835);
@@ -231,7 +234,7 @@ public final class ButtonsKt {
      * The container stays transparent. The fill comes from a background modifier in the same
      * rounded shape.
      */
-    public static final void TonalButton(ZeroArgFunction onClick, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaultMask) {
+    public static final void TonalButton(Function0 onClick, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaultMask) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = composer.startRestartGroup(-1464319580);
@@ -300,7 +303,7 @@ public final class ButtonsKt {
     /**
      * Inverse of the accent button: onAccent container, accent content, disabled container.
      */
-    public static final void ElevatedButton(ZeroArgFunction onClick, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaultMask) {
+    public static final void ElevatedButton(Function0 onClick, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaultMask) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = composer.startRestartGroup(1842913558);
@@ -354,7 +357,7 @@ public final class ButtonsKt {
      * Resolves textRes to a string and delegates to TextLabelButton. The style default is
      * Secondary.
      */
-    public static final void VariantButton(ZeroArgFunction<Unit> onClick, int textRes, androidx.compose.ui.e modifier, ButtonStyle style, boolean enabled, boolean uppercase, Composer composer, int changed, int defaultMask) {
+    public static final void VariantButton(Function0<Unit> onClick, int textRes, androidx.compose.ui.e modifier, ButtonStyle style, boolean enabled, boolean uppercase, Composer composer, int changed, int defaultMask) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = composer.startRestartGroup(2053696903);
@@ -418,7 +421,7 @@ public final class ButtonsKt {
      * Dispatches on style ordinal to one concrete button. In defaultMask, bit 2 marks modifier,
      * bit 4 style and bit 8 enabled.
      */
-    public static final void StyledButton(ZeroArgFunction onClick, androidx.compose.ui.e modifier, ButtonStyle style, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaultMask) {
+    public static final void StyledButton(Function0 onClick, androidx.compose.ui.e modifier, ButtonStyle style, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaultMask) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = composer.startRestartGroup(1029171046);
@@ -509,7 +512,7 @@ public final class ButtonsKt {
      * Shows text as a button label in the chosen style. uppercase defaults to true and style to
      * Secondary. text must be non-null.
      */
-    public static final void TextLabelButton(ZeroArgFunction<Unit> onClick, String text, androidx.compose.ui.e modifier, ButtonStyle style, boolean enabled, boolean uppercase, Composer composer, int changed, int defaultMask) {
+    public static final void TextLabelButton(Function0<Unit> onClick, String text, androidx.compose.ui.e modifier, ButtonStyle style, boolean enabled, boolean uppercase, Composer composer, int changed, int defaultMask) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(text, "text");
@@ -601,7 +604,7 @@ public final class ButtonsKt {
      * ContentColorButton drawn in the neutral color. The flags remap is the same as in
      * ThemedButton.
      */
-    public static final void SurfaceButton(ZeroArgFunction onClick, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaultMask) {
+    public static final void SurfaceButton(Function0 onClick, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaultMask) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = composer.startRestartGroup(942751248);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class CachedPairProvider implements Provider {
     public final Provider<DataSource> dataSourceProvider;
     public final SettingsProvider settingsProvider;

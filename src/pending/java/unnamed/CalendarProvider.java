@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class CalendarProvider implements Provider {
 
     public static final class SingletonHolder {

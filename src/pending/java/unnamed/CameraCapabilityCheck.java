@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
+import kotlin.jvm.functions.Function0;
 
-public final class CameraCapabilityCheck implements ZeroArgFunction {
+public final class CameraCapabilityCheck implements Function0 {
     public final CameraInfoHolder camera;
 
     public CameraCapabilityCheck(CameraInfoHolder camera) {

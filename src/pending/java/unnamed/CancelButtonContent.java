@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Label content for the PIN screen's cancel text button, drawn at 24sp in the button font and
  * button text color.
  */
-public final class CancelButtonContent extends LambdaBase implements ThreeArgFunction {
+public final class CancelButtonContent extends Lambda implements Function3 {
     public static final CancelButtonContent INSTANCE = new CancelButtonContent(3);
 
     public CancelButtonContent(int i) {
@@ -23,6 +27,6 @@ public final class CancelButtonContent extends LambdaBase implements ThreeArgFun
         } else {
             TextComposable.text(StringRes.stringResource(com.selsadex.selsadex.R.string.pin_screen_button_cancel, composer), null, 0L, 0L, FontChoices.buttonFont, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(ColorValues.BUTTON_TEXT, TextUnits.sp(24), null, null, null, 4194300), composer, 0, 1572864, 65470);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun CoroutineScope.cancelOrder(viewModel: OrderReturnsViewModel, uiState: OrderReturnsUiState) {
     viewModel.setLoading(false)
     val state = viewModel._state

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selsadex.selsadex.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class CancelTextButtonContent implements sz5 {
     public final oof $onCancelOrder;
@@ -12,7 +14,7 @@ public final class CancelTextButtonContent implements sz5 {
     @Override
     public final Object o(Object obj, Object obj2, Object obj3) {
         zyc TextButton = (zyc) obj;
-        g03 composer = (g03) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         w87.f(TextButton, "$this$TextButton");
         // When i has bit 16 set and bit 1 clear, and composer.v() is true, composer.z() runs
@@ -23,6 +25,6 @@ public final class CancelTextButtonContent implements sz5 {
             // Emits the localized cancel label and hands $onCancelOrder on to xmf.b.
             xmf.b(rqe.m(R.string.order_returns_cancel, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.$onCancelOrder, composer, 0, 0, 65534);
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CancellableJobHolder implements lj3, ReviewActions {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CancellableJobHolder implements CoroutineScope, ReviewActions {
 
   public final CancellableJobHolder self = this;
   public final xi3 coroutineContext;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import kotlin.Unit;
 
 public final class CancellationHandler implements dz5 {
     public final CancellationSignal signal;
@@ -23,6 +24,6 @@ public final class CancellationHandler implements dz5 {
             cancellationSignal.cancel();
         }
         this.job.i(null);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.selsadex.android.sdk.model.wcs.commerce.AFCart;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 public final class CartAdjustmentsUpdater implements rz5 {
     @Override
@@ -16,8 +17,8 @@ public final class CartAdjustmentsUpdater implements rz5 {
         // untouched, and the result is the same either way.
         if (collection != null && !collection.isEmpty()) {
             cartView.refreshAdjustments();
-            return eag.a;
+            return Unit.INSTANCE;
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

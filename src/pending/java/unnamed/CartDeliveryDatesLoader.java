@@ -8,6 +8,8 @@ import com.selsadex.feeds.model.GlobalConfig;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a cart to its shipping options, adding estimated delivery dates when the feature flag is

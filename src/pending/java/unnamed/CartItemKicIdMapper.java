@@ -3,6 +3,9 @@ package unnamed;
 import com.selsadex.android.sdk.model.wcs.browse.AFItem;
 import com.selsadex.android.sdk.model.wcs.commerce.AFCartItem;
 import com.selsadex.android.sdk.model.wcs.myaccount.session.AFSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartItemKicIdMapper implements Function1 {
   public final int variant;

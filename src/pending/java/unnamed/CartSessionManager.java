@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+
 public final class CartSessionManager {
 
     public final ModelHolder keepAliveHandler;
     public final SessionRepository sessionService;
     public final UserRepository afUserRepository;
-    public final gvb<CartRepository> cartRepositoryProvider;
-    public final lj3 appScope;
+    public final Provider<CartRepository> cartRepositoryProvider;
+    public final CoroutineScope appScope;
 
     public final q8f lazyCartState$delegate;
 
@@ -14,8 +17,8 @@ public final class CartSessionManager {
         final ModelHolder keepAliveHandler,
         final SessionRepository sessionService,
         final UserRepository afUserRepository,
-        final gvb<CartRepository> cartRepositoryProvider,
-        final lj3 appScope
+        final Provider<CartRepository> cartRepositoryProvider,
+        final CoroutineScope appScope
         ) {
         super();
         w87.f(keepAliveHandler, "keepAliveHandler");

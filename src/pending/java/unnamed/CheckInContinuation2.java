@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.selsadex.selsadex.checkin.CheckInRepositoryImpl", f = "CheckInRepositoryImpl.kt", l = {37}, m = "checkIn")
 public final class CheckInContinuation2 extends BaseContinuation {
     public int labelBits;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.selsadex.selsadex.R;
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Contact steps of the shipping checkout. Each function builds a flag int from the caller's value
@@ -11,7 +15,7 @@ public final class CheckoutContactSteps {
      * Uses the animated email flow when contactState.collectEmail is set, and the phone-only step
      * otherwise. Both get the same arguments.
      */
-    public static final void showContactStep(int i, ShippingState state, ShippingViewModel viewModel, g03 composer, z24 pagerState, dz5 onNavigate) {
+    public static final void showContactStep(int i, ShippingState state, ShippingViewModel viewModel, Composer composer, z24 pagerState, dz5 onNavigate) {
         w87.f(viewModel, "viewModel");
         w87.f(state, "state");
         w87.f(onNavigate, "onNavigate");
@@ -47,7 +51,7 @@ public final class CheckoutContactSteps {
      * A row with a checkbox, a 16 gap and the label from labelRes. onCheckedChange is attached to
      * the row modifier, and the inner ja2.a call gets null in that position.
      */
-    public static final void marketingCheckbox(boolean checked, dz5<? super Boolean, eag> onCheckedChange, int labelRes, g03 composer, int changed) {
+    public static final void marketingCheckbox(boolean checked, dz5<? super Boolean, Unit> onCheckedChange, int labelRes, Composer composer, int changed) {
         n03 composerImpl = composer.s( -600305829);
         // Fields are checked 4/2, onCheckedChange 32/16 and labelRes 256/128. The skip mask 147 =
         // 1 + 2 + 16 + 128.
@@ -100,7 +104,7 @@ public final class CheckoutContactSteps {
      * Email section with a header, the email field, brand-specific marketing checkboxes, a
      * disclaimer, and an Apply button gated by contactInfo.emailApplyEnabled.
      */
-    public static final void contactForm(ShippingViewModel shippingViewModel, ShippingState shippingState, z24 pagerState, CheckoutShippingState checkoutShippingState, g03 composer, int i) {
+    public static final void contactForm(ShippingViewModel shippingViewModel, ShippingState shippingState, z24 pagerState, CheckoutShippingState checkoutShippingState, Composer composer, int i) {
         n03 composerImpl = composer.s( 1761669481);
         // Fields are shippingViewModel 4/2, shippingState 32/16, pagerState 256/128 and
         // checkoutShippingState 2048/1024.
@@ -109,12 +113,12 @@ public final class CheckoutContactSteps {
             composerImpl.z();
         } else {
             Object scopeValue = composerImpl.g();
-            g03$a$a empty = g03.a.a;
+            g03$a$a empty = Composer.a.a;
             if (scopeValue == empty) {
                 oh4 context = fq4.a_4;
                 scopeValue = tzf.b( composerImpl.C(), composerImpl);
             }
-            lj3 coroutineScope = (lj3) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             br2 measurePolicy = zq2.a(ah0.c, sr.a.m, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             uxa localMap = composerImpl.S();
@@ -163,7 +167,7 @@ public final class CheckoutContactSteps {
                 composerImpl.H(updater);
                 emailUpdaterValue = updater;
             }
-            iq7 emailUpdater = (iq7) emailUpdaterValue;
+            KFunction emailUpdater = (KFunction) emailUpdaterValue;
             composerImpl.X( false);
             float horizontalPadding = 24;
             float bottomPadding = 8;
@@ -195,7 +199,7 @@ public final class CheckoutContactSteps {
                     composerImpl.H(updater);
                     anfUpdaterValue = updater;
                 }
-                iq7 anfUpdater = (iq7) anfUpdaterValue;
+                KFunction anfUpdater = (KFunction) anfUpdaterValue;
                 composerImpl.X( false);
                 marketingCheckbox(anfMarketing, (dz5) anfUpdater, R.string.checkout_contact_marketing_anf, composerImpl, 0);
                 boolean kidsMarketing = contactInfo.kidsMarketing;
@@ -207,7 +211,7 @@ public final class CheckoutContactSteps {
                     composerImpl.H(updater);
                     kidsUpdaterValue = updater;
                 }
-                iq7 kidsUpdater = (iq7) kidsUpdaterValue;
+                KFunction kidsUpdater = (KFunction) kidsUpdaterValue;
                 composerImpl.X( false);
                 marketingCheckbox(kidsMarketing, (dz5) kidsUpdater, R.string.checkout_contact_marketing_kids, composerImpl, 0);
                 composerImpl.X( false);
@@ -222,7 +226,7 @@ public final class CheckoutContactSteps {
                     composerImpl.H(updater);
                     hcoUpdaterValue = updater;
                 }
-                iq7 hcoUpdater = (iq7) hcoUpdaterValue;
+                KFunction hcoUpdater = (KFunction) hcoUpdaterValue;
                 composerImpl.X( false);
                 marketingCheckbox(hcoMarketing, (dz5) hcoUpdater, R.string.checkout_contact_marketing_hco, composerImpl, 0);
                 composerImpl.X( false);
@@ -256,7 +260,7 @@ public final class CheckoutContactSteps {
      * Email step built as an inner pager. Every page shares one advance action, built from both
      * the inner pager and the outer pagerState.
      */
-    public static final void animatedStep(int i, ShippingState shippingState, ShippingViewModel shippingViewModel, g03 composer, z24 pagerState, dz5 onNavigate) {
+    public static final void animatedStep(int i, ShippingState shippingState, ShippingViewModel shippingViewModel, Composer composer, z24 pagerState, dz5 onNavigate) {
         n03 composerImpl = composer.s( 857570986);
         int dirty = i | (composerImpl.m( shippingViewModel) ? 4 : 2) | (composerImpl.O( pagerState) ? 32 : 16) | (composerImpl.O( shippingState) ? 256 : 128) | (composerImpl.m(onNavigate) ? 2048 : 1024);
         if ((dirty & 1171) == 1170 && composerImpl.v()) {
@@ -264,7 +268,7 @@ public final class CheckoutContactSteps {
         } else {
             composerImpl.P( 1849434622);
             Object pageCountValue = composerImpl.g();
-            g03$a$a empty = g03.a.a;
+            g03$a$a empty = Composer.a.a;
             if (pageCountValue == empty) {
                 pageCountValue = new ContactPageCount();
                 composerImpl.H(pageCountValue);
@@ -279,7 +283,7 @@ public final class CheckoutContactSteps {
                 oh4 context = fq4.a_4;
                 scopeValue = tzf.b( composerImpl.C(), composerImpl);
             }
-            lj3 coroutineScope = (lj3) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             composerImpl.P( -1746271574);
             // 112 = 16 + 32 + 64 is pagerState's field, and equality with 32 rebuilds advance. A
             // true check on the scope or on innerPagerState also rebuilds it.
@@ -303,19 +307,19 @@ public final class CheckoutContactSteps {
      * Phone-only step. A single advance action, built from the outer pagerState, serves as both
      * the Apply handler and the header click.
      */
-    public static final void phoneStep(int i, ShippingState shippingState, ShippingViewModel shippingViewModel, g03 composer, z24 pagerState, dz5 onNavigate) {
+    public static final void phoneStep(int i, ShippingState shippingState, ShippingViewModel shippingViewModel, Composer composer, z24 pagerState, dz5 onNavigate) {
         n03 composerImpl = composer.s( 226997105);
         int dirty = (composerImpl.m( shippingViewModel) ? 4 : 2) | i | (composerImpl.O( pagerState) ? 32 : 16) | (composerImpl.O( shippingState) ? 256 : 128) | (composerImpl.m( onNavigate) ? 2048 : 1024);
         if ((dirty & 1171) == 1170 && composerImpl.v()) {
             composerImpl.z();
         } else {
             Object scopeValue = composerImpl.g();
-            g03$a$a empty = g03.a.a;
+            g03$a$a empty = Composer.a.a;
             if (scopeValue == empty) {
                 oh4 context = fq4.a_4;
                 scopeValue = tzf.b(composerImpl.C(), composerImpl);
             }
-            lj3 coroutineScope = (lj3) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             composerImpl.P( -1633490746);
             // Same pagerState test as animatedStep: (dirty & 112) == 32.
             boolean advanceChanged = (dirty & 112) == 32 | composerImpl.m(coroutineScope);
@@ -341,7 +345,7 @@ public final class CheckoutContactSteps {
      * Phone section with a header, the phone field, an optional SMS opt-in, and an Apply button
      * gated by contactInfo.phoneApplyEnabled.
      */
-    public static final void phoneNumberField(ShippingViewModel shippingViewModel, ShippingState shippingState, bz5<eag> onApply, bz5<eag> onHeaderClick, dz5<? super String, eag> onNavigate, g03 composer, int i) {
+    public static final void phoneNumberField(ShippingViewModel shippingViewModel, ShippingState shippingState, bz5<Unit> onApply, bz5<Unit> onHeaderClick, dz5<? super String, Unit> onNavigate, Composer composer, int i) {
         n03 composerImpl = composer.s( 2038100242);
         int flags = (composerImpl.m( shippingViewModel) ? 4 : 2) | i;
         // shippingState's field is computed here only when the caller left 48 = 16 + 32 clear.
@@ -386,7 +390,7 @@ public final class CheckoutContactSteps {
             composerImpl.P( 5004770);
             boolean viewModelChanged = composerImpl.m(shippingViewModel);
             Object updaterValue = composerImpl.g();
-            g03$a$a empty = g03.a.a;
+            g03$a$a empty = Composer.a.a;
             if (viewModelChanged || updaterValue == empty) {
                 final class PhoneNumberUpdater
                 extends m06 implements dz5 {
@@ -412,7 +416,7 @@ public final class CheckoutContactSteps {
                             info = data.contactInfo;
                             w87.f(info, "it");
                         } while (!uiState.c(current, CheckoutScreenData.copy(data, null, null, null, null, ContactInfo.copy(info, null, input, false, false, false, false, 125), null, null, false, 479)));
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The reference is named updatePhoneNumber, but t() rewrites uiState directly with
@@ -421,7 +425,7 @@ public final class CheckoutContactSteps {
                 composerImpl.H(updater);
                 updaterValue = updater;
             }
-            iq7 phoneUpdater = (iq7) updaterValue;
+            KFunction phoneUpdater = (KFunction) updaterValue;
             composerImpl.X( false);
             float horizontalPadding = 24;
             androidx.compose.ui.e fieldPadding = androidx.compose.foundation.layout.e.g(companion, horizontalPadding, 20, horizontalPadding, 8);
@@ -471,7 +475,7 @@ public final class CheckoutContactSteps {
      * SMS opt-in row (checkbox and label tied to contactInfo.smsOptIn), followed by legal text
      * that receives onNavigate.
      */
-    public static final void smsOptIn(ShippingViewModel shippingViewModel, ShippingState shippingState, dz5<? super String, eag> onNavigate, g03 composer, int i) {
+    public static final void smsOptIn(ShippingViewModel shippingViewModel, ShippingState shippingState, dz5<? super String, Unit> onNavigate, Composer composer, int i) {
         n03 composerImpl = composer.s( 1139530497);
         int dirty = i | (composerImpl.m( shippingViewModel) ? 4 : 2);
         // Fields for shippingState and onNavigate are computed only when the caller left them zero
@@ -498,7 +502,7 @@ public final class CheckoutContactSteps {
             composerImpl.P( 5004770);
             boolean viewModelChanged = composerImpl.m(shippingViewModel);
             Object updaterValue = composerImpl.g();
-            g03$a$a empty = g03.a.a;
+            g03$a$a empty = Composer.a.a;
             if (viewModelChanged || updaterValue == empty) {
                 final class SmsOptInUpdater
                 extends m06 implements dz5 {
@@ -521,14 +525,14 @@ public final class CheckoutContactSteps {
                             info = data.contactInfo;
                             w87.f(info, "it");
                         } while (!uiState.c(current, CheckoutScreenData.copy(data, null, null, null, null, ContactInfo.copy(info, null, null, optIn, false, false, false, 119), null, null, false, 479)));
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 SmsOptInUpdater updater = new SmsOptInUpdater(1, shippingViewModel, ShippingViewModel.class, "updateSmsOptIn", "updateSmsOptIn$checkout_anfRelease(Z)V", 0);
                 composerImpl.H(updater);
                 updaterValue = updater;
             }
-            iq7 smsUpdater = (iq7) updaterValue;
+            KFunction smsUpdater = (KFunction) updaterValue;
             composerImpl.X( false);
             androidx.compose.ui.e rowModifier = androidx.compose.foundation.selection.d.b(rowBase, smsOptIn, false, role, (dz5) smsUpdater, 10);
             bc1.b verticalAlignment = sr.a.k;

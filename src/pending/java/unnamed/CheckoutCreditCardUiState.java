@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state for a chosen card, where maskedCardNumber is derived from cardNumber.
  */

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.selsadex.feature.checkout.ui.promotions.CheckoutPromotionsKt$CheckoutPromotionsList$1$1", f = "CheckoutPromotions.kt", l = {}, m = "invokeSuspend")
 public final class CheckoutPromotionsLambda extends SuspendLambda implements Function2 {
     public CheckoutPromotionsLambda(CheckoutPromotionsState promotionsState, CheckoutViewModel promotionsHandler, Continuation<? super CheckoutPromotionsLambda> continuation) {

@@ -7,6 +7,8 @@ import com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddress;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Maps the checkout screen data and the checkout data to the checkout UI state.
 public final class CheckoutStateMapper2 implements Function2<CheckoutScreenData, CheckoutData, CheckoutUiState> {

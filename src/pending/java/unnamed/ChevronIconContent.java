@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ChevronIconContent implements rz5 {
     public static final ChevronIconContent INSTANCE = new ChevronIconContent();
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         // Low flag bits equal to 2 mean the inputs are unchanged. The draw is then skipped when
         // the composer allows it.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.v()) {
@@ -14,6 +17,6 @@ public final class ChevronIconContent implements rz5 {
             // Draws the down chevron at size 20, tinted from the xb0.a theme value.
             fo6.a(rqa.a(com.selsadex.selsadex.R.drawable.ic_chevron_down, composer, 0), null, androidx.compose.foundation.layout.f.i(androidx.compose.ui.e.a.a, 20), ((vb0) composer.K(xb0.a)).a, composer, 432, 0);
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

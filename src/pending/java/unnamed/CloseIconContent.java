@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class CloseIconContent implements rz5 {
 
     public static final CloseIconContent INSTANCE = new CloseIconContent();
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         // When bits 0-1 of the int argument equal 2 and composer.v() holds, composer.z() runs
         // instead of drawing.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.v()) {
@@ -15,6 +18,6 @@ public final class CloseIconContent implements rz5 {
             // The icon is sized 20 and labelled with the close string.
             fo6.a(rqa.a(com.selsadex.selsadex.R.drawable.ic_close, composer, 0), rqe.m(com.selsadex.selsadex.R.string.close, composer), androidx.compose.foundation.layout.f.i(androidx.compose.ui.e.a.a, 20), ((vb0) composer.K(xb0.a)).a, composer, 384, 0);
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

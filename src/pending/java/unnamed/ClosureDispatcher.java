@@ -3,6 +3,9 @@ package unnamed;
 import com.selsadex.android.sdk.model.store.AFStores;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving three lambdas. kind fixes both the captured object's type and what arg must

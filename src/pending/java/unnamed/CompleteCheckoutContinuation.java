@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation for getCompleteCheckoutData; cart state and the two flags are kept here between
  * steps.
  */
-@ry3(
+@DebugMetadata(
         c = "com.selsadex.selsadex.checkout.data.CheckoutDataAggregator",
         f = "CheckoutDataAggregator.kt",
         l = {49, 50},

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selsadex.android.sdk.model.oms.edd.ShipmentItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompleteShipmentItem {
     public final ShipmentItem shipmentItem; 

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ComponentProvider2 implements s65 {
-    public final gvb<ComponentSource> sourceProvider;
-    public final gvb<ComponentConfig> configProvider;
+import javax.inject.Provider;
 
-    public ComponentProvider2(final gvb<ComponentSource> sourceProvider, final gvb<ComponentConfig> configProvider) {
+public final class ComponentProvider2 implements s65 {
+    public final Provider<ComponentSource> sourceProvider;
+    public final Provider<ComponentConfig> configProvider;
+
+    public ComponentProvider2(final Provider<ComponentSource> sourceProvider, final Provider<ComponentConfig> configProvider) {
         this.sourceProvider = sourceProvider;
         this.configProvider = configProvider;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableCaller implements rz5 {
     public final ButtonScope style;
     public final boolean enabled;
@@ -17,12 +20,12 @@ public final class ComposableCaller implements rz5 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        g03 $composer = (g03) obj;
+        Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Forces the lowest bit of flags on before esh.e; e.g. flags 4 becomes 5.
         int i = esh.e(this.flags | 1);
         // Re-invokes t0f.a with the same captured arguments.
         t0f.a(this.style, this.enabled, this.action, this.colors, $composer, i);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

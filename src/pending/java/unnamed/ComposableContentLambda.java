@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposableContentLambda extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableContentLambda extends Lambda implements Function2 {
     public final ContentState state;
     public final ContentSlot content;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableInvoker implements rz5 {
     public final bz5 scope;
     public final androidx.compose.ui.e modifier;
@@ -19,10 +22,10 @@ public final class ComposableInvoker implements rz5 {
 
     @Override
     public final Object D(Object composerArg, Object changedArg) {
-        g03 composer = (g03) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = esh.e(this.changedFlags | 1);
         ButtonsKt.OutlinedButton(this.scope, this.modifier, this.enabled, this.shape, composer, updatedFlags, this.defaultsFlags);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

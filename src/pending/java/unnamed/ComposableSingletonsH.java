@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableSingletonsH implements sz5 {
     public static final ComposableSingletonsH INSTANCE = new ComposableSingletonsH();
 
     @Override
     public Object o(Object obj, Object obj2, Object obj3) {
         gae scope = (gae) obj;
-        g03 composer = (g03) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // When bits 2 and 4 are both clear, this sets 4 or 2 depending on O(scope).
         if ((intValue & 6) == 0) {
@@ -19,6 +22,6 @@ public final class ComposableSingletonsH implements sz5 {
         } else {
             composer.z();
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

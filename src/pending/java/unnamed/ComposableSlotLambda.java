@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableSlotLambda implements sz5 {
     public final sc9 style;
     public final jk5 color;
     public final long contentColor;
     public final long backgroundColor;
     public final int maxLines;
-    public final rz5<g03, Integer, eag> leading;
+    public final rz5<Composer, Integer, Unit> leading;
     public final ow2 shape;
-    public final rz5<g03, Integer, eag> trailing;
-    public final rz5<g03, Integer, eag> content;
-    public final sz5<gae, g03, Integer, eag> contentSlot;
+    public final rz5<Composer, Integer, Unit> trailing;
+    public final rz5<Composer, Integer, Unit> content;
+    public final sz5<gae, Composer, Integer, Unit> contentSlot;
     public final DependencyHolder colors;
 
     public ComposableSlotLambda(sc9 style, jk5 color, long contentColor, long backgroundColor, int maxLines, rz5 leading, ow2 shape, rz5 trailing, rz5 content, sz5 contentSlot, DependencyHolder colors) {
@@ -30,7 +33,7 @@ public final class ComposableSlotLambda implements sz5 {
     @Override
     public final Object o(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.e modifier = (androidx.compose.ui.e) obj;
-        g03 composer = (g03) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // When the caller gave no flags for modifier (the low bits are zero), it is compared here.
         // 4 means changed and 2 means unchanged.
@@ -47,7 +50,7 @@ public final class ComposableSlotLambda implements sz5 {
             Object cached = composer.g();
             // The layer block is rebuilt only when style or color changes, so the graphics-layer
             // modifier is not replaced on every pass.
-            if (invalid || cached == g03.a.a) {
+            if (invalid || cached == Composer.a.a) {
                 cached = new SurfaceLayerBlock(style, color);
                 composer.H(cached);
             }
@@ -60,6 +63,6 @@ public final class ComposableSlotLambda implements sz5 {
         } else {
             composer.z();
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

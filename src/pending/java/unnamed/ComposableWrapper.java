@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument so r08.b can be re-invoked with identical values; padding passes through
  * unchanged as the final argument.
@@ -33,11 +36,11 @@ public final class ComposableWrapper implements rz5 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        g03 $composer = (g03) obj;
+        Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Forces the lowest bit of flags on before esh.e; e.g. flags 6 becomes 7, and 7 stays 7.
         int i = esh.e(this.flags | 1);
         r08.b(this.modifier, this.style, this.contentPadding, this.colors, this.interactionSource, this.shape, this.enabled, this.elevation, this.onClick, $composer, i, this.padding);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContentInvoker implements rz5 {
     public final ow2 content;
 
@@ -9,7 +12,7 @@ public final class ComposeContentInvoker implements rz5 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // The low two bits of changed decide whether F lets the content run; otherwise z is
         // called. The content always gets 0 as flags.
@@ -20,6 +23,6 @@ public final class ComposeContentInvoker implements rz5 {
         } else {
             composer.z();
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,11 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
+import kotlin.Unit;
 
 public final class ComposeDragShadowBuilder extends View.DragShadowBuilder {
     public final y74 density;
-    public final dz5<cl4, eag> drawBlock;
+    public final dz5<cl4, Unit> drawBlock;
     public final long size;
 
     public ComposeDragShadowBuilder(y74 density, long size, dz5 drawBlock) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposeEffectAction implements rz5 {
     public final AddressLandingViewModel viewModel;
     public final AddressLandingStore store;
@@ -21,10 +24,10 @@ public final class ComposeEffectAction implements rz5 {
      */
     @Override
     public final Object D(Object composer, Object changed) {
-        g03 composer2 = (g03) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         int flags = esh.e(1);
         AddressLandingScreenKt.AddressLandingScaffold(this.viewModel, this.store, this.onSuccess, this.onFailure, this.onAction, composer2, flags);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompositeHelper implements InstanceFactory, StringParser {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class CompositeProvider implements Provider<PushPermissionResolver> {
     public final Provider<PushRepository> pushRepositoryProvider;
     public final Provider<PermissionChecker> permissionCheckerProvider;

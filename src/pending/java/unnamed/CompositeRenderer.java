@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class CompositeRenderer implements rz5 {
 
     public final FloatProvider navState;
@@ -19,12 +22,12 @@ public final class CompositeRenderer implements rz5 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the captured flags before esh.e, and the result is passed when
         // content is called again.
         int updatedChanged = esh.e(this.changed | 1);
         ScreenScaffold.content(this.navState, this.scaffoldState, this.callback, composer, updatedChanged);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chains two substitutions. In every method, first is consulted or applied before second.
  */

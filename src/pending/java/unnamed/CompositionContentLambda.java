@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Compose content lambda that renders ContentScreen from the captured state and callbacks.
  */
-public final class CompositionContentLambda extends LambdaBase implements Function2 {
+public final class CompositionContentLambda extends Lambda implements Function2 {
     public final ContentState state;
     public final ContentCallbacks callbacks;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ry3(c = "com.selsadex.feature.mylist.list.MyListViewModel", f = "MyListViewModel.kt", l = 158, m = "computeAddToBagResult")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.selsadex.feature.mylist.list.MyListViewModel", f = "MyListViewModel.kt", l = 158, m = "computeAddToBagResult")
 public final class ComputeAddToBagResultContinuation extends BaseContinuation {
     public CompleteProduct addToBagRequest;
     public Object result;

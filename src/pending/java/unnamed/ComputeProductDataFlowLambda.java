@@ -4,6 +4,9 @@ import com.selsadex.android.sdk.model.wcs.mysaves.MySavesProducts;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.selsadex.feature.product.data.ProductDataAggregator$computeProductDataFlow$1", f = "ProductDataAggregator.kt", l = {}, m = "invokeSuspend")
 public final class ComputeProductDataFlowLambda extends SuspendLambda implements Function6 {

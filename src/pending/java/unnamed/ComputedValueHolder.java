@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashCode depend only on compute. Two holders wrapping equal function objects are
  * equal whatever values the functions produce.

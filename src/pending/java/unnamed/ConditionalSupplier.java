@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalSupplier implements bz5 {
     public final int kind;
     public final Object payload;
@@ -18,7 +20,7 @@ public final class ConditionalSupplier implements bz5 {
         switch (kind) {
             case 0:
                 ((dz5) payload).t("://home");
-                return eag.a;
+                return Unit.INSTANCE;
             default:
                 okf holder = (okf) payload;
                 return Boolean.valueOf(holder.a.h() < holder.b.h());

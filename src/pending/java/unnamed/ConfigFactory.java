@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import javax.inject.Provider;
 
 public final class ConfigFactory implements Provider {
     public final Provider<Locale> localeProvider;

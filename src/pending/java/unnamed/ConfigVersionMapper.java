@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selsadex.feeds.model.GlobalConfig;
+import kotlin.Unit;
 
 public final class ConfigVersionMapper implements dz5 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class ConfigVersionMapper implements dz5 {
                 return ((GlobalConfig)obj).getDiskCachePurgeHandlerVersion();
             default:
                 ConfigSnapshot snapshot = (ConfigSnapshot)obj;
-                return eag.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selsadex.feeds.model.ConfigurationElement;
 import com.selsadex.feeds.model.ItemConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationTargetResolver implements TargetResolver {
     public final FeedsRepository feedsRepository;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ConfirmActionHandler implements rz5 {
     public final AddressAddViewModel session;
     public final String tag;
@@ -23,9 +26,9 @@ public final class ConfirmActionHandler implements rz5 {
 
     @Override
     public final Object D(Object composerObject, Object changed) {
-        g03 composer = (g03) composerObject;
+        Composer composer = (Composer) composerObject;
         int updateChangedFlags = esh.e(1);
         AddressAddScreenKt.AddressAddScreen(this.session, this.tag, this.provider, this.onSuccess, this.onFailure, this.onCancel, composer, updateChangedFlags);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

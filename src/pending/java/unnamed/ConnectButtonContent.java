@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Label content for the PIN screen's connect text button, styled the same as cancel apart from the
  * string.
  */
-public final class ConnectButtonContent extends LambdaBase implements ThreeArgFunction {
+public final class ConnectButtonContent extends Lambda implements Function3 {
     public static final ConnectButtonContent INSTANCE = new ConnectButtonContent(3);
 
     public ConnectButtonContent(int i) {
@@ -24,6 +28,6 @@ public final class ConnectButtonContent extends LambdaBase implements ThreeArgFu
         } else {
             TextComposable.text(StringRes.stringResource(com.selsadex.selsadex.R.string.pin_screen_button_connect, composer), null, 0L, 0L, FontChoices.buttonFont, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(ColorValues.BUTTON_TEXT, TextUnits.sp(24), null, null, null, 4194300), composer, 0, 1572864, 65470);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConnectionStateSupplier implements Action {
     // Selects which of the two wrapped functions this instance runs.
     public final int kind;

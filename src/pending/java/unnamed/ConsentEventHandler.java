@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ConsentEventHandler implements rz5 {
     @Override
     public final Object D(Object composerArg, Object changed) {
-        g03 composer = (g03) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         eue.b(esh.e(1), composer);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ConsumerAdapter implements rz5 {
    public final hg4 dispatcher;
 
@@ -12,10 +15,10 @@ public final class ConsumerAdapter implements rz5 {
     */
    @Override
    public final Object D(Object composerArg, Object changedArg) {
-      g03 composer = (g03) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).intValue();
       int changed = esh.e(1);
       lid.a(this.dispatcher, composer, changed);
-      return eag.a;
+      return Unit.INSTANCE;
    }
 }

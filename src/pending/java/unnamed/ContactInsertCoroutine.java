@@ -4,6 +4,9 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 // Inserts a contact record into the setcontact table
 public final class ContactInsertCoroutine extends SuspendLambda implements Function1 {

@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContactOrderBatchHandler extends LambdaBase implements Function1 {
+public final class ContactOrderBatchHandler extends Lambda implements Function1 {
     public final ContactOrderManager contactOrderManager;
 
     public ContactOrderBatchHandler(ContactOrderManager contactOrderManager) {

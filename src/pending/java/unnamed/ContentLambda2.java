@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda2 implements rz5 {
     public final SubmitScaffoldOwner owner;
     public final SubmitScaffoldProvider provider;
@@ -17,10 +20,10 @@ public final class ContentLambda2 implements rz5 {
 
     @Override
     public final Object D(Object o1, Object o2) {
-        g03 composer = (g03) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         int changed = esh.e(flags | 1);
         SubmitScaffoldKt.SubmitScaffold(owner, provider, scope, setter, composer, changed);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

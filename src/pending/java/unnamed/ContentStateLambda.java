@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ContentStateLambda extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentStateLambda extends Lambda implements Function2 {
     public final ValueHolder contentState;
 
     public ContentStateLambda(ValueHolder contentState) {
@@ -21,13 +26,13 @@ public final class ContentStateLambda extends LambdaBase implements TwoArgFuncti
                 remembered = SwitchFunctions.CLEAR_ACTION;
                 composer.updateRememberedValue(remembered);
             }
-            OneArgFunction properties = (OneArgFunction) remembered;
+            Function1 properties = (Function1) remembered;
             // contentState is read on every run, so a replaced content lambda is picked up.
-            SwitchComposablesKt.render(ModifierFactory.semantics(androidx.compose.ui.e.a.a, false, properties), (TwoArgFunction) contentState.getValue(), composer, 0);
+            SwitchComposablesKt.render(ModifierFactory.semantics(androidx.compose.ui.e.a.a, false, properties), (Function2) contentState.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ContextFactory implements Provider {
     public final JsonProvider jsonProvider;
     public final SettingsProvider settingsProvider;

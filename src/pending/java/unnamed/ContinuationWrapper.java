@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * tag selects the behaviour. payload and handler are cast to different types for each tag.
  */

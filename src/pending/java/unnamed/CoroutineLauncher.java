@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutineLauncher implements Function2 {
     public final AddressData $address;
     public final Function1 $successHandler;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CoroutineStarter implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CoroutineStarter implements Function0 {
     public final CoroutineScope scope;
     public final CheckoutShippingState repository;
 

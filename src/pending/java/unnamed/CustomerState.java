@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selsadex.selsadex.order.model.AFOrders;
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFUser;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerState {
     public final boolean isNotGuest;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selsadex.android.sdk.model.loyalty.LoyaltyVip;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerToLoyaltyStateMapper implements Function1<CustomerState, CustomerLoyaltyUiState> {
     public final LoyaltyTrackerStateMapper loyaltyTrackerStateMapper;

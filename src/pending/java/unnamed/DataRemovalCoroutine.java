@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@ry3(c = "com.tealium.core.persistence.PersistentStorage$2$1", f = "PersistentStorage.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.tealium.core.persistence.PersistentStorage$2$1", f = "PersistentStorage.kt", l = {}, m = "invokeSuspend")
 public final class DataRemovalCoroutine extends l6f implements rz5 {
     public final Set<String> $keys;
     public final pah this$0;
@@ -15,8 +18,8 @@ public final class DataRemovalCoroutine extends l6f implements rz5 {
 
     @Override
     public final Object D(Object coroutineScope, Object p2) {
-        final lj3 coroutineScope2 = (lj3) coroutineScope;
-        return ((DataRemovalCoroutine) n((ud3) p2, coroutineScope2)).r(eag.a);
+        final CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
+        return ((DataRemovalCoroutine) n((ud3) p2, coroutineScope2)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +39,6 @@ public final class DataRemovalCoroutine extends l6f implements rz5 {
         } catch (Exception ex) {
             kl8.Companion.b("Tealium-1.9.1", "Exception handling onDataRemoved(" + set + "): " + ex.getMessage());
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
-public final class DataStoreInitializer extends Lambda implements ZeroArgFunction {
+public final class DataStoreInitializer extends Lambda implements Function0 {
     public final ActualFactory<Object> this$0;
 
     public DataStoreInitializer(ActualFactory<Object> actualFactory) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.selsadex.feature.home.ui.header.HomePageHeaderView;
+import kotlin.Unit;
 
 public final class DeepLinkClickHandler implements dz5 {
 
@@ -29,6 +30,6 @@ public final class DeepLinkClickHandler implements dz5 {
         Context context = view.getContext();
         w87.e(context, "getContext(...)");
         deepLinkManager.handle(context, link);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Holds what deep link handling needs; every field is fixed at construction.
@@ -9,11 +11,11 @@ public final class DeepLinkContext {
     public final AdobeIdState adobeIdState;
     public final DeepLinkHandler2 branchDeepLinkCallback;
     public final Context context;
-    public final lj3 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final boolean enabled;
-    public final gvb<h83> valueProvider;
+    public final Provider<h83> valueProvider;
 
-    public DeepLinkContext(Context context, boolean enabled, AdobeIdState adobeIdState, DeepLinkHandler2 branchDeepLinkCallback, gvb<h83> valueProvider, lj3 coroutineScope) {
+    public DeepLinkContext(Context context, boolean enabled, AdobeIdState adobeIdState, DeepLinkHandler2 branchDeepLinkCallback, Provider<h83> valueProvider, CoroutineScope coroutineScope) {
         // enabled and valueProvider skip the w87.f check, so valueProvider may arrive null.
         w87.f(context, "context");
         w87.f(adobeIdState, "adobeIdState");

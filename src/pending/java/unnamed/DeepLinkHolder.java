@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeepLinkHolder implements LazyDeepLinkWaiter {
    /**
     * Starts as the empty string until a deep link is set.

@@ -11,6 +11,7 @@ import com.selsadex.selsadex.ui.splash.SplashScreenActivity;
 
 import java.net.URLDecoder;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a deep link by building an intent for the splash or push trampoline activity, after

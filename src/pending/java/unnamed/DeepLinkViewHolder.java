@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkViewHolder extends RecyclerView.ViewHolder {
     public final ImageLoader imageLoader;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultOptionsConfigurer implements Function1 {
     public static final DefaultOptionsConfigurer INSTANCE = new DefaultOptionsConfigurer();
 

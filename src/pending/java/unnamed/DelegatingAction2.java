@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class DelegatingAction2 implements rz5 {
     public final int kind;
     public final Object receiver;
@@ -21,20 +24,20 @@ public final class DelegatingAction2 implements rz5 {
             case 0: {
                 qk target = (qk) this.receiver;
                 dz5 content = (dz5) this.action;
-                g03 composer = (g03) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Each branch passes its own fixed value to esh.e: 1 here and 49 below. Keep each
                 // value with its branch.
                 zk.b(target, content, composer, esh.e(1));
-                return eag.a;
+                return Unit.INSTANCE;
             }
             default: {
                 vb0 target = (vb0) this.receiver;
                 ow2 content = (ow2) this.action;
-                g03 composer = (g03) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 mf0.a(target, content, composer, esh.e(49));
-                return eag.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selsadex.feature.profile.ui.ProfileActivity;
+import kotlin.Unit;
 
 public final class DelegatingAction3 implements bz5 {
   public final int kind;
@@ -20,7 +21,7 @@ public final class DelegatingAction3 implements bz5 {
     switch (kind) {
       case 0:
         ((bz5) target).e();
-        return eag.a;
+        return Unit.INSTANCE;
       default:
         BaseActivity activity = (ProfileActivity) target;
         return activity.provide();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A shared flow that hands collection to its delegate and sends fusion through the shared-flow
  * fusion helper.

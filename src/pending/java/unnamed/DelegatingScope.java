@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards ids, read-only state and modifications to the parent, or to the global snapshot when
  * the parent is null. It keeps its own read observer and has no write observer.
@@ -8,15 +10,15 @@ public final class DelegatingScope extends StateSnapshot {
     public final StateSnapshot parent;
     public final boolean mergeParentObserver;
     public final boolean ownsParent;
-    public UnaryFunction<Object, UnitValue> observer;
+    public UnaryFunction<Object, Unit> observer;
     public final long threadId;
 
-    public DelegatingScope(StateSnapshot snapshot, UnaryFunction<Object, UnitValue> function1, boolean z, boolean z2) {
+    public DelegatingScope(StateSnapshot snapshot, UnaryFunction<Object, Unit> function1, boolean z, boolean z2) {
         super(0L, IdSet.EMPTY);
         this.parent = snapshot;
         this.mergeParentObserver = z;
         this.ownsParent = z2;
-        UnaryFunction<Object, UnitValue> parentObserver;
+        UnaryFunction<Object, Unit> parentObserver;
         // Observer fallback order is the parent's read observer, then the global snapshot's
         // observer.
         if (snapshot == null || (parentObserver = snapshot.readObserver()) == null) {
@@ -47,7 +49,7 @@ public final class DelegatingScope extends StateSnapshot {
     }
 
     @Override
-    public final UnaryFunction<Object, UnitValue> writeObserver() {
+    public final UnaryFunction<Object, Unit> writeObserver() {
         return null;
     }
 
@@ -75,8 +77,8 @@ public final class DelegatingScope extends StateSnapshot {
     }
 
     @Override
-    public final StateSnapshot takeNested(UnaryFunction<Object, UnitValue> function1) {
-        UnaryFunction<Object, UnitValue> merged = Snapshots.mergeObservers(function1, this.observer, true);
+    public final StateSnapshot takeNested(UnaryFunction<Object, Unit> function1) {
+        UnaryFunction<Object, Unit> merged = Snapshots.mergeObservers(function1, this.observer, true);
         // Without parent-observer merging, the nested snapshot is taken bare and then wrapped with
         // the merged observer. Otherwise the delegate receives the merged observer directly.
         if (!this.mergeParentObserver) {

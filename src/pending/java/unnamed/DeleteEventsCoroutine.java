@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeleteEventsCoroutine extends SuspendTask implements SingleArgFunction {
 
     public final List $inputEvents;
-    public final LambdaBase $removeCompletionListener;
+    public final Lambda $removeCompletionListener;
     public final RestDatabaseHelper $restDatabaseHelper;
 
-    public DeleteEventsCoroutine(List inputEvents, ZeroArgFunction removeCompletionListener, RestDatabaseHelper restDatabaseHelper, TaskContinuation continuation) {
+    public DeleteEventsCoroutine(List inputEvents, Function0 removeCompletionListener, RestDatabaseHelper restDatabaseHelper, TaskContinuation continuation) {
         this.$inputEvents = inputEvents;
-        this.$removeCompletionListener = (LambdaBase) removeCompletionListener;
+        this.$removeCompletionListener = (Lambda) removeCompletionListener;
         this.$restDatabaseHelper = restDatabaseHelper;
         super(1, continuation);
     }
@@ -32,15 +35,15 @@ public final class DeleteEventsCoroutine extends SuspendTask implements SingleAr
             }
         }
 
-        ((ZeroArgFunction)this.$removeCompletionListener).invoke();
+        ((Function0)this.$removeCompletionListener).invoke();
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object continuation) {
         TaskContinuation next = (TaskContinuation) continuation;
         // Each call builds a fresh instance bound to the new continuation and runs it at once.
-        return new DeleteEventsCoroutine(this.$inputEvents, (ZeroArgFunction)this.$removeCompletionListener, this.$restDatabaseHelper, next).invokeSuspend(UnitValue.INSTANCE);
+        return new DeleteEventsCoroutine(this.$inputEvents, (Function0)this.$removeCompletionListener, this.$restDatabaseHelper, next).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function0 as ZeroArgFunction
+
 /**
  * Clears the inbox feed table, then runs [cleanupBlock] through
  * [CoroutineBuilders.withContextSuspending].

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DeleteInboxMessageAction extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DeleteInboxMessageAction extends Lambda implements Function0 {
 
     public final MessageRepository messageRepository;
     public final DeleteInboxMessageRequest request;

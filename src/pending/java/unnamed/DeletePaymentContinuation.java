@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Saved frame for the deletePayment suspend call. L$0 keeps a String across the suspension, and
  * label records where to resume.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class DependencyFactory implements Provider {
   public final Provider<AppContext> contextProvider;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * One class serving two bindings. The switchId set by the constructor decides what get() builds.

@@ -1,6 +1,10 @@
 package unnamed;
 
-@ry3(c = "com.selsadex.widgets.cache.DiskCachePurgerImpl$purge$2", f = "DiskCachePurgerImpl.kt", l = {}, m = "invokeSuspend")
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.selsadex.widgets.cache.DiskCachePurgerImpl$purge$2", f = "DiskCachePurgerImpl.kt", l = {}, m = "invokeSuspend")
 public final class DiskCachePurgeCoroutine extends l6f implements rz5 {
     public Object scope;
     public final DiskCachePurgerImpl purger;
@@ -12,8 +16,8 @@ public final class DiskCachePurgeCoroutine extends l6f implements rz5 {
 
     @Override
     public final Object D(Object coroutineScope, Object continuation) {
-        lj3 coroutineScope2 = (lj3) coroutineScope;
-        return ((DiskCachePurgeCoroutine) n((ud3) continuation, coroutineScope2)).r(eag.a);
+        CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
+        return ((DiskCachePurgeCoroutine) n((ud3) continuation, coroutineScope2)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +32,7 @@ public final class DiskCachePurgeCoroutine extends l6f implements rz5 {
     @Override
     public final Object r(Object v) {
         ypc.b(v);
-        lj3 coroutineScope = (lj3) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String purgeId = this.purger.e.get().c("disk_cache_purge_id");
         String lastPurgeId = this.purger.d.getId();
         // Purges only when the a check passes, the remote purge id passes !kre.A, and that id
@@ -41,13 +45,13 @@ public final class DiskCachePurgeCoroutine extends l6f implements rz5 {
                 this.purger.c.deleteAllData();
                 this.purger.f.get().f();
                 this.purger.b.d();
-                outcome = eag.a;
+                outcome = Unit.INSTANCE;
             } catch (Throwable th) {
                 outcome = ypc.a(th);
             }
             // Remember the purge id only when every step succeeded
             if (!(outcome instanceof vpc.a)) {
-                eag unit = (eag) outcome;
+                Unit unit = (Unit) outcome;
                 this.purger.d.setId(purgeId);
             }
             etf.b logger = etf.a;
@@ -58,6 +62,6 @@ public final class DiskCachePurgeCoroutine extends l6f implements rz5 {
                 logger.p(exceptionOrNull);
             }
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

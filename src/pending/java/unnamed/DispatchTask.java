@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DispatchTask implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DispatchTask implements Function0 {
 
     public DispatchTask(int kind,
             Object a,

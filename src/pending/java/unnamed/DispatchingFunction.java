@@ -3,6 +3,9 @@ package unnamed;
 import com.selsadex.data.common.model.BaseModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchingFunction implements Function1 {
     public final int variant;

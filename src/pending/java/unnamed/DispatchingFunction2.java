@@ -10,6 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.lang.ref.Reference;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One function object serves three bodies. kind picks the body, and receiver and argument are cast
@@ -113,7 +114,7 @@ public final class DispatchingFunction2 implements dz5 {
                 self.a(delta);
                 float latest = ((Number) anim.e()).floatValue();
                 previous.a = latest;
-                return eag.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z5h self = (z5h) receiver;

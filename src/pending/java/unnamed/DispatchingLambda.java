@@ -3,6 +3,7 @@ package unnamed;
 import com.selsadex.data.common.model.BaseModel;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class DispatchingLambda implements dz5 {
 
@@ -28,7 +29,7 @@ public final class DispatchingLambda implements dz5 {
                 ynd receiver = (ynd) obj;
                 w87.f(receiver, "$this$clearAndSetSemantics");
                 vnd.d(receiver, tag);
-                return eag.a;
+                return Unit.INSTANCE;
             default:
                 eac recomposer = (eac) this.payload;
                 Throwable cause = (Throwable) obj;
@@ -43,10 +44,10 @@ public final class DispatchingLambda implements dz5 {
                     } else {
                         recomposer.d_3 = cancellation;
                         recomposer.t.l(null, eac.d.ShutDown);
-                        eag unit = eag.a;
+                        Unit unit = Unit.INSTANCE;
                     }
                 }
-                return eag.a;
+                return Unit.INSTANCE;
         }
     }
 }

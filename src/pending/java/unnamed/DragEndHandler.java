@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DragEndHandler implements dz5 {
     public final y2b $density;
     public final hkg $dragState;
@@ -50,6 +52,6 @@ public final class DragEndHandler implements dz5 {
             long packedVelocity = y0b.a(velocityX, velocityY);
             channel.o(new ij4.d(packedVelocity));
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

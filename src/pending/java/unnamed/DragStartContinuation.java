@@ -1,6 +1,8 @@
 package unnamed;
 
-@ry3(c = "androidx.compose.foundation.gestures.DragGestureNode", f = "Draggable.kt", l = {565, 568}, m = "processDragStart")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureNode", f = "Draggable.kt", l = {565, 568}, m = "processDragStart")
 public final class DragStartContinuation extends wd3 {
     public ij4.c startEvent;
     public gk4 pointerRef;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DrawModifierKt {
    /**
     * Installs a draw modifier that runs onDraw on the given modifier.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class DrawableBinder implements Function2 {
     public final DrawableIconRenderer binder;

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawableIconRenderer {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One provider for two view models. Kind 0 builds RefineSelectionViewModel, and any other value
  * builds UserApiViewModel.

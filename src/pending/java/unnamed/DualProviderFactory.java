@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class DualProviderFactory implements Provider {
     public final int kind;
     public final Provider first;

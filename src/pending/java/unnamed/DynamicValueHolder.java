@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DynamicValueHolder<T> implements Lazy<T> {
 
   public final State<T> state;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EnabledPredicateFlusher extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EnabledPredicateFlusher extends Lambda implements Function1 {
     public static final EnabledPredicateFlusher INSTANCE = new EnabledPredicateFlusher(1);
 
     public EnabledPredicateFlusher(int i) {
@@ -17,6 +21,6 @@ public final class EnabledPredicateFlusher extends LambdaBase implements OneArgF
         if (predicate.isEnabled()) {
             predicate.host.refresh();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ry3(c = "com.selsadex.feature.ordertracker.history.ui.OrderHistoryViewModel", f = "OrderHistoryViewModel.kt", l = {83}, m = "enhanceItemWithTrackingUrl")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.selsadex.feature.ordertracker.history.ui.OrderHistoryViewModel", f = "OrderHistoryViewModel.kt", l = {83}, m = "enhanceItemWithTrackingUrl")
 public final class EnhanceItemWithTrackingUrlContinuation extends wd3 {
     public OrderHistoryItem L$0;
     public Object result;

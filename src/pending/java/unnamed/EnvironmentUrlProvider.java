@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads and replaces the EnvironmentConfig held in environmentState. Both setters copy the current
  * config and change one field.

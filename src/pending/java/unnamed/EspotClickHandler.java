@@ -5,6 +5,7 @@ import android.content.Context;
 import com.selsadex.widgets.espot.EspotViewerView;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks. kind picks which one, and first and second must have the types
@@ -38,7 +39,7 @@ public final class EspotClickHandler implements dz5 {
                 DeepLinkManager deepLinkManager = espotViewerView.deepLinkManager;
                 if (deepLinkManager != null) {
                     deepLinkManager.openDeepLink(context, it);
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
                 // If deepLinkManager is unset, this path ends in a throw, so the link is never
                 // dropped quietly.
@@ -63,7 +64,7 @@ public final class EspotClickHandler implements dz5 {
                 // aligned.
                 lazyRow.b(size, null, contentType, new ow2(802480018, true, itemContent));
                 o88.d(lazyRow, null, ItemLambdas.itemSecond, 3);
-                return eag.a;
+                return Unit.INSTANCE;
         }
     }
 }

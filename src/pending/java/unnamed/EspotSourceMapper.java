@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a viewer type to a string data flow built from the catalog repository's configuration.
  */

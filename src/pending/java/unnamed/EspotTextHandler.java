@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selsadex.widgets.espot.EspotViewerView;
+import kotlin.Unit;
 
 /**
  * Relays each string emitted by the viewer unchanged to view.clickHandler.
@@ -19,6 +20,6 @@ public final class EspotTextHandler implements dz5 {
         int i = EspotViewerView.DEFAULT_FLAGS;
         w87.f(fullText, "it");
         this.view.clickHandler.t(fullText);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Writes one analytics event as a row of the events table, then calls the callback.
@@ -71,7 +72,7 @@ public final class EventInsertAction extends l6f implements dz5 {
             this.callback.e();
          }
 
-         return eag.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -82,7 +83,7 @@ public final class EventInsertAction extends l6f implements dz5 {
     */
    @Override
    public final Object t(Object completion) {
-      return new EventInsertAction(this.holder, this.event, this.callback, (ud3) completion).r(eag.a);
+      return new EventInsertAction(this.holder, this.event, this.callback, (ud3) completion).r(Unit.INSTANCE);
    }
 
    // Rethrows checked exceptions without declaring them.

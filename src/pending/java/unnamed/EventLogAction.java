@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class EventLogAction implements rz5 {
 
     public final String key;
@@ -18,7 +21,7 @@ public final class EventLogAction implements rz5 {
     @Override
     public final Object D(Object p1, Object p2) {
         ((Integer) p2).intValue();
-        ProductDeliveryOptionsKt.storePickupOption(this.key, this.value, (g03) p1, ComposeUtils.e(1));
-        return eag.a;
+        ProductDeliveryOptionsKt.storePickupOption(this.key, this.value, (Composer) p1, ComposeUtils.e(1));
+        return Unit.INSTANCE;
     }
 }

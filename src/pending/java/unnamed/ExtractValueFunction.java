@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Returns the holder's value. The receiver only has to be castable to ReceiverScope.
  */

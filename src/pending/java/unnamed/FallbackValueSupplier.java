@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FallbackValueSupplier implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class FallbackValueSupplier implements Function0 {
     public final ValueSource valueSource;
 
     public FallbackValueSupplier(ValueSource valueSource) {

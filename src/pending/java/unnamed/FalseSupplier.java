@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FalseSupplier extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+
+public final class FalseSupplier extends Lambda implements Action {
     /**
      * Shared instance with arity 0; invoke always returns Boolean.FALSE.
      */

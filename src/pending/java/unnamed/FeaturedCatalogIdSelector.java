@@ -5,6 +5,8 @@ import com.selsadex.feeds.model.ConfigurationElement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 with two behaviours picked by kind. first and second hold different types per

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selsadex.feeds.model.Content;
+import javax.inject.Provider;
 
 // Provider that creates OrderHistoryRepository instances.
 public final class FeedRepositoryFactory implements Provider {

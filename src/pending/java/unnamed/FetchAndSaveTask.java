@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FetchAndSaveTask extends Lambda implements Action {
     public final UseCase useCase;
     public final Request request;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FieldAccessorFunction extends FunctionReference2 implements Function1 {
+public final class FieldAccessorFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared reference to FieldAccessor's one-argument constructor that takes a Field.
      */

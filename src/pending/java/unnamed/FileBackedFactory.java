@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileBackedFactory implements ConnectionFactory {
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selsadex.feature.product.ui.findinstore.ProductFindInStoreView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class FindInStoreContentLambda implements Function2 {
     public final ProductFindInStoreView $view;

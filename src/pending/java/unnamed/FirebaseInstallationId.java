@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FirebaseInstallationId {
     public final String fid;
     public final String authToken;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for the hero and content sections plus cells. initialIndex is derived from cells,

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ry3(c = "com.selsadex.feature.fitguide.ui.FitGuidePresenter", f = "FitGuidePresenter.kt", l = 32, m = "getFitGuideDataFor")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.selsadex.feature.fitguide.ui.FitGuidePresenter", f = "FitGuidePresenter.kt", l = 32, m = "getFitGuideDataFor")
 public final class FitGuideContinuation extends wd3 {
     public Object result;
     public int label;

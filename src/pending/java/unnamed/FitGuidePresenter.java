@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.Reference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the fit guide screen. onCreate shows content or an error, then starts the data

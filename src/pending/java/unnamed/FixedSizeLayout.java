@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FixedSizeLayout extends androidx.compose.ui.layout.w {
 
     public FixedSizeLayout(int width, int height) {
@@ -8,7 +10,7 @@ public final class FixedSizeLayout extends androidx.compose.ui.layout.w {
         a0(0xFFFFFFFFL & (long) height | (long) width << 32);
     }
 
-    @Override public void W(long position, float zIndex, dz5<? super jb6, eag> layerBlock) {
+    @Override public void W(long position, float zIndex, dz5<? super jb6, Unit> layerBlock) {
     }
 
     @Override public int D(vr alignmentLine) {

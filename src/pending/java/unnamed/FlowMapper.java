@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowMapper extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FlowMapper extends Lambda implements Function1 {
     public final FlowSource source;
     public final FlowHandler handler;
 

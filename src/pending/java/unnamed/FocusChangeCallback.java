@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class FocusChangeCallback extends ux7 implements rz5 {
     public final nv6 owner;
@@ -24,6 +25,6 @@ public final class FocusChangeCallback extends ux7 implements rz5 {
             AtomicBoolean flag = sod.a;
             sod.f.set(false);
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FocusChangeHandler implements dz5 {
     public final FormViewModel stateHolder;
     public final ib9 counter;
@@ -26,6 +28,6 @@ public final class FocusChangeHandler implements dz5 {
                 value = state.getValue();
             } while (!state.c(value, FormState.copy$default((FormState) value, null, null, false, null, false, null, ((FormState) value).input.length() < 10, false, 895)));
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FocusDirectionMapper extends LambdaBase implements Function1 {
+public final class FocusDirectionMapper extends Lambda implements Function1 {
     public final int direction;
 
     public FocusDirectionMapper(int direction) {

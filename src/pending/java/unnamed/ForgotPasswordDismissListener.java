@@ -3,11 +3,12 @@ package unnamed;
 import android.content.DialogInterface;
 
 import com.selsadex.selsadex.ui.myaccount.forgotpassword.ForgotPasswordActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class ForgotPasswordDismissListener implements DialogInterface.OnDismissListener {
-    public final ZeroArgFunction callback;
+    public final Function0 callback;
 
-    public ForgotPasswordDismissListener(ZeroArgFunction callback) {
+    public ForgotPasswordDismissListener(Function0 callback) {
         this.callback = callback;
     }
 

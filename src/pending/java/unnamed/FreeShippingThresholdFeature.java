@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.selsadex.feeds.model.GlobalConfig;
+import javax.inject.Provider;
 
 /**
  * Reports whether the free-shipping threshold feature applies to this app version, using the
  * version rule held in the global config.
  */
 public final class FreeShippingThresholdFeature implements FeatureFlag {
-    public final gvb<GlobalConfig> globalConfigProvider;
+    public final Provider<GlobalConfig> globalConfigProvider;
     public final VersionSpecificationMatcher versionSpecificationMatcher;
 
-    public FreeShippingThresholdFeature(gvb<GlobalConfig> globalConfigProvider, VersionSpecificationMatcher versionSpecificationMatcher) {
+    public FreeShippingThresholdFeature(Provider<GlobalConfig> globalConfigProvider, VersionSpecificationMatcher versionSpecificationMatcher) {
         w87.f(globalConfigProvider, "globalConfigProvider");
         w87.f(versionSpecificationMatcher, "versionSpecificationMatcher");
         this.globalConfigProvider = globalConfigProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.selsadex.selsadex.navigation.NavigationRepositoryImpl", f = "NavigationRepositoryImpl.kt", l = {13}, m = "getCategory")
 public final class GetCategoryContinuation extends BaseContinuation {
     public Object result;

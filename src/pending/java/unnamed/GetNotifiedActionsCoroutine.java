@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body for GetNotifiedActions. Each launch calls at most one of the two callbacks,
  * chosen by the permission state's ordinal.
@@ -7,10 +14,10 @@ package unnamed;
 @DebugMetadata(c = "com.selsadex.feature.getnotified.ui.GetNotifiedPageKt$GetNotifiedActions$1$1", f = "GetNotifiedPage.kt", l = {}, m = "invokeSuspend")
 public final class GetNotifiedActionsCoroutine extends SuspendLambda implements Function2 {
     public final PermissionRequestState $event;
-    public final ZeroArgFunction<Unit> $onFirstAction;
-    public final ZeroArgFunction<Unit> $onSecondAction;
+    public final Function0<Unit> $onFirstAction;
+    public final Function0<Unit> $onSecondAction;
 
-    public GetNotifiedActionsCoroutine(PermissionRequestState permissionState, ZeroArgFunction<Unit> onFirstAction, ZeroArgFunction<Unit> onSecondAction, Continuation<? super GetNotifiedActionsCoroutine> continuation) {
+    public GetNotifiedActionsCoroutine(PermissionRequestState permissionState, Function0<Unit> onFirstAction, Function0<Unit> onSecondAction, Continuation<? super GetNotifiedActionsCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$event = permissionState;
         this.$onFirstAction = onFirstAction;

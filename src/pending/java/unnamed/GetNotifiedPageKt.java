@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Composable functions for the get-notified page. Each packs per-parameter change flags into an
  * int, three bits per parameter starting at bit 1. A slot holds 4 when the check on that parameter
@@ -11,7 +21,7 @@ public final class GetNotifiedPageKt {
      * onShowSettingsDialog. The first slot is filled from permissionState.ordinal(), so only the
      * enum constant counts.
      */
-    public static final void GetNotifiedActions(PermissionRequestState permissionState, ZeroArgFunction<Unit> onAskPermission, ZeroArgFunction<Unit> onShowSettingsDialog, Composer composer, final int i) {
+    public static final void GetNotifiedActions(PermissionRequestState permissionState, Function0<Unit> onAskPermission, Function0<Unit> onShowSettingsDialog, Composer composer, final int i) {
         int changed;
         ComposerImpl composerImpl = composer.s(-808425341);
         // A slot that the caller already filled in i is kept. The check runs only for slots left
@@ -60,7 +70,7 @@ public final class GetNotifiedPageKt {
      * Entry composable. It collects viewModel.uiState as state, hands the current permissionState
      * to GetNotifiedActions and draws the content from the same state.
      */
-    public static final void GetNotifiedPage(GetNotifiedViewModel viewModel, ZeroArgFunction<Unit> onClose, Function1<? super String, Unit> navigate, ZeroArgFunction<Unit> onAskPermission, ZeroArgFunction<Unit> onShowSettingsDialog, Composer composer, int i) {
+    public static final void GetNotifiedPage(GetNotifiedViewModel viewModel, Function0<Unit> onClose, Function1<? super String, Unit> navigate, Function0<Unit> onAskPermission, Function0<Unit> onShowSettingsDialog, Composer composer, int i) {
         Intrinsics.f(viewModel, "viewModel");
         Intrinsics.f(onClose, "onClose");
         Intrinsics.f(navigate, "navigate");
@@ -97,7 +107,7 @@ public final class GetNotifiedPageKt {
      * retry is added only when screenState is Error, and a loading overlay only when it is
      * Loading.
      */
-    public static final void GetNotifiedContent(final GetNotifiedViewModel viewModel, final GetNotifiedUiState uiState, final ZeroArgFunction<Unit> onClose, final Function1<? super String, Unit> navigate, Composer composer, final int i) {
+    public static final void GetNotifiedContent(final GetNotifiedViewModel viewModel, final GetNotifiedUiState uiState, final Function0<Unit> onClose, final Function1<? super String, Unit> navigate, Composer composer, final int i) {
         ComposerImpl composerImpl = composer.s(-764138577);
         int changed = (composerImpl.m(viewModel) ? 4 : 2) | i | (composerImpl.O(uiState) ? 32 : 16);
         if ((i & 384) == 0) {
@@ -120,7 +130,7 @@ public final class GetNotifiedPageKt {
                     retry = new IndexedViewModelAction(0, viewModel, uiState);
                     composerImpl.H(retry);
                 }
-                ZeroArgFunction onRetry = (ZeroArgFunction) retry;
+                Function0 onRetry = (Function0) retry;
                 composerImpl.X(false);
                 StatusIndicators.errorMessage(scaffoldState, null, null, onRetry, composerImpl, 0);
             }
@@ -226,7 +236,7 @@ public final class GetNotifiedPageKt {
                 click = new GetNotificationsClickLambda(viewModel, uiState);
                 composerImpl.H(click);
             }
-            ZeroArgFunction onClick = (ZeroArgFunction) click;
+            Function0 onClick = (Function0) click;
             composerImpl.X(false);
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.PaddingKt.h(modifierBase, 0.0f, 24, 0.0f, 0.0f, 13), 1.0f);
             boolean isSubmitting = uiState.isSubmitting;
@@ -387,7 +397,7 @@ public final class GetNotifiedPageKt {
                             clear = new SharedActionLambda(1, model);
                             innerComposer.H(clear);
                         }
-                        ZeroArgFunction onClear = (ZeroArgFunction) clear;
+                        Function0 onClear = (Function0) clear;
                         innerComposer.G();
                         IconButtonKt.a(onClear, null, false, ComposableSingletons.clearIcon, innerComposer, 24576, 14);
                     } else {
@@ -439,7 +449,7 @@ public final class GetNotifiedPageKt {
                 action = new EmailActionLambda(viewModel, uiState);
                 composerImpl.H(action);
             }
-            ZeroArgFunction onAction = (ZeroArgFunction) action;
+            Function0 onAction = (Function0) action;
             composerImpl.X(false);
             TextFields.textField(email, onValueChange, fieldModifier, false, false, label, null, null, clearButton, isError, null, null, null, false, 0, 0, null, null, null, onAction, errorText, composerImpl, 384, 0, 0, 523480);
         } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ry3(c = "com.selsadex.selsadex.payment.PaymentsRepositoryImpl", f = "PaymentsRepositoryImpl.kt", l = 29, m = "getPayments")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.selsadex.selsadex.payment.PaymentsRepositoryImpl", f = "PaymentsRepositoryImpl.kt", l = 29, m = "getPayments")
 public final class GetPaymentsContinuation extends BaseContinuation {
     public int label;
     public /* synthetic */ Object result;

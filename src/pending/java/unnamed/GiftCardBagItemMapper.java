@@ -5,6 +5,7 @@ import com.selsadex.android.sdk.model.wcs.commerce.EGifterDetails;
 import com.selsadex.android.sdk.model.wcs.mysaves.MySavesProducts;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a cart item to a bag item. Physical and e-gift cards become a GiftCardBagItem; everything

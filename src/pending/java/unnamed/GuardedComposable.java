@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class GuardedComposable implements rz5 {
     public final v89<Object> delegate;
     public final Object state;
@@ -11,7 +14,7 @@ public final class GuardedComposable implements rz5 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = ((Number) obj2).intValue();
         // True unless the low two bits equal 2; e.g. 2 gives false, while 0, 1 and 3 give true.
         boolean usesReceiver = (changedFlags & 3) != 2;
@@ -21,6 +24,6 @@ public final class GuardedComposable implements rz5 {
         }
         // Reached only when composer.F returns false.
         composer.z();
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation for isGuestUser that carries the resumed result back into that method.
  */
-@ry3(c = "com.selsadex.selsadex.ui.splash.DestinationDelegateImpl", f = "DestinationDelegateImpl.kt", l = 53, m = "isGuestUser")
+@DebugMetadata(c = "com.selsadex.selsadex.ui.splash.DestinationDelegateImpl", f = "DestinationDelegateImpl.kt", l = 53, m = "isGuestUser")
 public final class GuestUserContinuation extends wd3 {
     public Object L$0;
     public int label;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Body of the launched effect. Ordinal 0 runs onShowSettingsDialog, 1 runs onAskPermission, 2 runs
  * onCloseClicked and 3 does nothing. Any other ordinal throws. Reordering the WeeklyScreenAction
@@ -8,12 +15,12 @@ package unnamed;
 @DebugMetadata(c = "com.selsadex.feature.weekly.ui.half.screen.WeeklyHalfScreenKt$HandleScreenActions$1$1", f = "WeeklyHalfScreen.kt", l = {}, m = "invokeSuspend")
 public final class HandleScreenActionsEffect extends SuspendLambda implements Function2
 {
-    public final ZeroArgFunction<Unit> $onAskPermission;
-    public final ZeroArgFunction<Unit> $onCloseClicked;
-    public final ZeroArgFunction<Unit> $onShowSettingsDialog;
+    public final Function0<Unit> $onAskPermission;
+    public final Function0<Unit> $onCloseClicked;
+    public final Function0<Unit> $onShowSettingsDialog;
     public final WeeklyScreenAction $action;
     
-    public HandleScreenActionsEffect(final WeeklyScreenAction $action, final ZeroArgFunction<Unit> $onAskPermission, final ZeroArgFunction<Unit> $onShowSettingsDialog, final ZeroArgFunction<Unit> $onCloseClicked, final Continuation<? super HandleScreenActionsEffect> continuation) {
+    public HandleScreenActionsEffect(final WeeklyScreenAction $action, final Function0<Unit> $onAskPermission, final Function0<Unit> $onShowSettingsDialog, final Function0<Unit> $onCloseClicked, final Continuation<? super HandleScreenActionsEffect> continuation) {
         super(2, (Continuation)continuation);
         this.$action = $action;
         this.$onAskPermission = $onAskPermission;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a value through the target handle, filters the result through valueHandle, then writes it

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.selsadex.android.sdk.model.wcs.myaccount.config.AfLanguageConfig;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /** Continuation of {@link TextManagementRepositoryImpl#hitWebStringsEndpoint}. */
-@ry3(c = "com.selsadex.selsadex.textmanagement.TextManagementRepositoryImpl", f = "TextManagementRepositoryImpl.kt", l = 35, m = "hitWebStringsEndpoint")
+@DebugMetadata(c = "com.selsadex.selsadex.textmanagement.TextManagementRepositoryImpl", f = "TextManagementRepositoryImpl.kt", l = 35, m = "hitWebStringsEndpoint")
 public final class HitWebStringsContinuation extends BaseContinuation {
 
     public final TextManagementRepositoryImpl repository;

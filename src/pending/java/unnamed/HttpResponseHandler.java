@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.URL;
+import kotlin.Unit;
 
 public final class HttpResponseHandler implements ResponseHandler {
    public final Object delegate;
@@ -47,6 +48,6 @@ public final class HttpResponseHandler implements ResponseHandler {
             }
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart entry for SharedComposables.render that uses the captured modifier and defaults. The
  * incoming int is ignored, and bit 1 is set on the captured changed flags.

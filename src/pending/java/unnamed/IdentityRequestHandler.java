@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * host is cast to IdentityRequestContext in requestIdentity and to Context in create, so an

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 reads the EXIF orientation from an ExifLoader. Any other mode combines a
  * LazyValueHolder's lazy value with its converted input.
  */
-public final class ImageMetadataSupplier implements ZeroArgFunction {
+public final class ImageMetadataSupplier implements Function0 {
     public final int mode;
     public final Object source;
 

@@ -6,12 +6,13 @@ import android.graphics.Bitmap;
 import android.view.ContextThemeWrapper;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImagePresentable extends f {
     public final lm5 presenter;
     public final en5 imageState;
 
-    public ImagePresentable(lm5 presenter, en5 imageState, re1 delegate, ie0 appLifecycleProvider, lj3 mainScope) {
+    public ImagePresentable(lm5 presenter, en5 imageState, re1 delegate, ie0 appLifecycleProvider, CoroutineScope mainScope) {
         w87.f(appLifecycleProvider, "appLifecycleProvider");
         w87.f(mainScope, "mainScope");
         super(presenter, delegate, appLifecycleProvider, mainScope);

@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InAppMessageDismissAction extends Lambda implements ZeroArgFunction
+public final class InAppMessageDismissAction extends Lambda implements Function0
 {
     public final InAppMessageHost $host;
     public final InAppMessageModel $message;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppMessagePresenterKt {
     /**
@@ -9,7 +12,7 @@ public final class InAppMessagePresenterKt {
      * re-invokes this call with the same arguments, so its argument list must stay in step with
      * this signature.
      */
-    public static final void renderMessage(final BooleanStateFlow isVisible, final InAppMessageSettings inAppMessageSettings, final GestureTracker gestureTracker, final Function1 onCreated, final ZeroArgFunction onDisposed, final InAppMessageHandle inAppMessageHandle, Composer composer, int changedFlags) {
+    public static final void renderMessage(final BooleanStateFlow isVisible, final InAppMessageSettings inAppMessageSettings, final GestureTracker gestureTracker, final Function1 onCreated, final Function0 onDisposed, final InAppMessageHandle inAppMessageHandle, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter((Object)isVisible, "isVisible");
         Intrinsics.checkNotNullParameter((Object)inAppMessageSettings, "inAppMessageSettings");
         Intrinsics.checkNotNullParameter((Object)gestureTracker, "gestureTracker");
@@ -65,7 +68,7 @@ public final class InAppMessagePresenterKt {
             startRestartGroup.updateValue(nextSlot1);
         }
         startRestartGroup.endReplaceableGroup(false);
-        ModalOverlay.show(0, 0, startRestartGroup, (ZeroArgFunction)nextSlot1, visible);
+        ModalOverlay.show(0, 0, startRestartGroup, (Function0)nextSlot1, visible);
         final BooleanStateFlow<Boolean> isVisible = presentationStateManager.isVisible;
         startRestartGroup.startReplaceableGroup(1157296644);
         final boolean changed = startRestartGroup.changed(dismissHandler);
@@ -85,7 +88,7 @@ public final class InAppMessagePresenterKt {
         }
         startRestartGroup.endReplaceableGroup(false);
         // Passes the constant 0x240 as flags; this call's own changedFlags are not forwarded.
-        renderMessage(isVisible, inAppMessageSettings, gestureTracker, function1, (ZeroArgFunction)nextSlot3, inAppMessageHandle, startRestartGroup, 0x240);
+        renderMessage(isVisible, inAppMessageSettings, gestureTracker, function1, (Function0)nextSlot3, inAppMessageHandle, startRestartGroup, 0x240);
         final RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses the messages array. Errors and failures pass their raw text to handleError.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.ContentValues;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class InAppMessageSaver extends SuspendLambda implements Function1 {
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.selsadex.feature.instore.ui.landing.InStoreActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts a refresh of the store the activity reports at the time of the call, using the landing
  * view model's coroutine scope.
  */
-public final class InStoreRefreshAction implements ZeroArgFunction
+public final class InStoreRefreshAction implements Function0
 {
     public final InStoreActivity activity;
     

@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.selsadex.selsadex.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composables for the in-store screen. In every function's int mask, parameter n owns bits 3n+1 to
@@ -15,7 +18,7 @@ public final class InStoreScreenKt {
      * Builds one column with InStoreStyle.screenBackground and scrollState. state.isGuest alone
      * picks the guest content or the signed-in content.
      */
-    public static final void InStoreContent(final InStoreState state, final ZeroArgFunction<eag> onBackClick, final dz5<? super String, eag> onMyIdClick, final dz5<? super String, eag> onSignInClick, final rz5<? super AnalyticsEventType, ? super String, eag> onScanShopClick, final dz5<? super String, eag> onItemClick, final dz5<? super String, eag> onSurveyClick, g03 composer, final int i) {
+    public static final void InStoreContent(final InStoreState state, final Function0<Unit> onBackClick, final dz5<? super String, Unit> onMyIdClick, final dz5<? super String, Unit> onSignInClick, final rz5<? super AnalyticsEventType, ? super String, Unit> onScanShopClick, final dz5<? super String, Unit> onItemClick, final dz5<? super String, Unit> onSurveyClick, Composer composer, final int i) {
         n03 s = composer.s(-107607489);
         // Slot n receives 4 << 3n or 2 << 3n, depending on the check. State is slot 0 (4/2),
         // onBackClick is slot 1 (32/16) and onSurveyClick is slot 6 (1048576/524288).
@@ -111,7 +114,7 @@ public final class InStoreScreenKt {
      * A column holding the guest logo, the slogan, and a row of two weighted buttons (sign in and
      * join). Both buttons are built from onLoginClick.
      */
-    public static final void GuestSection(final dz5<? super String, eag> onLoginClick, g03 composer, final int i) {
+    public static final void GuestSection(final dz5<? super String, Unit> onLoginClick, Composer composer, final int i) {
         int i2;
         n03 s = composer.s(721788051);
         // Slot 0 is computed here only when the caller left bits 1 and 2 empty. InStoreContent
@@ -180,14 +183,14 @@ public final class InStoreScreenKt {
             int i3 = i2 & 0xe;
             boolean z = i3 == 4;
             Object objG = s.g();
-            g03$a$a empty = g03.a.a;
+            g03$a$a empty = Composer.a.a;
             // A new zx6 is stored with s.H only when slot 0 holds 4 or s.g() returned `empty`.
             // Otherwise the object from s.g() is used.
             if (z || objG == empty) {
                 objG = new zx6(onLoginClick);
                 s.H(objG);
             }
-            ZeroArgFunction signInClick = (ZeroArgFunction) objG;
+            Function0 signInClick = (Function0) objG;
             s.X(false);
             // weight must be positive; a constant 1 always is
             if (!(1.0F > 0.0)) {
@@ -208,7 +211,7 @@ public final class InStoreScreenKt {
                 objG2 = new nl(1, onLoginClick);
                 s.H(objG2);
             }
-            ZeroArgFunction joinClick = (ZeroArgFunction) objG2;
+            Function0 joinClick = (Function0) objG2;
             s.X(false);
             if (!(1.0F > 0.0)) {
                 s17.a("invalid weight; must be greater than zero");
@@ -229,7 +232,7 @@ public final class InStoreScreenKt {
      * A row holding a back button and a column with the store logo (state.logoRes) and
      * state.storeName.
      */
-    public static final void TopBar(final InStoreState state, final ZeroArgFunction<eag> onBackClick, g03 composer, final int i) {
+    public static final void TopBar(final InStoreState state, final Function0<Unit> onBackClick, Composer composer, final int i) {
         n03 s = composer.s(-1332624143);
         int i2 = i | (s.O(state) ? 4 : 2) | (s.m(onBackClick) ? 32 : 16);
         // 0x13 covers bit 0 and the low bits of slots 0 and 1. The value 18 (0x12) means both
@@ -266,11 +269,11 @@ public final class InStoreScreenKt {
             // stored value is g03.a.a.
             boolean z = (i2 & 0x70) == 32;
             Object objG = s.g();
-            if (z || objG == g03.a.a) {
+            if (z || objG == Composer.a.a) {
                 objG = new r85(1, onBackClick);
                 s.H(objG);
             }
-            ZeroArgFunction backClick = (ZeroArgFunction) objG;
+            Function0 backClick = (Function0) objG;
             s.X(false);
             androidx.compose.ui.e backButtonModifier = androidx.compose.foundation.c.d(backButtonBackground, false, null, null, backClick, 15);
             vw8 boxPolicy = ig1.d(sr.a.e, false);
@@ -333,7 +336,7 @@ public final class InStoreScreenKt {
      * An optional loyalty ID card, the tools header, a row of two weighted tiles (scan and shop,
      * my list), and then the new-arrivals list.
      */
-    public static final void ToolsSection(final InStoreState state, final dz5<? super String, eag> onMyIdClick, final rz5<? super AnalyticsEventType, ? super String, eag> onScanShopClick, final dz5<? super String, eag> onSurveyClick, final dz5<? super String, eag> onNavigateClick, g03 composer, final int i) {
+    public static final void ToolsSection(final InStoreState state, final dz5<? super String, Unit> onMyIdClick, final rz5<? super AnalyticsEventType, ? super String, Unit> onScanShopClick, final dz5<? super String, Unit> onSurveyClick, final dz5<? super String, Unit> onNavigateClick, Composer composer, final int i) {
         n03 s = composer.s(-1184022392);
         int i2 = (s.O(state) ? 4 : 2) | i;
         // Slots 1, 2 and 4 are computed only when the caller left them zero. Slot 3 is never
@@ -354,7 +357,7 @@ public final class InStoreScreenKt {
             boolean showLoyaltyId = state.showLoyaltyId;
             yac$a rectangleShape = yac.a;
             androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
-            g03$a$a empty = g03.a.a;
+            g03$a$a empty = Composer.a.a;
             // The card appears only when state.showLoyaltyId is true. The header and tiles below
             // are built either way.
             if (showLoyaltyId) {
@@ -371,7 +374,7 @@ public final class InStoreScreenKt {
                     objG = new c46(1, onMyIdClick, state);
                     s.H(objG);
                 }
-                ZeroArgFunction myIdClick = (ZeroArgFunction) objG;
+                Function0 myIdClick = (Function0) objG;
                 s.X(false);
                 androidx.compose.ui.e cardModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.c.d(cardBackground, false, null, null, myIdClick, 15), 20, innerPadding);
                 bc1.b centerVertically = sr.a.k;
@@ -451,7 +454,7 @@ public final class InStoreScreenKt {
                 objG2 = new iy6(onScanShopClick);
                 s.H(objG2);
             }
-            ZeroArgFunction scanShopClick = (ZeroArgFunction) objG2;
+            Function0 scanShopClick = (Function0) objG2;
             s.X(false);
             androidx.compose.ui.e scanClickable = androidx.compose.foundation.c.d(scanBackground, false, null, null, scanShopClick, 15);
             float tilePadding = 20;
@@ -499,7 +502,7 @@ public final class InStoreScreenKt {
                 objG3 = new jy6(0, onScanShopClick);
                 s.H(objG3);
             }
-            ZeroArgFunction myListClick = (ZeroArgFunction) objG3;
+            Function0 myListClick = (Function0) objG3;
             s.X(false);
             androidx.compose.ui.e myListModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.c.d(myListBackground, false, null, null, myListClick, 15), tilePadding, spacing);
             br2 myListColumnPolicy = zq2.a(top, centerHorizontally, s, 48);
@@ -543,7 +546,7 @@ public final class InStoreScreenKt {
      * back button, the welcome line with an optional checkmark, the store name and
      * GuestInfoSection.
      */
-    public static final void WelcomeBanner(final InStoreState state, final ZeroArgFunction<eag> onBackClick, final dz5<? super String, eag> onSurveyClick, g03 composer, final int i) {
+    public static final void WelcomeBanner(final InStoreState state, final Function0<Unit> onBackClick, final dz5<? super String, Unit> onSurveyClick, Composer composer, final int i) {
         n03 s = composer.s(1034733752);
         int i2 = (s.O(state) ? 4 : 2) | i | (s.m(onBackClick) ? 32 : 16);
         // Only slot 2 honors bits forwarded by the caller. Slots 0 and 1 are always ORed in from
@@ -602,11 +605,11 @@ public final class InStoreScreenKt {
             s.P(5004770);
             boolean z = (i2 & 0x70) == 32;
             Object objG = s.g();
-            if (z || objG == g03.a.a) {
+            if (z || objG == Composer.a.a) {
                 objG = new ly6(0, onBackClick);
                 s.H(objG);
             }
-            ZeroArgFunction backClick = (ZeroArgFunction) objG;
+            Function0 backClick = (Function0) objG;
             s.X(false);
             androidx.compose.ui.e backButtonModifier = androidx.compose.foundation.c.d(backButtonBackground, false, null, null, backClick, 15);
             vw8 boxPolicy = ig1.d(sr.a.e, false);
@@ -685,7 +688,7 @@ public final class InStoreScreenKt {
      * A header and a row with ah0.g(12) spacing. The row's content comes from a cy6 built over the
      * list and onItemClick.
      */
-    public static final void NewArrivalsSection(final List<CompleteProduct> list, final dz5<? super String, eag> onItemClick, g03 composer, final int i) {
+    public static final void NewArrivalsSection(final List<CompleteProduct> list, final dz5<? super String, Unit> onItemClick, Composer composer, final int i) {
         int i2;
         n03 s = composer.s(197643866);
         if ((i & 6) == 0) {
@@ -729,7 +732,7 @@ public final class InStoreScreenKt {
                 // captures both values.
                 boolean z = (i2 & 0x70) == 32 | s.m(list);
                 Object objG = s.g();
-                if (z || objG == g03.a.a) {
+                if (z || objG == Composer.a.a) {
                     objG = new cy6(list, onItemClick);
                     s.H(objG);
                 }
@@ -751,7 +754,7 @@ public final class InStoreScreenKt {
      * A product card of width 150 with contentPadding joa(0, 8, 0, 12), drawn inside AppTheme with
      * an AppColors assembled from the current palette.
      */
-    public static final void ItemCard(final CompleteProduct product, final dz5<? super String, eag> onClick, g03 composer, final int i) {
+    public static final void ItemCard(final CompleteProduct product, final dz5<? super String, Unit> onClick, Composer composer, final int i) {
         n03 s = composer.s(1563612351);
         // This is the same 0x13 versus 18 test as in TopBar, done inline because the mask is not
         // needed afterwards.
@@ -776,7 +779,7 @@ public final class InStoreScreenKt {
             AppThemeKt.AppTheme(new AppColors(j, j2, j6, j7, j8, j9, j10, j11, j5, j5, j3, j12, j4), pw2.c(1867603139, new rz5() {
                 @Override
                 public final Object D(Object obj, Object obj2) {
-                    g03 composer2 = (g03) obj;
+                    Composer composer2 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.v()) {
                         composer2.z();
                     } else {
@@ -785,12 +788,12 @@ public final class InStoreScreenKt {
                         float horizontalPadding = 0;
                         joa contentPadding = new joa(horizontalPadding, 8, horizontalPadding, 12);
                         composer2.P(5004770);
-                        dz5<? super String, eag> listener = onClick;
+                        dz5<? super String, Unit> listener = onClick;
                         // A new oy6 is created only when O(listener) is true or the stored value
                         // is g03.a.a.
                         boolean changed = composer2.O(listener);
                         Object objG = composer2.g();
-                        if (changed || objG == g03.a.a) {
+                        if (changed || objG == Composer.a.a) {
                             objG = new oy6(0, listener);
                             composer2.H(objG);
                         }
@@ -798,7 +801,7 @@ public final class InStoreScreenKt {
                         composer2.G();
                         ProductCardComposables.ProductCard(product, cardModifier, contentPadding, false, null, false, null, false, null, null, clickListener, false, composer2, 432, 48, 1016);
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, s), s, 48);
         } else {
@@ -814,7 +817,7 @@ public final class InStoreScreenKt {
      * Wraps InStoreContent in p9d.a. It adds ErrorSnackbar when screenState is Error and
      * LoadingIndicator after the content when screenState is Loading.
      */
-    public static final void InStoreScaffold(final InStoreState state, final ZeroArgFunction<eag> onBackClick, final dz5<? super String, eag> onMyIdClick, final dz5<? super String, eag> onSignInClick, final rz5<? super AnalyticsEventType, ? super String, eag> onScanShopClick, final dz5<? super String, eag> onItemClick, final dz5<? super String, eag> onSurveyClick, final ZeroArgFunction<eag> onErrorClick, g03 composer, final int i) {
+    public static final void InStoreScaffold(final InStoreState state, final Function0<Unit> onBackClick, final dz5<? super String, Unit> onMyIdClick, final dz5<? super String, Unit> onSignInClick, final rz5<? super AnalyticsEventType, ? super String, Unit> onScanShopClick, final dz5<? super String, Unit> onItemClick, final dz5<? super String, Unit> onSurveyClick, final Function0<Unit> onErrorClick, Composer composer, final int i) {
         n03 s = composer.s(-1412316270);
         int i2 = i | (s.O(state) ? 4 : 2) | (s.m(onBackClick) ? 32 : 16) | (s.m(onMyIdClick) ? 256 : 128)
                 | (s.m(onSignInClick) ? 2048 : 1024) | (s.m(onScanShopClick) ? 16384 : 8192)
@@ -831,11 +834,11 @@ public final class InStoreScreenKt {
                 // when it is true.
                 boolean z = (i2 & 0x1c00000) == 8388608;
                 Object objG = s.g();
-                if (z || objG == g03.a.a) {
+                if (z || objG == Composer.a.a) {
                     objG = new fy6(onErrorClick);
                     s.H(objG);
                 }
-                ZeroArgFunction errorClick = (ZeroArgFunction) objG;
+                Function0 errorClick = (Function0) objG;
                 s.X(false);
                 // ErrorSnackbar receives the same scaffoldState that is later passed to p9d.a.
                 StatusViewsKt.ErrorSnackbar(scaffoldState, null, null, errorClick, s, 0);
@@ -845,7 +848,7 @@ public final class InStoreScreenKt {
                 @Override
                 public final Object o(Object obj, Object obj2, Object obj3) {
                     FloatProvider paddingValues = (FloatProvider) obj;
-                    g03 composer2 = (g03) obj2;
+                    Composer composer2 = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     w87.f(paddingValues, "paddingValues");
                     int i4 = changed;
@@ -891,7 +894,7 @@ public final class InStoreScreenKt {
                             StatusViewsKt.LoadingIndicator(0, 0, ((AppColors) composer2.K(AppColorsKt.LocalAppColors)).onSurface, composer2);
                         }
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, s), s, 24576, 131053);
         } else {
@@ -908,7 +911,7 @@ public final class InStoreScreenKt {
      * findingMethodListener to onSignInClick, surveyListener to onItemClick, navigateListener to
      * onSurveyClick and onErrorListener to onErrorClick.
      */
-    public static final void InStoreScreen(ConfigSnapshot snapshot, ZeroArgFunction closeListener, dz5 onMyIdListener, dz5 findingMethodListener, rz5 scanShopListener, dz5 surveyListener, dz5 navigateListener, ZeroArgFunction onErrorListener, g03 composer, int i) {
+    public static final void InStoreScreen(ConfigSnapshot snapshot, Function0 closeListener, dz5 onMyIdListener, dz5 findingMethodListener, rz5 scanShopListener, dz5 surveyListener, dz5 navigateListener, Function0 onErrorListener, Composer composer, int i) {
         w87.f(closeListener, "closeListener");
         w87.f(onMyIdListener, "onMyIdListener");
         w87.f(findingMethodListener, "findingMethodListener");

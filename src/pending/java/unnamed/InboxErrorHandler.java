@@ -3,8 +3,12 @@ package unnamed;
 import android.widget.Toast;
 
 import com.cordial.feature.inboxmessage.ui.feed.InboxFeedActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class InboxErrorHandler extends LambdaBase implements Function1 {
+public final class InboxErrorHandler extends Lambda implements Function1 {
     public final InboxFeedActivity activity;
 
     public InboxErrorHandler(InboxFeedActivity activity) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Turns a one-argument function plus a fixed argument into a zero-argument call.
  */
-public final class InvokeWithArgument implements ZeroArgFunction {
+public final class InvokeWithArgument implements Function0 {
     public final Function1 delegate;
     public final Argument argument;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemFirst implements ComposableFunction {
     public static final ItemFirst INSTANCE = new ItemFirst();
 

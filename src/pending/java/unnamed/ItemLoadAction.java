@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ItemLoadAction implements rz5 {
     public final MyListUiState viewModel;
     public final dz5 handler;
@@ -15,9 +18,9 @@ public final class ItemLoadAction implements rz5 {
      */
     @Override
     public final Object D(Object composerObject, Object changed) {
-        g03 composer = (g03) composerObject;
+        Composer composer = (Composer) composerObject;
         int updateChangedFlags = esh.e(1);
         MyListScreenKt.StoreSelector(this.viewModel, this.handler, composer, updateChangedFlags);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemSecond implements ComposableFunction {
     public static final ItemSecond INSTANCE = new ItemSecond();
 

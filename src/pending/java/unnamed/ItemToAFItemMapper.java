@@ -10,6 +10,8 @@ import com.selsadex.android.sdk.model.wcs.browse.AFItemInventory;
 import com.selsadex.android.sdk.model.wcs.browse.AFProductDescriptiveAttributes;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an ItemV3 to an AFItem, turning every missing nested part into null instead of failing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the owner, resolver and supertype source used for Java type parameters. owner is stored
  * without a check.

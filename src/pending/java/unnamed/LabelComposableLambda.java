@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class LabelComposableLambda implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class LabelComposableLambda implements Function2 {
     public final String $label;
     public final androidx.compose.ui.e $modifier;
-    public final ZeroArgFunction $onClick;
+    public final Function0 $onClick;
     public final int $$changed;
     public final int $$default;
 
-    public LabelComposableLambda(String label, androidx.compose.ui.e modifier, ZeroArgFunction onClick, int changed, int defaults) {
+    public LabelComposableLambda(String label, androidx.compose.ui.e modifier, Function0 onClick, int changed, int defaults) {
         this.$label = label;
         this.$modifier = modifier;
         this.$onClick = onClick;
@@ -23,6 +27,6 @@ public final class LabelComposableLambda implements TwoArgFunction {
         // mask is passed through unchanged.
         int updatedChanged = ComposeUtils.updateChangedFlags(this.$$changed | 1);
         LabelComposableKt.label(this.$label, this.$modifier, this.$onClick, composer, updatedChanged, this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LabelComposablesKt {
-    public static final void LabeledTitleRow(float sliderValue, String title, String topLabel, String leftLabel, String rightLabel, g03 composer, int changed) {
+    public static final void LabeledTitleRow(float sliderValue, String title, String topLabel, String leftLabel, String rightLabel, Composer composer, int changed) {
         w87.f(title, "title");
         w87.f(topLabel, "topLabel");
         w87.f(leftLabel, "leftLabel");
@@ -14,7 +16,7 @@ public final class LabelComposablesKt {
             composerImpl.P(-1633490746);
             boolean invalid = ((dirty & 112) == 32) | ((dirty & 896) == 256);
             Object cached = composerImpl.g();
-            if (invalid || cached == g03.a.a) {
+            if (invalid || cached == Composer.a.a) {
                 cached = new auc(title, topLabel);
                 composerImpl.H(cached);
             }
@@ -53,7 +55,7 @@ public final class LabelComposablesKt {
         }
     }
 
-    public static final void TitleLine(String title, String label, g03 composer, int changed) {
+    public static final void TitleLine(String title, String label, Composer composer, int changed) {
         int dirty;
         n03 composerImpl = composer.s(547712366);
         if ((changed & 6) == 0) {
@@ -78,7 +80,7 @@ public final class LabelComposablesKt {
         }
     }
 
-    public static final void EndLabelsRow(String leftLabel, String rightLabel, g03 composer, int changed) {
+    public static final void EndLabelsRow(String leftLabel, String rightLabel, Composer composer, int changed) {
         int dirty;
         n03 composerImpl = composer.s(-1223863876);
         if ((changed & 6) == 0) {
@@ -123,7 +125,7 @@ public final class LabelComposablesKt {
         }
     }
 
-    public static final void ValueSlider(float sliderValue, g03 composer, int changed) {
+    public static final void ValueSlider(float sliderValue, Composer composer, int changed) {
         n03 composerImpl = composer.s(-1558666134);
         int dirty = (composerImpl.h(sliderValue) ? 4 : 2) | changed;
         if ((dirty & 3) != 2 || !composerImpl.v()) {
@@ -132,7 +134,7 @@ public final class LabelComposablesKt {
             t34 sliderColors = a1b.c(((vb0) composerImpl.K(colorsLocal)).a, baseColor, yp2.b(0.54f, ((vb0) composerImpl.K(colorsLocal)).a), yp2.b(0.54f, ((vb0) composerImpl.K(colorsLocal)).a), composerImpl, 24576, 237);
             composerImpl.P(1849434622);
             Object cached = composerImpl.g();
-            if (cached == g03.a.a) {
+            if (cached == Composer.a.a) {
                 cached = new h40(2);
                 composerImpl.H(cached);
             }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 public final class LabelledContentComposable implements ComposableFunction {
     public final Function2<Composer, Integer, String> labelProvider;
     public final ComposableFunction<ContentScope, Composer, Integer, Unit> contentComposable;
-    public final ZeroArgFunction<Unit> trailingContent;
+    public final Function0<Unit> trailingContent;
 
-    public LabelledContentComposable(Function2 labelProvider, ComposableFunction contentComposable, ZeroArgFunction trailingContent) {
+    public LabelledContentComposable(Function2 labelProvider, ComposableFunction contentComposable, Function0 trailingContent) {
         this.labelProvider = labelProvider;
         this.contentComposable = contentComposable;
         this.trailingContent = trailingContent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Lambda1 implements Func2 {
     public static final Lambda1 INSTANCE = new Lambda1();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Lambda2 implements Func3 {
     public static final Lambda2 INSTANCE = new Lambda2();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public final class LaunchCoroutineAction extends FunctionReferenceBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {

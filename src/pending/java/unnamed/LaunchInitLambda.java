@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchInitLambda extends Lambda implements Action {
     public final ScreenViewModel viewModel;
 

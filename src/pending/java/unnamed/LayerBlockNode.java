@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayerBlockNode extends androidx.compose.ui.e.c implements MeasuringNode {
-    public OneArgFunction<? super DensityScope, PixelOffset> offsetBlock;
+    public Function1<? super DensityScope, PixelOffset> offsetBlock;
     public boolean clipToBounds;
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LazyColumnContent implements Function1 {
     public final ContentModel $content;
     public final Function1 $footer;

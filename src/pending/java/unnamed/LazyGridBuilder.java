@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class LazyGridBuilder implements dz5 {
   public final dz5 contentType;
@@ -34,6 +35,6 @@ public final class LazyGridBuilder implements dz5 {
       List<StoreProduct> storeProducts = myListUiState.storeProducts;
       MyListScreenKt.SavesList(scope, this.items, storeProducts, this.keyFn, this.itemContent);
     }
-    return eag.a;
+    return Unit.INSTANCE;
   }
 }

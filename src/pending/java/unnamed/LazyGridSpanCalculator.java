@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LazyGridSpanCalculator implements Function2 {
     public final GridCellsSpec.CellSizer spanCalculator;
     public final LayoutArrangement.Horizontal spanSizer;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyProvider2 implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyProvider2 implements Function0 {
     public final int kind;
     public final Object delegate;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selsadex.selsadex.ui.splash.SplashScreenActivity;
+import kotlin.Unit;
 
 /**
  * kind picks the action: 0 requests both location permissions from a td target; any other value
@@ -23,7 +24,7 @@ public final class LazyTarget implements bz5 {
         switch (i) {
             case 0:
                 ((td) obj).a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
-                return eag.a;
+                return Unit.INSTANCE;
             default:
                 bqg.c factory = ((SplashScreenActivity) obj).viewModelFactory;
                 if (factory != null) {

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class LazyValueUnwrapper implements ZeroArgFunction {
-    public final ZeroArgFunction delegate;
+import kotlin.jvm.functions.Function0;
 
-    public LazyValueUnwrapper(ZeroArgFunction zeroArgFunction) {
+public final class LazyValueUnwrapper implements Function0 {
+    public final Function0 delegate;
+
+    public LazyValueUnwrapper(Function0 zeroArgFunction) {
         this.delegate = zeroArgFunction;
     }
 

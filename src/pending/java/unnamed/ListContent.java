@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart entry for NewArrivalsSection that uses the captured items and content. The incoming int

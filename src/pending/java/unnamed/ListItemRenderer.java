@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws $products[index] as an ItemCard with $listener and mask 0, so ItemCard computes both of
@@ -19,7 +21,7 @@ public final class ListItemRenderer implements tz5 {
     public final Object y(Object o, Object o1, Object o2, Object o3) {
         c38 itemScope = (c38) o;
         int index = ((Number) o1).intValue();
-        g03 composer = (g03) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         int i;
         if ((changed & 6) == 0) {
@@ -39,6 +41,6 @@ public final class ListItemRenderer implements tz5 {
         } else {
             composer.z();
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Unregisters the listener when invoked. The throwable cause is ignored.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c="com.selsadex.feature.bag.ui.BagPresenter", f="BagPresenter.kt", l={43}, m="loadSaves")
 public final class LoadSavesContinuation extends BaseContinuation {
     public Object result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selsadex.selsadex.R;
 import com.selsadex.selsadex.ui.home.HomeActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class LocationPermissionHandler implements PermissionHandler {
     public final LocationRepository locationRepository;

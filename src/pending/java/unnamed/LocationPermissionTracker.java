@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocationPermissionTracker implements LocationTracker {
     public final DependencySupplier<LocationRepository> locationRepositoryProvider;
     public final AnalyticsLogger analyticsLogger;

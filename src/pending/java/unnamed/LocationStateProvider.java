@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.selsadex.feature.onboarding.ui.location.LocationActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class LocationStateProvider implements ZeroArgFunction {
+public final class LocationStateProvider implements Function0 {
     public final LocationActivity activity;
     public LocationStateProvider(LocationActivity locationActivity) {
         activity = locationActivity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LoginCallback implements dz5 {
     public final lk session;
 
@@ -12,6 +14,6 @@ public final class LoginCallback implements dz5 {
         // The argument is checked but otherwise unused. Every call ends with session.f(true).
         w87.f((fj) obj, "it");
         this.session.f(true);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

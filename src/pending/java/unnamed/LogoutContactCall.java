@@ -1,11 +1,14 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a contact logout as a JSON POST to the logout path under the environment's base URL.
  */
-public final class LogoutContactCall extends LambdaBase implements ZeroArgFunction {
+public final class LogoutContactCall extends Lambda implements Function0 {
 
   public final ContactManager contactService;
   public final UnsetContactRequest logoutRequest;
@@ -42,7 +45,7 @@ public final class LogoutContactCall extends LambdaBase implements ZeroArgFuncti
       final NetworkRequest request = new NetworkRequest(json, url, HttpMethod.POST);
       // The outcome is handled by responseCallback, not by the value this method returns.
       service.networkService.execute(request, service.requestOptions, responseCallback);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }

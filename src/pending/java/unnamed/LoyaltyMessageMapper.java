@@ -3,6 +3,8 @@ package unnamed;
 import com.selsadex.selsadex.R;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a customer state to a repudiation message and carries the customer's flag through

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() reads the config again and builds a handler with its own new LoyaltyTracker.
  */

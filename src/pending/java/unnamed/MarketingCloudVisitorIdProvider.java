@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import javax.inject.Provider;
 
 /**
  * Supplies the stored marketing cloud visitor id, or an empty string when none has been saved.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MatchingSetsItemLambda implements ComposableFunction {
     public final OrderReturnsUiState matchingSets;
 

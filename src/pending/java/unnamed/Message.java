@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Message<M extends Message<M, B>, B> implements Serializable {
     public final transient UnknownFields unknownFields;

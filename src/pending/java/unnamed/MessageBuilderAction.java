@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class MessageBuilderAction extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MessageBuilderAction extends Lambda implements Function0 {
     public final Function1<MessageBuilder, Unit> callback;
     public final String message;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-@ry3(c = "com.adobe.marketing.mobile.services.ui.message.views.MessageFrameKt$MessageFrame$1$2$5", f = "MessageFrame.kt", l = {}, m = "invokeSuspend")
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.adobe.marketing.mobile.services.ui.message.views.MessageFrameKt$MessageFrame$1$2$5", f = "MessageFrame.kt", l = {}, m = "invokeSuspend")
 public final class MessageFrameAnimation extends l6f implements sz5 {
     public float progress;
     public final t36 gestureTracker;
@@ -18,7 +22,7 @@ public final class MessageFrameAnimation extends l6f implements sz5 {
 
     @Override
     public final Object o(Object obj, Object obj2, Object obj3) {
-        lj3 coroutineScope = (lj3) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         float dragProgress = ((Number) obj2).floatValue();
         ud3 continuation = (ud3) obj3;
         kc9<Float> scaleState = this.scaleState;
@@ -27,7 +31,7 @@ public final class MessageFrameAnimation extends l6f implements sz5 {
         // once.
         MessageFrameAnimation animation = new MessageFrameAnimation(this.gestureTracker, this.offsetState, scaleState, alphaState, continuation);
         animation.progress = dragProgress;
-        return animation.r(eag.a);
+        return animation.r(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +52,6 @@ public final class MessageFrameAnimation extends l6f implements sz5 {
         alphaState.setValue(new Float(0.0f));
         scaleState.setValue(new Float(0.0f));
         offsetState.setValue(new Float(0.0f));
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeDispatcher implements dz5 {
     // 0: cursor handle semantics, 1: places the placeable at the origin
     public final int mode;
@@ -24,12 +26,12 @@ public final class ModeDispatcher implements dz5 {
                 cmd anchor = cmd.Middle;
                 ed6 handle = ed6.Cursor;
                 receiver.e(key, new dmd(handle, position, anchor, true));
-                return eag.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.layout.w placeable = (androidx.compose.ui.layout.w) this.arg0;
                 androidx.compose.ui.layout.w.a.j((androidx.compose.ui.layout.w.a) obj, placeable, 0, 0);
-                return eag.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 public final class NavHostBuilder extends ux7 implements dz5 {
     public final hj0 viewModel;
@@ -32,6 +33,6 @@ public final class NavHostBuilder extends ux7 implements dz5 {
         uu7.b(navHost, "Error", new ow2(2039522272, true, errorContent));
         xj0 unknownContent = new xj0(activity);
         uu7.b(navHost, "Unknown", new ow2(999230433, true, unknownContent));
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NegativeButton implements ComposableFunction {
     public static final NegativeButton instance = new NegativeButton();
     @Override

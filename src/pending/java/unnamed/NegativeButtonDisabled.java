@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NegativeButtonDisabled implements ComposableFunction {
     public static final NegativeButtonDisabled instance = new NegativeButtonDisabled();
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NegativeButtonMaxWidth implements ComposableFunction {
     public static final NegativeButtonMaxWidth instance = new NegativeButtonMaxWidth();
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NegativeOutlinedButton implements ComposableFunction {
     public static final NegativeOutlinedButton instance = new NegativeOutlinedButton();
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NegativeOutlinedButtonDisabled implements ComposableFunction {
     public static final NegativeOutlinedButtonDisabled instance = new NegativeOutlinedButtonDisabled();
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NegativeOutlinedButtonMaxWidth implements ComposableFunction {
     public static final NegativeOutlinedButtonMaxWidth instance = new NegativeOutlinedButtonMaxWidth();
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class NoOpCollector2<T> implements FlowCollector {
     public static final NoOpCollector2 INSTANCE = new NoOpCollector2();
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content that renders nothing.
  */
-public final class NoopComposableLambda implements TwoArgFunction {
+public final class NoopComposableLambda implements Function2 {
     public static final NoopComposableLambda INSTANCE = new NoopComposableLambda();
 
     @Override
@@ -14,6 +17,6 @@ public final class NoopComposableLambda implements TwoArgFunction {
         if ((((Number) p1).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
+
 /**
  * Lazy list item that shows the sold-out notification action and sends clicks to the view model.
  */
@@ -39,9 +44,9 @@ public final class NotificationActionContent implements ComposableFunction {
                 remembered = funcRef;
             }
 
-            Function0Like onClick = (Function0Like) remembered;
+            KFunction onClick = (KFunction) remembered;
             composer2.G();
-            ZeroArgFunction funcRef2 = (ZeroArgFunction) onClick;
+            Function0 funcRef2 = (Function0) onClick;
             NotificationAction.a(notificationSection, funcRef2, composer2, 0);
         }
 

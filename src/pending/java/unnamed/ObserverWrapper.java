@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Adapts a function to a listener. Equality and hash delegate to the wrapped function, so wrappers
  * of the same function compare equal.
  */
 public final class ObserverWrapper implements ResultListener, a06 {
-    public final FunctionReference2 target;
+    public final FunctionReferenceImpl target;
 
     public ObserverWrapper(dz5 function) {
-        this.target = (FunctionReference2)function;
+        this.target = (FunctionReferenceImpl)function;
     }
 
     @Override

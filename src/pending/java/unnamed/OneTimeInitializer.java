@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 public final class OneTimeInitializer extends SuspendLambda implements Function1 {
     public final DataSourceHolder dataSource;
 

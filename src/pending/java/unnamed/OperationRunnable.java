@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperationRunnable implements Runnable {
     public final EffectsController manager;

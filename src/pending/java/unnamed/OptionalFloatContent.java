@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class OptionalFloatContent implements Function2 {
     public final Float width;
     public final Function2<Composer, Integer, Unit> content;

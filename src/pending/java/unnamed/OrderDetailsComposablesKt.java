@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
 
 public final class OrderDetailsComposablesKt {
 
@@ -10,10 +13,10 @@ public final class OrderDetailsComposablesKt {
      * Each button callback is cached and rebuilt only when a value it captures changes.
      */
     public static final void OrderDetailsContent(OrderDetailsUiState uiState,
-                                                 dz5<? super Boolean, eag> onBackPressed,
-                                                 dz5<? super String, eag> onShareGiftReceiptClicked,
-                                                 dz5<? super String, eag> onTrackOrderClicked,
-                                                 g03 composer,
+                                                 dz5<? super Boolean, Unit> onBackPressed,
+                                                 dz5<? super String, Unit> onShareGiftReceiptClicked,
+                                                 dz5<? super String, Unit> onTrackOrderClicked,
+                                                 Composer composer,
                                                  int $changed) {
         n03 $composer = composer.s(2053197139);
 
@@ -83,7 +86,7 @@ public final class OrderDetailsComposablesKt {
             $composer.P(1203215168);
             // The track button is drawn only when kre.A(trackOrderUrl) returns false.
             boolean hasTrackingUrl = kre.A(uiState.trackOrderUrl);
-            g03$a$a empty = g03.a.a;
+            g03$a$a empty = Composer.a.a;
             if (!hasTrackingUrl) {
                 $composer.P(-1633490746);
 
@@ -217,7 +220,7 @@ public final class OrderDetailsComposablesKt {
      * Payment block: a row with the image and title, then the subtitle and the description below
      * it.
      */
-    public static final void PaymentDetails(OrderPaymentItem paymentItem, g03 composer, int $changed) {
+    public static final void PaymentDetails(OrderPaymentItem paymentItem, Composer composer, int $changed) {
         n03 $composer = composer.s(1397940441);
 
         final int $dirty = $changed | ($composer.O(paymentItem) ? 4 : 2);
@@ -287,10 +290,10 @@ public final class OrderDetailsComposablesKt {
      * content is a full-width surface wrapping CancelDialogContent.
      */
     public static final void OrderDetailsScaffold(OrderDetailsUiState uiState,
-                                                  dz5<? super Boolean, eag> onDismiss,
-                                                  dz5<? super OrderDetailsUiState, eag> onErrorDismissed,
-                                                  dz5<? super OrderDetailsCancelItem, eag> onCancelReasonSelect,
-                                                  g03 composer,
+                                                  dz5<? super Boolean, Unit> onDismiss,
+                                                  dz5<? super OrderDetailsUiState, Unit> onErrorDismissed,
+                                                  dz5<? super OrderDetailsCancelItem, Unit> onCancelReasonSelect,
+                                                  Composer composer,
                                                   int $changed) {
         n03 $composer = composer.s(-2120245035);
 
@@ -301,7 +304,7 @@ public final class OrderDetailsComposablesKt {
             // checked.
             int dismissKey = ($dirty & 112) == 32 ? 1 : 0;
             Object dismissValue = $composer.g();
-            if (dismissKey != 0 || dismissValue == g03.a.a) {
+            if (dismissKey != 0 || dismissValue == Composer.a.a) {
                 dismissValue = new ScaffoldDismissCallback(onDismiss);
                 $composer.H(dismissValue);
             }
@@ -311,7 +314,7 @@ public final class OrderDetailsComposablesKt {
             iy.a(dismissBlock, null, pw2.c(1922588254, new rz5() {
                 @Override
                 public final Object D(Object o1, Object o2) {
-                    g03 dialogComposer = (g03) o1;
+                    Composer dialogComposer = (Composer) o1;
                     // The z() path is taken only when the low two bits of the second argument
                     // equal 2 and v() returns true.
                     if ((((Number) o2).intValue() & 3) == 2 && dialogComposer.v()) {
@@ -322,15 +325,15 @@ public final class OrderDetailsComposablesKt {
                         oyc dialogShape = pyc.a(12);
                         // CancelDialogContent is built again on every run of this lambda. Only the
                         // dismiss callback above is cached.
-                        dz5<? super OrderDetailsUiState, eag> cancelOrder = onErrorDismissed;
-                        dz5<? super OrderDetailsCancelItem, eag> reasonSelect = onCancelReasonSelect;
-                        dz5<? super Boolean, eag> dismiss = onDismiss;
+                        dz5<? super OrderDetailsUiState, Unit> cancelOrder = onErrorDismissed;
+                        dz5<? super OrderDetailsCancelItem, Unit> reasonSelect = onCancelReasonSelect;
+                        dz5<? super Boolean, Unit> dismiss = onDismiss;
                         OrderDetailsUiState state = uiState;
                         p22.a(dialogFill, dialogShape, 0L, null, 0.0f,
                                 pw2.c(1500774939, new CancelDialogContent(dismiss, cancelOrder, reasonSelect, state), dialogComposer),
                                 dialogComposer, 1572870, 60);
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, $composer), $composer, 384, 2);
         } else {
@@ -347,8 +350,8 @@ public final class OrderDetailsComposablesKt {
      * One cancel reason: a selectable row with a radio and a label, followed by a divider.
      */
     public static final void SelectableCancelReason(OrderDetailsCancelItem reasonItem,
-                                                    dz5<? super OrderDetailsCancelItem, eag> onItemSelect,
-                                                    g03 composer,
+                                                    dz5<? super OrderDetailsCancelItem, Unit> onItemSelect,
+                                                    Composer composer,
                                                     int $changed) {
         n03 $composer = composer.s(374667055);
 
@@ -394,7 +397,7 @@ public final class OrderDetailsComposablesKt {
             // value in either slot (4 or 32) rebuilds it.
             int itemKey = (($dirty & 14) == 4 ? 1 : 0) | (($dirty & 112) == 32 ? 1 : 0);
             Object itemValue = $composer.g();
-            if (itemKey != 0 || itemValue == g03.a.a) {
+            if (itemKey != 0 || itemValue == Composer.a.a) {
                 itemValue = new CancelReasonSelectCallback(onItemSelect, reasonItem);
                 $composer.H(itemValue);
             }
@@ -453,9 +456,9 @@ public final class OrderDetailsComposablesKt {
      * and an optional return/exchange button.
      */
     public static final void OrderItemRow(OrderDetailItem orderItem,
-                                          dz5<? super String, eag> onImageClick,
-                                          dz5<? super String, eag> onReturnClick,
-                                          g03 composer,
+                                          dz5<? super String, Unit> onImageClick,
+                                          dz5<? super String, Unit> onReturnClick,
+                                          Composer composer,
                                           int $changed) {
         n03 $composer = composer.s(-417273734);
 
@@ -542,7 +545,7 @@ public final class OrderDetailsComposablesKt {
             // (true value 256) and itemChanged.
             int imageKey = (($dirty & 896) == 256 ? 1 : 0) | (itemChanged == 4 ? 1 : 0);
             Object imageValue = $composer.g();
-            g03$a$a empty = g03.a.a;
+            g03$a$a empty = Composer.a.a;
             if (imageKey != 0 || imageValue == empty) {
                 imageValue = new OrderItemImageClick(onReturnClick, orderItem);
                 $composer.H(imageValue);
@@ -668,7 +671,7 @@ public final class OrderDetailsComposablesKt {
     public static final void LabelValueRow(String label,
                                            String value,
                                            oof valueStyle,
-                                           g03 composer,
+                                           Composer composer,
                                            int $changed,
                                            int $default) {
         n03 $composer = composer.s(-572350738);
@@ -835,8 +838,8 @@ public final class OrderDetailsComposablesKt {
      * button placed between two spacers of sectionSpacing.
      */
     public static final void OrderSummary(OrderDetailsUiState uiState,
-                                          dz5<? super String, eag> onNavigate,
-                                          g03 composer,
+                                          dz5<? super String, Unit> onNavigate,
+                                          Composer composer,
                                           int $changed) {
         n03 $composer = composer.s(1713977745);
 
@@ -883,7 +886,7 @@ public final class OrderDetailsComposablesKt {
 
             boolean showContact = uiState.useContactButton;
             ButtonStyle tertiary = ButtonStyle.Tertiary;
-            g03$a$a empty = g03.a.a;
+            g03$a$a empty = Composer.a.a;
             int keyFlag = 1;
             // useContactButton chooses the contact slot button, and otherwise the "more help"
             // resource button is shown.
@@ -942,11 +945,11 @@ public final class OrderDetailsComposablesKt {
      * decides which callback each parameter receives.
      */
     public static final void OrderDetailsScreen(OrderDetailsViewModel viewModel,
-                                                dz5<? super String, eag> onNavigate,
-                                                bz5<eag> onRefresh,
-                                                bz5<eag> onBackPressed,
-                                                dz5<? super String, eag> onOrderClicked,
-                                                g03 composer,
+                                                dz5<? super String, Unit> onNavigate,
+                                                bz5<Unit> onRefresh,
+                                                bz5<Unit> onBackPressed,
+                                                dz5<? super String, Unit> onOrderClicked,
+                                                Composer composer,
                                                 int $changed) {
         w87.f(viewModel, "viewModel");
         w87.f(onNavigate, "onNavigate");
@@ -969,14 +972,14 @@ public final class OrderDetailsComposablesKt {
             // view model.
             boolean showDialogMatch = $composer.m(viewModel);
             Object showDialogValue = $composer.g();
-            g03$a$a empty = g03.a.a;
+            g03$a$a empty = Composer.a.a;
             if (showDialogMatch || showDialogValue == empty) {
                 final class ShowDialogRef extends m06 implements dz5 {
                     @Override
                     public final Object t(Object o) {
                         boolean booleanValue = (Boolean) o;
                         ((OrderDetailsViewModel) b).showDialog(booleanValue);
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ShowDialogRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -987,7 +990,7 @@ public final class OrderDetailsComposablesKt {
                 $composer.H(showDialogRef);
                 showDialogValue = showDialogRef;
             }
-            iq7 showDialogFunction = (iq7) showDialogValue;
+            KFunction showDialogFunction = (KFunction) showDialogValue;
             $composer.X(false);
             dz5 showDialog = (dz5) showDialogFunction;
 
@@ -1006,7 +1009,7 @@ public final class OrderDetailsComposablesKt {
                         // Job named in the signature string is not passed on, because t always
                         // returns eag.a.
                         mef.c(zpg.c(receiver), null, null, new CancelOrderSuspend(receiver, state, null), 3);
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
 
                     public CancelOrderRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -1036,7 +1039,7 @@ public final class OrderDetailsComposablesKt {
                         // Replaces the state with a copy of the current value that carries
                         // cancelItem.reason and false as the first flag.
                         stateFlow.l(null, OrderDetailsUiState.copy((OrderDetailsUiState) stateFlow.getValue(), false, cancelItem.reason, -16777217));
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
 
                     public UpdateCancelReasonRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -1048,7 +1051,7 @@ public final class OrderDetailsComposablesKt {
                 $composer.H(updateCancelReasonRef);
                 cancelReasonValue = updateCancelReasonRef;
             }
-            iq7 cancelReasonFunction = (iq7) cancelReasonValue;
+            KFunction cancelReasonFunction = (KFunction) cancelReasonValue;
             $composer.X(false);
             dz5 updateCancelReason = (dz5) cancelReasonFunction;
 
@@ -1066,7 +1069,7 @@ public final class OrderDetailsComposablesKt {
                         // As with cancelOrder, the work runs in ShareGiftReceiptSuspend, and t
                         // always returns eag.a.
                         mef.c(zpg.c(receiver), null, null, new ShareGiftReceiptSuspend(receiver, s, null), 3);
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ShareGiftReceiptRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -1107,15 +1110,15 @@ public final class OrderDetailsComposablesKt {
      * when showCancelDialog is set.
      */
     public static final void OrderDetailsBody(OrderDetailsUiState uiState,
-                                              bz5<eag> onBackPressed,
-                                              dz5<? super String, eag> onShareGiftReceiptClicked,
-                                              bz5<eag> onTrackOrderClicked,
-                                              dz5<? super Boolean, eag> onErrorDismissed,
-                                              dz5<? super OrderDetailsUiState, eag> onRefreshState,
-                                              dz5<? super OrderDetailsCancelItem, eag> onCancelReasonSelect,
-                                              dz5<? super String, eag> onOrderClicked,
-                                              dz5<? super String, eag> onDismissRequested,
-                                              g03 composer,
+                                              bz5<Unit> onBackPressed,
+                                              dz5<? super String, Unit> onShareGiftReceiptClicked,
+                                              bz5<Unit> onTrackOrderClicked,
+                                              dz5<? super Boolean, Unit> onErrorDismissed,
+                                              dz5<? super OrderDetailsUiState, Unit> onRefreshState,
+                                              dz5<? super OrderDetailsCancelItem, Unit> onCancelReasonSelect,
+                                              dz5<? super String, Unit> onOrderClicked,
+                                              dz5<? super String, Unit> onDismissRequested,
+                                              Composer composer,
                                               int $changed) {
         n03 $composer = composer.s(1911897960);
         int $dirty;
@@ -1166,7 +1169,7 @@ public final class OrderDetailsComposablesKt {
                 // (true value 2048). On the screen path that argument is onRefresh.
                 int retryKey = ($dirty & 7168) == 2048 ? 1 : 0;
                 Object retryValue = $composer.g();
-                if (retryKey != 0 || retryValue == g03.a.a) {
+                if (retryKey != 0 || retryValue == Composer.a.a) {
                     retryValue = new ErrorDismissCallback(onTrackOrderClicked);
                     $composer.H(retryValue);
                 }
@@ -1181,7 +1184,7 @@ public final class OrderDetailsComposablesKt {
             p9d.a(null, holder, pw2.c(-851376317, new rz5() {
                 @Override
                 public final Object D(Object o1, Object o2) {
-                    g03 topBarComposer = (g03) o1;
+                    Composer topBarComposer = (Composer) o1;
                     if ((((Number) o2).intValue() & 3) == 2 && topBarComposer.v()) {
                         topBarComposer.z();
                     } else {
@@ -1190,14 +1193,14 @@ public final class OrderDetailsComposablesKt {
                         AppTopBarKt.NavigationTopBar(rqe.n(com.selsadex.selsadex.R.string.bag_order_number, new Object[]{uiState.orderNumber}, topBarComposer),
                                 onBackPressed, false, null, null, null, null, topBarComposer, 0, 124);
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, $composer), null, OrderDetailsComposableSingletons.scaffoldSlotContent, null, 0, false, null, 0.0f, 0L, 0L, 0L, container, 0L,
                     pw2.c(-1047728534, new sz5() {
                         @Override
                         public final Object o(Object o1, Object o2, Object o3) {
                             ioa paddingValues = (ioa) o1;
-                            g03 contentComposer = (g03) o2;
+                            Composer contentComposer = (Composer) o2;
                             int intValue = ((Number) o3).intValue();
                             w87.f(paddingValues, "paddingValues");
                             if ((intValue & 6) == 0) {
@@ -1217,7 +1220,7 @@ public final class OrderDetailsComposablesKt {
                                 boolean changed = contentComposer.O(state) | contentComposer.O(onErrorDismissed) | contentComposer.O(onDismissRequested)
                                         | contentComposer.O(onShareGiftReceiptClicked) | contentComposer.O(onOrderClicked);
                                 Object listValue = contentComposer.g();
-                                if (changed || listValue == g03.a.a) {
+                                if (changed || listValue == Composer.a.a) {
                                     OrderDetailsListContent listContent = new OrderDetailsListContent(uiState, onShareGiftReceiptClicked, onOrderClicked,
                                             onErrorDismissed, onDismissRequested);
                                     contentComposer.H(listContent);
@@ -1239,11 +1242,11 @@ public final class OrderDetailsComposablesKt {
                                 // OrderDetailsScaffold's parameter types. On the screen path these
                                 // are showDialog and cancelOrder.
                                 if (state.showCancelDialog) {
-                                    dz5<? super OrderDetailsCancelItem, eag> reasonSelect = onCancelReasonSelect;
+                                    dz5<? super OrderDetailsCancelItem, Unit> reasonSelect = onCancelReasonSelect;
                                     OrderDetailsComposablesKt.OrderDetailsScaffold(state, onErrorDismissed, onRefreshState, reasonSelect, contentComposer, 0);
                                 }
                             }
-                            return eag.a;
+                            return Unit.INSTANCE;
                         }
                     }, $composer), $composer, 24960, 98281);
         } else {
@@ -1259,7 +1262,7 @@ public final class OrderDetailsComposablesKt {
     /**
      * Divider, "shipped to" heading, then shippingName and shippingAddress as two body texts.
      */
-    public static final void ShippingAddress(OrderDetailsUiState uiState, g03 composer, int $changed) {
+    public static final void ShippingAddress(OrderDetailsUiState uiState, Composer composer, int $changed) {
         n03 $composer = composer.s(-756906694);
 
         final int $dirty = $changed | ($composer.O(uiState) ? 4 : 2);
@@ -1296,7 +1299,7 @@ public final class OrderDetailsComposablesKt {
     /**
      * Row holding the statusIcon resource, tinted with iconTint, and statusText beside it.
      */
-    public static final void OrderStatus(OrderDetailsUiState uiState, g03 composer, int $changed) {
+    public static final void OrderStatus(OrderDetailsUiState uiState, Composer composer, int $changed) {
         n03 $composer = composer.s(1877668606);
 
         final int $dirty = $changed | ($composer.O(uiState) ? 4 : 2);
@@ -1359,7 +1362,7 @@ public final class OrderDetailsComposablesKt {
      * Box coloured highlightColor when onSale and imagePlaceholderColor otherwise, with the badge
      * text placed by sr.a.e.
      */
-    public static final void ProductImage(OrderDetailItem orderItem, g03 composer, int $changed) {
+    public static final void ProductImage(OrderDetailItem orderItem, Composer composer, int $changed) {
         n03 $composer = composer.s(372861897);
 
         final int $dirty = $changed | ($composer.O(orderItem) ? 4 : 2);
@@ -1429,8 +1432,8 @@ public final class OrderDetailsComposablesKt {
      * Package title with the carrier highlighted, an optional track button, then a fixed spacer.
      */
     public static final void PackageDetails(OrderDetailItem orderItem,
-                                            dz5<? super String, eag> onTrackPackageClicked,
-                                            g03 composer,
+                                            dz5<? super String, Unit> onTrackPackageClicked,
+                                            Composer composer,
                                             int $changed) {
         n03 $composer = composer.s(319154344);
 
@@ -1464,7 +1467,7 @@ public final class OrderDetailsComposablesKt {
                 // are checked.
                 int trackButtonKey = (($dirty & 112) == 32 ? 1 : 0) | (($dirty & 14) != 4 ? 0 : 1);
                 Object trackButtonValue = $composer.g();
-                if (trackButtonKey != 0 || trackButtonValue == g03.a.a) {
+                if (trackButtonKey != 0 || trackButtonValue == Composer.a.a) {
                     trackButtonValue = new TrackPackageCallback(1, onTrackPackageClicked, orderItem);
                     $composer.H(trackButtonValue);
                 }
@@ -1493,8 +1496,8 @@ public final class OrderDetailsComposablesKt {
      * update-payment button.
      */
     public static final void PaymentSection(OrderDetailsUiState uiState,
-                                            dz5<? super String, eag> onUpdatePaymentMethodClicked,
-                                            g03 composer,
+                                            dz5<? super String, Unit> onUpdatePaymentMethodClicked,
+                                            Composer composer,
                                             int $changed) {
         n03 $composer = composer.s(1692345362);
 
@@ -1601,7 +1604,7 @@ public final class OrderDetailsComposablesKt {
             // UpdatePaymentCallback captures the callback and uiState, so both slots are checked.
             int updateKey = (($dirty & 14) == 4 ? 1 : 0) | (($dirty & 112) == 32 ? 1 : 0);
             Object updateValue = $composer.g();
-            if (updateKey != 0 || updateValue == g03.a.a) {
+            if (updateKey != 0 || updateValue == Composer.a.a) {
                 updateValue = new UpdatePaymentCallback(onUpdatePaymentMethodClicked, uiState);
                 $composer.H(updateValue);
             }

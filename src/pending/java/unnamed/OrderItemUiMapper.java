@@ -9,6 +9,7 @@ import com.selsadex.feeds.model.GlobalConfig;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the display model for one order line. invoke unboxes its five arguments, so they must be

@@ -3,6 +3,7 @@ package unnamed;
 import com.selsadex.selsadex.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * titleRes and isContentVisible are derived in the constructor from the other fields and kept out

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable review of one ordered item. All String fields are non-null; recommend and isUsualSize
  * may be null, meaning no answer was given.

@@ -7,13 +7,16 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Serializes every order entry into one JSON array and POSTs it to "/mobile/orders" on the
  * connector's domain. The reply goes to an OrderCallback built from the same context, listener and
  * orders.
  */
-public final class OrderSubmitter extends LambdaBase implements ZeroArgFunction {
+public final class OrderSubmitter extends Lambda implements Function0 {
     public final OrderContext orderContext;
     public final ArrayList orders;
     public final OrderListener listener;
@@ -115,7 +118,7 @@ public final class OrderSubmitter extends LambdaBase implements ZeroArgFunction 
             HttpRequest request = new HttpRequest(entriesString, urlString, HttpMethod2.POST);
             // One request carries every entry. An empty orders list still posts "[]".
             api.controller.execute(request, api.priority, callback);
-            return eag.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

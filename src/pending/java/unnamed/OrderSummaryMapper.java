@@ -8,6 +8,7 @@ import com.selsadex.selsadex.order.model.AFOrderLineItem;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderSummaryMapper implements Mapper {
 	public final ProductRepository orderMessageMapper;

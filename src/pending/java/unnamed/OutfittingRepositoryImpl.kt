@@ -4,6 +4,7 @@ import com.selsadex.selsadex.outfitting.model.OutfittingStyleResponse
 import com.selsadex.android.sdk.model.wcs.browse.ProductCollection
 import com.selsadex.feeds.model.GlobalConfig
 import java.util.Collections
+import javax.inject.Provider
 
 class OutfittingRepositoryImpl(
     /**

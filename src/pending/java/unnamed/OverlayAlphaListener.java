@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OverlayAlphaListener implements dz5 {
   public final OverlayRenderer overlay;
 
@@ -15,6 +17,6 @@ public final class OverlayAlphaListener implements dz5 {
     // alpha.
     overlay.paint.setAlpha(bw8.b(alpha));
     overlay.view.invalidate();
-    return eag.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.w;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Stacks all children at the top-left corner; the layout is as large as its widest and its tallest
@@ -22,7 +23,7 @@ public final class OverlayMeasurePolicy implements vw8 {
                 @Override
                 public final Object t(Object layout) {
                     w.a scope = (w.a) layout;
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             });
         } else if (measurables.size() == 1) {
@@ -32,7 +33,7 @@ public final class OverlayMeasurePolicy implements vw8 {
                 @Override
                 public final Object t(Object layout) {
                     w.a.j((w.a) layout, placeable, 0, 0);
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             });
         } else {
@@ -65,7 +66,7 @@ public final class OverlayMeasurePolicy implements vw8 {
                             i++;
                         }
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws content in a row that is padded by um1.b and um1.c, and then has the caller's modifier
  * applied.
  */
 public final class PaddedContentLambda implements rz5 {
     public final ioa modifier;
-    public final sz5<zyc, g03, Integer, eag> content;
+    public final sz5<zyc, Composer, Integer, Unit> content;
 
-    public PaddedContentLambda(ioa modifier, sz5<? super zyc, ? super g03, ? super Integer, eag> content) {
+    public PaddedContentLambda(ioa modifier, sz5<? super zyc, ? super Composer, ? super Integer, Unit> content) {
         this.modifier = modifier;
-        this.content = (sz5<zyc, g03, Integer, eag>) content;
+        this.content = (sz5<zyc, Composer, Integer, Unit>) content;
     }
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // When F returns false the body is skipped through z(). The result depends on the low bits
         // of changed.
@@ -58,6 +61,6 @@ public final class PaddedContentLambda implements rz5 {
         } else {
             composer.z();
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class PaddedContentLambda implements sz5 {
 
    public static final PaddedContentLambda INSTANCE = new PaddedContentLambda();
@@ -7,7 +10,7 @@ public final class PaddedContentLambda implements sz5 {
    @Override
    public final Object o(Object obj, Object obj2, Object obj3) {
       DividerStyle style = (DividerStyle) obj;
-      g03 composer = (g03) obj2;
+      Composer composer = (Composer) obj2;
       int changed = ((Number) obj3).intValue();
       if ((changed & 6) == 0) {
          changed |= composer.O(style) ? 4 : 2;
@@ -19,6 +22,6 @@ public final class PaddedContentLambda implements sz5 {
       } else {
          composer.z();
       }
-      return eag.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.EnumMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps page state between screen views. buildScreenView updates it and consumes the one-shot

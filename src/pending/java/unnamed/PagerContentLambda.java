@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Content for each pager page: page 0 shows the contact form, page 1 shows the phone number field,
  * and any other page renders nothing.
@@ -8,7 +14,7 @@ public final class PagerContentLambda implements Function4 {
     public final CheckoutUiState uiState;
     public final ActionCallback onContinue;
     public final CheckoutShippingState shippingState;
-    public final ZeroArgFunction<Unit> onAction;
+    public final Function0<Unit> onAction;
     public final CoroutineScope scope;
     public final Function1<String, Unit> onError;
     public final UnitViewModel stateHolder;
@@ -44,7 +50,7 @@ public final class PagerContentLambda implements Function4 {
 
                 // On page 1 this callback is reused across recompositions while scope and
                 // shippingState stay the same.
-                ZeroArgFunction shippingCallback = (ZeroArgFunction) remembered;
+                Function0 shippingCallback = (Function0) remembered;
                 composer.G();
                 Function1<String, Unit> onError = this.onError;
                 CheckoutContactSteps.phoneNumberField(stateHolder, uiState, onAction, shippingCallback, onError, composer, 0);
@@ -62,7 +68,7 @@ public final class PagerContentLambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public PagerContentLambda(UnitViewModel stateHolder, CheckoutUiState uiState, ActionCallback onContinue, ActionCallback shippingState, ZeroArgFunction onAction, CoroutineScope scope, Function1 onError) {
+    public PagerContentLambda(UnitViewModel stateHolder, CheckoutUiState uiState, ActionCallback onContinue, ActionCallback shippingState, Function0 onAction, CoroutineScope scope, Function1 onError) {
         this.stateHolder = stateHolder;
         this.uiState = uiState;
         this.onContinue = onContinue;

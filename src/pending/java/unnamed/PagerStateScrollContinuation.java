@@ -1,6 +1,8 @@
 package unnamed;
 
-@ry3(c = "androidx.compose.foundation.pager.PagerState", f = "PagerState.kt", l = {638, 643}, m = "scroll$suspendImpl")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.pager.PagerState", f = "PagerState.kt", l = {638, 643}, m = "scroll$suspendImpl")
 public final class PagerStateScrollContinuation extends wd3 {
     public gqa stateRef;
     public tc9 job;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PairProvider2 implements Provider {
     public final ConfigHolderProvider configHolderProvider;
     public final Provider<SharedVariables> clockProvider;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lambda for pathName.
  *
  * Returns the normalized text of the given path.
  */
-public final class PathNameLambda extends LambdaBase implements TwoArgFunction {
+public final class PathNameLambda extends Lambda implements Function2 {
    public static final PathNameLambda INSTANCE = new PathNameLambda(2);
 
    public PathNameLambda(int arity) {

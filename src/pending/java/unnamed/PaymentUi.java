@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+
 /**
  * Payment composable
  */
@@ -8,7 +12,7 @@ public final class PaymentUi {
      * Draws one credit card as a full-width tertiary StyledButton showing the card's icon and
      * displayName. onClick fires on press.
      */
-    public static final void CreditCardButton(CheckoutCreditCardUiState creditCard, bz5<eag> onClick, g03 composer, int i) {
+    public static final void CreditCardButton(CheckoutCreditCardUiState creditCard, bz5<Unit> onClick, Composer composer, int i) {
         n03 composerImpl = composer.s(-1761451575);
         // Each parameter gets two bits: creditCard uses 4 when changed and 2 when the same,
         // onClick uses 32 or 16. Bit 0 comes only from i.
@@ -29,7 +33,7 @@ public final class PaymentUi {
             Object cached = composerImpl.g();
             // The semantics object is rebuilt only when label differs or the slot still holds the
             // marker g03.a.a. An unchanged label keeps the same instance.
-            if (labelChanged || cached == g03.a.a) {
+            if (labelChanged || cached == Composer.a.a) {
                 cached = new CreditCardSemantics(0, label);
                 composerImpl.H(cached);
             }
@@ -40,7 +44,7 @@ public final class PaymentUi {
                 @Override
                 public final Object o(Object obj, Object obj2, Object obj3) {
                     zyc rowScope = (zyc) obj;
-                    g03 innerComposer = (g03) obj2;
+                    Composer innerComposer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
                     w87.f(rowScope, "$this$StyledButton");
                     // Skips only when flags has 16 set and bit 0 clear.
@@ -55,7 +59,7 @@ public final class PaymentUi {
                         xmf.b(card.displayName, androidx.compose.foundation.layout.e.h(companion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer, 48, 0, 131068);
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl);
             // onClick's 16/32 bits, shifted right by 3, become 2/4, the slot of StyledButton's
@@ -74,7 +78,7 @@ public final class PaymentUi {
      * Wallet variant: shows only the icon, sized by iconWidth, while labelResource feeds the
      * semantics label.
      */
-    public static final void WalletButton(int iconResource, float iconWidth, int labelResource, bz5<eag> onClick, g03 composer, int i) {
+    public static final void WalletButton(int iconResource, float iconWidth, int labelResource, bz5<Unit> onClick, Composer composer, int i) {
         n03 composerImpl = composer.s(2094238052);
         // iconWidth is never compared here; its 16/32 slot comes only from i. Callers pass 48,
         // which sets 16. Mask 1171 is 1024+128+16+2+1, so without 16 in i the button never skips.
@@ -89,7 +93,7 @@ public final class PaymentUi {
             composerImpl.P(5004770);
             boolean labelChanged = composerImpl.O(label);
             Object cached = composerImpl.g();
-            if (labelChanged || cached == g03.a.a) {
+            if (labelChanged || cached == Composer.a.a) {
                 cached = new LabelSemantics(1, label);
                 composerImpl.H(cached);
             }
@@ -100,7 +104,7 @@ public final class PaymentUi {
                 @Override
                 public final Object o(Object obj, Object obj2, Object obj3) {
                     zyc rowScope = (zyc) obj;
-                    g03 innerComposer = (g03) obj2;
+                    Composer innerComposer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
                     w87.f(rowScope, "$this$StyledButton");
                     if ((flags & 17) == 16 && innerComposer.v()) {
@@ -110,7 +114,7 @@ public final class PaymentUi {
                                 androidx.compose.foundation.layout.f.l(androidx.compose.ui.e.a.a, iconWidth), null, null, 0.0f,
                                 null, innerComposer, 48, 120);
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl);
             // onClick's 1024/2048 bits, shifted right by 9, become 2/4.
@@ -128,7 +132,7 @@ public final class PaymentUi {
      * Google Pay and Venmo buttons, bottom caption, and a continue button that calls
      * onWebNavigate.
      */
-    public static final void CheckoutContent(CheckoutViewModel viewModel, ActionCallback onNavigate, CheckoutUiState state, bz5 onWebNavigate, bz5 onHideSheet, g03 composer, int i) {
+    public static final void CheckoutContent(CheckoutViewModel viewModel, ActionCallback onNavigate, CheckoutUiState state, bz5 onWebNavigate, bz5 onHideSheet, Composer composer, int i) {
         w87.f(viewModel, "viewModel");
         w87.f(state, "state");
         w87.f(onWebNavigate, "onWebNavigate");
@@ -170,14 +174,14 @@ public final class PaymentUi {
             e03$a$e setModifier = e03.a.d_3;
             ucg.b(composerImpl, setModifier, columnModifier);
             Object cachedScope = composerImpl.g();
-            g03$a$a empty = g03.a.a;
+            g03$a$a empty = Composer.a.a;
             // Created only while the slot is empty, so the same lj3 instance is reused on every
             // later pass.
             if (cachedScope == empty) {
                 oh4 emptyContext = fq4.a_4;
                 cachedScope = tzf.b(composerImpl.C(), composerImpl);
             }
-            lj3 coroutineScope = (lj3) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             // onHideSheet's 8192/16384 bits, shifted right by 6, become 128/256 within mask 896.
             SheetHeaderKt.SheetHeader(com.selsadex.selsadex.R.string.app_header_non_loyalty_region_member_status, dirty >> 6 & 896, composerImpl,
                     onHideSheet, state.screenData.headerText);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PipelineUtils {
 
     /**
@@ -26,7 +28,7 @@ public final class PipelineUtils {
      * The scope's context is merged with removeJob set to true. eh4.a is appended only when the
      * merge is not already eh4.a and has no element under xd3.a.a.
      */
-    public static final xi3 applyDefault(lj3 scope, xi3 context) {
+    public static final xi3 applyDefault(CoroutineScope scope, xi3 context) {
         xi3 merged = merge(scope.d(), context, true);
         h34 defaultContext = eh4.a;
         if (merged != defaultContext && merged.z0(xd3.a.a) == null) {

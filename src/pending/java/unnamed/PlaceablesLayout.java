@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places each child at widths[i] on one axis and at an aligned offset on the other.
  */
@@ -36,6 +38,6 @@ public final class PlaceablesLayout implements dz5 {
             androidx.compose.ui.layout.w.a.h(layout, placeable, this.widths[i], align);
             i = next;
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

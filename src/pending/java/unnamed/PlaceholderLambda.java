@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlaceholderLambda extends LambdaBase implements ComposableFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
+public final class PlaceholderLambda extends Lambda implements ComposableFunction {
 
     public static final PlaceholderLambda INSTANCE = new PlaceholderLambda(3);
 
@@ -11,9 +15,9 @@ public final class PlaceholderLambda extends LambdaBase implements ComposableFun
     @Override
     public final Object invoke(Object item, Object composerArg, Object changed) {
         ih9 it = (ih9) item;
-        g03 composer = (g03) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         w87.f(it, "it");
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.selsadex.data.recommendations.data.model.RecommendationsPlacement;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ry3(c = "com.selsadex.data.recommendations.data.RecommendationsProductsEnricher", f = "RecommendationsProductsEnricher.kt", l = 19, m = "toCompletePlacement")
+@DebugMetadata(c = "com.selsadex.data.recommendations.data.RecommendationsProductsEnricher", f = "RecommendationsProductsEnricher.kt", l = 19, m = "toCompletePlacement")
 public final class PlacementCompletionContinuation extends wd3 {
     /**
      * This field keeps the placement across the suspension point, so toCompletePlacement can still

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrimaryButton implements ComposableFunction {
     public static final PrimaryButton instance = new PrimaryButton();
     @Override

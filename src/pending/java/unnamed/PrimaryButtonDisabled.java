@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrimaryButtonDisabled implements ComposableFunction {
     public static final PrimaryButtonDisabled instance = new PrimaryButtonDisabled();
     @Override

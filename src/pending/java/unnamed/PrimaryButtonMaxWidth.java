@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless label content shared through one instance by primaryButtonMaxWidth. Its receiver is
  * still named $this$PrimaryButton, as in the plain variant.

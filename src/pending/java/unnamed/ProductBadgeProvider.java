@@ -6,6 +6,7 @@ import com.selsadex.feeds.model.CategoriesConfig;
 import com.selsadex.feeds.model.GlobalConfig;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductBadgeProvider implements BadgeProvider {
 

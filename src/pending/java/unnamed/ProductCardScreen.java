@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.selsadex.selsadex.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ProductCardScreen {
 
@@ -24,7 +26,7 @@ public final class ProductCardScreen {
      * @param image the product image, skipped when blank.
      * @param onProductClick called when the user clicks on the card.
      */
-    public static final void renderProductCard(final EnrichedProduct enrichedProduct, final String image, final dz5 onProductClick, g03 composer, final int $changed) {
+    public static final void renderProductCard(final EnrichedProduct enrichedProduct, final String image, final dz5 onProductClick, Composer composer, final int $changed) {
         w87.f(enrichedProduct, "enrichedProduct");
         w87.f(image, "image");
         n03 $composer2 = composer.s(-1722188660);
@@ -48,7 +50,7 @@ public final class ProductCardScreen {
             boolean productChanged = ($dirty & 14) == 4;
             boolean clickChanged = ($dirty & 896) == 256;
             Object cachedClick = $composer2.g();
-            if (productChanged || clickChanged || cachedClick == g03.a.a) {
+            if (productChanged || clickChanged || cachedClick == Composer.a.a) {
                 cachedClick = new ProductCardClickHandler(onProductClick, enrichedProduct);
                 $composer2.H(cachedClick);
             }
@@ -91,7 +93,7 @@ public final class ProductCardScreen {
             // locale alone is enough to change the label.
             boolean semanticsChanged = $composer2.O(featuredLabel) | (($dirty & 14) == 4);
             Object cachedSemantics = $composer2.g();
-            if (semanticsChanged || cachedSemantics == g03.a.a) {
+            if (semanticsChanged || cachedSemantics == Composer.a.a) {
                 cachedSemantics = new ProductCardSemantics(featuredLabel, enrichedProduct);
                 $composer2.H(cachedSemantics);
             }
@@ -125,7 +127,7 @@ public final class ProductCardScreen {
             // Without it, later text would inherit the style.
             try {
                 labelBuilder.c(featuredLabel);
-                eag unit = eag.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 labelBuilder.d(featuredStyleIndex);
             }
@@ -233,7 +235,7 @@ public final class ProductCardScreen {
                 // The placeholder renderer is kept until the placeholder drawable id changes.
                 boolean placeholderChanged = $composer2.j(R.drawable.primary_brand_placeholder);
                 Object placeholderRenderer = $composer2.g();
-                if (placeholderChanged || placeholderRenderer == g03.a.a) {
+                if (placeholderChanged || placeholderRenderer == Composer.a.a) {
                     placeholderRenderer = new ProductImagePlaceholder();
                     $composer2.H(placeholderRenderer);
                 }

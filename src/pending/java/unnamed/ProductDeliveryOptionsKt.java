@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier;
 import com.selsadex.selsadex.R;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables of the item availability section: the store pickup and home delivery options, followed by
@@ -20,7 +24,7 @@ public final class ProductDeliveryOptionsKt {
      * store selector, a change-store button or nothing. The callback is only passed on, never
      * called here.
      */
-    public static final void availabilitySection(AvailabilityUiState availabilityUiState, ZeroArgFunction<Unit> zeroArgFunction, Composer composer, int i) {
+    public static final void availabilitySection(AvailabilityUiState availabilityUiState, Function0<Unit> zeroArgFunction, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(availabilityUiState, "uiState");
         String str = availabilityUiState.actionLabel;
         Intrinsics.checkNotNullParameter(zeroArgFunction, "onChangeOrSelectStoreClicked");
@@ -120,7 +124,7 @@ public final class ProductDeliveryOptionsKt {
      * Tertiary button with 32 top padding showing str with 26 padding on each side. The callback
      * is wrapped in a remembered ClickCallback used as the click argument.
      */
-    public static final void changeStoreButton(final String str, ZeroArgFunction<Unit> zeroArgFunction, Composer composer, int i) {
+    public static final void changeStoreButton(final String str, Function0<Unit> zeroArgFunction, Composer composer, int i) {
         ComposerImpl combinable = composer.startRestartGroup(-5239568);
         int i2 = (combinable.changed(str) ? 4 : 2) | i | (combinable.changedInstance(zeroArgFunction) ? 32 : 16);
         if ((i2 & 19) == 18 && combinable.getSkipping()) {
@@ -135,7 +139,7 @@ public final class ProductDeliveryOptionsKt {
                 rememberedValue = new ClickCallback(0, zeroArgFunction);
                 combinable.updateRememberedValue(rememberedValue);
             }
-            ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) rememberedValue;
+            Function0 zeroArgFunction2 = (Function0) rememberedValue;
             combinable.end(false);
             Modifier buttonModifier = PaddingKt.h(Modifier.Companion.a, 0.0f, 32, 0.0f, 0.0f, 13);
             ComposableLambdaHolder content = ComposableLambdas.rememberComposableLambda(2143295630, new ComposableFunction() {
@@ -347,7 +351,7 @@ public final class ProductDeliveryOptionsKt {
      * Row centered vertically, showing str in upper case as a caption and then a 16 chevron with 8
      * start padding. str must not be null.
      */
-    public static final void storeSelector(String str, ZeroArgFunction<Unit> zeroArgFunction, Composer composer, int i) {
+    public static final void storeSelector(String str, Function0<Unit> zeroArgFunction, Composer composer, int i) {
         ComposerImpl combinable = composer.startRestartGroup(-519860316);
         int i2 = (combinable.changed(str) ? 4 : 2) | i | (combinable.changedInstance(zeroArgFunction) ? 32 : 16);
         if ((i2 & 19) == 18 && combinable.getSkipping()) {
@@ -366,7 +370,7 @@ public final class ProductDeliveryOptionsKt {
                 zeroArgFunctionRememberedValue = new UnitFunction(zeroArgFunction);
                 combinable.updateRememberedValue(zeroArgFunctionRememberedValue);
             }
-            ZeroArgFunction onClick = (ZeroArgFunction) zeroArgFunctionRememberedValue;
+            Function0 onClick = (Function0) zeroArgFunctionRememberedValue;
             combinable.end(false);
 
             Modifier clickableModifier = androidx.compose.foundation.c.d(e, false, null, null, onClick, 15);

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.selsadex.feature.product.ui.espot.ProductEspotView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens each clicked espot deep link through the view's DeepLinkManager, using the view's context.

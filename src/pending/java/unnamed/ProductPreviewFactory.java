@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Provides a new {@link StartDestinationResolver} on each call to {@code get()}. */
 
 public final class ProductPreviewFactory implements Provider {

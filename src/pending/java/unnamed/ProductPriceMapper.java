@@ -3,11 +3,12 @@ package unnamed;
 import com.selsadex.selsadex.R;
 import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
 import com.selsadex.feeds.model.PdpConfig;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a product and its sold-out flag to the price state shown on the product page.
  */
-public final class ProductPriceMapper implements TwoArgFunction {
+public final class ProductPriceMapper implements Function2 {
 
     /**
      * Member text, member flag and the clearance setting are read once in the constructor, so

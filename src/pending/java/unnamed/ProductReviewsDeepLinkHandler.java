@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.selsadex.feature.product.ui.rating.panel.ProductReviewsView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a URL to the reviews view's DeepLinkManager, along with that view's context.

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ry3(c = "com.selsadex.selsadex.product.ProductRepositoryImpl", f = "ProductRepositoryImpl.kt", l = {53}, m = "getProductsByKicId")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.selsadex.selsadex.product.ProductRepositoryImpl", f = "ProductRepositoryImpl.kt", l = {53}, m = "getProductsByKicId")
 public final class ProductsByKicIdContinuation extends wd3 {
     public String kicId;
     public Object result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PromoCodeEntryLambda implements Function2 {
     public final CheckoutViewModel viewModel;
     public final CheckoutScreenData screenData;

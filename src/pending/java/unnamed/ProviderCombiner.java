@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ProviderCombiner implements Provider {
     public final ItemProvider itemProvider;
     public final Provider<CertificateStorage> certificateProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 // Provider that creates a new ViewModelImpl on each call.
 public final class ProviderFactory2 implements Provider {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProviderSwitch implements Action {
     public final int kind;
     public final Object payload;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class QueryLambda extends LambdaBase implements dz5 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class QueryLambda extends Lambda implements dz5 {
 
     public final sef viewModel;
 
@@ -24,6 +27,6 @@ public final class QueryLambda extends LambdaBase implements dz5 {
                 new xef(viewModel, query, null),
                 3
         );
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

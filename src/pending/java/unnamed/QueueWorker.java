@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.logging.Level;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runnable that takes tasks from a TaskRunner and runs them in a loop until none are left.
 public final class QueueWorker implements Runnable {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selsadex.selsadex.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickConnectScreenKt {
     public static final void QuickConnectScreen(QuickConnectState quickConnectState, QuickConnectActions quickConnectActions, Composer composer, int changedFlags) {

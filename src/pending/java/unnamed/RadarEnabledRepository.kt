@@ -5,6 +5,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import javax.inject.Provider as gvb
 
 class RadarEnabledRepository(
     val context: Context,

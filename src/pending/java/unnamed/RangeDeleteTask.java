@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class RangeDeleteTask implements Callable {
     public final RecordDao owner;
@@ -30,7 +31,7 @@ public final class RangeDeleteTask implements Callable {
                 // Reached only if acquire.A() does not throw. database.r() in finally still closes
                 // what database.c() opened.
                 database.v();
-                return eag.a;
+                return Unit.INSTANCE;
             } finally {
                 database.r();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 /**
  * Subclasses supply readiness, a context and a flow of T values.
  */
@@ -8,5 +10,5 @@ public abstract class ReactiveSource<T> {
 
     public abstract SourceContext getContext();
 
-    public abstract Function0Like<T> getFlow();
+    public abstract KFunction<T> getFlow();
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selsadex.feeds.model.GlobalConfig;
 import com.selsadex.feeds.model.VersionSpecification;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses between the recommendations repository and the fallback on each get call, using the

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFUser
+import javax.inject.Provider
 
 internal class RecommendationsRequestBuilder(
     private val correlationId: String,

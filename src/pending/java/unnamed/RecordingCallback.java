@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class RecordingCallback implements rz5 {
 
     @Override
     public final Object D(Object o, Object changed) {
-        g03 composer = (g03) o;
+        Composer composer = (Composer) o;
         vob.a(esh.e(1), composer);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReferenceFunctionAdapter extends m06 implements dz5 {
    public ReferenceFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
@@ -14,6 +16,6 @@ public final class ReferenceFunctionAdapter extends m06 implements dz5 {
       AddressAddUiState state = (AddressAddUiState) p0;
       w87.f(state, "p0");
       AddressAddViewModel.g(state, (AddressAddViewModel) super.b);
-      return eag.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material.MinimumInteractiveModifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Every composable here follows one pattern. It packs a 3-bit slot per argument into dirty, skips
@@ -10,7 +12,7 @@ import androidx.compose.material.MinimumInteractiveModifier;
  */
 public final class RefineFilterComposables {
 
-    public static final void RefineButtonRow(bz5 onClearAllClicked, bz5 onSeeResultsClicked, g03 parentComposer,
+    public static final void RefineButtonRow(bz5 onClearAllClicked, bz5 onSeeResultsClicked, Composer parentComposer,
             int changed) {
         n03 composer = parentComposer.s(-1625361035);
         // onClearAllClicked fills bits 4-6 (32 when composer.m reports a difference, else 16) and
@@ -110,8 +112,8 @@ public final class RefineFilterComposables {
         }
     }
 
-    public static final void IncludesPhotosCheckbox(boolean checked, dz5<? super Boolean, eag> onCheckedChanged,
-            g03 parentComposer, int changed) {
+    public static final void IncludesPhotosCheckbox(boolean checked, dz5<? super Boolean, Unit> onCheckedChanged,
+            Composer parentComposer, int changed) {
         n03 composer = parentComposer.s(-181913280);
         // checked fills bits 1-3 (4 if composer.d reports a difference, else 2) and
         // onCheckedChanged fills bits 4-6 (32 or 16). The mask 0x13 keeps bits 0, 1 and 4, and 18
@@ -133,7 +135,7 @@ public final class RefineFilterComposables {
             // Otherwise the toggle modifier keeps receiving the same instance.
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = composer.g();
-            if (callbackChanged != 0 || cached == g03.a.a) {
+            if (callbackChanged != 0 || cached == Composer.a.a) {
                 cached = new IncludesPhotosToggle(onCheckedChanged);
                 composer.H(cached);
             }
@@ -201,7 +203,7 @@ public final class RefineFilterComposables {
         }
     }
 
-    public static final void FilterItemRow(RefineFilter filter, bz5<eag> onClick, g03 parentComposer, int changed) {
+    public static final void FilterItemRow(RefineFilter filter, bz5<Unit> onClick, Composer parentComposer, int changed) {
         n03 composer = parentComposer.s(-726978517);
         // filter fills bits 1-3 (4 or 2 from composer.O) and onClick fills bits 4-6 (32 or 16).
         // The test keeps bits 0, 1 and 4 and needs 18, the same rule as the other two-argument
@@ -319,7 +321,7 @@ public final class RefineFilterComposables {
 
     public static final void RefineFilterScreen(v7c state, dz5 onFilterClicked, dz5 onFilterValueSelected,
             dz5 onIncludesPhotosCheckedChanged, bz5 onClearAllClicked, dz5 onSeeResultsClicked, bz5 onSaveClicked,
-            bz5 onRetryClicked, bz5 onBackPressed, bz5 onCloseSelectFilters, g03 parentComposer, int changed) {
+            bz5 onRetryClicked, bz5 onBackPressed, bz5 onCloseSelectFilters, Composer parentComposer, int changed) {
         w87.f(onFilterClicked, "onFilterClicked");
         w87.f(onFilterValueSelected, "onFilterValueSelected");
         w87.f(onIncludesPhotosCheckedChanged, "onIncludesPhotosCheckedChanged");
@@ -353,7 +355,7 @@ public final class RefineFilterComposables {
             Object cached = composer.g();
             // RefineFilterStateKey takes no inputs, so it is created once, when the slot still
             // holds g03.a.a, and is never replaced afterwards.
-            if (cached == g03.a.a) {
+            if (cached == Composer.a.a) {
                 cached = new RefineFilterStateKey();
                 composer.H(cached);
             }
@@ -376,10 +378,10 @@ public final class RefineFilterComposables {
         }
     }
 
-    public static final void FilterContent(RefineFilterState state, dz5<? super RefineFilter, eag> onFilterClicked,
-            dz5<? super Boolean, eag> onIncludesPhotosChanged, bz5<eag> onClearAllClicked,
-            dz5<? super RefineFilterState, eag> onSeeResultsClicked, bz5<eag> onRetryClicked, bz5<eag> onBackPressed,
-            g03 parentComposer, int changed) {
+    public static final void FilterContent(RefineFilterState state, dz5<? super RefineFilter, Unit> onFilterClicked,
+            dz5<? super Boolean, Unit> onIncludesPhotosChanged, bz5<Unit> onClearAllClicked,
+            dz5<? super RefineFilterState, Unit> onSeeResultsClicked, bz5<Unit> onRetryClicked, bz5<Unit> onBackPressed,
+            Composer parentComposer, int changed) {
         n03 composer = parentComposer.s(1798089929);
         // Seven slots: state 4/2, then 32/16, 256/128, 2048/1024, 16384/8192, 131072/65536 and
         // 1048576/524288. Skipping needs 599186 (0x92492), the sum of all seven else values, with
@@ -405,7 +407,7 @@ public final class RefineFilterComposables {
             p9d.a(null, scaffoldState, pw2.c(-1629519964, new rz5() {
                 @Override
                 public final Object D(Object composerArg, Object changedArg) {
-                    g03 innerComposer = (g03) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.v()) {
                         innerComposer.z();
                     } else {
@@ -413,13 +415,13 @@ public final class RefineFilterComposables {
                                 com.selsadex.selsadex.R.string.ratings_and_reviews_filter_by, onBackPressed, null,
                                 innerComposer, 0);
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, composer), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, pw2.c(-1835237941, new sz5() {
                 @Override
                 public final Object o(Object paddingArg, Object composerArg, Object changedArg) {
                     ioa contentPadding = (ioa) paddingArg;
-                    g03 innerComposer = (g03) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
                     w87.f(contentPadding, "contentPadding");
                     // When the caller left bits 1-2 of changed empty, the padding is compared here
@@ -456,12 +458,12 @@ public final class RefineFilterComposables {
                         innerComposer.P(-1746271574);
                         RefineFilterState currentState = state;
                         boolean stateChanged = innerComposer.O(currentState);
-                        dz5<? super RefineFilter, eag> filterCallback = onFilterClicked;
+                        dz5<? super RefineFilter, Unit> filterCallback = onFilterClicked;
                         boolean filterChanged = stateChanged | innerComposer.O(filterCallback);
-                        dz5<? super Boolean, eag> photosCallback = onIncludesPhotosChanged;
+                        dz5<? super Boolean, Unit> photosCallback = onIncludesPhotosChanged;
                         boolean listInputsChanged = filterChanged | innerComposer.O(photosCallback);
                         Object cachedList = innerComposer.g();
-                        g03$a$a empty = g03.a.a;
+                        g03$a$a empty = Composer.a.a;
                         // The list content captures state and both list callbacks, so it is
                         // rebuilt whenever any of the three compares different. A stale copy would
                         // show old filters or call old callbacks.
@@ -473,7 +475,7 @@ public final class RefineFilterComposables {
                         innerComposer.G();
                         r08.b(null, null, null, null, null, null, false, null, listContent, innerComposer, 0, 511);
                         innerComposer.P(-1633490746);
-                        dz5<? super RefineFilterState, eag> seeResultsCallback = onSeeResultsClicked;
+                        dz5<? super RefineFilterState, Unit> seeResultsCallback = onSeeResultsClicked;
                         // SeeResultsAction binds the state current at composition, so it is
                         // rebuilt when either the callback or the state changes. Clicking then
                         // hands that exact state to onSeeResultsClicked.
@@ -499,7 +501,7 @@ public final class RefineFilterComposables {
                             StatusIndicators.LoadingIndicator(0, 1, 0L, innerComposer);
                         }
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, composer), composer, 384, 131065);
         }
@@ -510,8 +512,8 @@ public final class RefineFilterComposables {
         }
     }
 
-    public static final void FilterBottomBar(RefineFilter filter, dz5<? super RefineFilterValue, eag> onValueClicked,
-            bz5<eag> onSaveClicked, bz5<eag> onBackPressed, g03 parentComposer, int changed) {
+    public static final void FilterBottomBar(RefineFilter filter, dz5<? super RefineFilterValue, Unit> onValueClicked,
+            bz5<Unit> onSaveClicked, bz5<Unit> onBackPressed, Composer parentComposer, int changed) {
         n03 composer = parentComposer.s(448935724);
         int dirty = changed | (composer.O(filter) ? 4 : 2) | (composer.m(onValueClicked) ? 32 : 16)
                 | (composer.m(onSaveClicked) ? 256 : 128) | (composer.m(onBackPressed) ? 2048 : 1024);
@@ -527,14 +529,14 @@ public final class RefineFilterComposables {
             p9d.a(null, p9d.d(composer), pw2.c(-1793235513, new rz5() {
                 @Override
                 public final Object D(Object composerArg, Object changedArg) {
-                    g03 innerComposer = (g03) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.v()) {
                         innerComposer.z();
                     } else {
                         ScreenComposablesKt.showTopAppBar$default(filter.name, onBackPressed, false, null, null, null,
                                 null, innerComposer, 0, 124);
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, composer), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L,
                     ((AppColors) composer.K(AppColorsKt.LocalAppColors)).background, 0L,
@@ -542,7 +544,7 @@ public final class RefineFilterComposables {
                 @Override
                 public final Object o(Object paddingArg, Object composerArg, Object changedArg) {
                     ioa contentPadding = (ioa) paddingArg;
-                    g03 innerComposer = (g03) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
                     w87.f(contentPadding, "contentPadding");
                     if ((((innerChanged & 6) == 0 ? innerChanged | (innerComposer.O(contentPadding) ? 4 : 2)
@@ -581,12 +583,12 @@ public final class RefineFilterComposables {
                         innerComposer.P(-1633490746);
                         RefineFilter currentFilter = filter;
                         boolean filterChanged = innerComposer.O(currentFilter);
-                        dz5<? super RefineFilterValue, eag> valueCallback = onValueClicked;
+                        dz5<? super RefineFilterValue, Unit> valueCallback = onValueClicked;
                         boolean listInputsChanged = filterChanged | innerComposer.O(valueCallback);
                         Object cachedList = innerComposer.g();
                         // Rebuilt when the filter or onValueClicked compares different, so the
                         // values list never keeps an old filter or callback.
-                        if (listInputsChanged || cachedList == g03.a.a) {
+                        if (listInputsChanged || cachedList == Composer.a.a) {
                             cachedList = new FilterValuesListContent(valueCallback, currentFilter);
                             innerComposer.H(cachedList);
                         }
@@ -633,7 +635,7 @@ public final class RefineFilterComposables {
                         innerComposer.N();
                         innerComposer.N();
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, composer), composer, 384, 98297);
         }
@@ -643,7 +645,7 @@ public final class RefineFilterComposables {
         }
     }
 
-    public static final void FilterValueRow(RefineFilterValue value, bz5<eag> onClick, g03 parentComposer,
+    public static final void FilterValueRow(RefineFilterValue value, bz5<Unit> onClick, Composer parentComposer,
             int changed) {
         n03 composer = parentComposer.s(1808030857);
         // value fills bits 1-3 (4 or 2 from composer.O) and onClick fills bits 4-6 (32 or 16).
@@ -660,7 +662,7 @@ public final class RefineFilterComposables {
             // stored yet, so an unchanged callback reuses the same instance.
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = composer.g();
-            if (callbackChanged != 0 || cached == g03.a.a) {
+            if (callbackChanged != 0 || cached == Composer.a.a) {
                 cached = new ActionAdapter(4, onClick);
                 composer.H(cached);
             }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws the refine header from the captured state. The first argument is ignored.
  */
 public final class RefineItemContent implements sz5 {
   public final RefineViewState refineState;
-  public final dz5<String, eag> onNavigate;
+  public final dz5<String, Unit> onNavigate;
 
-  public RefineItemContent(RefineViewState refineViewState, dz5<? super String, eag> onNavigate) {
+  public RefineItemContent(RefineViewState refineViewState, dz5<? super String, Unit> onNavigate) {
     this.refineState = refineViewState;
-    this.onNavigate = (dz5<String, eag>) onNavigate;
+    this.onNavigate = (dz5<String, Unit>) onNavigate;
   }
 
   @Override
   public final Object o(Object obj, Object obj2, Object obj3) {
-    g03 composer = (g03) obj2;
+    Composer composer = (Composer) obj2;
     int intValue = ((Number) obj3).intValue();
     // The body is skipped only with bit 4 set, bit 0 clear and composer.v() true.
     if ((intValue & 0x11) == 16 && composer.v()) {
@@ -22,6 +25,6 @@ public final class RefineItemContent implements sz5 {
     } else {
       RefineSectionsKt.header(this.refineState.header, this.onNavigate, composer, 0);
     }
-    return eag.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.selsadex.selsadex.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose UI for the refine sheet. Each function builds a flag word with three bits per parameter,
@@ -13,7 +15,7 @@ public final class RefinePanel {
      * One clickable full-width row with a title, an optional subtitle and a chevron. Flag slots:
      * uiState uses 4/2, item 32/16 and the callback 256/128.
      */
-    public static final void PreviewCardRow(final RefineUiState uiState, final RefineItem item, final dz5<? super PreviewCard, eag> onPreviewCardClicked, g03 composer, final int i) {
+    public static final void PreviewCardRow(final RefineUiState uiState, final RefineItem item, final dz5<? super PreviewCard, Unit> onPreviewCardClicked, Composer composer, final int i) {
         n03 composerS = composer.s(-1641987477);
         int i2 = i | (composerS.O(uiState) ? 4 : 2) | (composerS.O(item) ? 32 : 16) | (composerS.m(onPreviewCardClicked) ? 256 : 128);
         // 147 = 128+16+2+1 keeps bit 0 plus the "unchanged" bit of each slot. The body is skipped
@@ -31,7 +33,7 @@ public final class RefinePanel {
             Object objG = composerS.g();
             // g03.a.a is the marker RefineActions names emptyValue, so a slot with no stored
             // action also gets one.
-            if (zChanged || objG == g03.a.a) {
+            if (zChanged || objG == Composer.a.a) {
                 objG = new PreviewCardClickAction(onPreviewCardClicked, item, uiState);
                 composerS.H(objG);
             }
@@ -134,7 +136,7 @@ public final class RefinePanel {
      * Scaffold for the sheet: an error component when screenType is Error, then the close lambda
      * and the content lambda. scaffoldState is the sixth slot, bits 16 to 18.
      */
-    public static final void RefineContent(final RefineViewModel viewModel, final RefineUiState uiState, final bz5 onClosePressed, final dz5 onPreviewCardClicked, final dz5 onApplyClicked, r9d scaffoldState, g03 composer, final int i) {
+    public static final void RefineContent(final RefineViewModel viewModel, final RefineUiState uiState, final bz5 onClosePressed, final dz5 onPreviewCardClicked, final dz5 onApplyClicked, r9d scaffoldState, Composer composer, final int i) {
         r9d scaffoldState2;
         n03 composerS = composer.s(-626683372);
         int i2 = (composerS.m(viewModel) ? 4 : 2) | i | (composerS.O(uiState) ? 32 : 16);
@@ -176,7 +178,7 @@ public final class RefinePanel {
                 // composerS.m(viewModel) is true.
                 boolean zO = ((i4 & 112) == 32) | composerS.m(viewModel);
                 Object objG = composerS.g();
-                if (zO || objG == g03.a.a) {
+                if (zO || objG == Composer.a.a) {
                     objG = new ErrorDismissAction(viewModel, uiState);
                     composerS.H(objG);
                 }
@@ -201,7 +203,7 @@ public final class RefinePanel {
      * Entry point. It reads viewModel.uiState through pn5.a and passes the value to RefineContent
      * with a null scaffoldState.
      */
-    public static final void RefineSheet(RefineViewModel viewModel, bz5<eag> onClosePressed, dz5<? super PreviewCard, eag> onPreviewCardClicked, dz5<? super RefineUiState, eag> onApplyClicked, g03 composer, int i) {
+    public static final void RefineSheet(RefineViewModel viewModel, bz5<Unit> onClosePressed, dz5<? super PreviewCard, Unit> onPreviewCardClicked, dz5<? super RefineUiState, Unit> onApplyClicked, Composer composer, int i) {
         w87.f(viewModel, "viewModel");
         w87.f(onClosePressed, "onClosePressed");
         w87.f(onPreviewCardClicked, "onPreviewCardClicked");
@@ -230,7 +232,7 @@ public final class RefinePanel {
      * Two equal-weight buttons, Clear all (Tertiary) then See results (Primary), in a row aligned
      * by sr.a.h within boxScope.
      */
-    public static final void ClearAndSeeButtons(final bz5 onClearAll, final bz5 onSeeResults, g03 composer, final int i) {
+    public static final void ClearAndSeeButtons(final bz5 onClearAll, final bz5 onSeeResults, Composer composer, final int i) {
         n03 composerS = composer.s(-1317716504);
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a_4;
         int i2;
@@ -300,7 +302,7 @@ public final class RefinePanel {
      * uiState, contentPadding, onPreviewCardClicked, onApplyClicked, onSeeResults. 9363 =
      * 8192+1024+128+16+2+1.
      */
-    public static final void RefineActions(RefineUiState uiState, ioa contentPadding, dz5<? super PreviewCard, eag> onPreviewCardClicked, dz5<? super RefineUiState, eag> onApplyClicked, bz5<eag> onSeeResults, g03 composer, int i) {
+    public static final void RefineActions(RefineUiState uiState, ioa contentPadding, dz5<? super PreviewCard, Unit> onPreviewCardClicked, dz5<? super RefineUiState, Unit> onApplyClicked, bz5<Unit> onSeeResults, Composer composer, int i) {
         n03 composerS = composer.s(-2021301694);
         int i2 = i | 0;
         if ((i & 6) == 0) {
@@ -345,7 +347,7 @@ public final class RefinePanel {
             int stateChanged = i2 & 14;
             boolean zO = ((i2 & 896) == 256) | (stateChanged == 4);
             Object objG = composerS.g();
-            g03$a$a emptyValue = g03.a.a;
+            g03$a$a emptyValue = Composer.a.a;
             if (zO || objG == emptyValue) {
                 objG = new RefineClickAction(onPreviewCardClicked, uiState);
                 composerS.H(objG);

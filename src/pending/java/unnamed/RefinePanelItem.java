@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Item content that renders one PreviewCardRow from the three fields.
  */
 public final class RefinePanelItem implements sz5 {
     public final RefineUiState uiState;
     public final RefineItem item;
-    public final dz5<PreviewCard, eag> onPreviewCardClicked;
+    public final dz5<PreviewCard, Unit> onPreviewCardClicked;
 
     public RefinePanelItem(dz5 onPreviewCardClicked, RefineItem refineItem, RefineUiState refineUiState) {
         this.uiState = refineUiState;
@@ -17,7 +20,7 @@ public final class RefinePanelItem implements sz5 {
     @Override
     public final Object o(Object obj, Object obj2, Object obj3) {
         c38 scope = (c38) obj;
-        g03 composer = (g03) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         w87.f(scope, "$this$item");
         // 17 tests bits 0 and 4. The row is skipped only for bit 4 alone with composer.v() true.
@@ -27,6 +30,6 @@ public final class RefinePanelItem implements sz5 {
         } else {
             composer.z();
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

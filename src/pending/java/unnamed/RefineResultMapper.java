@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selsadex.android.sdk.model.wcs.browse.AFSearchResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a search result and the refine input into the refine screen state.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.material.MinimumInteractiveModifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class RefineScreenKt {
 
@@ -9,7 +11,7 @@ public final class RefineScreenKt {
    * and onSavePressed. A slot reads 2 (unchanged) or 4 (changed); 0 means undecided, so the value
    * is compared here.
    */
-  public static final void saveButton(RefineSelection selection, dz5<? super RefineResult, eag> onSavePressed, g03 parent, int changed) {
+  public static final void saveButton(RefineSelection selection, dz5<? super RefineResult, Unit> onSavePressed, Composer parent, int changed) {
     n03 composer = parent.s(1074397134);
     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
     int dirty;
@@ -34,7 +36,7 @@ public final class RefineScreenKt {
       // meaning changed, or when the stored value is g03.a.a.
       int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
       Object remembered = composer.g();
-      if (invalid != 0 || remembered == g03.a.a) {
+      if (invalid != 0 || remembered == Composer.a.a) {
         remembered = new SaveButtonClickAction(onSavePressed, selection);
         composer.H(remembered);
       }
@@ -54,7 +56,7 @@ public final class RefineScreenKt {
     }
   }
 
-  public static final void checkboxRow(String text, boolean checked, yp2 swatchColor, dz5<? super Boolean, eag> onCheckedChange, g03 parent, int changed, int defaults) {
+  public static final void checkboxRow(String text, boolean checked, yp2 swatchColor, dz5<? super Boolean, Unit> onCheckedChange, Composer parent, int changed, int defaults) {
     n03 composer = parent.s(-331640787);
     // text and checked are compared on every call, and the result is ORed onto whatever the caller
     // put in their slots.
@@ -131,7 +133,7 @@ public final class RefineScreenKt {
     }
   }
 
-  public static final void colorSwatch(long color, g03 parent, int changed) {
+  public static final void colorSwatch(long color, Composer parent, int changed) {
     n03 composer = parent.s(56726225);
     // There is one slot, compared through composer.k unless the caller set it. The body is skipped
     // when the masked value is 2 and composer.v() is true.
@@ -179,8 +181,8 @@ public final class RefineScreenKt {
     }
   }
 
-  public static final void refineContent(RefineViewModel viewModel, RefineViewState state, bz5<eag> onBackPressed, dz5<? super RefineResult, eag> onSavePressed,
-      dz5<? super String, eag> onNavigate, g03 parent, int changed) {
+  public static final void refineContent(RefineViewModel viewModel, RefineViewState state, bz5<Unit> onBackPressed, dz5<? super RefineResult, Unit> onSavePressed,
+      dz5<? super String, Unit> onNavigate, Composer parent, int changed) {
     n03 composer = parent.s(-851870574);
     // viewModel and state are always compared. The other three parameters are compared only when
     // the caller left their slot at 0.
@@ -198,19 +200,19 @@ public final class RefineScreenKt {
       p9d.a(null, null, pw2.c(-1702864361, new rz5() {
         @Override
         public final Object D(Object o, Object o1) {
-          g03 innerComposer = (g03) o;
+          Composer innerComposer = (Composer) o;
           if ((((Number) o1).intValue() & 3) == 2 && innerComposer.v()) {
             innerComposer.z();
           } else {
             TopBarKt.titleTopBar(state.selection.category.title, onBackPressed, false, null, null, null, null, innerComposer, 0, 124);
           }
-          return eag.a;
+          return Unit.INSTANCE;
         }
       }, composer), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, pw2.c(2079189456, new sz5() {
         @Override
         public final Object o(Object o, Object o1, Object o2) {
           ioa paddingValues = (ioa) o;
-          g03 innerComposer = (g03) o1;
+          Composer innerComposer = (Composer) o1;
           int innerChanged = ((Number) o2).intValue();
           if ((innerChanged & 6) == 0) {
             innerChanged |= innerComposer.O(paddingValues) ? 4 : 2;
@@ -223,7 +225,7 @@ public final class RefineScreenKt {
             int listChanged = innerChanged << 6 & 0x380;
             RefineScreenKt.selectionList(viewModel, state, paddingValues, onSavePressed, onNavigate, innerComposer, listChanged);
           }
-          return eag.a;
+          return Unit.INSTANCE;
         }
       }, composer), composer, 384, 131067);
     }
@@ -233,8 +235,8 @@ public final class RefineScreenKt {
     }
   }
 
-  public static final void refineScreen(RefineViewModel viewModel, bz5<eag> onBackPressed, dz5<? super RefineResult, eag> onSavePressed,
-      dz5<? super String, eag> onNavigate, g03 parent, int changed) {
+  public static final void refineScreen(RefineViewModel viewModel, bz5<Unit> onBackPressed, dz5<? super RefineResult, Unit> onSavePressed,
+      dz5<? super String, Unit> onNavigate, Composer parent, int changed) {
     n03 composer = parent.s(-904466082);
     int dirty = (composer.m(viewModel) ? 4 : 2) | changed | (composer.m(onBackPressed) ? 32 : 16) | (composer.m(onSavePressed) ? 256 : 128)
         | (composer.m(onNavigate) ? 2048 : 1024);
@@ -255,8 +257,8 @@ public final class RefineScreenKt {
     }
   }
 
-  public static final void selectionList(RefineViewModel viewModel, RefineViewState state, ioa paddingValues, dz5<? super RefineResult, eag> onSavePressed,
-      dz5<? super String, eag> onNavigate, g03 parent, int changed) {
+  public static final void selectionList(RefineViewModel viewModel, RefineViewState state, ioa paddingValues, dz5<? super RefineResult, Unit> onSavePressed,
+      dz5<? super String, Unit> onNavigate, Composer parent, int changed) {
     n03 composer = parent.s(649627522);
     int dirty;
     if ((changed & 6) == 0) {
@@ -307,7 +309,7 @@ public final class RefineScreenKt {
       // composer calls stays the same.
       boolean invalid = (dirtyAll & 0x70) == 32 | (0xe000 & dirtyAll) == 16384 | composer.m(viewModel) | composer.O(selection) | composer.O(category);
       Object remembered = composer.g();
-      if (invalid || remembered == g03.a.a) {
+      if (invalid || remembered == Composer.a.a) {
         SelectionListContent content = new SelectionListContent(state, viewModel, selection, category, onNavigate);
         composer.H(content);
         remembered = content;

@@ -12,9 +12,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Optional;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
 public final class ReflectionCallableCache implements Serializable {
-    public final CacheMap<Executable, Function0Like<?>> executableCallables;
+    public final CacheMap<Executable, KFunction<?>> executableCallables;
     public final CacheMap<Executable, ReactiveSource<?>> executableAdapters;
     public final CacheMap<CallerKey, ParameterCaller> parameterCallers;
     public final CacheMap<ParameterKey, Optional<KotlinClass<?>>> defaultValues;
@@ -41,7 +43,7 @@ public final class ReflectionCallableCache implements Serializable {
     public final KotlinParameter createCall(ParameterDescriptor param) {
         Intrinsics.checkNotNullParameter(param, "param");
         Member member = param.owner.getMember();
-        Function0Like callable;
+        KFunction callable;
         if (member instanceof Constructor) {
             callable = this.getConstructorCaller((Constructor) member);
         } else if (member instanceof Method) {
@@ -126,13 +128,13 @@ public final class ReflectionCallableCache implements Serializable {
      * Returns null when the declaring class is not a Kotlin class. Only non-null callers are
      * cached, so a failed lookup is attempted again on every call.
      */
-    public final Function0Like<?> getConstructorCaller(Constructor<?> key) {
+    public final KFunction<?> getConstructorCaller(Constructor<?> key) {
         Intrinsics.checkNotNullParameter(key, "key");
         Class<?> declaringClass = key.getDeclaringClass();
         Intrinsics.checkNotNullExpressionValue(declaringClass, "getDeclaringClass(...)");
         if (ClassChecks.isKotlinClass(declaringClass)) {
             CacheMap cache = this.executableCallables;
-            Function0Like caller = (Function0Like) cache.map.get(key);
+            KFunction caller = (KFunction) cache.map.get(key);
             if (caller == null) {
                 caller = KotlinReflection.constructorFunction(key);
                 if (caller == null) {
@@ -157,7 +159,7 @@ public final class ReflectionCallableCache implements Serializable {
                 // Null results are not cached; a concurrently cached caller takes precedence over
                 // the one just built.
                 if (caller != null) {
-                    Function0Like existing = (Function0Like) cache.map.put(key, caller, true);
+                    KFunction existing = (KFunction) cache.map.put(key, caller, true);
                     if (existing != null) {
                         caller = existing;
                     }
@@ -175,10 +177,10 @@ public final class ReflectionCallableCache implements Serializable {
      * the same name and parameter types, then against the declaring class. Everything else is
      * matched against the declaring class's members.
      */
-    public final Function0Like<?> getMethodCaller(Method key) {
+    public final KFunction<?> getMethodCaller(Method key) {
         Intrinsics.checkNotNullParameter(key, "key");
         CacheMap cache = this.executableCallables;
-        Function0Like caller = (Function0Like) cache.map.get(key);
+        KFunction caller = (KFunction) cache.map.get(key);
         if (caller == null) {
             if (Modifier.isStatic(key.getModifiers())) {
                 PackageFacade facade = KotlinReflection.facadeOf(key);
@@ -227,7 +229,7 @@ public final class ReflectionCallableCache implements Serializable {
             }
             // As with constructors, null is not cached, and an existing cached entry wins.
             if (caller != null) {
-                Function0Like existing = (Function0Like) cache.map.put(key, caller, true);
+                KFunction existing = (KFunction) cache.map.put(key, caller, true);
                 if (existing != null) {
                     caller = existing;
                 }

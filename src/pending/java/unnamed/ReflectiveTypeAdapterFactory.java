@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies serializers for the four unsigned types and for value classes. Any other class gets

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend state for refreshConfig. The iterator keeps the loop position across the suspension, so

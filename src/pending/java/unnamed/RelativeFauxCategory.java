@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RelativeFauxCategory {
     public final CategoryItem category;
     public final String relativeToCategoryId;

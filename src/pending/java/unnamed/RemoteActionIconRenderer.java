@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.RemoteAction;
 import android.graphics.drawable.Icon;
+import kotlin.Unit;
 
 /**
  * Draws the icon of the given remote action when composition is needed.
@@ -27,6 +28,6 @@ public final class RemoteActionIconRenderer implements ComposableFunction {
     } else {
       composer.skip();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class RemoveIconContent implements rz5 {
 
     public static final RemoveIconContent INSTANCE = new RemoveIconContent();
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.v()) {
             composer.z();
         } else {
@@ -20,6 +23,6 @@ public final class RemoveIconContent implements rz5 {
             // e.d with 4. The icon tint is colour f from the same local.
             fo6.a(icon, contentDescription, androidx.compose.foundation.layout.e.d(androidx.compose.foundation.a.b(modifier, ((vb0) composer.K(localColors)).a, pyc.a(f)), 4), ((vb0) composer.K(localColors)).f, composer, 0, 0);
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

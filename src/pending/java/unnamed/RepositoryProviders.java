@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bundles the six repository providers. Every provider is null-checked on construction, so a
  * missing one fails here under its parameter name.

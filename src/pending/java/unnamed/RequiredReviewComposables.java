@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
 
 public final class RequiredReviewComposables {
     /**
@@ -11,7 +14,7 @@ public final class RequiredReviewComposables {
      * quality disclaimer box, quality scale. Unlike the other functions here, every parameter is
      * checked on every call, whatever bits the caller sets in changed.
      */
-    public static final void RequiredRatingsContent(RequiredRatingsUiState uiState, dz5<? super SubmitReviewStarUiState, eag> onStarSelected, dz5<? super Boolean, eag> onRecommendSelected, dz5<? super SubmitReviewRequiredRateSelectorState, eag> onFitSelected, dz5<? super SubmitReviewRequiredRateSelectorState, eag> onQualitySelected, g03 composer, int changed) {
+    public static final void RequiredRatingsContent(RequiredRatingsUiState uiState, dz5<? super SubmitReviewStarUiState, Unit> onStarSelected, dz5<? super Boolean, Unit> onRecommendSelected, dz5<? super SubmitReviewRequiredRateSelectorState, Unit> onFitSelected, dz5<? super SubmitReviewRequiredRateSelectorState, Unit> onQualitySelected, Composer composer, int changed) {
         n03 composerImpl = composer.s(860148149);
         // Each parameter owns a 3-bit slot starting at bit 1: uiState 4/2, onStarSelected 32/16,
         // onRecommendSelected 256/128, onFitSelected 2048/1024, onQualitySelected 16384/8192. Bit
@@ -55,7 +58,7 @@ public final class RequiredReviewComposables {
             // capture the same two values, so keep their conditions identical.
             boolean toggleInputsChanged = (dirty & 896) == 256 | (dirty & 14) == 4;
             Object rememberedToggle = composerImpl.g();
-            g03$a$a empty = g03.a.a;
+            g03$a$a empty = Composer.a.a;
             if (toggleInputsChanged || rememberedToggle == empty) {
                 rememberedToggle = new RecommendClick(onRecommendSelected, uiState);
                 composerImpl.H(rememberedToggle);
@@ -79,7 +82,7 @@ public final class RequiredReviewComposables {
             tfe.a(composerImpl, androidx.compose.foundation.layout.f.d(modifier, sectionSpacing));
             int tooLargeLabel = com.selsadex.selsadex.R.string.review_submission_required_fit_too_large;
             List<SubmitReviewRequiredRateSelectorState> fitOptions = uiState.fitOptions;
-            dz5<? super SubmitReviewRequiredRateSelectorState, eag> fitCallback = onFitSelected;
+            dz5<? super SubmitReviewRequiredRateSelectorState, Unit> fitCallback = onFitSelected;
             // dirty << 3 shifts onFitSelected's slot (bits 10-12) into bits 13-15, where
             // RatingOptions keeps onSelected. 57344 keeps only that slot and leaves the others
             // zero, so RatingOptions checks them itself.
@@ -130,7 +133,7 @@ public final class RequiredReviewComposables {
      * (low, middle, high). The label row does not depend on the list, so an empty list still shows
      * all three labels.
      */
-    public static final void RatingOptions(final List<SubmitReviewRequiredRateSelectorState> fitOptions, final int lowLabelRes, final int middleLabelRes, final int highLabelRes, final dz5<? super SubmitReviewRequiredRateSelectorState, eag> onSelected, g03 composer, final int changed) {
+    public static final void RatingOptions(final List<SubmitReviewRequiredRateSelectorState> fitOptions, final int lowLabelRes, final int middleLabelRes, final int highLabelRes, final dz5<? super SubmitReviewRequiredRateSelectorState, Unit> onSelected, Composer composer, final int changed) {
         int dirty;
         n03 composerImpl = composer.s(-93080673);
         // A slot is computed here only when the caller left it zero. RequiredRatingsContent passes
@@ -181,7 +184,7 @@ public final class RequiredReviewComposables {
             g03$a$a empty;
             while (true) {
                 boolean hasNext = it.hasNext();
-                empty = g03.a.a;
+                empty = Composer.a.a;
                 if (!hasNext) {
                     break;
                 }
@@ -280,7 +283,7 @@ public final class RequiredReviewComposables {
      * Wraps RequiredRatingsContent in SubmitReviewScaffold with the Next action. Its enabled flag
      * and title come from uiState.
      */
-    public static final void RequiredRatingsPage(final RequiredRatingsUiState uiState, final dz5<? super SubmitReviewStarUiState, eag> onStarSelected, final dz5<? super Boolean, eag> onRecommendSelected, final dz5<? super SubmitReviewRequiredRateSelectorState, eag> onFitSelected, final dz5<? super SubmitReviewRequiredRateSelectorState, eag> onQualitySelected, final dz5<? super String, eag> onNavigate, final bz5<eag> onBackPressed, g03 composer, final int changed) {
+    public static final void RequiredRatingsPage(final RequiredRatingsUiState uiState, final dz5<? super SubmitReviewStarUiState, Unit> onStarSelected, final dz5<? super Boolean, Unit> onRecommendSelected, final dz5<? super SubmitReviewRequiredRateSelectorState, Unit> onFitSelected, final dz5<? super SubmitReviewRequiredRateSelectorState, Unit> onQualitySelected, final dz5<? super String, Unit> onNavigate, final bz5<Unit> onBackPressed, Composer composer, final int changed) {
         n03 composerImpl = composer.s(-534468123);
         int dirty;
         if ((changed & 6) == 0) {
@@ -316,14 +319,14 @@ public final class RequiredReviewComposables {
             ow2 content = pw2.c(230147461, new rz5() {
                 @Override
                 public final Object D(Object innerComposerArg, Object innerChanged) {
-                    g03 innerComposer = (g03) innerComposerArg;
+                    Composer innerComposer = (Composer) innerComposerArg;
                     // The content is given changed 0, so it checks every argument itself.
                     if ((((Number) innerChanged).intValue() & 3) == 2 && innerComposer.v()) {
                         innerComposer.z();
                     } else {
                         RequiredReviewComposables.RequiredRatingsContent(uiState, onStarSelected, onRecommendSelected, onFitSelected, onQualitySelected, innerComposer, 0);
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl);
             // dirty >> 3 moves onNavigate from bits 16-18 to bits 13-15, the scaffold's fifth
@@ -343,7 +346,7 @@ public final class RequiredReviewComposables {
      * Reads the current RequiredRatingsUiState from viewModel.uiState and turns the four
      * view-model handlers into callbacks.
      */
-    public static final void RequiredRatingsRoute(RequiredRatingsViewModel viewModel, dz5<? super String, eag> onNavigate, bz5<eag> onBackPressed, g03 composer, int changed) {
+    public static final void RequiredRatingsRoute(RequiredRatingsViewModel viewModel, dz5<? super String, Unit> onNavigate, bz5<Unit> onBackPressed, Composer composer, int changed) {
         n03 composerImpl = composer.s(-74380978);
         int dirty = (composerImpl.m(viewModel) ? 4 : 2) | changed | (composerImpl.m(onNavigate) ? 32 : 16) | (composerImpl.m(onBackPressed) ? 256 : 128);
         if ((dirty & 147) == 146 && composerImpl.v()) {
@@ -356,7 +359,7 @@ public final class RequiredReviewComposables {
             composerImpl.P(5004770);
             boolean starChanged = composerImpl.m(viewModel);
             Object rememberedStar = composerImpl.g();
-            g03$a$a empty = g03.a.a;
+            g03$a$a empty = Composer.a.a;
             if (starChanged || rememberedStar == empty) {
                 final class StarSelectedReference extends m06 implements dz5 {
                     @Override
@@ -364,7 +367,7 @@ public final class RequiredReviewComposables {
                         SubmitReviewStarUiState star = (SubmitReviewStarUiState) arg;
                         RequiredRatingsViewModel receiver = (RequiredRatingsViewModel) b;
                         receiver.onEvent(new StarSelectionUpdate(star));
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
 
                     public StarSelectedReference(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
@@ -375,7 +378,7 @@ public final class RequiredReviewComposables {
                 composerImpl.H(starReference);
                 rememberedStar = starReference;
             }
-            iq7 starFunction = (iq7) rememberedStar;
+            KFunction starFunction = (KFunction) rememberedStar;
             composerImpl.X(false);
             dz5 starCallback = (dz5) starFunction;
             composerImpl.P(5004770);
@@ -388,7 +391,7 @@ public final class RequiredReviewComposables {
                         boolean recommended = (Boolean) arg;
                         RequiredRatingsViewModel receiver = (RequiredRatingsViewModel) b;
                         receiver.onEvent(new RecommendSelectionUpdate(recommended));
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
 
                     public RecommendSelectedReference(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
@@ -399,7 +402,7 @@ public final class RequiredReviewComposables {
                 composerImpl.H(recommendReference);
                 rememberedRecommend = recommendReference;
             }
-            iq7 recommendFunction = (iq7) rememberedRecommend;
+            KFunction recommendFunction = (KFunction) rememberedRecommend;
             composerImpl.X(false);
             dz5 recommendCallback = (dz5) recommendFunction;
             composerImpl.P(5004770);
@@ -414,7 +417,7 @@ public final class RequiredReviewComposables {
                         // Fit selections go through IndexedUpdate with 3, unlike the dedicated
                         // event types used by the other handlers.
                         receiver.onEvent(new IndexedUpdate(3, option));
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
 
                     public FitSelectedReference(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
@@ -425,7 +428,7 @@ public final class RequiredReviewComposables {
                 composerImpl.H(fitReference);
                 rememberedFit = fitReference;
             }
-            iq7 fitFunction = (iq7) rememberedFit;
+            KFunction fitFunction = (KFunction) rememberedFit;
             composerImpl.X(false);
             dz5 fitCallback = (dz5) fitFunction;
             composerImpl.P(5004770);
@@ -438,7 +441,7 @@ public final class RequiredReviewComposables {
                         SubmitReviewRequiredRateSelectorState option = (SubmitReviewRequiredRateSelectorState) arg;
                         RequiredRatingsViewModel receiver = (RequiredRatingsViewModel) b;
                         receiver.onEvent(new QualitySelectionUpdate(option));
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
 
                     public QualitySelectedReference(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
@@ -449,7 +452,7 @@ public final class RequiredReviewComposables {
                 composerImpl.H(qualityReference);
                 rememberedQuality = qualityReference;
             }
-            iq7 qualityFunction = (iq7) rememberedQuality;
+            KFunction qualityFunction = (KFunction) rememberedQuality;
             composerImpl.X(false);
             // dirty << 12 moves onNavigate (bits 4-6) and onBackPressed (bits 7-9) into bits
             // 16-21, the sixth and seventh slots of RequiredRatingsPage. 4128768 keeps just those

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultDispatchAction implements bz5 {
     public final r80.c resultHolder;
     public final ydg callback;
@@ -19,6 +21,6 @@ public final class ResultDispatchAction implements bz5 {
             } catch (IllegalArgumentException ignored) {
             }
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

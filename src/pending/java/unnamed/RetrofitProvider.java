@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call to get() builds a new Retrofit from the environment saved at that moment, so a changed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class RetrofitServiceProvider implements Provider {
     public final Provider<Retrofit> retrofitProvider;
 

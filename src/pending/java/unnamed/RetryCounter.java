@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RetryCounter implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {

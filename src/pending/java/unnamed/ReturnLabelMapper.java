@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selsadex.selsadex.order.model.details.OrderReturnDetailsItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReturnLabelMapper implements Function1 {
     @Override

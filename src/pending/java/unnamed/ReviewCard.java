@@ -4,6 +4,9 @@ import com.selsadex.selsadex.R;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
 
 /**
  * Review card renderers. Each method packs one flag per argument into an int. The first argument
@@ -16,7 +19,7 @@ public final class ReviewCard {
      * stored no-op handler is used instead.
      */
     public static final void CustomerReview(CustomerReviewState state, androidx.compose.ui.e modifier,
-            rz5<? super String, ? super Integer, eag> onRecommendationClick, g03 composer, int changed,
+            rz5<? super String, ? super Integer, Unit> onRecommendationClick, Composer composer, int changed,
             int defaultsChanged) {
         w87.f(state, "state");
         String highlight = state.highlightQuery;
@@ -42,7 +45,7 @@ public final class ReviewCard {
         if ((dirty & 0x93) == 146 && n.v()) {
             n.z();
         } else {
-            g03$a$a emptyValue = g03.a.a;
+            g03$a$a emptyValue = Composer.a.a;
             if (clickIsDefault != 0) {
                 // No click handler given: remember a no-op one
                 n.P(1849434622);
@@ -128,7 +131,7 @@ public final class ReviewCard {
                 inflaterValue = StarRatingsInflater.INFLATER;
                 n.H(inflaterValue);
             }
-            iq7 scanFactory = (iq7) inflaterValue;
+            KFunction scanFactory = (KFunction) inflaterValue;
             n.X(false);
             sz5 factory = (sz5) scanFactory;
             n.P(5004770);
@@ -263,7 +266,7 @@ public final class ReviewCard {
      * Renders the expandable body text. The skip test is the same 146 check as in CustomerReview.
      */
     public static final void ReviewBody(String text, String contentDescription, String chevronContentDescription,
-            g03 composer, int changed) {
+            Composer composer, int changed) {
         n03 n = composer.s(1902769859);
         int dirty = (n.O(text) ? 4 : 2) | changed | (n.O(contentDescription) ? 32 : 16)
                 | (n.O(chevronContentDescription) ? 256 : 128);
@@ -276,7 +279,7 @@ public final class ReviewCard {
             // chevron description (256) or in highlightColor alone keeps the old object.
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object obj = n.g();
-            g03$a$a emptyValue = g03.a.a;
+            g03$a$a emptyValue = Composer.a.a;
             if (inputsChanged != 0 || obj == emptyValue) {
                 // A rebuild replaces the whole state object, so anything held in the old one, such
                 // as a toggle made by ToggleExpanded, is lost.
@@ -319,8 +322,8 @@ public final class ReviewCard {
      * Collapsed text shows at most 4 lines and expanded text has no limit. The text responds to
      * clicks only when isClickable is set.
      */
-    public static final void ExpandableText(ExpandableTextState linkText, bz5<eag> onClick,
-            dz5<? super cnf, eag> onLayout, g03 composer, int changed) {
+    public static final void ExpandableText(ExpandableTextState linkText, bz5<Unit> onClick,
+            dz5<? super cnf, Unit> onLayout, Composer composer, int changed) {
         n03 n = composer.s(145839949);
         boolean textChanged = n.O(linkText);
         int collapsedMaxLines = 4;
@@ -347,7 +350,7 @@ public final class ReviewCard {
      * Shows the recommend or not-recommend row. When bits 1–2 of changed are both 0, the caller
      * gave no state flag and it is checked here.
      */
-    public static final void Recommendation(CustomerReviewState state, g03 composer, int changed) {
+    public static final void Recommendation(CustomerReviewState state, Composer composer, int changed) {
         n03 n = composer.s(-1874816605);
         int dirty = changed;
         if ((dirty & 6) == 0) {
@@ -405,7 +408,7 @@ public final class ReviewCard {
      * Reviewer row. When isLoyaltyMember is set, a 16-size star badge and an 8 gap come before the
      * name, and a points caption with a 4 gap follows it.
      */
-    public static final void ReviewerInfo(CustomerReviewState state, g03 composer, int changed) {
+    public static final void ReviewerInfo(CustomerReviewState state, Composer composer, int changed) {
         n03 n = composer.s(-1166838269);
         int dirty = changed;
         if ((dirty & 6) == 0) {

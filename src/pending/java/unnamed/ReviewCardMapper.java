@@ -7,6 +7,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewCardMapper implements ComposableFunction {
     public final RegionResources resources;

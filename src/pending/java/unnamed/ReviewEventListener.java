@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Listener with a single callback that receives a CacheEntry.
  */

@@ -11,6 +11,8 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewLandingMapper implements Function1<SubmitReviewLandingData, SubmitReviewLandingUiState> {
     public final OrderItemMapper itemMapper;

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
 
 public final class ReviewSubmissionScreenKt {
 
     public static final void MediaStepContent(ReviewSubmissionViewModel reviewSubmissionViewModel,
-            SubmitReviewOptionalUiState submitReviewOptionalUiState, dz5<? super String, eag> onNavigate,
-            bz5<eag> onBackPressed, g03 composer, int changed) {
+            SubmitReviewOptionalUiState submitReviewOptionalUiState, dz5<? super String, Unit> onNavigate,
+            bz5<Unit> onBackPressed, Composer composer, int changed) {
         n03 composerImplS = composer.s(1049547166);
         // Each argument gets a 3-bit slot in dirty: bits 1-3 for the view model, 4-6 for the UI
         // state, 7-9 for onNavigate and 10-12 for onBackPressed.
@@ -32,7 +35,7 @@ public final class ReviewSubmissionScreenKt {
             composerImplS.P(-702479999);
             LoadState loadState = submitReviewOptionalUiState.loadState;
             LoadState errorState = LoadState.Error;
-            g03.a.a emptySlot = g03.a.a;
+            Composer.a.a emptySlot = Composer.a.a;
             if (loadState == errorState) {
                 composerImplS.P(-1633490746);
                 // The retry callback is rebuilt when the view model changed or the state slot
@@ -71,7 +74,7 @@ public final class ReviewSubmissionScreenKt {
                     null, pw2.c(970504702, new rz5() {
                 @Override
                 public final Object D(Object obj, Object obj2) {
-                    g03 composer2 = (g03) obj;
+                    Composer composer2 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.v()) {
                         composer2.z();
                     } else {
@@ -140,7 +143,7 @@ public final class ReviewSubmissionScreenKt {
                         composer2.P(5004770);
                         boolean changedSize = composer2.m(reviewSubmissionViewModel);
                         Object sizeCallback = composer2.g();
-                        g03.a.a emptySlot2 = g03.a.a;
+                        Composer.a.a emptySlot2 = Composer.a.a;
                         // This is created once per view model. The callback points at
                         // onSizeChanged and does not capture the UI state, so state changes do not
                         // rebuild it.
@@ -150,7 +153,7 @@ public final class ReviewSubmissionScreenKt {
                             composer2.H(onSizeChanged);
                             sizeCallback = onSizeChanged;
                         }
-                        iq7 sizeFunction = (iq7) sizeCallback;
+                        KFunction sizeFunction = (KFunction) sizeCallback;
                         composer2.G();
                         // 384 is 0x180, so the modifier argument's slot is passed as already known
                         // and the callee does not compare it.
@@ -220,7 +223,7 @@ public final class ReviewSubmissionScreenKt {
                                     composer2.H(onHeightChanged);
                                     heightCallback = onHeightChanged;
                                 }
-                                iq7 heightFunction = (iq7) heightCallback;
+                                KFunction heightFunction = (KFunction) heightCallback;
                                 composer2.G();
                                 x27.b(height, (dz5) heightFunction, null, false, false, heightLabel, null, null, null,
                                         false, null, null, null, false, 0, 0, null, null, null, null, null, composer2, 0,
@@ -273,7 +276,7 @@ public final class ReviewSubmissionScreenKt {
                         }
                         tfe.a(composer2, androidx.compose.foundation.layout.f.d(aVar, largeSpacing));
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImplS), composerImplS, 0xe000 & dirty << 6 | 0x30000000 | dirty << 9 & 0x380000, 288);
             // The Loading block is composed after the whole content call. Like Error, it does not
@@ -291,8 +294,8 @@ public final class ReviewSubmissionScreenKt {
         }
     }
 
-    public static final void EditableField(String label, String value, boolean showDivider, bz5<eag> onEdit,
-            g03 composer, int changed) {
+    public static final void EditableField(String label, String value, boolean showDivider, bz5<Unit> onEdit,
+            Composer composer, int changed) {
         n03 composerImplS = composer.s(-1379221599);
         int dirty = (composerImplS.O(label) ? 4 : 2) | changed | (composerImplS.O(value) ? 32 : 16);
         // The showDivider slot is computed only when the caller left bits 0x180 empty. The onEdit
@@ -406,8 +409,8 @@ public final class ReviewSubmissionScreenKt {
         }
     }
 
-    public static final void MediaStepScreen(ReviewSubmissionViewModel viewModel, dz5<? super String, eag> onNavigate,
-            bz5<eag> onBackPressed, g03 composer, int changed) {
+    public static final void MediaStepScreen(ReviewSubmissionViewModel viewModel, dz5<? super String, Unit> onNavigate,
+            bz5<Unit> onBackPressed, Composer composer, int changed) {
         w87.f(viewModel, "viewModel");
         w87.f(onNavigate, "onNavigate");
         w87.f(onBackPressed, "onBackPressed");
@@ -434,7 +437,7 @@ public final class ReviewSubmissionScreenKt {
     }
 
     public static final void HeightFilterMenu(ReviewSubmissionViewModel reviewSubmissionViewModel,
-            SubmitReviewOptionalUiState submitReviewOptionalUiState, g03 composer, int changed) {
+            SubmitReviewOptionalUiState submitReviewOptionalUiState, Composer composer, int changed) {
         n03 composerImplS = composer.s(103606309);
         // Skipping requires bit 0 clear and both slots at their lower values: 0x13 keeps bits 0, 1
         // and 4, and 18 is 2 + 16.
@@ -445,7 +448,7 @@ public final class ReviewSubmissionScreenKt {
             composerImplS.P(5004770);
             boolean changedDismiss = composerImplS.m(reviewSubmissionViewModel);
             Object dismissCallback = composerImplS.g();
-            g03.a.a emptySlot = g03.a.a;
+            Composer.a.a emptySlot = Composer.a.a;
             // The dismiss callback depends only on the view model. The menu items below capture
             // this same instance.
             if (changedDismiss || dismissCallback == emptySlot) {
@@ -523,7 +526,7 @@ public final class ReviewSubmissionScreenKt {
                 @Override
                 public final Object o(Object obj, Object obj2, Object obj3) {
                     cr2 columnScope = (cr2) obj;
-                    g03 composer2 = (g03) obj2;
+                    Composer composer2 = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
                     w87.f(columnScope, "$this$DropdownMenu");
                     // 0x11 keeps bits 0 and 4; the content is skipped only when bit 0 is clear and
@@ -539,7 +542,7 @@ public final class ReviewSubmissionScreenKt {
                             // alongside the option.
                             boolean changedItem = changedOption | composer2.O(onDismiss);
                             Object itemCallback = composer2.g();
-                            if (changedItem || itemCallback == g03.a.a) {
+                            if (changedItem || itemCallback == Composer.a.a) {
                                 itemCallback = new w68(reviewSubmissionViewModel, option, onDismiss, 1);
                                 composer2.H(itemCallback);
                             }
@@ -550,7 +553,7 @@ public final class ReviewSubmissionScreenKt {
                                     null, pw2.c(389606528, new ixe(option), composer2), composer2, 196656);
                         }
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImplS), composerImplS, 1573248);
             composerImplS.X(true);
@@ -562,7 +565,7 @@ public final class ReviewSubmissionScreenKt {
     }
 
     public static final void OptionChipRow(ReviewSubmissionViewModel reviewSubmissionViewModel,
-            List<HeightOption> options, g03 composer, int changed) {
+            List<HeightOption> options, Composer composer, int changed) {
         n03 composerImplS = composer.s(949162783);
         if ((((composerImplS.m(reviewSubmissionViewModel) ? 4 : 2) | changed | (composerImplS.m(options) ? 32 : 16))
                 & 0x13) == 18 && composerImplS.v()) {
@@ -573,7 +576,7 @@ public final class ReviewSubmissionScreenKt {
                 @Override
                 public final Object o(Object obj, Object obj2, Object obj3) {
                     tp5 rowScope = (tp5) obj;
-                    g03 composer2 = (g03) obj2;
+                    Composer composer2 = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
                     w87.f(rowScope, "$this$FlowRow");
                     // The scope's slot is computed only when the caller left the low bits 0x6
@@ -591,7 +594,7 @@ public final class ReviewSubmissionScreenKt {
                             composer2.P(-1633490746);
                             boolean changedOption = composer2.m(reviewSubmissionViewModel) | composer2.O(option);
                             Object selectCallback = composer2.g();
-                            if (changedOption || selectCallback == g03.a.a) {
+                            if (changedOption || selectCallback == Composer.a.a) {
                                 selectCallback = new x68(2, reviewSubmissionViewModel, option);
                                 composer2.H(selectCallback);
                             }
@@ -603,7 +606,7 @@ public final class ReviewSubmissionScreenKt {
                                     composer2, flags & 0xe | 0xc00);
                         }
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImplS), composerImplS, 1597872, 41);
         }

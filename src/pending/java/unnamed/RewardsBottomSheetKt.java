@@ -3,13 +3,16 @@ package unnamed;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import com.selsadex.selsadex.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class RewardsBottomSheetKt {
     /**
      * Lays out an outer surface-colored column. It holds an inner padded column with the close
      * button, title and optional subtitle, then the reward items and a bottom spacer.
      */
-    public static final void RewardsBottomSheet(RewardsState state, ZeroArgFunction<UnitValue> onCloseListener, OneArgFunction<? super String, UnitValue> navigate, ComposerHandle composer, int i) {
+    public static final void RewardsBottomSheet(RewardsState state, Function0<Unit> onCloseListener, Function1<? super String, Unit> navigate, ComposerHandle composer, int i) {
         KtChecks.checkNotNullParameter(state, "state");
         KtChecks.checkNotNullParameter(onCloseListener, "onCloseListener");
         KtChecks.checkNotNullParameter(navigate, "navigate");

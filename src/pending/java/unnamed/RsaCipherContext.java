@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a cipher together with its RSA key generator.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SaveBagAnalyticsAction implements bz5 {
     public final rz5 analytics;
     public final MyListUiState saveData;
@@ -17,6 +19,6 @@ public final class SaveBagAnalyticsAction implements bz5 {
         // The fixed event key is reported with the empty-saves target. D's result is ignored and
         // eag.a is returned.
         function2.D("CTA:ICT:SPB20:D:SAVE:B:NA:P:x:NoSaves", lastTrackedValue);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

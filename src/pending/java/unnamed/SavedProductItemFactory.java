@@ -8,6 +8,7 @@ import com.selsadex.android.sdk.model.wcs.mysaves.MySavesProducts;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one CompleteProduct for a saved product and the variant picked by its short SKU.

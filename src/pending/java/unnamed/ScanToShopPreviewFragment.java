@@ -21,6 +21,7 @@ import com.selsadex.feature.reviews.ui.StarRatingsView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for a scanned product. Dependencies are set in onAttach and the view binding in

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs the wrapped action first, then launches the presenter block in the given scope.
  */
 public final class ScopedAction implements bz5 {
 
     public final bz5 action;
-    public final lj3 scope;
+    public final CoroutineScope scope;
     public final AddressLandingPresenter context;
 
     public ScopedAction(bz5 action,
-                        lj3 scope,
+                        CoroutineScope scope,
                         AddressLandingPresenter context) {
         this.action = action;
         this.scope = scope;
@@ -23,7 +26,7 @@ public final class ScopedAction implements bz5 {
         action.e();
         PresenterLaunchBlock coroutineRunnable = new PresenterLaunchBlock(context, null);
         mef.c(scope, null, null, coroutineRunnable, 3);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 
 }

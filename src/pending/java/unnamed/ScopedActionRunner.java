@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ScopedActionRunner implements rz5 {
     public final OrderDetailsUiState state;
 
@@ -12,10 +15,10 @@ public final class ScopedActionRunner implements rz5 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         // The flags come from esh.e(1), not from obj2.
         int flags = esh.e(1);
         OrderDetailsComposablesKt.ShippingAddress(this.state, composer, flags);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

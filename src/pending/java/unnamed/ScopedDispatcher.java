@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ScopedDispatcher implements rz5 {
     public final dz5 dispatch;
     public final kzd scope;
@@ -11,11 +14,11 @@ public final class ScopedDispatcher implements rz5 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         // The constructor's changed argument is ignored. This call always passes esh.e(1) as the
         // flags.
         int changedFlags = esh.e(1);
         vyd.SharePayScreen(this.scope, this.dispatch, composer, changedFlags);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopedLauncher2 implements Action {
     public final CoroutineScope scope;
     public final CheckoutShippingState action;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScopedProviderFactory implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ScopedProviderFactory implements Function0 {
     public final ScopeOwner owner;
 
     public ScopedProviderFactory(ScopeOwner scopeOwner) {

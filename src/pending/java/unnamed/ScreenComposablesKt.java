@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenComposablesKt {
     public static final void showBadge(final int count, Composer $composer, int $changed) {
         ComposerImpl $composer2 = $composer.startRestartGroup(1995165508);
@@ -33,7 +39,7 @@ public final class ScreenComposablesKt {
         }
     }
 
-    public static final void showTitledScreen(int titleRes, ZeroArgFunction onClosePressed, float elevation, Composer $composer, int $changed) {
+    public static final void showTitledScreen(int titleRes, Function0 onClosePressed, float elevation, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(onClosePressed, "onClosePressed");
         ComposerImpl $composer2 = $composer.startRestartGroup(892095772);
         int $dirty = ($composer2.changed(titleRes) ? 4 : 2) | $changed | ($composer2.changedInstance(onClosePressed) ? 32 : 16) | 0x80;
@@ -57,7 +63,7 @@ public final class ScreenComposablesKt {
         }
     }
 
-    public static final void showTopBar(String title, ZeroArgFunction onClosePressed, float elevation, Composer $composer, int $changed) {
+    public static final void showTopBar(String title, Function0 onClosePressed, float elevation, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClosePressed, "onClosePressed");
         ComposerImpl $composer2 = $composer.startRestartGroup(801615492);
@@ -91,7 +97,7 @@ public final class ScreenComposablesKt {
         }
     }
 
-    public static final void showCloseButton(ZeroArgFunction<Unit> onClose, Composer $composer, int $changed) {
+    public static final void showCloseButton(Function0<Unit> onClose, Composer $composer, int $changed) {
         ComposerImpl $composer2 = $composer.startRestartGroup(1087968520);
         int $dirty = ($composer2.changedInstance(onClose) ? 4 : 2) | $changed;
         if (($dirty & 3) == 2 && $composer2.getSkipping()) {
@@ -133,7 +139,7 @@ public final class ScreenComposablesKt {
         }
     }
 
-    public static final void showMenuContent(boolean showClose, final Integer badgeCount, Function1<? super String, Unit> onNavigate, String sectionTitle, ZeroArgFunction<Unit> onSectionTap, Composer $composer, int $changed,
+    public static final void showMenuContent(boolean showClose, final Integer badgeCount, Function1<? super String, Unit> onNavigate, String sectionTitle, Function0<Unit> onSectionTap, Composer $composer, int $changed,
             int $default) {
         ComposerImpl $composer2 = $composer.startRestartGroup(-695316983);
         int $dirty = $changed | ($composer2.changed(showClose) ? 4 : 2) | ($composer2.changed(badgeCount) ? 32 : 16) | ($composer2.changedInstance(onNavigate) ? 256 : 128);
@@ -149,7 +155,7 @@ public final class ScreenComposablesKt {
         }
         int tapDefault = $default & 0x10;
         int $dirty3;
-        ZeroArgFunction onSectionTap2;
+        Function0 onSectionTap2;
         if (tapDefault != 0) {
             $dirty3 = $dirty2 | 0x6000;
             onSectionTap2 = onSectionTap;
@@ -171,7 +177,7 @@ public final class ScreenComposablesKt {
                     it$iv = new DefaultAction(1);
                     $composer2.updateRememberedValue(it$iv);
                 }
-                onSectionTap2 = (ZeroArgFunction) it$iv;
+                onSectionTap2 = (Function0) it$iv;
                 $composer2.endReplaceableGroup(false);
             }
             $composer2.startReplaceableGroup(1815284184);
@@ -184,7 +190,7 @@ public final class ScreenComposablesKt {
                     it$iv = new CallbackAction(1, onNavigate);
                     $composer2.updateRememberedValue(it$iv);
                 }
-                ZeroArgFunction onCloseTap = (ZeroArgFunction) it$iv;
+                Function0 onCloseTap = (Function0) it$iv;
                 $composer2.endReplaceableGroup(false);
                 Buttons.Button(onCloseTap, null, false, ComposableSingletons$ScreenComposablesKt.menuIcon, $composer2, 24576, 14);
             }
@@ -198,7 +204,7 @@ public final class ScreenComposablesKt {
                     it$iv = new MenuBadgeClick(onNavigate);
                     $composer2.updateRememberedValue(it$iv);
                 }
-                ZeroArgFunction onBadgeTap = (ZeroArgFunction) it$iv;
+                Function0 onBadgeTap = (Function0) it$iv;
                 $composer2.endReplaceableGroup(false);
                 Buttons.Button(onBadgeTap, null, false, ComposableLambdaKt.rememberComposableLambda(207412983, new Function2() {
                     @Override
@@ -269,7 +275,7 @@ public final class ScreenComposablesKt {
         }
     }
 
-    public static final void showNavigationBar(int titleRes, ZeroArgFunction onUpPressed, Function1 onNavigate, Composer $composer, int $changed) {
+    public static final void showNavigationBar(int titleRes, Function0 onUpPressed, Function1 onNavigate, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(onUpPressed, "onUpPressed");
         ComposerImpl $composer2 = $composer.startRestartGroup(-1943871471);
         int $dirty = ($composer2.changed(titleRes) ? 4 : 2) | $changed | ($composer2.changedInstance(onUpPressed) ? 32 : 16) | 0x6d80;
@@ -293,8 +299,8 @@ public final class ScreenComposablesKt {
         }
     }
 
-    public static final void showTopAppBar(final String title, final ZeroArgFunction<Unit> onUpPressed, boolean showClose, Integer badgeCount, Function1<? super String, Unit> onNavigate,
-            String sectionTitle, ZeroArgFunction<Unit> onSectionTap, Composer $composer, int $changed, int $default) {
+    public static final void showTopAppBar(final String title, final Function0<Unit> onUpPressed, boolean showClose, Integer badgeCount, Function1<? super String, Unit> onNavigate,
+            String sectionTitle, Function0<Unit> onSectionTap, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onUpPressed, "onUpPressed");
         ComposerImpl $composer2 = $composer.startRestartGroup(1561595050);
@@ -347,7 +353,7 @@ public final class ScreenComposablesKt {
             sectionTitle2 = sectionTitle;
         }
         int tapDefault = $default & 0x40;
-        ZeroArgFunction onSectionTap2;
+        Function0 onSectionTap2;
         if (tapDefault != 0) {
             $dirty |= 0x180000;
             onSectionTap2 = onSectionTap;
@@ -387,7 +393,7 @@ public final class ScreenComposablesKt {
                     it$iv = new TopAppBarSectionTapDefault();
                     $composer2.updateRememberedValue(it$iv);
                 }
-                onSectionTap2 = (ZeroArgFunction) it$iv;
+                onSectionTap2 = (Function0) it$iv;
                 $composer2.endReplaceableGroup(false);
             }
             long surface = ((AppColors) $composer2.consume(Locals.colors)).surface;
@@ -417,7 +423,7 @@ public final class ScreenComposablesKt {
             }, $composer2);
             final Function1 navigate = onNavigate2;
             final String section = sectionTitle2;
-            final ZeroArgFunction tap = onSectionTap2;
+            final Function0 tap = onSectionTap2;
             final boolean close = showClose;
             final Integer count = badgeCount2;
             AppBars.topAppBar(composableLambda, null, composableLambda2, ComposableLambdaKt.rememberComposableLambda(-812323621, new ComposableFunction() {
@@ -445,7 +451,7 @@ public final class ScreenComposablesKt {
         }
     }
 
-    public static final void showBackButton(ZeroArgFunction<Unit> onBack, Composer $composer, int $changed) {
+    public static final void showBackButton(Function0<Unit> onBack, Composer $composer, int $changed) {
         ComposerImpl $composer2 = $composer.startRestartGroup(-1316975191);
         int $dirty = ($composer2.changedInstance(onBack) ? 4 : 2) | $changed;
         if (($dirty & 3) == 2 && $composer2.getSkipping()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ScreenStateFactory implements Provider {
     public final Provider<EnvironmentRepository> cacheProvider;
     public final DispatcherFactory dispatcherProvider;

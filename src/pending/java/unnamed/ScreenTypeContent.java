@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ScreenTypeContent implements sz5 {
-    public final bz5<eag> action;
-    public final dz5<String, eag> callback;
+    public final bz5<Unit> action;
+    public final dz5<String, Unit> callback;
     public final SubmitReviewLandingUiState uiState;
 
     public ScreenTypeContent(bz5 action, dz5 callback, SubmitReviewLandingUiState submitReviewLandingUiState) {
@@ -14,7 +17,7 @@ public final class ScreenTypeContent implements sz5 {
     @Override
     public final Object o(Object screenTypeArg, Object composerArg, Object changedArg) {
         SubmitReviewScreenState screenType = (SubmitReviewScreenState) screenTypeArg;
-        g03 composer = (g03) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         w87.f(screenType, "screenType");
         if ((changed & 6) == 0) {
@@ -22,18 +25,18 @@ public final class ScreenTypeContent implements sz5 {
         }
         if ((changed & 19) != 18 || !composer.v()) {
             int ordinal = screenType.ordinal();
-            bz5<eag> action = this.action;
+            bz5<Unit> action = this.action;
             if (ordinal == 2) {
                 composer.P(1859323074);
                 eue.e(action, composer, 0);
                 composer.G();
             } else if (ordinal == 3) {
                 composer.P(1859319059);
-                dz5<String, eag> callback = this.callback;
+                dz5<String, Unit> callback = this.callback;
                 composer.P(5004770);
                 boolean callbackChanged = composer.O(callback);
                 Object cached = composer.g();
-                if (callbackChanged || cached == g03.a.a) {
+                if (callbackChanged || cached == Composer.a.a) {
                     cached = new ci3(1, callback);
                     composer.H(cached);
                 }
@@ -53,6 +56,6 @@ public final class ScreenTypeContent implements sz5 {
         } else {
             composer.z();
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

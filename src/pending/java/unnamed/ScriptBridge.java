@@ -4,12 +4,13 @@ import android.webkit.JavascriptInterface;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScriptBridge {
     public final LinkedHashMap cache;
-    public final lj3 mainScope;
+    public final CoroutineScope mainScope;
 
-    public ScriptBridge(LinkedHashMap cache, lj3 mainScope) {
+    public ScriptBridge(LinkedHashMap cache, CoroutineScope mainScope) {
         super();
         this.cache = cache;
         this.mainScope = mainScope;

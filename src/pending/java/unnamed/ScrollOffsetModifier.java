@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScrollOffsetModifier implements sz5 {
     public final xkf source;
 
@@ -10,14 +12,14 @@ public final class ScrollOffsetModifier implements sz5 {
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.e modifier = (androidx.compose.ui.e) obj;
-        g03 composer = (g03) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // Every g()/H() pair between P and G reads and writes the next remembered slot. Adding,
         // removing or reordering one shifts all the later slots, and G must run before returning.
         composer.P(1980580247);
         x74 density = (x74) composer.K(x13.h_2);
         Object remembered = composer.g();
-        g03.a.a empty = g03.a.a;
+        Composer.a.a empty = Composer.a.a;
         // The state holder is created only on the first pass and reused afterwards.
         if (remembered == empty) {
             remembered = n13.i(new z57(0L));

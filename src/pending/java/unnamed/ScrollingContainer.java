@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.ScrollingLayoutElement;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollingContainer implements DensityProvider {
     public static final ScrollingContainer INSTANCE = new ScrollingContainer();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SearchQueryUpdater extends FunctionReference2 implements SingleArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SearchQueryUpdater extends FunctionReferenceImpl implements SingleArgFunction {
     @Override
     public final Object invoke(Object p1) {
         String query = (String) p1;
@@ -26,7 +29,7 @@ public final class SearchQueryUpdater extends FunctionReference2 implements Sing
                         ContactInfo.copy(contactInfo, query, null, false, false, false, false, 126),
                         null, null, false, 479)));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SearchQueryUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -12,6 +12,8 @@ import com.selsadex.android.sdk.model.wcs.browse.AFSearchValue;
 import com.selsadex.android.sdk.model.wcs.browse.AfSearchSuggestion;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a search response into the SDK model. Each null section stays null in the result instead of

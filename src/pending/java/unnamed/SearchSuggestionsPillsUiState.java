@@ -3,6 +3,7 @@ package unnamed;
 import com.selsadex.android.sdk.model.wcs.browse.AFAutoSuggestSearchResult;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state whose equality uses both the result list and visibility.

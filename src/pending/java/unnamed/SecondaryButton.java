@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SecondaryButton implements ComposableFunction {
     public static final SecondaryButton instance = new SecondaryButton();
     @Override

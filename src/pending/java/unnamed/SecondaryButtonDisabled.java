@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SecondaryButtonDisabled implements ComposableFunction {
     public static final SecondaryButtonDisabled instance = new SecondaryButtonDisabled();
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SecondaryButtonMaxWidth implements ComposableFunction {
     public static final SecondaryButtonMaxWidth instance = new SecondaryButtonMaxWidth();
     @Override

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Seeks to a position that is fixed when the action is built.
  */
-public final class SeekAction extends LambdaBase implements ZeroArgFunction {
+public final class SeekAction extends Lambda implements Function0 {
     public final PlaybackOwner owner;
     public final long position;
 

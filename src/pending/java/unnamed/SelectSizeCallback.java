@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SelectSizeCallback implements dz5 {
-    public final rz5<Field2, Integer, eag> action;
+import kotlin.Unit;
 
-    public SelectSizeCallback(rz5<? super Field2, ? super Integer, eag> action) {
+public final class SelectSizeCallback implements dz5 {
+    public final rz5<Field2, Integer, Unit> action;
+
+    public SelectSizeCallback(rz5<? super Field2, ? super Integer, Unit> action) {
         this.action = (rz5) action;
     }
 
@@ -17,6 +19,6 @@ public final class SelectSizeCallback implements dz5 {
         Integer stringId = Integer.valueOf(com.selsadex.selsadex.R.string.my_list_select_size);
 
         this.action.D(item, stringId);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionStateUpdater implements dz5 {
     public final kc9 state;
 
@@ -14,6 +16,6 @@ public final class SelectionStateUpdater implements dz5 {
         androidx.compose.foundation.text.modifiers.b.a value = (androidx.compose.foundation.text.modifiers.b.a) obj;
         // Show the substitution while it is active, otherwise the original
         this.state.setValue(value.c ? value.b : value.a);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

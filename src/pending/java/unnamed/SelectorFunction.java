@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two shared instances pick the behaviour by variant: 0 tests for an empty name, anything else
  * extracts a type.

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ry3(c = "androidx.compose.foundation.gestures.ScrollableKt", f = "Scrollable.kt", l = 1051, m = "semanticsScrollBy-d-4ec7I")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.gestures.ScrollableKt", f = "Scrollable.kt", l = 1051, m = "semanticsScrollBy-d-4ec7I")
 public final class SemanticsScrollByContinuation extends wd3 {
     public xfd L$0;
     public jbc L$1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ServiceFactory implements Provider {
     public final Provider<ConfigRepository> sessionProvider;
     public final ScriptProvider configProvider;

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.selsadex.feeds.model.Content;
 import com.selsadex.feeds.model.GiftCardsConfig;
 import com.google.firebase.messaging.FirebaseMessaging;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 public final class ServiceFactory2 implements Provider {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new CheckoutViewModel on every get(). Each of the eight providers is resolved at that
  * moment, not when this factory is built.

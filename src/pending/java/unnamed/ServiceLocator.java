@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.CookieManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the SDK's service instances and runs the startup sequence.

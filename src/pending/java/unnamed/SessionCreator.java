@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionCreator extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+
+public final class SessionCreator extends Lambda implements Action {
     public final CordialModule component;
 
     public SessionCreator(CordialModule cordialModule) {

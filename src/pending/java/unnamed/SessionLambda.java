@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class SessionLambda
 implements rz5 {
     public final CompleteProduct product;
@@ -12,10 +15,10 @@ implements rz5 {
 
     @Override
     public final Object D(Object object, Object object2) {
-        object = (g03)object;
+        object = (Composer)object;
         ((Integer)object2).intValue();
         int n = esh.e(this.changed | 1);
-        ProductCardComposables.ProductCard(this.product, (g03)object, n);
-        return eag.a;
+        ProductCardComposables.ProductCard(this.product, (Composer)object, n);
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,14 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.selsadex.selsadex.R;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 public final class SharePayScreenKt
 {
-    public static final void ContinueButton(dz5<? super String, eag> navigateListener, g03 composer, int i) {
+    public static final void ContinueButton(dz5<? super String, Unit> navigateListener, Composer composer, int i) {
         n03 composerImpl = composer.s(-1841609225);
         int dirty;
         // Bits 1 to 3 hold navigateListener's state: 4 means it changed and 2 means it did not.
@@ -25,7 +29,7 @@ public final class SharePayScreenKt
             // is cached yet. Otherwise the cached ContinueClickAction is reused.
             int changed = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composerImpl.g();
-            if (changed != 0 || cached == g03.a.a) {
+            if (changed != 0 || cached == Composer.a.a) {
                 cached = new ContinueClickAction(navigateListener);
                 composerImpl.H(cached);
             }
@@ -43,7 +47,7 @@ public final class SharePayScreenKt
         }
     }
 
-    public static final void DuplicateItemsButtons(SharePayViewModel sharePayViewModel, SharePayUiState sharePayUiState, g03 composer, int i) {
+    public static final void DuplicateItemsButtons(SharePayViewModel sharePayViewModel, SharePayUiState sharePayUiState, Composer composer, int i) {
         n03 composerImpl = composer.s(1395956422);
         // The viewModel state uses 4 or 2 in bits 1 to 3. The uiState state uses 32 or 16 in bits
         // 4 to 6.
@@ -79,7 +83,7 @@ public final class SharePayScreenKt
             // (slot reads 32) as well as a viewModel change.
             boolean changed = (dirty & 0x70) == 32 | composerImpl.m(sharePayViewModel);
             Object cached = composerImpl.g();
-            g03.a.a empty = g03.a.a;
+            Composer.a.a empty = Composer.a.a;
             if (changed || cached == empty) {
                 cached = new DuplicateAddItemsAction(sharePayViewModel, sharePayUiState);
                 composerImpl.H(cached);
@@ -120,7 +124,7 @@ public final class SharePayScreenKt
         }
     }
 
-    public static final void SharePayContent(SharePayViewModel sharePayViewModel, SharePayUiState sharePayUiState, dz5<? super String, eag> navigateListener, g03 composer, int n) {
+    public static final void SharePayContent(SharePayViewModel sharePayViewModel, SharePayUiState sharePayUiState, dz5<? super String, Unit> navigateListener, Composer composer, int n) {
         n03 composerImpl = composer.s(1887803329);
         int dirty = (composerImpl.m(sharePayViewModel) ? 4 : 2) | n | (composerImpl.O(sharePayUiState) ? 32 : 16);
         // navigateListener's slot is bits 7 to 9: 256 means changed and 128 means unchanged. It is
@@ -192,7 +196,7 @@ public final class SharePayScreenKt
         }
     }
 
-    public static final void SharePayScreen(SharePayViewModel viewModel, dz5<? super String, eag> navigateListener, g03 composer, int n) {
+    public static final void SharePayScreen(SharePayViewModel viewModel, dz5<? super String, Unit> navigateListener, Composer composer, int n) {
         w87.f(viewModel, "viewModel");
         w87.f(navigateListener, "navigateListener");
         n03 composerImpl = composer.s(-1771060007);
@@ -214,8 +218,8 @@ public final class SharePayScreenKt
                 // calls the current listener.
                 int changed = (dirty & 0x70) == 32 ? 1 : 0;
                 Object cached = composerImpl.g();
-                if (changed != 0 || cached == g03.a.a) {
-                    @ry3(c = "com.selsadex.feature.bag.ui.sharepay.SharePayScreenKt$SharePayScreen$1$1", f = "SharePayScreen.kt", l = {}, m = "invokeSuspend")
+                if (changed != 0 || cached == Composer.a.a) {
+                    @DebugMetadata(c = "com.selsadex.feature.bag.ui.sharepay.SharePayScreenKt$SharePayScreen$1$1", f = "SharePayScreen.kt", l = {}, m = "invokeSuspend")
                     final class NavigateToBagEffect extends l6f implements rz5 {
                         public NavigateToBagEffect(ud3 completion) {
                             super(2, completion);
@@ -223,8 +227,8 @@ public final class SharePayScreenKt
 
                         @Override
                         public final Object D(Object scope, Object completion) {
-                            lj3 coroutineScope = (lj3) scope;
-                            return ((NavigateToBagEffect) n((ud3) completion, coroutineScope)).r(eag.a);
+                            CoroutineScope coroutineScope = (CoroutineScope) scope;
+                            return ((NavigateToBagEffect) n((ud3) completion, coroutineScope)).r(Unit.INSTANCE);
                         }
 
                         @Override
@@ -236,7 +240,7 @@ public final class SharePayScreenKt
                         public final Object r(Object result) {
                             ypc.b(result);
                             navigateListener.t("://bag");
-                            return eag.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     cached = new NavigateToBagEffect(null);

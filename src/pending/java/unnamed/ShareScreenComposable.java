@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShareScreenComposable implements ComposableFunction {
 
-    public final ZeroArgFunction<Unit> onRetry;
+    public final Function0<Unit> onRetry;
     public final Function1<Integer, Unit> onIndexChange;
     public final State viewState;
 
-    public ShareScreenComposable(ZeroArgFunction<Unit> onRetry, Function1<Integer, Unit> onIndexChange, State viewState) {
+    public ShareScreenComposable(Function0<Unit> onRetry, Function1<Integer, Unit> onIndexChange, State viewState) {
         this.onIndexChange = onIndexChange;
         this.onRetry = onRetry;
         this.viewState = viewState;

@@ -4,6 +4,7 @@ import com.selsadex.selsadex.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedListUiState {
     public final CompleteProduct sizesProduct;

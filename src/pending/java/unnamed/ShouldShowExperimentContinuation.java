@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.selsadex.feature.product.ui.matchingsets.ProductMatchingSetsPresenter", f = "ProductMatchingSetsPresenter.kt", l = {37}, m = "shouldShowExperiment")
 public final class ShouldShowExperimentContinuation extends BaseContinuation {
     public Object result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class ShutdownCompletion implements dz5 {
    public final eac owner;
@@ -39,6 +40,6 @@ public final class ShutdownCompletion implements dz5 {
          // State becomes ShutDown on every path, after the cause is stored.
          state.l(null, shutDown);
       }
-      return eag.a;
+      return Unit.INSTANCE;
    }
 }

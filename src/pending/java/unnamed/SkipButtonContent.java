@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SkipButtonContent implements ComposableFunction {
     public static final SkipButtonContent INSTANCE = new SkipButtonContent();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SliderValueTransform implements Function1 {
     public final int $tmp0;
     public final Object $tmp1;

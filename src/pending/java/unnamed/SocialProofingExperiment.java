@@ -5,12 +5,13 @@ import com.selsadex.android.sdk.model.wcs.browse.ProductCollection;
 
 import java.util.ArrayList;
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class SocialProofingExperiment extends ExperimentBase {
     public final AnalyticsEventType eventType;
-    public final gvb<AnalyticsLogger> analyticsLoggerProvider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-    public SocialProofingExperiment(gvb<AnalyticsLogger> analyticsLoggerProvider) {
+    public SocialProofingExperiment(Provider<AnalyticsLogger> analyticsLoggerProvider) {
         w87.f(analyticsLoggerProvider, "analyticsLoggerProvider");
         super();
         this.analyticsLoggerProvider = analyticsLoggerProvider;
@@ -23,7 +24,7 @@ public final class SocialProofingExperiment extends ExperimentBase {
     }
 
     @Override // unnamed.ExperimentBase
-    public final gvb<AnalyticsLogger> getAnalyticsLoggerProvider() {
+    public final Provider<AnalyticsLogger> getAnalyticsLoggerProvider() {
         return analyticsLoggerProvider;
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class SpacerLambdaTwo implements sz5 {
     public static final SpacerLambdaTwo INSTANCE = new SpacerLambdaTwo();
 
     @Override
     public final Object o(Object obj, Object obj2, Object obj3) {
         c38 scope = (c38) obj;
-        g03 composer = (g03) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         if ((changed & 17) == 16 && composer.v()) {
             composer.z();
@@ -14,6 +17,6 @@ public final class SpacerLambdaTwo implements sz5 {
             float size = 18;
             Spacers.add(composer, androidx.compose.foundation.layout.f.l(androidx.compose.ui.e.a.a, size));
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import javax.inject.Provider as gvb
 
 class StartDestinationResolver(
     private val hasSeenOnboardingSplashPreference: SharedPreferencesStore,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c="androidx.compose.ui.platform.AndroidPlatformTextInputSession", f="AndroidPlatformTextInputSession.android.kt", l={71}, m="startInputMethod")
 public final class StartInputMethodContinuation extends BaseContinuation {
     public Object result;

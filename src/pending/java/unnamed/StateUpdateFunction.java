@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Folds context elements into a context, copying or merging copyable elements. */
-public final class StateUpdateFunction implements TwoArgFunction {
+public final class StateUpdateFunction implements Function2 {
   /** Holds the context that copyable elements are checked against */
   public final MutableValue holder;
   /** <code>true</code> to copy copyable elements that the held context doesn't contain */

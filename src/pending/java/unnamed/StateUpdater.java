@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdater implements dz5 {
 
   public final StateStore owner;
@@ -28,11 +30,11 @@ public final class StateUpdater implements dz5 {
         valueHolder = new ValueHolder<>(null);
         current.buffer = valueHolder;
         current.registry.register(key, valueHolder);
-        eag unit = eag.a;
+        Unit unit = Unit.INSTANCE;
       }
 
       current.write(value, staleTag, key, valueHolder);
     }
-    return eag.a;
+    return Unit.INSTANCE;
   }
 }

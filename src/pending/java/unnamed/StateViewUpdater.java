@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateViewUpdater implements rz5 {
     @Override public Object D(Object o, Object o2) {
         ViewState state = (ViewState) o;
@@ -8,6 +10,6 @@ public final class StateViewUpdater implements rz5 {
         w87.f(view, "view");
         // Both must be non-null, and the view receives the state's value and flag together.
         view.render(state.value, state.flag);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

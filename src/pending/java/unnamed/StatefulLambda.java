@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function0 whose behaviour is chosen by kind. The target's runtime type must match that kind,
  * or the cast throws.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stops one work item through the processor when run. Only processor is null-checked.

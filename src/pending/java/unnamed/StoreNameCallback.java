@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class StoreNameCallback implements ZeroArgFunction {
-    public final OneArgFunction $onNameSelected;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class StoreNameCallback implements Function0 {
+    public final Function1 $onNameSelected;
     public final StoreState $state;
 
-    public StoreNameCallback(OneArgFunction onNameSelected, StoreState state) {
+    public StoreNameCallback(Function1 onNameSelected, StoreState state) {
         this.$onNameSelected = onNameSelected;
         this.$state = state;
     }
@@ -14,6 +18,6 @@ public final class StoreNameCallback implements ZeroArgFunction {
         // storeName is read when the callback runs, not when it is created.
         String storeName = this.$state.storeName;
         this.$onNameSelected.invoke(storeName);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

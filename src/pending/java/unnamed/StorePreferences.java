@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Groups the store preference sources. The show-message flag uses a SharedPreferencesStore, while
  * the rest use MarketingCloudIdProvider.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.Reference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dependencies are fixed at construction; the view is looked up through viewReference each time it

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StoreWriteAction implements Action {
     public final KeyValueStore repository;
     public final String name;

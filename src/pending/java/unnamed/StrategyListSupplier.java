@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Supplies one fixed list of six request gates, built once in the constructor and returned
  * unchanged by every get call.
  */
-public final class StrategyListSupplier implements gvb {
+public final class StrategyListSupplier implements Provider {
     public final List<RequestGate> strategies;
 
     public StrategyListSupplier(AnalyticsEventMapper firebaseDefaultStrategy, FirebaseViewItemStrategy firebaseViewItemStrategy, FirebasePurchaseStrategy firebasePurchaseStrategy, ViewCartEventMapper firebaseViewCartStrategy, FirebaseAddToCartStrategy firebaseAddToCartStrategy, FirebaseSearchStrategy firebaseSearchStrategy) {

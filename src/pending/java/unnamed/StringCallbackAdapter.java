@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StringCallbackAdapter implements dz5 {
 
-    public final dz5<String, eag> callback;
+    public final dz5<String, Unit> callback;
 
-    public StringCallbackAdapter(dz5<? super String, eag> callback) {
-        this.callback = (dz5<String, eag>) callback;
+    public StringCallbackAdapter(dz5<? super String, Unit> callback) {
+        this.callback = (dz5<String, Unit>) callback;
     }
 
     /**
@@ -16,6 +18,6 @@ public final class StringCallbackAdapter implements dz5 {
         Field2 it = (Field2) obj;
         w87.f(it, "it");
         callback.t(it.target);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

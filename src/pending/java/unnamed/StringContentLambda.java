@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringContentLambda implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StringContentLambda implements Function2 {
     public final String $str;
 
     public StringContentLambda(String str) {
@@ -18,6 +21,6 @@ public final class StringContentLambda implements TwoArgFunction {
             ScreenComposablesKt.showTextLabel(this.$str, composer, 0);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StyledButton implements ComposableFunction {
     public static final StyledButton instance = new StyledButton();
     @Override

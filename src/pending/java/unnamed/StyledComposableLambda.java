@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class StyledComposableLambda extends ux7 implements rz5 {
     public final Object value;
     public final androidx.compose.ui.e modifier;
@@ -20,11 +23,11 @@ public final class StyledComposableLambda extends ux7 implements rz5 {
 
     @Override
     public final Object D(Object composerArg, Object changedArg) {
-        g03 composer = (g03) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int updatedFlags = esh.e(24577);
         int flags = this.changedFlags;
         pn3.c(this.value, this.modifier, this.floatValue, this.label, this.colors, composer, updatedFlags, flags);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

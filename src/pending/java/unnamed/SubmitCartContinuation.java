@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selsadex.android.sdk.model.wcs.commerce.AFCart;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend state for submitCart, which has four suspension points. Cart and response keep their

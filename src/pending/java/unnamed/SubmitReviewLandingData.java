@@ -5,6 +5,7 @@ import com.selsadex.selsadex.order.model.details.OrderDetailsResponse;
 import com.selsadex.selsadex.order.model.details.Orders;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitReviewLandingData {
     public final CustomerState customer;

@@ -3,6 +3,7 @@ package unnamed;
 import com.selsadex.selsadex.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitReviewLandingUiState {
     public final List<ReviewItem> itemsToReview;

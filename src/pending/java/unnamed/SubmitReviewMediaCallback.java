@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.selsadex.feature.submitreviews.ui.media.SubmitReviewMediaActivity$MediaCallback;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Forwards a captured media item to the listener, but only when capture succeeded and the view
@@ -28,6 +29,6 @@ public final class SubmitReviewMediaCallback implements dz5 {
             List uris = bs.c(uri);
             this.listener.t(uris);
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

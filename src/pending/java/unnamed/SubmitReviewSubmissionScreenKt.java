@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.selsadex.selsadex.R;
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composables for the review submission step: form, description field, error dialog, footer and
@@ -13,7 +18,7 @@ public final class SubmitReviewSubmissionScreenKt {
      * Draws the nickname, title and description inputs with their character counters. Edits reach
      * viewModel.state only through the cached handlers below.
      */
-    public static final void SubmitReviewSubmissionForm(SubmitReviewState submissionState, SubmitReviewViewModel viewModel, g03 composer, int i) {
+    public static final void SubmitReviewSubmissionForm(SubmitReviewState submissionState, SubmitReviewViewModel viewModel, Composer composer, int i) {
         n03 s = composer.s(26990825);
         int i3 = (!s.O(submissionState) ? 2 : 4) | i | (s.m(viewModel) ? 32 : 16);
         // 19 is 1 + 2 + 16 and 18 is 2 + 16. The body is skipped only when bit 0 of i is clear,
@@ -37,7 +42,7 @@ public final class SubmitReviewSubmissionScreenKt {
             s.P(5004770);
             boolean changed = s.m(viewModel);
             Object g = s.g();
-            g03$a$a empty = g03.a.a;
+            g03$a$a empty = Composer.a.a;
             // The handler is stored and reused until viewModel changes or the slot holds g03.a.a,
             // so FormTextField gets the same instance across recompositions.
             if (changed || g == empty) {
@@ -70,7 +75,7 @@ public final class SubmitReviewSubmissionScreenKt {
                         do {
                             value = stateFlow.getValue();
                         } while (!stateFlow.c(value, SubmitReviewState.copy((SubmitReviewState) value, null, str, false, null, false, null, false, false, 1011)));
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -78,7 +83,7 @@ public final class SubmitReviewSubmissionScreenKt {
                 s.H(function1);
                 g = function1;
             }
-            iq7 iq = (iq7) g;
+            KFunction iq = (KFunction) g;
             s.X(false);
             s.P(5004770);
             boolean changed1 = s.m(viewModel);
@@ -98,7 +103,7 @@ public final class SubmitReviewSubmissionScreenKt {
                             value = stateFlow.getValue();
                             current = (SubmitReviewState) value;
                         } while (!stateFlow.c(value, SubmitReviewState.copy(current, null, null, kre.A(current.nickname), null, false, null, false, false, 1015)));
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -106,7 +111,7 @@ public final class SubmitReviewSubmissionScreenKt {
                 s.H(function0);
                 g1 = function0;
             }
-            iq7 iq2 = (iq7) g1;
+            KFunction iq2 = (KFunction) g1;
             s.X(false);
             androidx.compose.ui.e nicknameModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.c(modifier, 1.0F), 0.0F, topSpacing, 0.0F, 0.0F, 13);
             FormTextFieldKt.FormTextField(str, (dz5) iq, nicknameModifier, false, false, m, null, null, null, z, null, null, null, false, 0, 0, null, null, null, (bz5) iq2, null, s, 384, 0, 0, 1572312);
@@ -136,14 +141,14 @@ public final class SubmitReviewSubmissionScreenKt {
                         do {
                             value = stateFlow.getValue();
                         } while (!stateFlow.c(value, SubmitReviewState.copy((SubmitReviewState) value, null, null, false, lre.X(50, p0), false, null, false, false, 975)));
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
                 g2 = new OnTitleChanged(1, viewModel, SubmitReviewViewModel.class, "onTitleChanged", "onTitleChanged$submitreviews_anfRelease(Ljava/lang/String;)V", 0);
                 s.H(g2);
             }
-            iq7 iq3 = (iq7) g2;
+            KFunction iq3 = (KFunction) g2;
             s.X(false);
             s.P(5004770);
             boolean changed3 = s.m(viewModel);
@@ -163,7 +168,7 @@ public final class SubmitReviewSubmissionScreenKt {
                             value = stateFlow.getValue();
                             current = (SubmitReviewState) value;
                         } while (!stateFlow.c(value, SubmitReviewState.copy(current, null, null, false, null, kre.A(current.title), null, false, false, 991)));
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -171,7 +176,7 @@ public final class SubmitReviewSubmissionScreenKt {
                 s.H(function02);
                 g3 = function02;
             }
-            iq7 iq4 = (iq7) g3;
+            KFunction iq4 = (KFunction) g3;
             s.X(false);
             androidx.compose.ui.e titleWidth = androidx.compose.foundation.layout.f.c(modifier, 1.0F);
             float sectionSpacing = 16;
@@ -201,14 +206,14 @@ public final class SubmitReviewSubmissionScreenKt {
      * Multi-line description input. Its colors are resolved here from the theme locals instead of
      * coming from FormTextField.
      */
-    public static final void DescriptionTextField(SubmitReviewState submissionState, SubmitReviewViewModel viewModel, g03 composer, int i) {
+    public static final void DescriptionTextField(SubmitReviewState submissionState, SubmitReviewViewModel viewModel, Composer composer, int i) {
         n03 s = composer.s(882082156);
         if ((((s.O(submissionState) ? 4 : 2) | i | (s.m(viewModel) ? 32 : 16)) & 19) == 18 && s.v()) {
             s.z();
         } else {
             s.P(1849434622);
             Object g = s.g();
-            g03$a$a empty = g03.a.a;
+            g03$a$a empty = Composer.a.a;
             // Only the g03.a.a check rebuilds this, so the same focusTracker survives both
             // recompositions and viewModel changes.
             if (g == empty) {
@@ -238,7 +243,7 @@ public final class SubmitReviewSubmissionScreenKt {
                         do {
                             value = stateFlow.getValue();
                         } while (!stateFlow.c(value, SubmitReviewState.copy((SubmitReviewState) value, null, null, false, null, false, lre.X(9992, p0), false, false, 831)));
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -246,7 +251,7 @@ public final class SubmitReviewSubmissionScreenKt {
                 s.H(function1);
                 g2 = function1;
             }
-            iq7 iq = (iq7) g2;
+            KFunction iq = (KFunction) g2;
             s.X(false);
             // Full width, with a fixed height of 136.
             androidx.compose.ui.e fieldModifier = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.f.c(androidx.compose.ui.e.a.a, 1.0F), 136);
@@ -365,7 +370,7 @@ public final class SubmitReviewSubmissionScreenKt {
      * Error dialog whose single button calls onClick; the same onClick is also the first argument
      * to av.a.
      */
-    public static final void SubmitReviewErrorDialog(final bz5<eag> onClick, g03 composer, int i) {
+    public static final void SubmitReviewErrorDialog(final bz5<Unit> onClick, Composer composer, int i) {
         n03 s = composer.s(-1182445413);
         int i3 = (s.m(onClick) ? 4 : 2) | i;
         if ((i3 & 3) == 2 && s.v()) {
@@ -374,13 +379,13 @@ public final class SubmitReviewSubmissionScreenKt {
             av.a(onClick, pw2.c(-524436141, new rz5() {
                 @Override
                 public final Object D(Object obj, Object obj2) {
-                    g03 composer2 = (g03) obj;
+                    Composer composer2 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.v()) {
                         composer2.z();
                     } else {
                         an1.c(onClick, null, null, SubmitReviewSubmissionSingletons.errorDialogButton, composer2, 805306368, 510);
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, s), null, null, SubmitReviewSubmissionSingletons.errorDialogTitle, SubmitReviewSubmissionSingletons.errorDialogText, null, 0L, 0L, null, s, i3 & 0xe | 0x36030, 972);
         }
@@ -394,7 +399,7 @@ public final class SubmitReviewSubmissionScreenKt {
      * Legal consent row followed by the footer text. The agreed handler is attached to the row
      * modifier, not passed to ja2.a.
      */
-    public static final void SubmitReviewSubmissionFooter(SubmitReviewState submissionState, SubmitReviewViewModel viewModel, dz5<? super String, eag> onNavigate, g03 composer, int i) {
+    public static final void SubmitReviewSubmissionFooter(SubmitReviewState submissionState, SubmitReviewViewModel viewModel, dz5<? super String, Unit> onNavigate, Composer composer, int i) {
         n03 s = composer.s(2061379884);
         int i2 = i | (s.O(submissionState) ? 4 : 2) | (s.m(viewModel) ? 32 : 16) | (s.m(onNavigate) ? 256 : 128);
         // 147 is 128 + 16 + 2 + 1, so the body is skipped only when the three flags are 2, 16 and
@@ -436,7 +441,7 @@ public final class SubmitReviewSubmissionScreenKt {
             s.P(5004770);
             boolean changed = s.m(viewModel);
             Object g = s.g();
-            if (changed || g == g03.a.a) {
+            if (changed || g == Composer.a.a) {
                 final class OnAgreedChanged extends m06 implements dz5 {
                     public OnAgreedChanged(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                         super(arity, receiver, owner, name, signature, flags);
@@ -450,14 +455,14 @@ public final class SubmitReviewSubmissionScreenKt {
                         do {
                             value = stateFlow.getValue();
                         } while (!stateFlow.c(value, SubmitReviewState.copy((SubmitReviewState) value, null, null, false, null, false, null, false, booleanValue, 511)));
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
                 g = new OnAgreedChanged(1, viewModel, SubmitReviewViewModel.class, "onAgreedChanged", "onAgreedChanged$submitreviews_anfRelease(Z)V", 0);
                 s.H(g);
             }
-            iq7 iq = (iq7) g;
+            KFunction iq = (KFunction) g;
             s.X(false);
             androidx.compose.ui.e rowBase = androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.f.f(androidx.compose.foundation.selection.d.a(modifier, z, true, dxc1, (dz5) iq), um1.c, 0.0F, 2), 1.0F);
             float horizontalPadding = 24;
@@ -503,7 +508,7 @@ public final class SubmitReviewSubmissionScreenKt {
      * Joins the form, footer, submit actions, error dialog and loading indicator, and navigates
      * away once loadState becomes Success.
      */
-    public static final void SubmitReviewSubmissionScaffold(final SubmitReviewState submissionState, final SubmitReviewViewModel viewModel, final dz5<? super String, eag> onNavigate, final bz5<eag> onBack, g03 composer, int i) {
+    public static final void SubmitReviewSubmissionScaffold(final SubmitReviewState submissionState, final SubmitReviewViewModel viewModel, final dz5<? super String, Unit> onNavigate, final bz5<Unit> onBack, Composer composer, int i) {
         n03 s = composer.s(-359826861);
         int i2;
         // Each parameter flag is computed only when the caller left its bits at zero; bits the
@@ -533,9 +538,9 @@ public final class SubmitReviewSubmissionScreenKt {
             // stored block is reused.
             int i5 = ((i3 & 896) == 256 ? 1 : 0) | (i4 == 4 ? 1 : 0);
             Object g = s.g();
-            g03$a$a empty = g03.a.a;
+            g03$a$a empty = Composer.a.a;
             if (i5 != 0 || g == empty) {
-                @ry3(c = "com.selsadex.feature.submitreviews.ui.submission.SubmitReviewSubmissionScreenKt$SubmitReviewSubmissionScaffold$1$1", f = "SubmitReviewSubmissionScreen.kt", l = {}, m = "invokeSuspend")
+                @DebugMetadata(c = "com.selsadex.feature.submitreviews.ui.submission.SubmitReviewSubmissionScreenKt$SubmitReviewSubmissionScaffold$1$1", f = "SubmitReviewSubmissionScreen.kt", l = {}, m = "invokeSuspend")
                 final class ScaffoldLaunchedEffect extends l6f implements rz5 {
                     public ScaffoldLaunchedEffect(ud3<? super ScaffoldLaunchedEffect> continuation) {
                         super(2, (ud3) continuation);
@@ -543,8 +548,8 @@ public final class SubmitReviewSubmissionScreenKt {
 
                     @Override
                     public final Object D(Object obj, Object obj2) {
-                        lj3 coroutineScope = (lj3) obj;
-                        return ((ScaffoldLaunchedEffect) n((ud3) obj2, coroutineScope)).r(eag.a);
+                        CoroutineScope coroutineScope = (CoroutineScope) obj;
+                        return ((ScaffoldLaunchedEffect) n((ud3) obj2, coroutineScope)).r(Unit.INSTANCE);
                     }
 
                     @Override
@@ -559,7 +564,7 @@ public final class SubmitReviewSubmissionScreenKt {
                         if (submissionState.loadState == LoadState.Success) {
                             onNavigate.t("://submitreviews?submitted=true&clearTop=true");
                         }
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -591,7 +596,7 @@ public final class SubmitReviewSubmissionScreenKt {
                             do {
                                 value = stateFlow.getValue();
                             } while (!stateFlow.c(value, SubmitReviewState.copy((SubmitReviewState) value, LoadState.Default, null, false, null, false, null, false, false, 1022)));
-                            return eag.a;
+                            return Unit.INSTANCE;
                         }
                     }
 
@@ -599,7 +604,7 @@ public final class SubmitReviewSubmissionScreenKt {
                     s.H(function0);
                     g2 = function0;
                 }
-                iq7 iq = (iq7) g2;
+                KFunction iq = (KFunction) g2;
                 s.X(false);
                 SubmitReviewErrorDialog((bz5) iq, s, 0);
             }
@@ -628,25 +633,25 @@ public final class SubmitReviewSubmissionScreenKt {
             ow2 ow = pw2.c(1372749652, new rz5() {
                 @Override
                 public final Object D(Object obj, Object obj2) {
-                    g03 composer2 = (g03) obj;
+                    Composer composer2 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.v()) {
                         composer2.z();
                     } else {
                         SubmitReviewSubmissionScreenKt.SubmitReviewSubmissionFooter(submissionState, viewModel, onNavigate, composer2, 0);
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, s);
             ow2 ow2 = pw2.c(404788723, new rz5() {
                 @Override
                 public final Object D(Object obj, Object obj2) {
-                    g03 composer2 = (g03) obj;
+                    Composer composer2 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.v()) {
                         composer2.z();
                     } else {
                         SubmitReviewSubmissionScreenKt.SubmitReviewSubmissionForm(submissionState, viewModel, composer2, 0);
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, s);
             // Flags are moved into the scaffold's own parameter slots. i3 << 6 & 0xe000 turns
@@ -669,7 +674,7 @@ public final class SubmitReviewSubmissionScreenKt {
      * Entry point: reads the current state from viewModel.state and passes it to the scaffold
      * along with the remaining arguments.
      */
-    public static final void SubmitReviewSubmissionScreen(SubmitReviewViewModel viewModel, dz5<? super String, eag> onNavigate, bz5<eag> onBackPressed, g03 composer, int i) {
+    public static final void SubmitReviewSubmissionScreen(SubmitReviewViewModel viewModel, dz5<? super String, Unit> onNavigate, bz5<Unit> onBackPressed, Composer composer, int i) {
         w87.f(viewModel, "viewModel");
         w87.f(onNavigate, "onNavigate");
         w87.f(onBackPressed, "onBackPressed");

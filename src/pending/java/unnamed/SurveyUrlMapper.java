@@ -3,6 +3,7 @@ package unnamed;
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFUser;
 
 import java.util.Locale;
+import javax.inject.Provider;
 
 /**
  * Builds the survey link for a user, with brand, customer id, language and site as query
@@ -11,9 +12,9 @@ import java.util.Locale;
 public final class SurveyUrlMapper implements dz5<AFUser, String> {
     public final Brand brand;
     public final EnvironmentRepository environmentRepository;
-    public final gvb<Locale> localeProvider;
+    public final Provider<Locale> localeProvider;
 
-    public SurveyUrlMapper(Brand brand, gvb<Locale> localeProvider, EnvironmentRepository environmentRepository) {
+    public SurveyUrlMapper(Brand brand, Provider<Locale> localeProvider, EnvironmentRepository environmentRepository) {
         w87.f(brand, "brand");
         w87.f(localeProvider, "localeProvider");
         w87.f(environmentRepository, "environmentRepository");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selsadex.feature.submitreviews.ui.media.SubmitReviewMediaActivity;
+import kotlin.Unit;
 
 public final class SwitchAction implements bz5 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class SwitchAction implements bz5 {
             // Kind 1 passes the home path to t and returns eag.a.
             case 1:
                 ((dz5) obj).t("://home");
-                return eag.a;
+                return Unit.INSTANCE;
             // Every other kind, not just 2, casts the receiver to SubmitReviewMediaActivity; any
             // other receiver type throws ClassCastException.
             default:

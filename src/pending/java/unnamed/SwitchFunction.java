@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchFunction extends Lambda implements Func1 {
     public static final SwitchFunction clearAction = new SwitchFunction(1, 0);
     public static final SwitchFunction floatAction = new SwitchFunction(1, 1);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SwitchTask implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SwitchTask implements Function0 {
     public final int type;
     public final Object first;
     public final Object second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * With assignment 0, holder must be a dz5; any other value requires a Toggleable, or the cast
  * throws.
@@ -22,6 +24,6 @@ public final class SwitchableAction implements bz5 {
             default -> ((Toggleable) holder).enabled = false;
         }
 
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders DeleteAccountRoute with the captured source and provider. The flags constructor argument
  * is not stored.
  */
 public final class TaskScheduler implements Function2 {
     public final DeleteAccountSource source;
-    public final ZeroArgFunction provider;
+    public final Function0 provider;
 
-    public TaskScheduler(DeleteAccountSource source, ZeroArgFunction provider, int flags) {
+    public TaskScheduler(DeleteAccountSource source, Function0 provider, int flags) {
         this.source = source;
         this.provider = provider;
     }

@@ -4,6 +4,7 @@ import com.selsadex.feeds.model.GlobalConfig;
 import com.selsadex.feeds.model.TealiumConfig;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TealiumVisitorUpdater implements ResultCallback2 {
     public final StateHolder taggingVisitorCache;

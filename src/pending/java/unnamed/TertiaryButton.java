@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TertiaryButton implements ComposableFunction {
     public static final TertiaryButton instance = new TertiaryButton();
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TertiaryButtonDisabled implements ComposableFunction {
     public static final TertiaryButtonDisabled instance = new TertiaryButtonDisabled();
     @Override

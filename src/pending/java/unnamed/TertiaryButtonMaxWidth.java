@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TertiaryButtonMaxWidth implements ComposableFunction {
     public static final TertiaryButtonMaxWidth instance = new TertiaryButtonMaxWidth();
     @Override

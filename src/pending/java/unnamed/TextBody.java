@@ -5,6 +5,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextBody implements Closeable {
     public SourceReader reader;

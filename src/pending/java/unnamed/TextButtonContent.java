@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextButtonContent implements Function3 {
     public static final TextButtonContent instance = new TextButtonContent();
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TextInputFunction extends FunctionReference2 implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class TextInputFunction extends FunctionReferenceImpl implements Function1 {
    public TextInputFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }
@@ -10,6 +14,6 @@ public final class TextInputFunction extends FunctionReference2 implements OneAr
       String text = (String) value;
       KotlinChecks.checkParameterNotNull(text, "p0");
       ((TextInputHandler) this.receiver).inputText(text);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

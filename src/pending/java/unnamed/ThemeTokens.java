@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ThemeTokens {
     public static final float elevation = (float) 8;
     public static final fse colorRole = fse.Primary;
@@ -7,11 +9,11 @@ public final class ThemeTokens {
     /**
      * Both styles read AppTypography from the composer: body for primary, caption for secondary.
      */
-    public static final oof primaryTextStyle(g03 composer) {
+    public static final oof primaryTextStyle(Composer composer) {
         return pof.i(((AppTypography) composer.K(SharedInstanceHolder.sharedInstance)).body, composer);
     }
 
-    public static final oof secondaryTextStyle(g03 composer) {
+    public static final oof secondaryTextStyle(Composer composer) {
         return pof.i(((AppTypography) composer.K(SharedInstanceHolder.sharedInstance)).caption, composer);
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ThemedContentWrapper
 implements rz5 {
-    public final rz5<g03, Integer, eag> content;
+    public final rz5<Composer, Integer, Unit> content;
 
-    public ThemedContentWrapper(rz5<? super g03, ? super Integer, eag> content) {
-        this.content = (rz5<g03, Integer, eag>) content;
+    public ThemedContentWrapper(rz5<? super Composer, ? super Integer, Unit> content) {
+        this.content = (rz5<Composer, Integer, Unit>) content;
     }
 
     @Override
     public final Object D(Object object, Object object2) {
-        g03 composer = (g03)object;
+        Composer composer = (Composer)object;
         int changed = ((Number)object2).intValue();
         // The changed bits decide whether the body runs; otherwise z() is called instead.
         if (composer.F(changed & 1, (changed & 3) != 2)) {
@@ -20,6 +23,6 @@ implements rz5 {
         } else {
             composer.z();
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

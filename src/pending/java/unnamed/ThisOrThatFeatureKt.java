@@ -4,13 +4,15 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.selsadex.selsadex.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ThisOrThatFeatureKt {
     /**
      * Renders the announcement as three nested layouts: an outer column, an intro column and a
      * badge row.
      */
-    public static final void ThisOrThatFeatureAnnouncement(bz5<eag> onCloseAnnouncement, g03 parentComposer, int i) {
+    public static final void ThisOrThatFeatureAnnouncement(bz5<Unit> onCloseAnnouncement, Composer parentComposer, int i) {
         w87.f(onCloseAnnouncement, "onCloseAnnouncement");
         n03 composer = parentComposer.s(611781658);
         // Bit 4 means the callback changed and 2 means it did not. The body is skipped only when
@@ -135,7 +137,7 @@ public final class ThisOrThatFeatureKt {
         }
     }
 
-    public static final void BannerText(int textRes, androidx.compose.ui.e modifier, oof style, g03 parentComposer, int changed) {
+    public static final void BannerText(int textRes, androidx.compose.ui.e modifier, oof style, Composer parentComposer, int changed) {
         n03 composer = parentComposer.s(2061895861);
         // The modifier gets no check here, so only caller-supplied bits describe it.
         int dirty = changed | (composer.j(textRes) ? 4 : 2) | (composer.O(style) ? 256 : 128);

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
 
 public final class ThisOrThatKt {
 
@@ -11,7 +14,7 @@ public final class ThisOrThatKt {
      * Shows the product image with a 24-size icon overlaid at alignment sr.a.c. Clicks go through
      * the icon only, not the image.
      */
-    public static final void ProductImage(String imageUrl, bz5 onClick, g03 composer, int changed) {
+    public static final void ProductImage(String imageUrl, bz5 onClick, Composer composer, int changed) {
         n03 composerImpl = composer.s(-1053021538);
         // Bit flags tracking which arguments changed since the last composition
         int dirty = (composerImpl.O(imageUrl) ? 32 : 16) | changed | (composerImpl.m(onClick) ? 256 : 128);
@@ -35,7 +38,7 @@ public final class ThisOrThatKt {
             // The adapter is rebuilt only when onClick changed or the slot is still empty.
             // Otherwise the same instance is reused, so the clickable element sees a stable lambda
             // across recompositions.
-            if (onClickChanged != 0 || cached == g03.a.a) {
+            if (onClickChanged != 0 || cached == Composer.a.a) {
                 cached = new ActionAdapter(1, onClick);
                 composerImpl.H(cached);
             }
@@ -60,7 +63,7 @@ public final class ThisOrThatKt {
      * Full-width selectable box with the product image and a check mark in one corner. The whole
      * box carries the selection, driven by isSelected and isEnabled.
      */
-    public static final void SelectableProductItem(ThisOrThatItem listItem, dz5<? super ThisOrThatItem, eag> onItemClick, g03 composer, int changed) {
+    public static final void SelectableProductItem(ThisOrThatItem listItem, dz5<? super ThisOrThatItem, Unit> onItemClick, Composer composer, int changed) {
         n03 composerImpl = composer.s(-487674785);
         int dirty = (composerImpl.O(listItem) ? 4 : 2) | changed | (composerImpl.m(onItemClick) ? 32 : 16);
         // Here the item uses bits 0xe and the callback 0x70, so the "all unchanged" pattern is 2 |
@@ -77,7 +80,7 @@ public final class ThisOrThatKt {
             // changed.
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object cached = composerImpl.g();
-            if (inputsChanged != 0 || cached == g03.a.a) {
+            if (inputsChanged != 0 || cached == Composer.a.a) {
                 cached = new SelectableClickHandler(onItemClick, listItem);
                 composerImpl.H(cached);
             }
@@ -136,8 +139,8 @@ public final class ThisOrThatKt {
      * Scaffold screen with a top bar, a two-column grid, the share section, and loading and error
      * overlays. Every action is reported through the callbacks.
      */
-    public static final void ThisOrThatScreen(ThisOrThatState viewState, bz5<eag> onBackPressed, bz5<eag> onRefresh, dz5<? super ThisOrThatItem, eag> onItemUpdated, bz5<eag> onSend,
-            dz5<? super String, eag> onSharedProduct, g03 composer, int changed) {
+    public static final void ThisOrThatScreen(ThisOrThatState viewState, bz5<Unit> onBackPressed, bz5<Unit> onRefresh, dz5<? super ThisOrThatItem, Unit> onItemUpdated, bz5<Unit> onSend,
+            dz5<? super String, Unit> onSharedProduct, Composer composer, int changed) {
         n03 composerImpl = composer.s(1839116863);
         int dirty;
         // The low bits of changed being 0 means the caller did not describe this argument, so it
@@ -170,7 +173,7 @@ public final class ThisOrThatKt {
 
                 @Override
                 public final Object D(Object composerArg, Object changedArg) {
-                    g03 topBarComposer = (g03) composerArg;
+                    Composer topBarComposer = (Composer) composerArg;
                     // The top-bar lambda reads onBackPressed directly, so a new callback reaches
                     // it only when this function itself recomposes.
                     if ((((Number) changedArg).intValue() & 3) == 2 && topBarComposer.v()) {
@@ -178,14 +181,14 @@ public final class ThisOrThatKt {
                     } else {
                         ScreenComposablesKt.showNavigationBar(com.selsadex.selsadex.R.string.this_or_that_title_text, onBackPressed, null, topBarComposer, 0);
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), null, ComposableSingletonsThisOrThat.snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L, background, 0L, pw2.c(-1752441791, new sz5() {
 
                 @Override
                 public final Object o(Object paddingArg, Object composerArg, Object changedArg) {
                     ioa paddingValues = (ioa) paddingArg;
-                    g03 contentComposer = (g03) composerArg;
+                    Composer contentComposer = (Composer) composerArg;
                     int contentChanged = ((Number) changedArg).intValue();
                     w87.f(paddingValues, "paddingValues");
                     // The content lambda compares paddingValues itself unless the scaffold already
@@ -198,12 +201,12 @@ public final class ThisOrThatKt {
                         ScreenState screenState = state.screenState;
                         contentComposer.P(-1633490746);
                         boolean stateChanged = contentComposer.O(state);
-                        dz5<? super String, eag> sharedProductCallback = onSharedProduct;
+                        dz5<? super String, Unit> sharedProductCallback = onSharedProduct;
                         // The effect object captures both state and onSharedProduct, so a change
                         // in either rebuilds it.
                         boolean effectInputsChanged = stateChanged | contentComposer.O(sharedProductCallback);
                         Object cachedEffect = contentComposer.g();
-                        g03.a.a empty = g03.a.a;
+                        Composer.a.a empty = Composer.a.a;
                         if (effectInputsChanged || cachedEffect == empty) {
                             cachedEffect = new ProductLaunchedEffect(state, sharedProductCallback, null);
                             contentComposer.H(cachedEffect);
@@ -247,7 +250,7 @@ public final class ThisOrThatKt {
                         androidx.compose.ui.e gridModifier = fullWidth.i(new LayoutWeightElement(1.0F, true));
                         contentComposer.P(-1633490746);
                         boolean stateChangedForGrid = contentComposer.O(state);
-                        dz5<? super ThisOrThatItem, eag> itemCallback = onItemUpdated;
+                        dz5<? super ThisOrThatItem, Unit> itemCallback = onItemUpdated;
                         boolean gridInputsChanged = stateChangedForGrid | contentComposer.O(itemCallback);
                         Object cachedGridContent = contentComposer.g();
                         // The grid content captures state and the item callback, and is rebuilt
@@ -274,7 +277,7 @@ public final class ThisOrThatKt {
                         // onRefresh changes.
                         if (screenState == ScreenState.Error) {
                             contentComposer.P(5004770);
-                            bz5<eag> refreshCallback = onRefresh;
+                            bz5<Unit> refreshCallback = onRefresh;
                             boolean refreshChanged = contentComposer.O(refreshCallback);
                             Object cachedRetry = contentComposer.g();
                             if (refreshChanged || cachedRetry == empty) {
@@ -286,7 +289,7 @@ public final class ThisOrThatKt {
                             LoadingStates.ErrorView(scaffoldState, null, null, onRetry, contentComposer, 0);
                         }
                     }
-                    return eag.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), composerImpl, 24960, 98281);
         }
@@ -301,7 +304,7 @@ public final class ThisOrThatKt {
      * Connects the view model to ThisOrThatScreen. It collects stateFlow and turns three view
      * model methods into stable callbacks.
      */
-    public static final void ThisOrThatContent(ThisOrThatViewModel viewModel, dz5<? super String, eag> onSharedProduct, bz5<eag> onBackPressed, g03 composer,
+    public static final void ThisOrThatContent(ThisOrThatViewModel viewModel, dz5<? super String, Unit> onSharedProduct, bz5<Unit> onBackPressed, Composer composer,
             int changed) {
         w87.f(viewModel, "viewModel");
         w87.f(onSharedProduct, "onSharedProduct");
@@ -315,7 +318,7 @@ public final class ThisOrThatKt {
             composerImpl.P(5004770);
             boolean viewModelChanged = composerImpl.m(viewModel);
             Object cachedRefresh = composerImpl.g();
-            g03.a.a empty = g03.a.a;
+            Composer.a.a empty = Composer.a.a;
             // Each method reference is cached until the view model instance changes.
             // Recompositions then hand the same callback objects down, and the screen can skip.
             if (viewModelChanged || cachedRefresh == empty) {
@@ -325,7 +328,7 @@ public final class ThisOrThatKt {
                         ThisOrThatViewModel receiver = (ThisOrThatViewModel) this.a_4;
                         receiver.getClass();
                         mef.c(zpg.c(receiver), null, null, new RefreshDataCoroutine(receiver, null), 3);
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
 
                     public RefreshDataReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -374,7 +377,7 @@ public final class ThisOrThatKt {
                         // The toggled item is appended when it is now selected. Null is passed
                         // instead when the toggle clears it.
                         selectedItems.l(null, tp2.Z(list, mp2.h(!updatedItem.isSelected ? null : updatedItem)));
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
 
                     public UpdateItemReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -387,7 +390,7 @@ public final class ThisOrThatKt {
                 composerImpl.H(updateReference);
                 cachedUpdate = updateReference;
             }
-            iq7 updateFunction = (iq7) cachedUpdate;
+            KFunction updateFunction = (KFunction) cachedUpdate;
             composerImpl.X(false);
             dz5 updateItem = (dz5) updateFunction;
             composerImpl.P(5004770);
@@ -400,7 +403,7 @@ public final class ThisOrThatKt {
                         ThisOrThatViewModel receiver = (ThisOrThatViewModel) this.a_4;
                         receiver.getClass();
                         mef.c(zpg.c(receiver), null, null, new SendItemsCoroutine(receiver, null), 3);
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
 
                     public SendItemsReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -430,7 +433,7 @@ public final class ThisOrThatKt {
      * An 80 by 100 bordered box with a label at the top. The product image sits inside only for
      * items that pass the productId check.
      */
-    public static final void ShareItemCard(int labelRes, ThisOrThatItem thisOrThatItem, dz5<? super ThisOrThatItem, eag> onItemClick, g03 composer, int changed) {
+    public static final void ShareItemCard(int labelRes, ThisOrThatItem thisOrThatItem, dz5<? super ThisOrThatItem, Unit> onItemClick, Composer composer, int changed) {
         n03 composerImpl = composer.s(105052905);
         int dirty;
         if ((changed & 6) == 0) {
@@ -486,7 +489,7 @@ public final class ThisOrThatKt {
                 composerImpl.P(-1633490746);
                 int inputsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
                 Object cached = composerImpl.g();
-                if (inputsChanged != 0 || cached == g03.a.a) {
+                if (inputsChanged != 0 || cached == Composer.a.a) {
                     cached = new ShareItemClickHandler(onItemClick, thisOrThatItem);
                     composerImpl.H(cached);
                 }
@@ -509,7 +512,7 @@ public final class ThisOrThatKt {
      * Draws nothing unless there are at least two items. Only the first two are shown, as the
      * "this" and "that" cards; any more are ignored.
      */
-    public static final void ShareItemsRow(List<ThisOrThatItem> sharingItems, dz5<? super ThisOrThatItem, eag> onItemClick, g03 composer, int changed) {
+    public static final void ShareItemsRow(List<ThisOrThatItem> sharingItems, dz5<? super ThisOrThatItem, Unit> onItemClick, Composer composer, int changed) {
         n03 composerImpl = composer.s(-763439876);
         int dirty = (composerImpl.m(sharingItems) ? 4 : 2) | changed | (composerImpl.m(onItemClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composerImpl.v()) {
@@ -557,7 +560,7 @@ public final class ThisOrThatKt {
      * Column of heading text, the two share cards, a full-width send button, and a 16-high spacer
      * at the bottom.
      */
-    public static final void ShareSection(ThisOrThatState viewState, dz5<? super ThisOrThatItem, eag> onItemClick, bz5<eag> onSendButton, g03 composer, int changed) {
+    public static final void ShareSection(ThisOrThatState viewState, dz5<? super ThisOrThatItem, Unit> onItemClick, bz5<Unit> onSendButton, Composer composer, int changed) {
         n03 composerImpl = composer.s(268925980);
         int dirty = (composerImpl.O(viewState) ? 4 : 2) | changed | (composerImpl.m(onItemClick) ? 32 : 16) | (composerImpl.m(onSendButton) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composerImpl.v()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimeUpdater implements rz5 {
     public final ek4 player;
     public final lbc lastTime;
@@ -30,6 +32,6 @@ public final class TimeUpdater implements rz5 {
         if (channel != null) {
             channel.o(new ij4.b(offset.a));
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A restart lambda that re-runs PaymentActionRow with the captured arguments. The trailing int
  * constructor argument is not stored.
  */
-public final class TimedInvocation implements TwoArgFunction {
+public final class TimedInvocation implements Function2 {
     public final int paymentType;
     public final long style;
     public final int cardType;
-    public final ZeroArgFunction expireDate;
+    public final Function0 expireDate;
 
-    public TimedInvocation(int paymentType, long style, int cardType, ZeroArgFunction expireDate, int i) {
+    public TimedInvocation(int paymentType, long style, int cardType, Function0 expireDate, int i) {
         this.paymentType = paymentType;
         this.style = style;
         this.cardType = cardType;
@@ -25,6 +29,6 @@ public final class TimedInvocation implements TwoArgFunction {
         // always derived from 1.
         int flags = ComposeUtils.updateChangedFlags(1);
         PaymentsLandingPageKt.PaymentActionRow(this.paymentType, this.style, this.cardType, this.expireDate, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

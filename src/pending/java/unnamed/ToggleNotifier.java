@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleNotifier implements bz5 {
     public final dz5 onToggle;
     public final wye selected;
@@ -14,6 +16,6 @@ public final class ToggleNotifier implements bz5 {
         // Reports the opposite of the current selection. It does not change selected itself.
         Boolean toggled = !this.selected.e;
         this.onToggle.t(toggled);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

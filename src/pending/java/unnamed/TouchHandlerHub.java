@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class TouchHandlerHub {
     public final CoroutineScope2 scope;
@@ -9,7 +10,7 @@ public final class TouchHandlerHub {
     public final TouchDispatcher dispatcher;
     public final TouchDelegate delegate;
     public final Lazy lazyTouchHandler;
-    public final Map<TouchEvent.Kind, ZeroArgFunction<TouchEvent>> handlers;
+    public final Map<TouchEvent.Kind, Function0<TouchEvent>> handlers;
 
     public TouchHandlerHub(CoroutineScope2 coroutineScope2, TouchSettings touchSettings2, TouchEventSource touchEventSource, TouchDispatcher touchDispatcher, TouchDelegate touchDelegate) {
         this.scope = coroutineScope2;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class TrueSignalListener implements SuccessCallback {
-    public final LambdaBase callback;
+    public final Lambda callback;
 
     public TrueSignalListener(UnaryFunction function) {
-        this.callback = (LambdaBase) function;
+        this.callback = (Lambda) function;
     }
 
     /**

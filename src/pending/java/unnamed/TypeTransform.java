@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two mappings in one class. Kind 0 lists type arguments, and any other kind reads a parameter's

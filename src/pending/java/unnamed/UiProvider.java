@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class UiProvider implements Provider {
     public final AddressBookApiModule provider;
     public final Provider<SharedVariables> secondaryProvider;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ry3(c = "com.selsadex.selsadex.checkout.CheckoutRepositoryImpl", f = "CheckoutRepositoryImpl.kt", l = {57, 65}, m = "updateContact")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.selsadex.selsadex.checkout.CheckoutRepositoryImpl", f = "CheckoutRepositoryImpl.kt", l = {57, 65}, m = "updateContact")
 public final class UpdateContactContinuation extends BaseContinuation {
 
     public String firstName;

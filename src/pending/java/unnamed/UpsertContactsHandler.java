@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class UpsertContactsHandler extends ux7 implements dz5 {
 
@@ -28,7 +29,7 @@ public final class UpsertContactsHandler extends ux7 implements dz5 {
                 if (!b) {
                     Callback callback = new Callback(contactManager, entries);
                     if (!entries.isEmpty()) {
-                        eag unit = eag.a;
+                        Unit unit = Unit.INSTANCE;
                         // Three outcomes follow. With no network, the request is queued through
                         // queueRequest. With a network but no JWT, each email is logged, the cache
                         // is saved and isSyncing is cleared. With both a network and a JWT, only
@@ -42,7 +43,7 @@ public final class UpsertContactsHandler extends ux7 implements dz5 {
                                     Logger.warn("Failed to set contact because the jwt is absent, saving set contact request to the cache : " + ((ContactData) it.next()).email);
                                 }
                                 CacheHolder.INSTANCE.save(contactManager.cache);
-                                eag unit1 = eag.a;
+                                Unit unit1 = Unit.INSTANCE;
                                 SyncFlags.isSyncing.set(false);
                             }
                         } else {
@@ -69,6 +70,6 @@ public final class UpsertContactsHandler extends ux7 implements dz5 {
                 onComplete.e();
             }
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

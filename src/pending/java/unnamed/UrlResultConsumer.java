@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UrlResultConsumer implements dz5 {
     public final i5e dataSource;
     public final dz5 onUrlFound;
@@ -17,6 +19,6 @@ public final class UrlResultConsumer implements dz5 {
             Object url = range.a;
             this.onUrlFound.t(url);
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

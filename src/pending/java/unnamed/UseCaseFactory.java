@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class UseCaseFactory implements Provider {
     public final Provider<FeedsRepository> repositoryProvider;
     public final Provider<FeedsStore> storeProvider;

@@ -6,6 +6,7 @@ import com.selsadex.android.sdk.model.wcs.myaccount.user.AFUser;
 import com.selsadex.feeds.model.GlobalConfig;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an AFUser to one of three shapes: a loyalty user, a guest profile holding only the id, or a

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.ByteArrayInputStream;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueLoader implements ZeroArgFunction {
+public final class ValueLoader implements Function0 {
     public final int mode;
     public final Object arg;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueProviderImpl implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProviderImpl implements Function0 {
     public final ReflectSource source;
 
     public ValueProviderImpl(ReflectSource source) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewCleanupAction implements rz5 {
     @Override
     public final Object D(Object error, Object view) {
@@ -8,6 +10,6 @@ public final class ViewCleanupAction implements rz5 {
         w87.f(exception, "<unused var>");
         w87.f(cartView, "view");
         cartView.reset();
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.viewinterop.a$g;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ViewModelFactory implements Provider {
     public final Provider<ConfigRepository> service;
     public final Provider<DispatcherProvider> dispatcherProvider;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewRequestAction extends FunctionReference2 implements ZeroArgFunction {
+public final class ViewRequestAction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         // The bound receiver must be a View, or this cast throws.

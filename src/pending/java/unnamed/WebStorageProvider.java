@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.WebStorage;
+import javax.inject.Provider;
 
 public final class WebStorageProvider implements Provider {
 

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import com.selsadex.selsadex.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose UI for the weekly half-screen prompt. Each composable tracks its parameters in a bit
@@ -14,7 +18,7 @@ public final class WeeklyHalfScreenKt {
      * Runs the callback that matches action. The three lambdas arrive as onAskPermission,
      * onShowSettingsDialog and onCloseClicked, in that order, as WeeklyHalfScreen passes them.
      */
-    public static final void HandleScreenActions(final WeeklyScreenAction action, final ZeroArgFunction<Unit> zeroArgFunction, final ZeroArgFunction<Unit> zeroArgFunction2, final ZeroArgFunction<Unit> zeroArgFunction3, Composer composer2, final int n) {
+    public static final void HandleScreenActions(final WeeklyScreenAction action, final Function0<Unit> zeroArgFunction, final Function0<Unit> zeroArgFunction2, final Function0<Unit> zeroArgFunction3, Composer composer2, final int n) {
         final ComposerImpl s = composer2.startRestartGroup(-36865187);
         int n2;
         // Zero bits mean the caller gave no change info for this parameter, so the composer
@@ -64,7 +68,7 @@ public final class WeeklyHalfScreenKt {
         }
     }
     
-    public static final void WeeklyHalfScreen(final ConfigSnapshot configSnapshot, final ZeroArgFunction<Unit> zeroArgFunction, final ZeroArgFunction<Unit> zeroArgFunction2, final ZeroArgFunction<Unit> zeroArgFunction3, final ZeroArgFunction<Unit> zeroArgFunction4, Composer composer2, final int n) {
+    public static final void WeeklyHalfScreen(final ConfigSnapshot configSnapshot, final Function0<Unit> zeroArgFunction, final Function0<Unit> zeroArgFunction2, final Function0<Unit> zeroArgFunction3, final Function0<Unit> zeroArgFunction4, Composer composer2, final int n) {
         Intrinsics.checkNotNullParameter((Object)zeroArgFunction, "onGetNotifiedClicked");
         Intrinsics.checkNotNullParameter((Object)zeroArgFunction2, "onCloseClicked");
         Intrinsics.checkNotNullParameter((Object)zeroArgFunction3, "onAskPermission");
@@ -96,7 +100,7 @@ public final class WeeklyHalfScreenKt {
      * full-width bottom button. onClickHandler receives onCloseClicked and drives the top-end icon
      * button.
      */
-    public static final void HalfScreenContent(final WeeklyHalfScreenState state, final ZeroArgFunction<Unit> close, final ZeroArgFunction<Unit> onClickHandler, Composer composer2, final int n) {
+    public static final void HalfScreenContent(final WeeklyHalfScreenState state, final Function0<Unit> close, final Function0<Unit> onClickHandler, Composer composer2, final int n) {
         final ComposerImpl s = composer2.startRestartGroup(-1676922638);
         final int n2 = (s.changedInstance((Object)state) ? 4 : 2) | n | (s.changed((Object)close) ? 32 : 16) | (s.changed((Object)onClickHandler) ? 256 : 128);
         if ((n2 & 0x93) != 0x92 || !s.getSkipping()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 public final class WrappedScreenContent implements rz5 {
 
     public final MyListScreenState screenState;
@@ -8,7 +12,7 @@ public final class WrappedScreenContent implements rz5 {
 
     public final dz5 onRetry;
 
-    public final ZeroArgFunction onEdit;
+    public final Function0 onEdit;
 
     public final dz5 onDismiss;
 
@@ -21,7 +25,7 @@ public final class WrappedScreenContent implements rz5 {
     /**
      * Arguments are passed to MyListScaffold in constructor order. The trailing int is not stored.
      */
-    public WrappedScreenContent(MyListScreenState screenState, MyListNavigator navigator, rz5 onSelect, dz5 onBack, dz5 onRetry, ZeroArgFunction onEdit, dz5 onDismiss, rz5 onConfirm, int unused) {
+    public WrappedScreenContent(MyListScreenState screenState, MyListNavigator navigator, rz5 onSelect, dz5 onBack, dz5 onRetry, Function0 onEdit, dz5 onDismiss, rz5 onConfirm, int unused) {
         this.screenState = screenState;
         this.navigator = navigator;
         this.onSelect = onSelect;
@@ -39,7 +43,7 @@ public final class WrappedScreenContent implements rz5 {
     @Override
     public final Object D(Object composer, Object p2) {
         ((Integer) p2).intValue();
-        MyListScreenKt.access$MyListScaffold(this.screenState, navigator, this.onSelect, onBack, this.onRetry, onEdit, onDismiss, onConfirm, (g03) composer, ComposeUtils.e(1));
-        return eag.a;
+        MyListScreenKt.access$MyListScaffold(this.screenState, navigator, this.onSelect, onBack, this.onRetry, onEdit, onDismiss, onConfirm, (Composer) composer, ComposeUtils.e(1));
+        return Unit.INSTANCE;
     }
 }

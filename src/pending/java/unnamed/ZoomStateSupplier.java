@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ZoomStateSupplier implements bz5 {
     // selects which of the merged function bodies runs
     public final int variant;
@@ -15,7 +17,7 @@ public final class ZoomStateSupplier implements bz5 {
     public final Object e() {
         switch (this.variant) {
             case 0:
-                return eag.a;
+                return Unit.INSTANCE;
             default:
                 return new ezf(fzf.a(0.0f, 0.0f));
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class is4 implements in5 {
     public static final is4 a = new is4();
 
     @Override
-    public final Object b(jn5<?> collector, ud3<? super eag> continuation) {
+    public final Object b(jn5<?> collector, ud3<? super Unit> continuation) {
         // Emits nothing to the collector and completes at once.
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class x0g extends jc9 {
     public final jc9 p;
     public final boolean q;
     public final boolean r;
-    public dz5<Object, eag> s;
-    public dz5<Object, eag> t;
+    public dz5<Object, Unit> s;
+    public dz5<Object, Unit> t;
     public final long u;
 
-    public x0g(jc9 p, dz5<Object, eag> handler, dz5<Object, eag> handler2, boolean q, boolean r) {
+    public x0g(jc9 p, dz5<Object, Unit> handler, dz5<Object, Unit> handler2, boolean q, boolean r) {
         src shared = xbe.a;
         // Merge the given handlers with the parent's, falling back to the global ones
-        dz5<Object, eag> parentHandler;
+        dz5<Object, Unit> parentHandler;
         // Without a parent, or when the parent returns null, the fallback comes from xbe.j.
         if (p == null || (parentHandler = p.y()) == null) {
             parentHandler = xbe.j.f;
         }
-        dz5<Object, eag> mergedHandler = xbe.k(handler, parentHandler, q);
-        dz5<Object, eag> parentHandler2;
+        dz5<Object, Unit> mergedHandler = xbe.k(handler, parentHandler, q);
+        dz5<Object, Unit> parentHandler2;
         if (p == null || (parentHandler2 = p.i()) == null) {
             parentHandler2 = xbe.j.g;
         }
@@ -38,9 +40,9 @@ public final class x0g extends jc9 {
     }
 
     @Override
-    public final jc9 C(dz5<Object, eag> handler, dz5<Object, eag> handler2) {
+    public final jc9 C(dz5<Object, Unit> handler, dz5<Object, Unit> handler2) {
         // Handlers passed here are merged onto this instance's own, so nesting accumulates them.
-        dz5<Object, eag> merged = xbe.k(handler, s, true);
+        dz5<Object, Unit> merged = xbe.k(handler, s, true);
         dz5 merged2 = xbe.a(handler2, t);
         // When q is false, the parent gets only the second handler. The result is wrapped in a new
         // x0g with r set, so closing the wrapper also closes the nested instance.
@@ -99,7 +101,7 @@ public final class x0g extends jc9 {
     }
 
     @Override
-    public final dz5<Object, eag> i() {
+    public final dz5<Object, Unit> i() {
         return t;
     }
 
@@ -147,8 +149,8 @@ public final class x0g extends jc9 {
      * wrapping.
      */
     @Override
-    public final obe u(dz5<Object, eag> handler) {
-        dz5<Object, eag> merged = xbe.k(handler, s, true);
+    public final obe u(dz5<Object, Unit> handler) {
+        dz5<Object, Unit> merged = xbe.k(handler, s, true);
         if (!q) {
             return xbe.g(D().u(null), merged, true);
         }
@@ -166,7 +168,7 @@ public final class x0g extends jc9 {
     }
 
     @Override
-    public final dz5<Object, eag> y() {
+    public final dz5<Object, Unit> y() {
         return s;
     }
 }

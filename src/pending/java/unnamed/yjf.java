@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
+
 public final class yjf implements sz5 {
     public final ya8 a_4;
     public final xkf b;
@@ -8,10 +12,10 @@ public final class yjf implements sz5 {
     public final boolean e_3;
     public final aw9 f;
     public final t9g g;
-    public final dz5<vlf, eag> h;
+    public final dz5<vlf, Unit> h;
     public final int i;
 
-    public yjf(ya8 a, xkf b, vlf c, boolean d, boolean e, aw9 f, t9g g, dz5<? super vlf, eag> h, int i) {
+    public yjf(ya8 a, xkf b, vlf c, boolean d, boolean e, aw9 f, t9g g, dz5<? super vlf, Unit> h, int i) {
         this.a_4 = a;
         this.b = b;
         this.c = c;
@@ -19,19 +23,19 @@ public final class yjf implements sz5 {
         this.e_3 = e;
         this.f = f;
         this.g = g;
-        this.h = (dz5<vlf, eag>) h;
+        this.h = (dz5<vlf, Unit>) h;
         this.i = i;
     }
 
     @Override
     public final Object o(Object modifierArg, Object composerArg, Object changedArg) {
         androidx.compose.ui.e modifier = (androidx.compose.ui.e) modifierArg;
-        g03 composer = (g03) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // This group key pairs with the G call before the return, so the two must stay balanced.
         composer.P(851809892);
         Object stateSlot = composer.g();
-        g03.a.a empty = g03.a.a;
+        Composer.a.a empty = Composer.a.a;
         // Only the first composition sees the empty marker and stores a new instance. Later passes
         // reuse the stored instance, so its state survives recomposition.
         if (stateSlot == empty) {
@@ -55,7 +59,7 @@ public final class yjf implements sz5 {
             composer.H(reference);
             processSlot = reference;
         }
-        dz5 onKeyEvent = (dz5) (iq7) processSlot;
+        dz5 onKeyEvent = (dz5) (KFunction) processSlot;
         androidx.compose.ui.e result = androidx.compose.ui.input.key.a.a(androidx.compose.ui.e.a.a, onKeyEvent);
         composer.G();
         return result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class yjh extends ux7 implements rz5 {
     public final m74 b;
@@ -24,8 +25,8 @@ public final class yjh extends ux7 implements rz5 {
         } else {
             AtomicBoolean flag = sod.a;
             sod.h.set(false);
-            eag unit = eag.a;
+            Unit unit = Unit.INSTANCE;
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ry3(c = "androidx.compose.foundation.text.selection.TextFieldSelectionManager", f = "TextFieldSelectionManager.kt", l = 783, m = "notifyPlatformSelectionBehaviorsOnShowContextMenu")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.text.selection.TextFieldSelectionManager", f = "TextFieldSelectionManager.kt", l = 783, m = "notifyPlatformSelectionBehaviorsOnShowContextMenu")
 public final class ykf extends wd3 {
     public Object d;
     public int f;

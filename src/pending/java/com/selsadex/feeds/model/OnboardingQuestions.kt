@@ -2,10 +2,10 @@ package com.selsadex.feeds.model
 
 import java.io.Serializable
 
-import unnamed.JsonCreator
-import unnamed.JsonIgnoreProperties
-import unnamed.JsonInclude
-import unnamed.JsonProperty
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * Unknown feed keys are ignored and null fields are dropped on write. JSON keys differ from

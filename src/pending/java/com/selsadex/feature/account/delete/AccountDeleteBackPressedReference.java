@@ -1,16 +1,16 @@
 package com.selsadex.feature.account.delete;
 
-import unnamed.FunctionReference2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.OnBackPressedDispatcher;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callable bound to an OnBackPressedDispatcher receiver.
  */
 public final class AccountDeleteBackPressedReference
-extends FunctionReference2
-implements ZeroArgFunction {
+extends FunctionReferenceImpl
+implements Function0 {
     @Override
     public final Object invoke() {
         ((OnBackPressedDispatcher) this.receiver).onBackPressed();

@@ -3,11 +3,11 @@ package com.selsadex.feature.account.delete;
 import unnamed.AccountDeleteScreenKt;
 import unnamed.Composer;
 import unnamed.DeleteAccountState;
-import unnamed.Function0Like;
-import unnamed.Function2;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.OnBackPressedDispatcher;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the delete-account screen.
@@ -43,10 +43,10 @@ implements Function2 {
                 obj = new AccountDeleteBackPressedReference(0, changeRef, clazz, nameRef, descRef, 0);
                 composer.updateRememberedValue(obj);
             }
-            Function0Like function = (Function0Like)obj;
+            KFunction function = (KFunction)obj;
             // Must pair with the start call above, or the slot table goes out of balance.
             composer.endReplaceableGroup();
-            ZeroArgFunction back = (ZeroArgFunction)function;
+            Function0 back = (Function0)function;
             AccountDeleteScreenKt.DeleteAccountRoute(accountDeleteViewModel, back, composer, 0);
         } else {
             composer.skipToGroupEnd();

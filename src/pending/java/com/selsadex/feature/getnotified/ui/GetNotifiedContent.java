@@ -6,9 +6,9 @@ import unnamed.NotificationPermissionLauncher;
 import unnamed.PermissionLauncher;
 import unnamed.bz5;
 import unnamed.dz5;
-import unnamed.eag;
-import unnamed.g03;
-import unnamed.iq7;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
 import unnamed.rz5;
 import unnamed.w87;
 
@@ -22,7 +22,7 @@ public final class GetNotifiedContent implements rz5 {
     @Override
     public final Object D(Object p1, Object p2) {
         int intValue = ((Number) p2).intValue();
-        g03 composer = (g03) p1;
+        Composer composer = (Composer) p1;
         // The body runs unless p2 & 3 == 2 and v() is true. For example, p2 = 2 goes straight to
         // z().
         if ((intValue & 3) != 2 || !composer.v()) {
@@ -34,13 +34,13 @@ public final class GetNotifiedContent implements rz5 {
             Object finish = composer.g();
             // Each stored slot is compared with this value by identity. A match, or a changed
             // receiver, builds a fresh action.
-            Object empty = g03.a.a;
+            Object empty = Composer.a.a;
             if (finishChanged || finish == empty) {
                 GetNotifiedFinishAction finishAction = new GetNotifiedFinishAction(0, getNotifiedActivity, GetNotifiedActivity.class, "finish", "finish()V", 0);
                 composer.H(finishAction);
                 finish = finishAction;
             }
-            iq7 finishFunction = (iq7) finish;
+            KFunction finishFunction = (KFunction) finish;
             composer.G();
             bz5 onFinish = (bz5) finishFunction;
             composer.P(5004770);
@@ -50,7 +50,7 @@ public final class GetNotifiedContent implements rz5 {
                 navigate = new GetNotifiedNavigateAction(1, getNotifiedActivity, GetNotifiedActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
                 composer.H(navigate);
             }
-            iq7 navigateFunction = (iq7) navigate;
+            KFunction navigateFunction = (KFunction) navigate;
             composer.G();
             dz5 onNavigate = (dz5) navigateFunction;
             // Checked before its slot is read. A null launcher throws here, after the finish and
@@ -70,7 +70,7 @@ public final class GetNotifiedContent implements rz5 {
                 composer.H(launchAction);
                 launch = launchAction;
             }
-            iq7 launchFunction = (iq7) launch;
+            KFunction launchFunction = (KFunction) launch;
             composer.G();
             bz5 onRequestPermission = (bz5) launchFunction;
             composer.P(5004770);
@@ -82,7 +82,7 @@ public final class GetNotifiedContent implements rz5 {
                 settings = new NotificationSettingsAction(0, getNotifiedActivity, GetNotifiedActivity.class, "showSettingsDialog", "showSettingsDialog()V", 0);
                 composer.H(settings);
             }
-            iq7 settingsFunction = (iq7) settings;
+            KFunction settingsFunction = (KFunction) settings;
             composer.G();
             // The order is finish, navigate, permission request, then settings. The three bz5
             // callbacks share a type, so a swap still compiles.
@@ -90,6 +90,6 @@ public final class GetNotifiedContent implements rz5 {
         } else {
             composer.z();
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

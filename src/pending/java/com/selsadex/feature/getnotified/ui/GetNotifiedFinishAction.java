@@ -1,7 +1,7 @@
 package com.selsadex.feature.getnotified.ui;
 
 import unnamed.bz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 
 /**
@@ -15,6 +15,6 @@ public final class GetNotifiedFinishAction extends m06 implements bz5 {
     @Override
     public final Object e() {
         ((GetNotifiedActivity) this.b).finish();
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.selsadex.feature.getnotified.ui;
 
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.w87;
 
@@ -19,6 +19,6 @@ public final class GetNotifiedNavigateAction extends m06 implements dz5 {
         String p0 = (String) obj;
         w87.f(p0, "p0");
         ((GetNotifiedActivity) this.b).navigate(p0);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.selsadex.feature.getnotified.ui;
 
 import unnamed.PermissionLauncher;
 import unnamed.bz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 
 /**
@@ -17,6 +17,6 @@ public final class NotificationPermissionLaunchAction extends m06 implements bz5
     @Override
     public final Object e() {
         ((PermissionLauncher) this.b).launch();
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.selsadex.feature.getnotified.ui;
 import unnamed.AppSettingsDialog;
 import unnamed.SettingsDialogCallback;
 import unnamed.bz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.w87;
 
@@ -20,7 +20,7 @@ public final class NotificationSettingsAction extends m06 implements bz5 {
         // w87.k runs and the method ends by throwing, so nothing is shown.
         if (appSettingsDialog != null) {
             appSettingsDialog.showSettingsDialog(getNotifiedActivity, com.selsadex.selsadex.R.string.app_settings_notifications_rationale_off, new SettingsDialogCallback());
-            return eag.a;
+            return Unit.INSTANCE;
         }
         w87.k("notificationSettingsDialog");
         throw null;

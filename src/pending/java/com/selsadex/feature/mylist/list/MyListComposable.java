@@ -4,9 +4,9 @@ import unnamed.MyListScreenKt;
 import unnamed.MyListViewModel;
 import unnamed.bz5;
 import unnamed.dz5;
-import unnamed.eag;
-import unnamed.g03;
-import unnamed.iq7;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
 import unnamed.rz5;
 
 /**
@@ -22,7 +22,7 @@ public final class MyListComposable implements rz5 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         // Skip when the composer reports that nothing has changed.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.v()) {
             final MyListActivity myListActivity = this.activity;
@@ -34,14 +34,14 @@ public final class MyListComposable implements rz5 {
             composer.P(5004770);
             boolean changed = composer.m(myListActivity);
             Object rememberedValue = composer.g();
-            if (changed || rememberedValue == g03.a.a) {
+            if (changed || rememberedValue == Composer.a.a) {
                 OnEmptySavesClicked onEmptySavesClicked = new OnEmptySavesClicked(2, myListActivity, MyListActivity.class, "onEmptySavesClicked", "onEmptySavesClicked(Ljava/lang/String;Ljava/lang/String;)V", 0);
                 composer.H(onEmptySavesClicked);
                 rememberedValue = onEmptySavesClicked;
             }
             // The stored value is cast to iq7 and then to the handler type, so it must implement
             // both.
-            iq7 kFunction = (iq7) rememberedValue;
+            KFunction kFunction = (KFunction) rememberedValue;
             composer.G();
             rz5 function2 = (rz5) kFunction;
             // Keep the blocks in this order, with each P closed by G, because stored values are
@@ -49,67 +49,67 @@ public final class MyListComposable implements rz5 {
             composer.P(5004770);
             boolean changed2 = composer.m(myListActivity);
             Object rememberedValue2 = composer.g();
-            if (changed2 || rememberedValue2 == g03.a.a) {
+            if (changed2 || rememberedValue2 == Composer.a.a) {
                 OnStoreClicked onStoreClicked = new OnStoreClicked(1, myListActivity, MyListActivity.class, "onStoreClicked", "onStoreClicked(Lcom/selsadex/data/analytics/enums/ActionType;)V", 0);
                 composer.H(onStoreClicked);
                 rememberedValue2 = onStoreClicked;
             }
-            iq7 kFunction2 = (iq7) rememberedValue2;
+            KFunction kFunction2 = (KFunction) rememberedValue2;
             composer.G();
             dz5 function1 = (dz5) kFunction2;
             composer.P(5004770);
             boolean changed3 = composer.m(myListActivity);
             Object rememberedValue3 = composer.g();
-            if (changed3 || rememberedValue3 == g03.a.a) {
+            if (changed3 || rememberedValue3 == Composer.a.a) {
                 OnProductClick onProductClick = new OnProductClick(1, myListActivity, MyListActivity.class, "onProductClick", "onProductClick(Ljava/lang/String;)V", 0);
                 composer.H(onProductClick);
                 rememberedValue3 = onProductClick;
             }
-            iq7 kFunction3 = (iq7) rememberedValue3;
+            KFunction kFunction3 = (KFunction) rememberedValue3;
             composer.G();
             dz5 function12 = (dz5) kFunction3;
             composer.P(5004770);
             boolean changed4 = composer.m(myListActivity);
             Object rememberedValue4 = composer.g();
-            if (changed4 || rememberedValue4 == g03.a.a) {
+            if (changed4 || rememberedValue4 == Composer.a.a) {
                 OnShareUrl onShareUrl = new OnShareUrl(1, myListActivity, MyListActivity.class, "onShareUrl", "onShareUrl(Ljava/lang/String;)V", 0);
                 composer.H(onShareUrl);
                 rememberedValue4 = onShareUrl;
             }
-            iq7 kFunction4 = (iq7) rememberedValue4;
+            KFunction kFunction4 = (KFunction) rememberedValue4;
             composer.G();
             dz5 function13 = (dz5) kFunction4;
             composer.P(5004770);
             boolean changed5 = composer.m(myListActivity);
             Object rememberedValue5 = composer.g();
-            if (changed5 || rememberedValue5 == g03.a.a) {
+            if (changed5 || rememberedValue5 == Composer.a.a) {
                 OnStoreTabSelected onStoreTabSelected = new OnStoreTabSelected(0, myListActivity, MyListActivity.class, "onStoreTabSelected", "onStoreTabSelected()V", 0);
                 composer.H(onStoreTabSelected);
                 rememberedValue5 = onStoreTabSelected;
             }
-            iq7 kFunction5 = (iq7) rememberedValue5;
+            KFunction kFunction5 = (KFunction) rememberedValue5;
             composer.G();
             bz5 zeroArgFunction = (bz5) kFunction5;
             composer.P(5004770);
             boolean changed6 = composer.m(myListActivity);
             Object rememberedValue6 = composer.g();
-            if (changed6 || rememberedValue6 == g03.a.a) {
+            if (changed6 || rememberedValue6 == Composer.a.a) {
                 OnThisOrThatClicked onThisOrThatClicked = new OnThisOrThatClicked(1, myListActivity, MyListActivity.class, "onThisOrThatClicked", "onThisOrThatClicked(Ljava/lang/String;)V", 0);
                 composer.H(onThisOrThatClicked);
                 rememberedValue6 = onThisOrThatClicked;
             }
-            iq7 kFunction6 = (iq7) rememberedValue6;
+            KFunction kFunction6 = (KFunction) rememberedValue6;
             composer.G();
             dz5 function14 = (dz5) kFunction6;
             composer.P(5004770);
             boolean changed7 = composer.m(myListActivity);
             Object rememberedValue7 = composer.g();
-            if (changed7 || rememberedValue7 == g03.a.a) {
+            if (changed7 || rememberedValue7 == Composer.a.a) {
                 final Navigate navigate = new Navigate(1, myListActivity, MyListActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
                 composer.H(navigate);
                 rememberedValue7 = navigate;
             }
-            iq7 kFunction7 = (iq7) rememberedValue7;
+            KFunction kFunction7 = (KFunction) rememberedValue7;
             composer.G();
             // The argument order must follow MyListScreen's parameters. Five handlers share type
             // dz5, so a swap still compiles but wires the wrong action.
@@ -117,6 +117,6 @@ public final class MyListComposable implements rz5 {
         } else {
             composer.z();
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.selsadex.feature.mylist.list;
 
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.w87;
 
@@ -15,7 +15,7 @@ public final class Navigate extends m06 implements dz5 {
         // This only forwards to navigate and records no analytics. Use the other handlers when an
         // event must be recorded with the navigation.
         myListActivity.navigate(p0);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 
     public Navigate(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -1,7 +1,7 @@
 package com.selsadex.feature.mylist.list;
 
 import unnamed.NavigationType;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.rz5;
 import unnamed.w87;
@@ -20,7 +20,7 @@ public final class OnEmptySavesClicked extends m06 implements rz5 {
         myListActivity.getAnalyticsTracker().trackLinkClick(p0);
         myListActivity.getAnalyticsTracker().trackNavigation(NavigationType.NAVIGATION_SAVES);
         myListActivity.navigate(p1);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 
     public OnEmptySavesClicked(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -2,7 +2,7 @@ package com.selsadex.feature.mylist.list;
 
 import unnamed.NavigationType;
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.w87;
 
@@ -17,7 +17,7 @@ public final class OnProductClick extends m06 implements dz5 {
         // link-click event. p0 is the navigation target.
         myListActivity.getAnalyticsTracker().trackNavigation(NavigationType.NAVIGATION_SAVES);
         myListActivity.navigate(p0);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 
     public OnProductClick(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -5,7 +5,7 @@ import com.selsadex.selsadex.R;
 import unnamed.UrlUtils;
 import unnamed.WorkTagDao;
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.kgc;
 import unnamed.m06;
 import unnamed.w87;
@@ -29,7 +29,7 @@ public final class OnShareUrl extends m06 implements dz5 {
         String string2 = myListActivity.getString(R.string.my_list_title);
         w87.e(string2, "getString(...)");
         workTagDao.shareText(myListActivity, string2, shareMessage, kgc.a.b(MyListShareReceiver.class));
-        return eag.a;
+        return Unit.INSTANCE;
     }
 
     public OnShareUrl(int arity, Object receiver, Class owner, String name, String signature, int flags) {

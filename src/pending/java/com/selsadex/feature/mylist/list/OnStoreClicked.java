@@ -2,7 +2,7 @@ package com.selsadex.feature.mylist.list;
 
 import unnamed.ActionType;
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.w87;
 
@@ -17,7 +17,7 @@ public final class OnStoreClicked extends m06 implements dz5 {
         // destination is always the fixed store-selection route.
         myListActivity.getAnalyticsTracker().createAction(p0).send();
         myListActivity.navigate("://storeselection");
-        return eag.a;
+        return Unit.INSTANCE;
     }
 
     public OnStoreClicked(int arity, Object receiver, Class owner, String name, String signature, int flags) {

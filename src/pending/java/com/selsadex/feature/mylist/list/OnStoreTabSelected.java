@@ -2,7 +2,7 @@ package com.selsadex.feature.mylist.list;
 
 import unnamed.ActionType;
 import unnamed.bz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 
 public final class OnStoreTabSelected extends m06 implements bz5 {
@@ -13,7 +13,7 @@ public final class OnStoreTabSelected extends m06 implements bz5 {
         // This only sends the store-tab action. Unlike the other handlers, it takes no argument
         // and does not navigate.
         myListActivity.getAnalyticsTracker().createAction(ActionType.MY_SAVES_IN_YOUR_STORE).send();
-        return eag.a;
+        return Unit.INSTANCE;
     }
 
     public OnStoreTabSelected(int arity, Object receiver, Class owner, String name, String signature, int flags) {

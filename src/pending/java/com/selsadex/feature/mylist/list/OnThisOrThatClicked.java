@@ -2,7 +2,7 @@ package com.selsadex.feature.mylist.list;
 
 import unnamed.ActionType;
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.w87;
 
@@ -16,7 +16,7 @@ public final class OnThisOrThatClicked extends m06 implements dz5 {
         // The action is sent before navigating to p0, so it is recorded even when navigate throws.
         myListActivity.getAnalyticsTracker().createAction(ActionType.THIS_OR_THAT_VIEW).send();
         myListActivity.navigate(p0);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 
     public OnThisOrThatClicked(int arity, Object receiver, Class owner, String name, String signature, int flags) {

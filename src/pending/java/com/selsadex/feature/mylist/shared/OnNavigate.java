@@ -1,7 +1,7 @@
 package com.selsadex.feature.mylist.shared;
 
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.w87;
 
@@ -15,7 +15,7 @@ public final class OnNavigate extends m06 implements dz5 {
         // This forwards p0 to SharedListActivity.navigate with no analytics. this.b must be that
         // activity, or the cast fails.
         sharedListActivity.navigate(p0);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 
     public OnNavigate(int arity, Object receiver, Class owner, String name, String signature, int flags) {

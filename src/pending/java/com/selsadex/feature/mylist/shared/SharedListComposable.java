@@ -3,9 +3,9 @@ package com.selsadex.feature.mylist.shared;
 import unnamed.SharedListScreenKt;
 import unnamed.SharedListViewModel;
 import unnamed.dz5;
-import unnamed.eag;
-import unnamed.g03;
-import unnamed.iq7;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
 import unnamed.rz5;
 
 /**
@@ -21,7 +21,7 @@ public final class SharedListComposable implements rz5 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         // Skip when the composer reports that nothing has changed.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.v()) {
             final SharedListActivity sharedListActivity = this.activity;
@@ -32,18 +32,18 @@ public final class SharedListComposable implements rz5 {
             Object rememberedValue = composer.g();
             // A new OnNavigate is built only when the activity changes or no value is stored yet,
             // so recompositions reuse the same callback.
-            if (changed || rememberedValue == g03.a.a) {
+            if (changed || rememberedValue == Composer.a.a) {
                 OnNavigate onNavigate = new OnNavigate(1, sharedListActivity, SharedListActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
                 composer.H(onNavigate);
                 rememberedValue = onNavigate;
             }
-            iq7 kFunction = (iq7) rememberedValue;
+            KFunction kFunction = (KFunction) rememberedValue;
             composer.G();
             // SharedListScreen gets only navigation; no analytics are sent from here.
             SharedListScreenKt.SharedListScreen(sharedListViewModel, (dz5) kFunction, composer, 0);
         } else {
             composer.z();
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.selsadex.feature.mylist.thisorthat;
 
 import unnamed.bz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.zx9;
 
@@ -12,7 +12,7 @@ public final class OnBackPressed extends m06 implements bz5 {
     @Override
     public final Object e() {
         ((zx9) this.b).d();
-        return eag.a;
+        return Unit.INSTANCE;
     }
 
     public OnBackPressed(int arity, Object receiver, Class owner, String name, String signature, int flags) {

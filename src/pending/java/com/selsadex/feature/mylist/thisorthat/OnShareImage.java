@@ -7,7 +7,7 @@ import com.selsadex.selsadex.R;
 import unnamed.ImageUriResolver;
 import unnamed.WorkTagDao;
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.kgc;
 import unnamed.m06;
 import unnamed.w87;
@@ -43,7 +43,7 @@ public final class OnShareImage extends m06 implements dz5 {
         // message travels as extra text beside the stream.
         thisOrThatActivity.startActivity(Intent.createChooser(intent, string2,
                 workTagDao.createChooserPendingIntent(thisOrThatActivity, receiverClass).getIntentSender()));
-        return eag.a;
+        return Unit.INSTANCE;
     }
 
     public OnShareImage(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -2,8 +2,8 @@ package com.selsadex.feature.mylist.thisorthat;
 
 import unnamed.ThisOrThatFeatureKt;
 import unnamed.bz5;
-import unnamed.eag;
-import unnamed.g03;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import unnamed.rz5;
 
 /**
@@ -19,7 +19,7 @@ public final class ThisOrThatAnnouncementComposable implements rz5 {
     @Override
     public final Object D(Object obj, Object obj2) {
         bz5 zeroArgFunction;
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         // Skip when the composer reports that nothing has changed.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.v()) {
             composer.P(5004770);
@@ -28,14 +28,14 @@ public final class ThisOrThatAnnouncementComposable implements rz5 {
             Object rememberedValue = composer.g();
             // The close lambda captures this activity, so it is rebuilt when the activity changes.
             // Otherwise the stored one is reused.
-            if (changed || rememberedValue == g03.a.a) {
+            if (changed || rememberedValue == Composer.a.a) {
                 zeroArgFunction = new bz5() {
                     @Override
                     public final Object e() {
                         // finishAfterTransition lets any exit transition run before the activity
                         // finishes.
                         thisOrThatAnnouncementActivity.finishAfterTransition();
-                        return eag.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 composer.H(zeroArgFunction);
@@ -47,6 +47,6 @@ public final class ThisOrThatAnnouncementComposable implements rz5 {
         } else {
             composer.z();
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

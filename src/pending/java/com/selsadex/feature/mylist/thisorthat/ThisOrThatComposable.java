@@ -4,9 +4,9 @@ import unnamed.ThisOrThatKt;
 import unnamed.ThisOrThatViewModel;
 import unnamed.bz5;
 import unnamed.dz5;
-import unnamed.eag;
-import unnamed.g03;
-import unnamed.iq7;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
 import unnamed.rz5;
 import unnamed.zx9;
 
@@ -23,7 +23,7 @@ public final class ThisOrThatComposable implements rz5 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         // Skip when the composer reports that nothing has changed.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.v()) {
             int i = ThisOrThatActivity.requestCode;
@@ -33,13 +33,13 @@ public final class ThisOrThatComposable implements rz5 {
             boolean changed = composer.m(thisOrThatActivity);
             Object rememberedValue = composer.g();
             // One read of the empty marker serves both remember checks below.
-            Object empty = g03.a.a;
+            Object empty = Composer.a.a;
             if (changed || rememberedValue == empty) {
                 final OnShareImage onShareImage = new OnShareImage(1, thisOrThatActivity, ThisOrThatActivity.class, "onShareImage", "onShareImage(Ljava/lang/String;)V", 0);
                 composer.H(onShareImage);
                 rememberedValue = onShareImage;
             }
-            iq7 kFunction = (iq7) rememberedValue;
+            KFunction kFunction = (KFunction) rememberedValue;
             composer.G();
             dz5 function1 = (dz5) kFunction;
             // The back callback is keyed on the dispatcher, not the activity, so it is rebuilt
@@ -53,7 +53,7 @@ public final class ThisOrThatComposable implements rz5 {
                 composer.H(onBackPressed);
                 rememberedValue2 = onBackPressed;
             }
-            iq7 kFunction2 = (iq7) rememberedValue2;
+            KFunction kFunction2 = (KFunction) rememberedValue2;
             composer.G();
             // The share callback comes before the back callback. Their types differ, so swapping
             // them fails to compile.
@@ -61,6 +61,6 @@ public final class ThisOrThatComposable implements rz5 {
         } else {
             composer.z();
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

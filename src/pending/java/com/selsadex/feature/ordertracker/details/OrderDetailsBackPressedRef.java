@@ -1,9 +1,9 @@
 package com.selsadex.feature.ordertracker.details;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.OnBackPressedDispatcher;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bound to the OnBackPressedDispatcher rather than the activity, so back goes through the

@@ -1,10 +1,10 @@
 package com.selsadex.feature.ordertracker.details;
 
 import unnamed.AnalyticsEvent;
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Like the navigate reference, but logs ORDER_DETAILS first. Navigation through this callback is

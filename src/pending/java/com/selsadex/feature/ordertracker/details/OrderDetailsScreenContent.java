@@ -1,14 +1,14 @@
 package com.selsadex.feature.ordertracker.details;
 
 import unnamed.Composer;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.KFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 import unnamed.OnBackPressedDispatcher;
 import unnamed.OrderDetailsComposablesKt;
 import unnamed.OrderDetailsViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda for OrderDetailsActivity. It builds four remembered callbacks and passes them,

@@ -1,8 +1,8 @@
 package com.selsadex.feature.ordertracker.details;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Zero-argument reference bound to an OrderDetailsActivity. Each invoke calls setupData once and

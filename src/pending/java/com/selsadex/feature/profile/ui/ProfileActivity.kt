@@ -19,7 +19,7 @@ import unnamed.ayg
 import unnamed.bz5
 import unnamed.eag
 import unnamed.fmd
-import unnamed.g03
+import androidx.compose.runtime.Composer as g03
 import unnamed.jp4
 import unnamed.kgc
 import unnamed.mef

@@ -3,12 +3,12 @@ package com.selsadex.feature.profile.ui;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsLogger;
 import unnamed.FragmentManager;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MyIdManager;
 import unnamed.ProfileAnalyticsDelegate;
 import unnamed.ScreenType;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.m06;
 
 /**

@@ -4,11 +4,11 @@ import unnamed.AnalyticsEventBuilder;
 import unnamed.AnalyticsEventType;
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParam;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OrderCard;
 import unnamed.ProfileAnalyticsDelegate;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.m06;
 
 /**

@@ -2,9 +2,9 @@ package com.selsadex.feature.profile.ui;
 
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.m06;
 
 /**

@@ -1,13 +1,13 @@
 package com.selsadex.feature.profile.ui;
 
 import unnamed.Composer;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.KFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 import unnamed.ProfileScreenKt;
 import unnamed.ProfileState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Profile screen content: passes ProfileState and four callbacks (navigate, my-ID, order click,

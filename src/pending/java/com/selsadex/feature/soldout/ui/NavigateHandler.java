@@ -2,7 +2,7 @@ package com.selsadex.feature.soldout.ui;
 
 import unnamed.Navigator;
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.w87;
 
@@ -20,6 +20,6 @@ public final class NavigateHandler extends m06 implements dz5 {
         Navigator p0 = (SoldOutActivity) this.b;
         int i = SoldOutActivity.DEFAULT_VALUE;
         p0.navigate(str);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.selsadex.feature.soldout.ui;
 
 import unnamed.NotificationPermissionRequester;
 import unnamed.bz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.w87;
 
@@ -23,7 +23,7 @@ public final class RequestPermissionHandler extends m06 implements bz5 {
         // instead of returning.
         if (notificationPermissionRequester != null) {
             notificationPermissionRequester.request();
-            return eag.a;
+            return Unit.INSTANCE;
         }
         w87.k("notificationPermissionLauncher");
         throw null;

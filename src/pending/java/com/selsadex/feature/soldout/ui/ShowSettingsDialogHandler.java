@@ -4,7 +4,7 @@ import com.selsadex.selsadex.R;
 import unnamed.AppSettingsDialog;
 import unnamed.NotificationSettingsCallback;
 import unnamed.bz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.w87;
 
@@ -23,7 +23,7 @@ public final class ShowSettingsDialogHandler extends m06 implements bz5 {
             // A new NotificationSettingsCallback is created on every call, so no callback is
             // shared between dialogs.
             appSettingsDialog.showSettingsDialog(p0, R.string.app_settings_notifications_rationale_off, new NotificationSettingsCallback());
-            return eag.a;
+            return Unit.INSTANCE;
         }
         w87.k("notificationSettingsDialog");
         throw null;

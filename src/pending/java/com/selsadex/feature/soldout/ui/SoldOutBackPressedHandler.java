@@ -1,7 +1,7 @@
 package com.selsadex.feature.soldout.ui;
 
 import unnamed.bz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.zx9;
 
@@ -16,6 +16,6 @@ public final class SoldOutBackPressedHandler extends m06 implements bz5 {
     @Override
     public final Object e() {
         ((zx9) this.b).d();
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import unnamed.NotificationAction;
 import unnamed.SoldOutViewModel;
 import unnamed.bz5;
 import unnamed.dz5;
-import unnamed.eag;
-import unnamed.g03;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import unnamed.g03$a$a;
-import unnamed.iq7;
+import kotlin.reflect.KFunction;
 import unnamed.rz5;
 import unnamed.zx9;
 
@@ -24,7 +24,7 @@ public final class SoldOutScreen implements rz5 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         // Skip when the composer reports nothing has changed.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.v()) {
             int i = SoldOutActivity.DEFAULT_VALUE;
@@ -34,7 +34,7 @@ public final class SoldOutScreen implements rz5 {
             composer.P(5004770);
             boolean changed = composer.m(soldOutActivity);
             Object cachedRequestPermission = composer.g();
-            g03$a$a composerCompanion = g03.a.a;
+            g03$a$a composerCompanion = Composer.a.a;
             // A handler is rebuilt only when m is true for its receiver or g() returns the g03.a.a
             // object. Otherwise the stored one is reused.
             if (changed || cachedRequestPermission == composerCompanion) {
@@ -42,7 +42,7 @@ public final class SoldOutScreen implements rz5 {
                 composer.H(requestPermissionHandler);
                 cachedRequestPermission = requestPermissionHandler;
             }
-            iq7 requestPermissionReference = (iq7) cachedRequestPermission;
+            KFunction requestPermissionReference = (KFunction) cachedRequestPermission;
             composer.G();
             bz5 onRequestPermission = (bz5) requestPermissionReference;
             composer.P(5004770);
@@ -54,7 +54,7 @@ public final class SoldOutScreen implements rz5 {
                 cachedShowSettings = new ShowSettingsDialogHandler(0, soldOutActivity, SoldOutActivity.class, "showSettingsDialog", "showSettingsDialog()V", 0);
                 composer.H(cachedShowSettings);
             }
-            iq7 showSettingsReference = (iq7) cachedShowSettings;
+            KFunction showSettingsReference = (KFunction) cachedShowSettings;
             composer.G();
             bz5 onShowSettings = (bz5) showSettingsReference;
             composer.P(5004770);
@@ -65,7 +65,7 @@ public final class SoldOutScreen implements rz5 {
                 composer.H(navigateHandler);
                 cachedNavigate = navigateHandler;
             }
-            iq7 navigateReference = (iq7) cachedNavigate;
+            KFunction navigateReference = (KFunction) cachedNavigate;
             composer.G();
             dz5 onNavigate = (dz5) navigateReference;
             // The dispatcher is fetched on each pass and serves as both the change key and the
@@ -79,14 +79,14 @@ public final class SoldOutScreen implements rz5 {
                 composer.H(soldOutBackPressedHandler);
                 cachedBackPressed = soldOutBackPressedHandler;
             }
-            iq7 backPressedReference = (iq7) cachedBackPressed;
+            KFunction backPressedReference = (KFunction) cachedBackPressed;
             composer.G();
             // onRequestPermission, onShowSettings and the back handler all share type bz5, so
             // swapping them would still compile.
             NotificationAction.SoldOutContent(value, onRequestPermission, onShowSettings, onNavigate, (bz5) backPressedReference, composer, 0);
-            return eag.a;
+            return Unit.INSTANCE;
         }
         composer.z();
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import unnamed.FlowBuilders;
 import unnamed.GenderGateScreen;
 import unnamed.GenderGateViewModel;
 import unnamed.StateSnapshot;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.dz5;
-import unnamed.eag;
-import unnamed.g03;
-import unnamed.iq7;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
 import unnamed.rz5;
 
 /** Composable content of the gender gate screen. */
@@ -21,7 +21,7 @@ public final class GenderGateContent implements rz5 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the flag argument equal 2 and composer.v() is true,
         // composer.z() is called and no content is emitted.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.v()) {
@@ -37,32 +37,32 @@ public final class GenderGateContent implements rz5 {
             composer.P(5004770);
             boolean changed = composer.m(genderGateActivity);
             Object remembered = composer.g();
-            if (changed || remembered == g03.a.a) {
+            if (changed || remembered == Composer.a.a) {
                 remembered = new GenderGateOnClickedAdapter(1, genderGateActivity, GenderGateActivity.class, "onClicked", "onClicked(Ljava/lang/String;)V", 0);
                 composer.H(remembered);
             }
             composer.G();
-            iq7 kFunction = (iq7) remembered;
+            KFunction kFunction = (KFunction) remembered;
             composer.P(5004770);
             boolean changed2 = composer.m(genderGateActivity);
             Object remembered2 = composer.g();
-            if (changed2 || remembered2 == g03.a.a) {
+            if (changed2 || remembered2 == Composer.a.a) {
                 remembered2 = new GenderGateOnShowConsentAdapter(0, genderGateActivity, GenderGateActivity.class, "onShowConsent", "onShowConsent()V", 0);
                 composer.H(remembered2);
             }
             composer.G();
-            iq7 kFunction2 = (iq7) remembered2;
+            KFunction kFunction2 = (KFunction) remembered2;
             composer.P(5004770);
             boolean changed3 = composer.m(genderGateActivity);
             Object remembered3 = composer.g();
-            if (changed3 || remembered3 == g03.a.a) {
+            if (changed3 || remembered3 == Composer.a.a) {
                 remembered3 = new GenderGateOnCanceledAdapter(0, genderGateActivity, GenderGateActivity.class, "onCanceled", "onCanceled()V", 0);
                 composer.H(remembered3);
             }
             composer.G();
             // Passes the state and the three handlers in click, consent, cancel order.
-            GenderGateScreen.content(state, (dz5) kFunction, (ZeroArgFunction) kFunction2, (ZeroArgFunction) (iq7) remembered3, composer, 0);
+            GenderGateScreen.content(state, (dz5) kFunction, (Function0) kFunction2, (Function0) (KFunction) remembered3, composer, 0);
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import com.selsadex.feeds.model.ConfigurationElement;
 import java.util.List;
 
 import unnamed.CollectionJoiner;
-import unnamed.FunctionReference2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.GenderGateViewModel;
-import unnamed.ZeroArgFunction;
-import unnamed.eag;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Function reference to the activity's onCanceled handler; falls back to the target of the first
  * configured element, or an empty target.
  */
-public final class GenderGateOnCanceledAdapter extends FunctionReference2 implements ZeroArgFunction {
+public final class GenderGateOnCanceledAdapter extends FunctionReferenceImpl implements Function0 {
     public GenderGateOnCanceledAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -38,6 +38,6 @@ public final class GenderGateOnCanceledAdapter extends FunctionReference2 implem
         viewModel.gateSeen.set(true);
         viewModel.selectedTarget.set(target);
         genderGateActivity.completeOnboarding();
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

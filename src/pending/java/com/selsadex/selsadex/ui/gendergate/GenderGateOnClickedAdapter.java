@@ -1,13 +1,13 @@
 package com.selsadex.selsadex.ui.gendergate;
 
-import unnamed.FunctionReference2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.GenderGateViewModel;
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.w87;
 
 /** Function reference to the activity's onClicked handler. */
-public final class GenderGateOnClickedAdapter extends FunctionReference2 implements dz5 {
+public final class GenderGateOnClickedAdapter extends FunctionReferenceImpl implements dz5 {
     public GenderGateOnClickedAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -22,6 +22,6 @@ public final class GenderGateOnClickedAdapter extends FunctionReference2 impleme
         viewModel.gateSeen.set(true);
         viewModel.selectedTarget.set(str);
         genderGateActivity.completeOnboarding();
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.selsadex.selsadex.ui.gendergate;
 
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
-import unnamed.FunctionReference2;
-import unnamed.ZeroArgFunction;
-import unnamed.eag;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.w87;
 
 /** Function reference to the activity's onShowConsent handler; opens the OneTrust consent UI. */
-public final class GenderGateOnShowConsentAdapter extends FunctionReference2 implements ZeroArgFunction {
+public final class GenderGateOnShowConsentAdapter extends FunctionReferenceImpl implements Function0 {
     public GenderGateOnShowConsentAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -19,7 +19,7 @@ public final class GenderGateOnShowConsentAdapter extends FunctionReference2 imp
         OTPublishersHeadlessSDK oTPublishersHeadlessSDK = genderGateActivity.oneTrustSdk;
         if (oTPublishersHeadlessSDK != null) {
             oTPublishersHeadlessSDK.setupUI(genderGateActivity, 0);
-            return eag.a;
+            return Unit.INSTANCE;
         }
         w87.k("otPublishersHeadlessSdk");
         throw null;

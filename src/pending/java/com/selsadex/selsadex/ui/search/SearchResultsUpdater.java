@@ -4,17 +4,17 @@ import com.selsadex.android.sdk.model.wcs.browse.AFAutoSuggestSearchResult;
 
 import java.util.List;
 
-import unnamed.FunctionReference2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SearchSuggestionsPillsUiState;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Rebuilds the pills UI state with the same search results and the flag set to false. It then
  * calls the view's clear callback.
  */
-public final class SearchResultsUpdater extends FunctionReference2 implements ZeroArgFunction {
+public final class SearchResultsUpdater extends FunctionReferenceImpl implements Function0 {
 	public SearchResultsUpdater(int i, Object obj, Class cls, String str, String str2, int i2) {
 		super(i, obj, cls, str, str2, i2);
 	}

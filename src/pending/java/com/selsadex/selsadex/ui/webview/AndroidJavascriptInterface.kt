@@ -6,7 +6,7 @@ import android.webkit.WebView
 import com.selsadex.selsadex.orderconfirmation.model.OrderConfirmationData
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.DeepLinkManager
-import unnamed.ObjectMapper
+import com.fasterxml.jackson.databind.ObjectMapper
 import unnamed.OrderConfirmationRouter
 import unnamed.ReloadRunnable
 import unnamed.TypeMismatchException

@@ -4,13 +4,13 @@ import unnamed.AddressAddScreenKt;
 import unnamed.AddressAddViewModel;
 import unnamed.CallbackHolder2;
 import unnamed.Composer;
-import unnamed.Function0Like;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Intrinsics;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnBackPressedDispatcher;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the add-address screen. argument is passed through unchanged to
@@ -52,9 +52,9 @@ implements Function2 {
                 composer.updateRememberedValue(backReference);
                 obj = backReference;
             }
-            Function0Like function = (Function0Like)obj;
+            KFunction function = (KFunction)obj;
             composer.endReplaceableGroup();
-            ZeroArgFunction back = (ZeroArgFunction)function;
+            Function0 back = (Function0)function;
             composer.startReplaceableGroup(0x4C5DE2);
             boolean activityChanged = composer.changed(addressAddActivity);
             Object obj2 = composer.rememberedValue();
@@ -66,7 +66,7 @@ implements Function2 {
                 obj2 = new AddressNavigateReference(1, addressAddActivity, clazz2, nameRef2, descRef2, 0);
                 composer.updateRememberedValue(obj2);
             }
-            Function0Like function2 = (Function0Like)obj2;
+            KFunction function2 = (KFunction)obj2;
             composer.endReplaceableGroup();
             Function1 navigate = (Function1)function2;
             CallbackHolder2 callbackHolder2 = addressAddActivity.addressLauncher;
@@ -89,7 +89,7 @@ implements Function2 {
                 composer.updateRememberedValue(launchStateReference);
                 obj3 = launchStateReference;
             }
-            Function0Like function3 = (Function0Like)obj3;
+            KFunction function3 = (KFunction)obj3;
             composer.endReplaceableGroup();
             Function1 launchState = (Function1)function3;
             // Read and checked again for the second launcher callback.
@@ -109,7 +109,7 @@ implements Function2 {
                 composer.updateRememberedValue(launchCountryReference);
                 obj4 = launchCountryReference;
             }
-            Function0Like function4 = (Function0Like)obj4;
+            KFunction function4 = (KFunction)obj4;
             composer.endReplaceableGroup();
             Function1 launchCountry = (Function1)function4;
             // Passes 0 as the changed flags, so the screen does not skip based on its arguments.

@@ -2,17 +2,17 @@ package com.selsadex.feature.address.ui.add;
 
 import unnamed.AddressAddUiState;
 import unnamed.CallbackHolder2;
-import unnamed.Function1;
-import unnamed.FunctionReference2;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PendingCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Hands new UI state to the callback held in pendingResponse, if one is pending.
  */
 public final class AddressLaunchCountryReference
-extends FunctionReference2
+extends FunctionReferenceImpl
 implements Function1 {
     @Override
     public final Object invoke(Object object) {

@@ -1,16 +1,16 @@
 package com.selsadex.feature.address.ui.add;
 
-import unnamed.Function1;
-import unnamed.FunctionReference2;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Navigator;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument callable that forwards a non-null route string to the activity's navigate.
  */
 public final class AddressNavigateReference
-extends FunctionReference2
+extends FunctionReferenceImpl
 implements Function1 {
     @Override
     public final Object invoke(Object object) {

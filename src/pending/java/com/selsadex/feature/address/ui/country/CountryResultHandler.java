@@ -3,16 +3,16 @@ package com.selsadex.feature.address.ui.country;
 import android.app.Activity;
 import android.content.Intent;
 
-import unnamed.Function1;
-import unnamed.FunctionReference2;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Callback bound to an AddressCountryActivity that hands the chosen country code back to the
  * caller.
  */
-public final class CountryResultHandler extends FunctionReference2 implements Function1 {
+public final class CountryResultHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String p0 = (String) obj;

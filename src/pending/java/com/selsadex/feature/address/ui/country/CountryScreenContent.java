@@ -3,12 +3,12 @@ package com.selsadex.feature.address.ui.country;
 import unnamed.ConfigSnapshot;
 import unnamed.ConfigViewModel;
 import unnamed.Composer;
-import unnamed.Function0Like;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.FlowBuilders;
 import unnamed.SelectionScreenKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelDelegate;
 
 public final class CountryScreenContent implements Function2 {
@@ -45,7 +45,7 @@ public final class CountryScreenContent implements Function2 {
                 remembered = selectionUpdater;
             }
             composer.endReplaceGroup();
-            final Function1 function1 = (Function1) (Function0Like) remembered;
+            final Function1 function1 = (Function1) (KFunction) remembered;
             // Remembered values are read by position, so these two groups must stay in this order
             // and must not be made conditional.
             composer.startReplaceGroup(5004770);
@@ -57,7 +57,7 @@ public final class CountryScreenContent implements Function2 {
                 remembered2 = resultHandler;
             }
             composer.endReplaceGroup();
-            SelectionScreenKt.SelectionScreen(uiState, function1, (Function1) (Function0Like) remembered2, composer, 0);
+            SelectionScreenKt.SelectionScreen(uiState, function1, (Function1) (KFunction) remembered2, composer, 0);
         }
         return Unit.INSTANCE;
     }

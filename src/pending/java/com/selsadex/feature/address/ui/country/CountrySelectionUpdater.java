@@ -4,20 +4,20 @@ import java.util.ArrayList;
 
 import unnamed.CollectionSizeUtils;
 import unnamed.ConfigViewModel;
-import unnamed.Function1;
-import unnamed.FunctionReference2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.InputFlow;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SelectableItem;
 import unnamed.SelectionState;
 import unnamed.StringsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Callback bound to a ConfigViewModel that marks the chosen country in configState. Items are
  * matched by code, not by identity, so an unknown code leaves every item unselected.
  */
-public final class CountrySelectionUpdater extends FunctionReference2 implements Function1 {
+public final class CountrySelectionUpdater extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final SelectableItem p0 = (SelectableItem) obj;

@@ -2,15 +2,15 @@ package com.selsadex.feature.address.ui.landing;
 
 import unnamed.AddressRepository;
 import unnamed.AnalyticsEventType;
-import unnamed.FunctionReference2;
-import unnamed.Intrinsics;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback bound to an AddressLandingActivity for the add-address action.
  */
-public final class AddAddressClickHandler extends FunctionReference2 implements ZeroArgFunction {
+public final class AddAddressClickHandler extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         final AddressLandingActivity addressLandingActivity = (AddressLandingActivity) this.receiver;

@@ -1,15 +1,15 @@
 package com.selsadex.feature.address.ui.landing;
 
-import unnamed.FunctionReference2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.OnBackPressedDispatcher;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that forwards to the bound OnBackPressedDispatcher, so registered back
  * callbacks receive the event.
  */
-public final class LandingBackPressedHandler extends FunctionReference2 implements ZeroArgFunction {
+public final class LandingBackPressedHandler extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         ((OnBackPressedDispatcher) this.receiver).onBackPressed();

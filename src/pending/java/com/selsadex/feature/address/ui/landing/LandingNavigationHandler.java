@@ -1,15 +1,15 @@
 package com.selsadex.feature.address.ui.landing;
 
-import unnamed.Function1;
-import unnamed.FunctionReference2;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Forwards a route string unchanged to the bound activity's navigate. A null route is rejected
  * before navigation starts.
  */
-public final class LandingNavigationHandler extends FunctionReference2 implements Function1 {
+public final class LandingNavigationHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String p0 = (String) obj;

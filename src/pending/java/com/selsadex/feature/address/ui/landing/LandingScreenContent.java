@@ -3,12 +3,12 @@ package com.selsadex.feature.address.ui.landing;
 import unnamed.AddressLandingScreenKt;
 import unnamed.AddressLandingUiState;
 import unnamed.Composer;
-import unnamed.Function0Like;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.OnBackPressedDispatcher;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LandingScreenContent implements Function2 {
     public final AddressLandingActivity activity;
@@ -41,7 +41,7 @@ public final class LandingScreenContent implements Function2 {
                 remembered = backPressedHandler;
             }
             composer.endReplaceGroup();
-            final ZeroArgFunction zeroArgFunction = (ZeroArgFunction) (Function0Like) remembered;
+            final Function0 zeroArgFunction = (Function0) (KFunction) remembered;
             // The add-address and navigate callbacks are both keyed on the activity and occupy
             // consecutive remembered slots. Slots are matched by position, so keep the three
             // groups in this order.
@@ -54,7 +54,7 @@ public final class LandingScreenContent implements Function2 {
                 remembered2 = addAddressClickHandler;
             }
             composer.endReplaceGroup();
-            final ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) (Function0Like) remembered2;
+            final Function0 zeroArgFunction2 = (Function0) (KFunction) remembered2;
             composer.startReplaceGroup(5004770);
             final boolean activityChanged2 = composer.changed(addressLandingActivity);
             Object remembered3 = composer.rememberedValue();
@@ -64,7 +64,7 @@ public final class LandingScreenContent implements Function2 {
                 remembered3 = navigationHandler;
             }
             composer.endReplaceGroup();
-            AddressLandingScreenKt.AddressLandingScreen(addressLandingUiState, zeroArgFunction, zeroArgFunction2, (Function1) (Function0Like) remembered3, composer, 0);
+            AddressLandingScreenKt.AddressLandingScreen(addressLandingUiState, zeroArgFunction, zeroArgFunction2, (Function1) (KFunction) remembered3, composer, 0);
         }
         return Unit.INSTANCE;
     }

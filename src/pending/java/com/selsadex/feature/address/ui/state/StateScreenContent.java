@@ -2,13 +2,13 @@ package com.selsadex.feature.address.ui.state;
 
 import unnamed.ConfigSnapshot;
 import unnamed.Composer;
-import unnamed.Function0Like;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.FlowBuilders;
 import unnamed.SelectionScreenKt;
 import unnamed.StateViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelDelegate;
 
 public final class StateScreenContent implements Function2 {
@@ -45,7 +45,7 @@ public final class StateScreenContent implements Function2 {
                 remembered = selectionUpdater;
             }
             composer.endReplaceGroup();
-            final Function1 function1 = (Function1) (Function0Like) remembered;
+            final Function1 function1 = (Function1) (KFunction) remembered;
             // Read by position like the group above, so keep both groups in this order and
             // unconditional.
             composer.startReplaceGroup(5004770);
@@ -57,7 +57,7 @@ public final class StateScreenContent implements Function2 {
                 remembered2 = resultHandler;
             }
             composer.endReplaceGroup();
-            SelectionScreenKt.SelectionScreen(uiState, function1, (Function1) (Function0Like) remembered2, composer, 0);
+            SelectionScreenKt.SelectionScreen(uiState, function1, (Function1) (KFunction) remembered2, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -3,21 +3,21 @@ package com.selsadex.feature.address.ui.state;
 import java.util.ArrayList;
 
 import unnamed.CollectionSizeUtils;
-import unnamed.Function1;
-import unnamed.FunctionReference2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.InputFlow;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SelectableItem;
 import unnamed.SelectionState;
 import unnamed.StateViewModel;
 import unnamed.StringsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Callback bound to a StateViewModel that marks the chosen state in selectionState. Items are
  * matched by code, so duplicate codes all end up selected and an unknown code selects nothing.
  */
-public final class StateSelectionUpdater extends FunctionReference2 implements Function1 {
+public final class StateSelectionUpdater extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final SelectableItem p0 = (SelectableItem) obj;

@@ -30,7 +30,7 @@ import unnamed.PaymentResultContract
 import unnamed.PaymentSelection
 import unnamed.PaymentType
 import unnamed.ViewModelCoroutines
-import unnamed.ZeroArgFunction
+import kotlin.jvm.functions.Function0 as ZeroArgFunction
 
 class CheckoutActivity : BaseActivity() {
 

@@ -1,7 +1,7 @@
 package com.selsadex.feature.checkout.ui.landing;
 
-import unnamed.eag;
-import unnamed.g03;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import unnamed.rz5;
 
 public final class CheckoutLandingContent implements rz5 {
@@ -14,7 +14,7 @@ public final class CheckoutLandingContent implements rz5 {
     @Override
     public final Object D(Object p1, Object p2) {
         int intValue = ((Number) p2).intValue();
-        g03 composer = (g03) p1;
+        Composer composer = (Composer) p1;
         // Same gate as the other screen bodies: p2 & 3 == 2 with v() true skips ScreenContent and
         // calls z() instead.
         if ((intValue & 3) != 2 || !composer.v()) {
@@ -22,6 +22,6 @@ public final class CheckoutLandingContent implements rz5 {
         } else {
             composer.z();
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import unnamed.HomePageHeaderState;
 import unnamed.RewardsBottomSheet;
 import unnamed.ae4;
 import unnamed.bz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.mw5;
 import unnamed.qv5;
@@ -68,7 +68,7 @@ public final class RewardsBottomSheetAction extends m06 implements bz5 {
                 supportFragmentManager = fragment.h();
             }
             bottomSheet.i0(supportFragmentManager, "rewards_bottom_sheet");
-            return eag.a;
+            return Unit.INSTANCE;
         }
         w87.k("analyticsLogger");
         throw null;

@@ -8,7 +8,7 @@ import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParam;
 import unnamed.InStoreAnalyticsDelegate;
 import unnamed.InStoreLauncher;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.rz5;
 import unnamed.td;
@@ -51,7 +51,7 @@ public final class InStoreCameraPermissionAction extends m06 implements rz5 {
             AnalyticsEvent event = ((AnalyticsLogger) inStoreAnalyticsDelegate.analyticsLogger).createEvent(p0);
             event.putParam(AnalyticsParam.SOURCE, storeName);
             event.log();
-            return eag.a;
+            return Unit.INSTANCE;
         }
         w87.k("inStoreLauncher");
         throw null;

@@ -5,9 +5,9 @@ import unnamed.InStoreRefreshAction;
 import unnamed.InStoreScreenKt;
 import unnamed.bz5;
 import unnamed.dz5;
-import unnamed.eag;
-import unnamed.g03;
-import unnamed.iq7;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
 import unnamed.rz5;
 import unnamed.s22;
 import unnamed.v7c;
@@ -23,7 +23,7 @@ public final class InStoreContent implements rz5 {
     @Override
     public final Object D(Object p1, Object p2) {
         int intValue = ((Number) p2).intValue();
-        g03 composer = (g03) p1;
+        Composer composer = (Composer) p1;
         // The body runs unless p2 & 3 == 2 and v() is true. For example, p2 = 6 skips to z().
         if ((intValue & 3) != 2 || !composer.v()) {
             InStoreActivity inStoreActivity = this.$this_CreateScreenContent;
@@ -35,7 +35,7 @@ public final class InStoreContent implements rz5 {
             // back action.
             boolean backChanged = composer.m(onBackPressedDispatcher);
             Object back = composer.g();
-            Object empty = g03.a.a;
+            Object empty = Composer.a.a;
             if (backChanged || back == empty) {
                 // Each action's arity matches its target: 0 for onBackPressed(), 1 for the String
                 // methods, 2 for onScanShop.
@@ -43,7 +43,7 @@ public final class InStoreContent implements rz5 {
                 composer.H(backAction);
                 back = backAction;
             }
-            iq7 backFunction = (iq7) back;
+            KFunction backFunction = (KFunction) back;
             composer.G();
             bz5 onBack = (bz5) backFunction;
             composer.P(5004770);
@@ -54,7 +54,7 @@ public final class InStoreContent implements rz5 {
                 composer.H(myIdAction);
                 myId = myIdAction;
             }
-            iq7 myIdFunction = (iq7) myId;
+            KFunction myIdFunction = (KFunction) myId;
             composer.G();
             dz5 onShowMyId = (dz5) myIdFunction;
             composer.P(5004770);
@@ -65,7 +65,7 @@ public final class InStoreContent implements rz5 {
                 composer.H(findingAction);
                 finding = findingAction;
             }
-            iq7 findingFunction = (iq7) finding;
+            KFunction findingFunction = (KFunction) finding;
             composer.G();
             dz5 onFindingMethod = (dz5) findingFunction;
             composer.P(5004770);
@@ -76,7 +76,7 @@ public final class InStoreContent implements rz5 {
                 composer.H(scanAction);
                 scan = scanAction;
             }
-            iq7 scanFunction = (iq7) scan;
+            KFunction scanFunction = (KFunction) scan;
             composer.G();
             rz5 onScanShop = (rz5) scanFunction;
             composer.P(5004770);
@@ -87,7 +87,7 @@ public final class InStoreContent implements rz5 {
                 composer.H(surveyAction);
                 survey = surveyAction;
             }
-            iq7 surveyFunction = (iq7) survey;
+            KFunction surveyFunction = (KFunction) survey;
             composer.G();
             dz5 onSurveyClicked = (dz5) surveyFunction;
             composer.P(5004770);
@@ -98,7 +98,7 @@ public final class InStoreContent implements rz5 {
                 composer.H(navigateAction);
                 navigate = navigateAction;
             }
-            iq7 navigateFunction = (iq7) navigate;
+            KFunction navigateFunction = (KFunction) navigate;
             composer.G();
             dz5 onNavigate = (dz5) navigateFunction;
             composer.P(5004770);
@@ -118,6 +118,6 @@ public final class InStoreContent implements rz5 {
         } else {
             composer.z();
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.selsadex.feature.instore.ui.landing;
 
 import unnamed.ShoppingMode;
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.w87;
 
@@ -20,6 +20,6 @@ public final class InStoreFindingMethodAction extends m06 implements dz5 {
         // to p0 starts.
         inStoreActivity.getShoppingModeManager().setMode(ShoppingMode.STORE_MODE);
         inStoreActivity.navigate(p0);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.selsadex.feature.instore.ui.landing;
 
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.w87;
 
@@ -18,6 +18,6 @@ public final class InStoreNavigateAction extends m06 implements dz5 {
         String p0 = (String) obj;
         w87.f(p0, "p0");
         ((InStoreActivity) this.b).navigate(p0);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import unnamed.AnalyticsParam;
 import unnamed.InStoreAnalyticsDelegate;
 import unnamed.MyIdManager;
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.mw5;
 import unnamed.w87;
@@ -43,7 +43,7 @@ public final class InStoreShowMyIdAction extends m06 implements dz5 {
             AnalyticsEvent event = ((AnalyticsLogger) inStoreAnalyticsDelegate.analyticsLogger).createEvent(ActionType.IN_STORE_LOYALTY_ID);
             event.putParam(AnalyticsParam.SOURCE, storeName);
             event.log();
-            return eag.a;
+            return Unit.INSTANCE;
         }
         // A null myIdManager throws before anything is shown or logged.
         w87.k("myIdManager");

@@ -6,7 +6,7 @@ import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParam;
 import unnamed.InStoreAnalyticsDelegate;
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.w87;
 
@@ -32,7 +32,7 @@ public final class InStoreSurveyAction extends m06 implements dz5 {
             event.putParam(AnalyticsParam.SOURCE, storeName);
             event.log();
             inStoreActivity.navigate(p0);
-            return eag.a;
+            return Unit.INSTANCE;
         }
         w87.k("inStoreAnalyticsDelegate");
         throw null;

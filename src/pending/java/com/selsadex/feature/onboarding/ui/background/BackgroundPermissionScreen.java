@@ -3,9 +3,9 @@ package com.selsadex.feature.onboarding.ui.background;
 import unnamed.BackgroundLocationLauncher;
 import unnamed.BackgroundScreenKt;
 import unnamed.bz5;
-import unnamed.eag;
-import unnamed.g03;
-import unnamed.iq7;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
 import unnamed.rz5;
 import unnamed.w87;
 
@@ -22,7 +22,7 @@ public final class BackgroundPermissionScreen implements rz5 {
 
     @Override
     public final Object D(Object obj, Object flags) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         // The body is skipped only when the low two bits of flags equal 2 (for example 6 & 3 = 2)
         // and composer.v() is true. Any other value, such as 3, runs the body.
         if ((3 & ((Number) flags).intValue()) == 2 && composer.v()) {
@@ -34,7 +34,7 @@ public final class BackgroundPermissionScreen implements rz5 {
             Object rememberedNext = composer.g();
             // The stored callback is rebuilt only when the activity check is true or the slot
             // equals g03.a.a. Otherwise the instance from the slot is reused.
-            if (activityChanged || rememberedNext == g03.a.a) {
+            if (activityChanged || rememberedNext == Composer.a.a) {
                 rememberedNext = new NavigateNextAction(0, backgroundActivity, BackgroundActivity.class, "navigateNext", "navigateNext()Lkotlinx/coroutines/Job;", 8);
                 composer.H(rememberedNext);
             }
@@ -52,14 +52,14 @@ public final class BackgroundPermissionScreen implements rz5 {
             Object rememberedLaunch = composer.g();
             // Keyed on the launcher alone, so replacing backgroundLauncher rebuilds only this
             // callback.
-            if (launcherChanged || rememberedLaunch == g03.a.a) {
+            if (launcherChanged || rememberedLaunch == Composer.a.a) {
                 rememberedLaunch = new LocationPermissionRequest(0, launcher, BackgroundLocationLauncher.class, "launch", "launch$onboarding_anfRelease()V", 0);
                 composer.H(rememberedLaunch);
             }
-            iq7 function0 = (iq7) rememberedLaunch;
+            KFunction function0 = (KFunction) rememberedLaunch;
             composer.G();
             BackgroundScreenKt.BackgroundScreen(zeroArgFunction, (bz5) function0, composer, 0);
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.selsadex.feature.onboarding.ui.background;
 
 import unnamed.BackgroundLocationLauncher;
 import unnamed.bz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.td;
 
@@ -19,7 +19,7 @@ public final class LocationPermissionRequest extends m06 implements bz5 {
         if (permissionLauncher != null) {
             permissionLauncher.a("android.permission.ACCESS_BACKGROUND_LOCATION");
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 
     public LocationPermissionRequest(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {

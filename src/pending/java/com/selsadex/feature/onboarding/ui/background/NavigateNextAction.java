@@ -2,7 +2,7 @@ package com.selsadex.feature.onboarding.ui.background;
 
 import unnamed.NavigateNextCoroutine;
 import unnamed.bz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.mef;
 import unnamed.s22;
 import unnamed.ye;
@@ -21,7 +21,7 @@ public final class NavigateNextAction extends ye implements bz5 {
         activity.getClass();
         // Starts the navigate-next coroutine; the resulting job is not handed back to the caller.
         mef.c(s22.s(activity), null, null, new NavigateNextCoroutine(activity, null), 3);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 
     public NavigateNextAction(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {

@@ -2,7 +2,7 @@ package com.selsadex.feature.onboarding.ui.franchise;
 
 import unnamed.BaseActivity;
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.w87;
 
@@ -18,7 +18,7 @@ public final class FranchiseNavigateFunction extends m06 implements dz5 {
         BaseActivity franchiseActivity = (FranchiseActivity) this.b;
         int i = FranchiseActivity.DEFAULT_FLAGS;
         franchiseActivity.navigate(str);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 
     public FranchiseNavigateFunction(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {

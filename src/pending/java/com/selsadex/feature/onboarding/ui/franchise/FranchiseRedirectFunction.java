@@ -6,7 +6,7 @@ import android.net.Uri;
 import unnamed.AnalyticsEventType;
 import unnamed.DirectIntentNavigator;
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.w87;
 
@@ -29,7 +29,7 @@ public final class FranchiseRedirectFunction extends m06 implements dz5 {
         DirectIntentNavigator navigator = franchiseActivity.directIntentNavigator;
         if (navigator != null) {
             navigator.navigate(franchiseActivity, intent);
-            return eag.a;
+            return Unit.INSTANCE;
         }
         w87.k("directIntentNavigator");
         throw null;

@@ -3,9 +3,9 @@ package com.selsadex.feature.onboarding.ui.franchise;
 import unnamed.FranchiseScreenKt;
 import unnamed.FranchiseViewModel;
 import unnamed.dz5;
-import unnamed.eag;
-import unnamed.g03;
-import unnamed.iq7;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
 import unnamed.rz5;
 import unnamed.s22;
 import unnamed.v7c;
@@ -22,7 +22,7 @@ public final class FranchiseScreen implements rz5 {
 
     @Override
     public final Object D(Object obj, Object flags) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         // Same skip rule as the other screens: low two bits equal to 2 with composer.v() true
         // skips the body.
         if ((3 & ((Number) flags).intValue()) == 2 && composer.v()) {
@@ -38,24 +38,24 @@ public final class FranchiseScreen implements rz5 {
             Object rememberedRedirect = composer.g();
             // Both callbacks are keyed on the same activity but kept in separate slots, so they
             // are rebuilt together when the activity changes.
-            if (activityChanged || rememberedRedirect == g03.a.a) {
+            if (activityChanged || rememberedRedirect == Composer.a.a) {
                 rememberedRedirect = new FranchiseRedirectFunction(1, franchiseActivity, FranchiseActivity.class, "onRedirectClicked", "onRedirectClicked(Ljava/lang/String;)V", 0);
                 composer.H(rememberedRedirect);
             }
-            iq7 function0 = (iq7) rememberedRedirect;
+            KFunction function0 = (KFunction) rememberedRedirect;
             composer.G();
             dz5 function1 = (dz5) function0;
             composer.P(5004770);
             boolean activityChanged2 = composer.m(franchiseActivity);
             Object rememberedNavigate = composer.g();
-            if (activityChanged2 || rememberedNavigate == g03.a.a) {
+            if (activityChanged2 || rememberedNavigate == Composer.a.a) {
                 rememberedNavigate = new FranchiseNavigateFunction(1, franchiseActivity, FranchiseActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
                 composer.H(rememberedNavigate);
             }
-            iq7 function02 = (iq7) rememberedNavigate;
+            KFunction function02 = (KFunction) rememberedNavigate;
             composer.G();
             FranchiseScreenKt.FranchiseScreen(uiState, function1, (dz5) function02, composer, 0);
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.selsadex.feature.onboarding.ui.location;
 import unnamed.BaseActivity;
 import unnamed.FindingMethod;
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.w87;
 
@@ -22,7 +22,7 @@ public final class LocationFindingMethodHandler extends m06 implements dz5 {
         // runs.
         locationActivity.getAnalytics().setFindingMethod(FindingMethod.ONBOARDING);
         locationActivity.navigate(str);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 
     public LocationFindingMethodHandler(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {

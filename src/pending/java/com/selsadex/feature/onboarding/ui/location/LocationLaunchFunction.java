@@ -2,7 +2,7 @@ package com.selsadex.feature.onboarding.ui.location;
 
 import unnamed.LocationLauncher;
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.w87;
 
@@ -15,7 +15,7 @@ public final class LocationLaunchFunction extends m06 implements dz5 {
         String str = (String) obj;
         w87.f(str, "p0");
         ((LocationLauncher) this.b).launch(str);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 
     public LocationLaunchFunction(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {

@@ -5,9 +5,9 @@ import unnamed.LocationLauncher;
 import unnamed.LocationScreenKt;
 import unnamed.LocationViewModel;
 import unnamed.dz5;
-import unnamed.eag;
-import unnamed.g03;
-import unnamed.iq7;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
 import unnamed.rz5;
 import unnamed.s22;
 import unnamed.v7c;
@@ -26,7 +26,7 @@ public final class LocationScreen implements rz5 {
 
     @Override
     public final Object D(Object obj, Object flags) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         // The body is skipped only when flags & 3 equals 2 and composer.v() is true.
         if ((3 & ((Number) flags).intValue()) == 2 && composer.v()) {
             composer.z();
@@ -36,11 +36,11 @@ public final class LocationScreen implements rz5 {
             composer.P(5004770);
             boolean activityChanged = composer.m(locationActivity);
             Object rememberedNavigate = composer.g();
-            if (activityChanged || rememberedNavigate == g03.a.a) {
+            if (activityChanged || rememberedNavigate == Composer.a.a) {
                 rememberedNavigate = new LocationFindingMethodHandler(1, locationActivity, LocationActivity.class, "navigateWithFindingMethod", "navigateWithFindingMethod(Ljava/lang/String;)V", 0);
                 composer.H(rememberedNavigate);
             }
-            iq7 function0 = (iq7) rememberedNavigate;
+            KFunction function0 = (KFunction) rememberedNavigate;
             composer.G();
             dz5 function1 = (dz5) function0;
             DefaultLocationLauncher launcher = locationActivity.locationLauncher;
@@ -53,16 +53,16 @@ public final class LocationScreen implements rz5 {
             composer.P(5004770);
             boolean launcherChanged = composer.m(launcher);
             Object rememberedLaunch = composer.g();
-            if (launcherChanged || rememberedLaunch == g03.a.a) {
+            if (launcherChanged || rememberedLaunch == Composer.a.a) {
                 // The field is typed DefaultLocationLauncher, but the callback is bound under
                 // LocationLauncher.
                 rememberedLaunch = new LocationLaunchFunction(1, launcher, LocationLauncher.class, "launch", "launch(Ljava/lang/String;)V", 0);
                 composer.H(rememberedLaunch);
             }
-            iq7 function02 = (iq7) rememberedLaunch;
+            KFunction function02 = (KFunction) rememberedLaunch;
             composer.G();
             LocationScreenKt.LocationScreen(uiState, function1, (dz5) function02, composer, 0);
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

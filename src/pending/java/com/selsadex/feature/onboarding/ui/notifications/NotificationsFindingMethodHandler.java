@@ -3,7 +3,7 @@ package com.selsadex.feature.onboarding.ui.notifications;
 import unnamed.BaseActivity;
 import unnamed.FindingMethod;
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.w87;
 
@@ -20,7 +20,7 @@ public final class NotificationsFindingMethodHandler extends m06 implements dz5 
         int i = NotificationsActivity.DEFAULT_FLAGS;
         notificationsActivity.getAnalytics().setFindingMethod(FindingMethod.ONBOARDING);
         notificationsActivity.navigate(str);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 
     public NotificationsFindingMethodHandler(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {

@@ -3,7 +3,7 @@ package com.selsadex.feature.onboarding.ui.notifications;
 import unnamed.NotificationPermissionReporter;
 import unnamed.NotificationsLauncher;
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.td;
 import unnamed.w87;
@@ -38,7 +38,7 @@ public final class NotificationsPermissionRequest extends m06 implements dz5 {
             reporter.report(null, true);
             launcher.onFinished.t(launcher.pendingFindingMethod);
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 
     public NotificationsPermissionRequest(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {

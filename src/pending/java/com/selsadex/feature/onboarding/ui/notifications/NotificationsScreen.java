@@ -3,9 +3,9 @@ package com.selsadex.feature.onboarding.ui.notifications;
 import unnamed.NotificationsLauncher;
 import unnamed.NotificationsScreenKt;
 import unnamed.dz5;
-import unnamed.eag;
-import unnamed.g03;
-import unnamed.iq7;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
 import unnamed.rz5;
 import unnamed.v7c;
 import unnamed.w87;
@@ -25,7 +25,7 @@ public final class NotificationsScreen implements rz5 {
 
     @Override
     public final Object D(Object obj, Object flags) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         // The body is skipped only when the low two bits of flags equal 2 and composer.v() is
         // true.
         if ((3 & ((Number) flags).intValue()) == 2 && composer.v()) {
@@ -35,11 +35,11 @@ public final class NotificationsScreen implements rz5 {
             NotificationsActivity notificationsActivity = this.activity;
             boolean activityChanged = composer.m(notificationsActivity);
             Object rememberedNavigate = composer.g();
-            if (activityChanged || rememberedNavigate == g03.a.a) {
+            if (activityChanged || rememberedNavigate == Composer.a.a) {
                 rememberedNavigate = new NotificationsFindingMethodHandler(1, notificationsActivity, NotificationsActivity.class, "navigateWithFindingMethod", "navigateWithFindingMethod(Ljava/lang/String;)V", 0);
                 composer.H(rememberedNavigate);
             }
-            iq7 function0 = (iq7) rememberedNavigate;
+            KFunction function0 = (KFunction) rememberedNavigate;
             composer.G();
             dz5 function1 = (dz5) function0;
             NotificationsLauncher launcher = notificationsActivity.notificationsLauncher;
@@ -54,14 +54,14 @@ public final class NotificationsScreen implements rz5 {
             Object rememberedLaunch = composer.g();
             // Keyed on the launcher alone, so a new notificationsLauncher rebuilds only the
             // permission callback.
-            if (launcherChanged || rememberedLaunch == g03.a.a) {
+            if (launcherChanged || rememberedLaunch == Composer.a.a) {
                 rememberedLaunch = new NotificationsPermissionRequest(1, launcher, NotificationsLauncher.class, "launch", "launch$onboarding_anfRelease(Ljava/lang/String;)V", 0);
                 composer.H(rememberedLaunch);
             }
-            iq7 function02 = (iq7) rememberedLaunch;
+            KFunction function02 = (KFunction) rememberedLaunch;
             composer.G();
             NotificationsScreenKt.NotificationsScreen(this.uiState, function1, (dz5) function02, composer, 0);
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.selsadex.feature.onboarding.ui.welcome;
 
 import unnamed.AnalyticsEvent;
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One-argument reference bound to a WelcomeActivity. Invoking it logs ONBOARDING, then hands the

@@ -3,10 +3,10 @@ package com.selsadex.feature.onboarding.ui.welcome;
 import unnamed.Composer;
 import unnamed.ConfigSnapshot;
 import unnamed.FlowBuilders;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.KFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import kotlin.Unit;
 import unnamed.WelcomeComposablesKt;
 import unnamed.WelcomeViewModel;
 

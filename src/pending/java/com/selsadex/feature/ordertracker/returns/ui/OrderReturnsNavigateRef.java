@@ -1,9 +1,9 @@
 package com.selsadex.feature.ordertracker.returns.ui;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One-argument reference bound to an OrderReturnsActivity. Invoke forwards the string to navigate

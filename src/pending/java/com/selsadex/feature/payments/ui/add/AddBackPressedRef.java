@@ -1,8 +1,8 @@
 package com.selsadex.feature.payments.ui.add;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.OnBackPressedDispatcher;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.m06;
 
 /**

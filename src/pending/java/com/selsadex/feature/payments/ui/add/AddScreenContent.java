@@ -1,14 +1,14 @@
 package com.selsadex.feature.payments.ui.add;
 
 import unnamed.Composer;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.KFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 import unnamed.OnBackPressedDispatcher;
 import unnamed.PaymentsAddPageKt;
 import unnamed.PaymentsAddState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Add-payment page content: passes the current PaymentsAddState, the title, a navigate callback

@@ -1,9 +1,9 @@
 package com.selsadex.feature.payments.ui.landing;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigableActivity;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.m06;
 
 /**

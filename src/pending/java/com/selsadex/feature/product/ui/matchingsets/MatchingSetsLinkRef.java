@@ -5,9 +5,9 @@ import android.content.Context;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsLogger;
 import unnamed.DeepLinkManager;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.m06;
 
 /**

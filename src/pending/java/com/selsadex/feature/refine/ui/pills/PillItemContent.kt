@@ -3,7 +3,7 @@ package com.selsadex.feature.refine.ui.pills
 import unnamed.RefinePill
 import unnamed.c38
 import unnamed.eag
-import unnamed.g03
+import androidx.compose.runtime.Composer as g03
 import unnamed.sz5
 
 /**

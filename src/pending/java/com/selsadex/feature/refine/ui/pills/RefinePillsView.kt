@@ -25,7 +25,7 @@ import unnamed.ci4
 import unnamed.dz5
 import unnamed.e03
 import unnamed.eag
-import unnamed.g03
+import androidx.compose.runtime.Composer as g03
 import unnamed.j5
 import unnamed.jxg
 import unnamed.k60

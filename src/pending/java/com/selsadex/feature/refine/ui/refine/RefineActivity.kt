@@ -16,7 +16,7 @@ import unnamed.aqg
 import unnamed.bz5
 import unnamed.dz5
 import unnamed.eag
-import unnamed.g03
+import androidx.compose.runtime.Composer as g03
 import unnamed.kgc
 import unnamed.m06
 import unnamed.mef

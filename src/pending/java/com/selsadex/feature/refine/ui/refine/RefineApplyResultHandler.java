@@ -3,12 +3,12 @@ package com.selsadex.feature.refine.ui.refine;
 import android.app.Activity;
 import android.content.Intent;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RefineResult;
 import unnamed.RefineUiState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Bound reference to RefineActivity::onApplyClicked.
 // Returns the applied state to the caller as the activity result and finishes.

@@ -1,8 +1,8 @@
 package com.selsadex.feature.refine.ui.refine;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 // Bound reference to RefineActivity::onBackPressed, used as the refine sheet's back callback.
 public final class RefineBackPressedReference extends FunctionReferenceImpl implements Function0 {

@@ -1,15 +1,15 @@
 package com.selsadex.feature.refine.ui.refine;
 
 import unnamed.Composer;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.KFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 import unnamed.ProviderHolder;
 import unnamed.RefinePanel;
 import unnamed.RefineViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Content of the refine screen: remembers the bound callbacks for back pressed,
 // selection launching and apply handling, and renders the refine sheet.

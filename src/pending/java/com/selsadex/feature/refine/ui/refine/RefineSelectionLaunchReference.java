@@ -1,12 +1,12 @@
 package com.selsadex.feature.refine.ui.refine;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProviderHolder;
 import unnamed.RefineSelectionInput;
 import unnamed.ResultSink;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Bound reference to the selection launcher's launch method.
 // Forwards the input to the pending launcher, if one is set.

@@ -1,8 +1,8 @@
 package com.selsadex.feature.refine.ui.selection;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 // Bound reference to RefineSelectionActivity::onBackPressed, used as the screen's cancel callback.
 public final class RefineSelectionBackPressedReference extends FunctionReferenceImpl implements Function0 {

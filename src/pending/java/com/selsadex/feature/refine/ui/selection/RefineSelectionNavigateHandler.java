@@ -1,10 +1,10 @@
 package com.selsadex.feature.refine.ui.selection;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigationHost;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Bound reference to RefineSelectionActivity::navigate(String).
 public final class RefineSelectionNavigateHandler extends FunctionReferenceImpl implements Function1 {

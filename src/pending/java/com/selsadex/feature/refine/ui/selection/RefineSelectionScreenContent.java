@@ -1,13 +1,13 @@
 package com.selsadex.feature.refine.ui.selection;
 
 import unnamed.Composer;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.KFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 import unnamed.RefineScreenKt;
 import unnamed.RefineSelectionViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Content of the refine selection screen: remembers the bound callbacks for back pressed,
 // save handling and navigation, and renders the refine screen.

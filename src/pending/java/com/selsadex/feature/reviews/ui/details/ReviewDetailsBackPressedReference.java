@@ -1,8 +1,8 @@
 package com.selsadex.feature.reviews.ui.details;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 // Bound reference to ReviewDetailsActivity::onBackPressed, used as the viewer's back callback.
 public final class ReviewDetailsBackPressedReference extends FunctionReferenceImpl implements Function0 {

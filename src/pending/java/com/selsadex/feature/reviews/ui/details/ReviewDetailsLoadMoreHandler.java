@@ -3,11 +3,11 @@ package com.selsadex.feature.reviews.ui.details;
 import android.content.Intent;
 
 import unnamed.CoroutineBuilders;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.LoadMoreImagesCoroutine;
 import unnamed.ReviewDetailsViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelKt;
 
 // Bound reference to ReviewDetailsActivity::loadMoreImages().

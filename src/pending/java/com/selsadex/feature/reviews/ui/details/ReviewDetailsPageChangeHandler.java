@@ -2,13 +2,13 @@ package com.selsadex.feature.reviews.ui.details;
 
 import android.content.Intent;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
-import unnamed.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReviewDetailsUiState;
 import unnamed.ReviewDetailsViewModel;
 import unnamed.StringsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Bound reference to ReviewDetailsActivity::onPageChanged(Int).
 // Atomically updates the UI state with the state reduced for the new page.

@@ -3,13 +3,13 @@ package com.selsadex.feature.reviews.ui.details;
 import unnamed.Composer;
 import unnamed.ConfigSnapshot;
 import unnamed.FlowBuilders;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.KFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 import unnamed.ReviewDetailsContentKt;
 import unnamed.ReviewDetailsViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Content of the review details screen: remembers the bound callbacks for page change,
 // load more and back pressed, and renders the review image viewer.

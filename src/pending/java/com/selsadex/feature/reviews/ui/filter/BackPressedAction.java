@@ -1,10 +1,10 @@
 package com.selsadex.feature.reviews.ui.filter;
 
-import unnamed.ZeroArgFunction;
-import unnamed.FunctionReference2;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class BackPressedAction extends FunctionReference2 implements ZeroArgFunction {
+public final class BackPressedAction extends FunctionReferenceImpl implements Function0 {
     public BackPressedAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -12,6 +12,6 @@ public final class BackPressedAction extends FunctionReference2 implements ZeroA
     @Override // unnamed.ZeroArgFunction
     public final Object invoke() {
         ((ReviewsFilterActivity) this.receiver).onBackPressed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.selsadex.feature.reviews.ui.filter;
 
-import unnamed.ZeroArgFunction;
-import unnamed.FunctionReference2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.InputFlow;
 import unnamed.FilterStateType;
 import unnamed.ReviewsFilterUiState;
 import unnamed.ReviewsFilterViewModel;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
-public final class ChangeStateTypeAction extends FunctionReference2 implements ZeroArgFunction {
+public final class ChangeStateTypeAction extends FunctionReferenceImpl implements Function0 {
     public ChangeStateTypeAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -22,6 +22,6 @@ public final class ChangeStateTypeAction extends FunctionReference2 implements Z
         while (!inputFlow.compareAndSet(value, ReviewsFilterUiState.copy((ReviewsFilterUiState) value, null, FilterStateType.ShowFilters, null, null, null, 29))) {
             value = inputFlow.getValue();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

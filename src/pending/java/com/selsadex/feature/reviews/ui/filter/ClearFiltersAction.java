@@ -3,16 +3,16 @@ package com.selsadex.feature.reviews.ui.filter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ZeroArgFunction;
-import unnamed.FunctionReference2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.InputFlow;
 import unnamed.CollectionSizeUtils;
 import unnamed.FilterItemUiState;
 import unnamed.ReviewsFilterUiState;
 import unnamed.ReviewsFilterViewModel;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
-public final class ClearFiltersAction extends FunctionReference2 implements ZeroArgFunction {
+public final class ClearFiltersAction extends FunctionReferenceImpl implements Function0 {
     public ClearFiltersAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -36,6 +36,6 @@ public final class ClearFiltersAction extends FunctionReference2 implements Zero
                 arrayList.add(filterItemUiState.cleared());
             }
         } while (!inputFlow.compareAndSet(value, ReviewsFilterUiState.copy(reviewsFilterUiState, null, null, arrayList, reviewsFilterUiState.photosFilterItem.cleared(), null, 19)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

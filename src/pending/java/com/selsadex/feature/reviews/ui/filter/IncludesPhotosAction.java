@@ -3,17 +3,17 @@ package com.selsadex.feature.reviews.ui.filter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.OneArgFunction;
-import unnamed.FunctionReference2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.InputFlow;
 import unnamed.CollectionSizeUtils;
 import unnamed.FilterItemUiState;
 import unnamed.FilterValueUiState;
 import unnamed.ReviewsFilterUiState;
 import unnamed.ReviewsFilterViewModel;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
-public final class IncludesPhotosAction extends FunctionReference2 implements OneArgFunction {
+public final class IncludesPhotosAction extends FunctionReferenceImpl implements Function1 {
     public IncludesPhotosAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -40,6 +40,6 @@ public final class IncludesPhotosAction extends FunctionReference2 implements On
                 arrayList.add(FilterValueUiState.withSelected(filterValueUiState, checked));
             }
         } while (!inputFlow.compareAndSet(value, ReviewsFilterUiState.copy(reviewsFilterUiState, null, null, null, FilterItemUiState.withValues(photoFilterItem, arrayList), null, 23)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.selsadex.feature.reviews.ui.filter;
 
-import unnamed.ZeroArgFunction;
-import unnamed.FunctionReference2;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class LoadDataAction extends FunctionReference2 implements ZeroArgFunction {
+public final class LoadDataAction extends FunctionReferenceImpl implements Function0 {
     public LoadDataAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -15,6 +15,6 @@ public final class LoadDataAction extends FunctionReference2 implements ZeroArgF
         ReviewsFilterActivity reviewsFilterActivity = (ReviewsFilterActivity) this.receiver;
         int i = ReviewsFilterActivity.STABILITY;
         reviewsFilterActivity.loadData();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package com.selsadex.feature.reviews.ui.filter;
 
-import unnamed.ZeroArgFunction;
-import unnamed.Function0Like;
-import unnamed.OneArgFunction;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.UiComposer;
 import unnamed.FlowBuilders;
 import unnamed.RefineFilterComposables;
 import unnamed.ConfigSnapshot;
 import unnamed.ReviewsFilterViewModel;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
-public final class ReviewsFilterScreenContent implements TwoArgFunction {
+public final class ReviewsFilterScreenContent implements Function2 {
     public final ReviewsFilterActivity activity;
 
     public ReviewsFilterScreenContent(ReviewsFilterActivity reviewsFilterActivity) {
@@ -46,7 +46,7 @@ public final class ReviewsFilterScreenContent implements TwoArgFunction {
                 composer.updateRememberedValue(selectValuesAction);
                 selectCached = selectValuesAction;
             }
-            Function0Like onFilterClicked = (Function0Like) selectCached;
+            KFunction onFilterClicked = (KFunction) selectCached;
             composer.endReplaceGroup();
             ReviewsFilterViewModel viewModel2 = reviewsFilterActivity.getViewModel();
             composer.startReplaceGroup(5004770);
@@ -57,7 +57,7 @@ public final class ReviewsFilterScreenContent implements TwoArgFunction {
                 composer.updateRememberedValue(toggleFilterValueAction);
                 toggleCached = toggleFilterValueAction;
             }
-            Function0Like onFilterValueSelected = (Function0Like) toggleCached;
+            KFunction onFilterValueSelected = (KFunction) toggleCached;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             // Keyed on the activity, not the ViewModel, because this action finishes the activity
@@ -69,7 +69,7 @@ public final class ReviewsFilterScreenContent implements TwoArgFunction {
                 composer.updateRememberedValue(seeResultsAction);
                 seeResultsCached = seeResultsAction;
             }
-            Function0Like onSeeResults = (Function0Like) seeResultsCached;
+            KFunction onSeeResults = (KFunction) seeResultsCached;
             composer.endReplaceGroup();
             ReviewsFilterViewModel viewModel3 = reviewsFilterActivity.getViewModel();
             composer.startReplaceGroup(5004770);
@@ -80,7 +80,7 @@ public final class ReviewsFilterScreenContent implements TwoArgFunction {
                 composer.updateRememberedValue(clearFiltersAction);
                 clearCached = clearFiltersAction;
             }
-            Function0Like onClearFilters = (Function0Like) clearCached;
+            KFunction onClearFilters = (KFunction) clearCached;
             composer.endReplaceGroup();
             ReviewsFilterViewModel viewModel4 = reviewsFilterActivity.getViewModel();
             composer.startReplaceGroup(5004770);
@@ -91,7 +91,7 @@ public final class ReviewsFilterScreenContent implements TwoArgFunction {
                 composer.updateRememberedValue(includesPhotosAction);
                 photosCached = includesPhotosAction;
             }
-            Function0Like onIncludesPhotos = (Function0Like) photosCached;
+            KFunction onIncludesPhotos = (KFunction) photosCached;
             composer.endReplaceGroup();
             ReviewsFilterViewModel viewModel5 = reviewsFilterActivity.getViewModel();
             composer.startReplaceGroup(5004770);
@@ -103,7 +103,7 @@ public final class ReviewsFilterScreenContent implements TwoArgFunction {
                 saveCached = new SaveFiltersAction(0, viewModel5, ReviewsFilterViewModel.class, "onSaveClicked", "onSaveClicked$reviews_anfRelease()V", 0);
                 composer.updateRememberedValue(saveCached);
             }
-            Function0Like onSave = (Function0Like) saveCached;
+            KFunction onSave = (KFunction) saveCached;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             // Keyed on the activity because loading is started there, not in the ViewModel.
@@ -123,7 +123,7 @@ public final class ReviewsFilterScreenContent implements TwoArgFunction {
                 composer.updateRememberedValue(backPressedAction);
                 backCached = backPressedAction;
             }
-            Function0Like onBack = (Function0Like) backCached;
+            KFunction onBack = (KFunction) backCached;
             composer.endReplaceGroup();
             ReviewsFilterViewModel viewModel6 = reviewsFilterActivity.getViewModel();
             composer.startReplaceGroup(5004770);
@@ -136,10 +136,10 @@ public final class ReviewsFilterScreenContent implements TwoArgFunction {
             composer.endReplaceGroup();
             // Arguments are matched by position. Each cached action must sit in the slot whose
             // function type it implements, or the cast fails at runtime.
-            RefineFilterComposables.FilterScreen(configSnapshot, (OneArgFunction) onFilterClicked, (OneArgFunction) onFilterValueSelected, (OneArgFunction) onIncludesPhotos, (ZeroArgFunction) onClearFilters, (OneArgFunction) onSeeResults, (ZeroArgFunction) onSave, (ZeroArgFunction) loadCached, (ZeroArgFunction) onBack, (ZeroArgFunction) stateTypeCached, composer, 0);
+            RefineFilterComposables.FilterScreen(configSnapshot, (Function1) onFilterClicked, (Function1) onFilterValueSelected, (Function1) onIncludesPhotos, (Function0) onClearFilters, (Function1) onSeeResults, (Function0) onSave, (Function0) loadCached, (Function0) onBack, (Function0) stateTypeCached, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

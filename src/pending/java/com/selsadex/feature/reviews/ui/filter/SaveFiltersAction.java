@@ -3,8 +3,8 @@ package com.selsadex.feature.reviews.ui.filter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ZeroArgFunction;
-import unnamed.FunctionReference2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.InputFlow;
 import unnamed.CollectionSizeUtils;
 import unnamed.FilterItemUiState;
@@ -12,9 +12,9 @@ import unnamed.FilterStateType;
 import unnamed.Checks;
 import unnamed.ReviewsFilterUiState;
 import unnamed.ReviewsFilterViewModel;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
-public final class SaveFiltersAction extends FunctionReference2 implements ZeroArgFunction {
+public final class SaveFiltersAction extends FunctionReferenceImpl implements Function0 {
     public SaveFiltersAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -42,6 +42,6 @@ public final class SaveFiltersAction extends FunctionReference2 implements ZeroA
                 arrayList.add(it);
             }
         } while (!inputFlow.compareAndSet(value, ReviewsFilterUiState.copy(reviewsFilterUiState, null, FilterStateType.ShowFilters, arrayList, null, null, 25)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

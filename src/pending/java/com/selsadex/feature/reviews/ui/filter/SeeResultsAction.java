@@ -5,8 +5,8 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.OneArgFunction;
-import unnamed.FunctionReference2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.CollectionJoiner;
 import unnamed.CollectionUtils;
 import unnamed.CollectionSizeUtils;
@@ -15,9 +15,9 @@ import unnamed.FilterSelection;
 import unnamed.ReviewsFilterUiState;
 import unnamed.ReviewsResult;
 import unnamed.Checks;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
-public final class SeeResultsAction extends FunctionReference2 implements OneArgFunction {
+public final class SeeResultsAction extends FunctionReferenceImpl implements Function1 {
     public SeeResultsAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -56,6 +56,6 @@ public final class SeeResultsAction extends FunctionReference2 implements OneArg
         // -1 is `Activity.RESULT_OK`.
         reviewsFilterActivity.setResult(-1, putExtra);
         reviewsFilterActivity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package com.selsadex.feature.reviews.ui.filter;
 
-import unnamed.OneArgFunction;
-import unnamed.FunctionReference2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.FilterItemUiState;
 import unnamed.FilterStateType;
 import unnamed.InputFlow;
 import unnamed.ReviewsFilterUiState;
 import unnamed.ReviewsFilterViewModel;
 import unnamed.Checks;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Binds the filter-item click to the ViewModel, which opens the value picker for that item.
  */
-public final class SelectValuesAction extends FunctionReference2 implements OneArgFunction {
+public final class SelectValuesAction extends FunctionReferenceImpl implements Function1 {
     public SelectValuesAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -31,6 +31,6 @@ public final class SelectValuesAction extends FunctionReference2 implements OneA
         while (!inputFlow.compareAndSet(value, ReviewsFilterUiState.copy((ReviewsFilterUiState) value, null, FilterStateType.SelectValues, null, null, p, 13))) {
             value = inputFlow.getValue();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

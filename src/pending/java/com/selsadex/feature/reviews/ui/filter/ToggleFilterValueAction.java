@@ -3,8 +3,8 @@ package com.selsadex.feature.reviews.ui.filter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.OneArgFunction;
-import unnamed.FunctionReference2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.InputFlow;
 import unnamed.CollectionSizeUtils;
 import unnamed.FilterItemUiState;
@@ -12,9 +12,9 @@ import unnamed.FilterValueUiState;
 import unnamed.Checks;
 import unnamed.ReviewsFilterUiState;
 import unnamed.ReviewsFilterViewModel;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
-public final class ToggleFilterValueAction extends FunctionReference2 implements OneArgFunction {
+public final class ToggleFilterValueAction extends FunctionReferenceImpl implements Function1 {
     public ToggleFilterValueAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -58,6 +58,6 @@ public final class ToggleFilterValueAction extends FunctionReference2 implements
                 arrayList.add(filterValueUiState2);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.selsadex.feature.reviews.ui.images;
 
 import unnamed.bz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 
 /**
@@ -15,6 +15,6 @@ public final class BackPressedHandler extends m06 implements bz5 {
     @Override
     public final Object e() {
         ((ReviewImagesActivity) this.b).onBackPressed();
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

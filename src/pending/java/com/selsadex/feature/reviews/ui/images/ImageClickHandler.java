@@ -1,7 +1,7 @@
 package com.selsadex.feature.reviews.ui.images;
 
 import unnamed.dz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 
 /**
@@ -24,6 +24,6 @@ public final class ImageClickHandler extends m06 implements dz5 {
         // Example: shortSku "123" and position 3 give
         // "://reviewdetails?shortSku=123&imagePosition=3". A missing extra leaves shortSku empty.
         p0.getDeepLinkNavigator().open(p0, "://reviewdetails?shortSku=" + stringExtra + "&imagePosition=" + intValue);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

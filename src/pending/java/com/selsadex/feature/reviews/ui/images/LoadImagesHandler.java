@@ -3,7 +3,7 @@ package com.selsadex.feature.reviews.ui.images;
 import unnamed.LoadImagesCoroutine;
 import unnamed.ReviewImagesViewModel;
 import unnamed.bz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.mef;
 import unnamed.zpg;
@@ -29,6 +29,6 @@ public final class LoadImagesHandler extends m06 implements bz5 {
         }
         // Launch the image loading in the view model's scope.
         mef.c(zpg.c(viewModel), null, null, new LoadImagesCoroutine(viewModel, stringExtra, null), 3);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

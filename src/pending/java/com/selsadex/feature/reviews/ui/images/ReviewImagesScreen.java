@@ -4,10 +4,10 @@ import unnamed.ReviewImagesComposables;
 import unnamed.ReviewImagesViewModel;
 import unnamed.bz5;
 import unnamed.dz5;
-import unnamed.eag;
-import unnamed.g03;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import unnamed.g03$a$a;
-import unnamed.iq7;
+import kotlin.reflect.KFunction;
 import unnamed.rz5;
 import unnamed.s22;
 import unnamed.v7c;
@@ -25,7 +25,7 @@ public final class ReviewImagesScreen implements rz5 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         // Skip when the composer reports nothing has changed.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.v()) {
             int i = ReviewImagesActivity.DEFAULT_FLAGS;
@@ -35,7 +35,7 @@ public final class ReviewImagesScreen implements rz5 {
             composer.P(5004770);
             boolean changed = composer.m(reviewImagesActivity);
             Object cachedImageClick = composer.g();
-            g03$a$a composerCompanion = g03.a.a;
+            g03$a$a composerCompanion = Composer.a.a;
             // A handler is rebuilt only when m(activity) is true or g() returns the g03.a.a
             // object. Otherwise the stored instance is reused, so the content keeps the same
             // reference.
@@ -48,7 +48,7 @@ public final class ReviewImagesScreen implements rz5 {
             }
             // Keep the three blocks in this order and unconditional, because each stored value is
             // cast to one specific handler type.
-            iq7 imageClickReference = (iq7) cachedImageClick;
+            KFunction imageClickReference = (KFunction) cachedImageClick;
             composer.G();
             dz5 onImageClick = (dz5) imageClickReference;
             composer.P(5004770);
@@ -59,7 +59,7 @@ public final class ReviewImagesScreen implements rz5 {
                 composer.H(loadImagesHandler);
                 cachedLoadImages = loadImagesHandler;
             }
-            iq7 loadImagesReference = (iq7) cachedLoadImages;
+            KFunction loadImagesReference = (KFunction) cachedLoadImages;
             composer.G();
             bz5 onLoadImages = (bz5) loadImagesReference;
             composer.P(5004770);
@@ -70,14 +70,14 @@ public final class ReviewImagesScreen implements rz5 {
                 composer.H(backPressedHandler);
                 cachedBackPressed = backPressedHandler;
             }
-            iq7 backPressedReference = (iq7) cachedBackPressed;
+            KFunction backPressedReference = (KFunction) cachedBackPressed;
             composer.G();
             // onLoadImages and the back handler share type bz5, so swapping them would still
             // compile.
             ReviewImagesComposables.ReviewImagesContent(imagesState, onImageClick, onLoadImages, (bz5) backPressedReference, composer, 0);
-            return eag.a;
+            return Unit.INSTANCE;
         }
         composer.z();
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.selsadex.feature.reviews.ui.ratings;
 
 import unnamed.bz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 
 /**
@@ -16,6 +16,6 @@ public final class BackPressedHandler extends m06 implements bz5 {
     @Override
     public final Object e() {
         ((RatingsAndReviewsActivity) this.b).onBackPressed();
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import unnamed.RatingsAndReviewsEventHandler;
 import unnamed.ReviewsComposables;
 import unnamed.bz5;
 import unnamed.dz5;
-import unnamed.eag;
-import unnamed.g03;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import unnamed.g03$a$a;
-import unnamed.iq7;
+import kotlin.reflect.KFunction;
 import unnamed.rz5;
 
 /**
@@ -24,7 +24,7 @@ public final class RatingsAndReviewsScreen implements rz5 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        g03 composer = (g03) obj;
+        Composer composer = (Composer) obj;
         // Skip when the composer reports nothing has changed.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.v()) {
             int i = RatingsAndReviewsActivity.defaultIndex;
@@ -34,7 +34,7 @@ public final class RatingsAndReviewsScreen implements rz5 {
             composer.P(5004770);
             boolean changed = composer.m(ratingsAndReviewsActivity);
             Object cachedEventHandler = composer.g();
-            g03$a$a composerCompanion = g03.a.a;
+            g03$a$a composerCompanion = Composer.a.a;
             // Unlike the other callbacks, this event handler is built directly from the activity,
             // with no name or signature strings.
             if (changed || cachedEventHandler == composerCompanion) {
@@ -53,7 +53,7 @@ public final class RatingsAndReviewsScreen implements rz5 {
                 composer.H(viewAllImagesHandler);
                 cachedViewAllImages = viewAllImagesHandler;
             }
-            iq7 viewAllImagesReference = (iq7) cachedViewAllImages;
+            KFunction viewAllImagesReference = (KFunction) cachedViewAllImages;
             composer.G();
             bz5 onViewAllImages = (bz5) viewAllImagesReference;
             composer.P(5004770);
@@ -66,7 +66,7 @@ public final class RatingsAndReviewsScreen implements rz5 {
                 composer.H(viewReviewImageHandler);
                 cachedViewImage = viewReviewImageHandler;
             }
-            iq7 viewImageReference = (iq7) cachedViewImage;
+            KFunction viewImageReference = (KFunction) cachedViewImage;
             composer.G();
             rz5 onViewImage = (rz5) viewImageReference;
             composer.P(5004770);
@@ -77,14 +77,14 @@ public final class RatingsAndReviewsScreen implements rz5 {
                 composer.H(backPressedHandler);
                 cachedBackPressed = backPressedHandler;
             }
-            iq7 backPressedReference = (iq7) cachedBackPressed;
+            KFunction backPressedReference = (KFunction) cachedBackPressed;
             composer.G();
             // onViewAllImages and the back handler share type bz5, so swapping them here would
             // still compile.
             ReviewsComposables.ReviewsScreen(value, eventHandler, onViewAllImages, onViewImage, (bz5) backPressedReference, composer, 0);
-            return eag.a;
+            return Unit.INSTANCE;
         }
         composer.z();
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

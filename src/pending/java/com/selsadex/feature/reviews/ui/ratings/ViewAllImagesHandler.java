@@ -1,7 +1,7 @@
 package com.selsadex.feature.reviews.ui.ratings;
 
 import unnamed.bz5;
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 
 /**
@@ -19,6 +19,6 @@ public final class ViewAllImagesHandler extends m06 implements bz5 {
         // Example: short SKU "123" opens "://reviewimages?shortSku=123". Only the SKU is passed,
         // with no position.
         p0.getDeepLinkNavigator().open(p0, "://reviewimages?shortSku=".concat(p0.getShortSku()));
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

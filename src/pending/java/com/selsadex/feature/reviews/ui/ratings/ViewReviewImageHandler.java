@@ -1,6 +1,6 @@
 package com.selsadex.feature.reviews.ui.ratings;
 
-import unnamed.eag;
+import kotlin.Unit;
 import unnamed.m06;
 import unnamed.rz5;
 import unnamed.w87;
@@ -23,6 +23,6 @@ public final class ViewReviewImageHandler extends m06 implements rz5 {
         // Example: id "r1", position 2 and SKU "123" give
         // "://reviewdetails?shortSku=123&imagePosition=2&reviewId=r1".
         p0.getDeepLinkNavigator().open(p0, "://reviewdetails?shortSku=" + p0.getShortSku() + "&imagePosition=" + intValue + "&reviewId=" + str);
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.selsadex.feature.submitreviews.ui.landing;
 
-import unnamed.FunctionReference2;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback bound to a landing activity. Each call forwards to that activity's
  * onBackPressed and returns Unit.
  */
-public final class LandingOnBackPressedReference extends FunctionReference2 implements ZeroArgFunction {
+public final class LandingOnBackPressedReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         ((SubmitReviewLandingActivity) this.receiver).onBackPressed();

@@ -1,17 +1,17 @@
 package com.selsadex.feature.submitreviews.ui.media;
 
 import unnamed.CameraLauncher;
-import unnamed.FunctionReference2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultLauncher;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound to a media activity's take-photo handler. It asks for the camera permission through the
  * activity's launcher.
  */
-public final class CameraPermissionRequestAction extends FunctionReference2 implements ZeroArgFunction {
+public final class CameraPermissionRequestAction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         SubmitReviewMediaActivity activity = (SubmitReviewMediaActivity) this.receiver;

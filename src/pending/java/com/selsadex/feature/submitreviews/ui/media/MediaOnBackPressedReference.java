@@ -1,14 +1,14 @@
 package com.selsadex.feature.submitreviews.ui.media;
 
-import unnamed.FunctionReference2;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback bound to a media activity. Each call forwards to that activity's
  * onBackPressed and returns Unit.
  */
-public final class MediaOnBackPressedReference extends FunctionReference2 implements ZeroArgFunction {
+public final class MediaOnBackPressedReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         ((SubmitReviewMediaActivity) this.receiver).onBackPressed();

@@ -2,15 +2,15 @@ package com.selsadex.feature.submitreviews.ui.media;
 
 import unnamed.Composer;
 import unnamed.Composer.ComposerCompanion.EmptyComposerState;
-import unnamed.Function0Like;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Intrinsics;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaUiState;
 import unnamed.PhotoPickerLauncher;
 import unnamed.SubmitReviewMediaScreenKt;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Media screen content: reads the UI state and passes the screen four remembered callbacks for
@@ -49,9 +49,9 @@ public final class MediaScreenContent implements Function2 {
                     composer.updateRememberedValue(launchAction);
                     launchCached = launchAction;
                 }
-                Function0Like launchFn = (Function0Like) launchCached;
+                KFunction launchFn = (KFunction) launchCached;
                 composer.endReplaceGroup();
-                ZeroArgFunction launch = (ZeroArgFunction) launchFn;
+                Function0 launch = (Function0) launchFn;
                 composer.startReplaceGroup(5004770);
                 boolean changed1 = composer.changed(activity);
                 Object takePhotoCached = composer.rememberedValue();
@@ -61,9 +61,9 @@ public final class MediaScreenContent implements Function2 {
                     takePhotoCached = new CameraPermissionRequestAction(0, activity, SubmitReviewMediaActivity.class, "onTakePhotoClicked", "onTakePhotoClicked()V", 0);
                     composer.updateRememberedValue(takePhotoCached);
                 }
-                Function0Like takePhotoFn = (Function0Like) takePhotoCached;
+                KFunction takePhotoFn = (KFunction) takePhotoCached;
                 composer.endReplaceGroup();
-                ZeroArgFunction takePhoto = (ZeroArgFunction) takePhotoFn;
+                Function0 takePhoto = (Function0) takePhotoFn;
                 composer.startReplaceGroup(5004770);
                 boolean changed2 = composer.changed(activity);
                 Object navigateCached = composer.rememberedValue();
@@ -72,7 +72,7 @@ public final class MediaScreenContent implements Function2 {
                     composer.updateRememberedValue(navigateRef);
                     navigateCached = navigateRef;
                 }
-                Function0Like navigateFn = (Function0Like) navigateCached;
+                KFunction navigateFn = (KFunction) navigateCached;
                 composer.endReplaceGroup();
                 Function1 navigate = (Function1) navigateFn;
                 composer.startReplaceGroup(5004770);
@@ -82,11 +82,11 @@ public final class MediaScreenContent implements Function2 {
                     onBackCached = new MediaOnBackPressedReference(0, activity, SubmitReviewMediaActivity.class, "onBackPressed", "onBackPressed()V", 0);
                     composer.updateRememberedValue(onBackCached);
                 }
-                Function0Like onBackFn = (Function0Like) onBackCached;
+                KFunction onBackFn = (KFunction) onBackCached;
                 composer.endReplaceGroup();
                 // Argument order must match MediaScreen: state, picker launch, take photo,
                 // navigate, back. Swapping the two zero-argument actions would still compile.
-                SubmitReviewMediaScreenKt.MediaScreen(value, launch, takePhoto, navigate, (ZeroArgFunction) onBackFn, composer, 0);
+                SubmitReviewMediaScreenKt.MediaScreen(value, launch, takePhoto, navigate, (Function0) onBackFn, composer, 0);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("photoPickerLauncher");
                 throw null;

@@ -4,21 +4,21 @@ import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
 
-import unnamed.FunctionReference2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaType;
 import unnamed.PhotoPickerLauncher;
 import unnamed.PickerRequest;
 import unnamed.PickerTab;
 import unnamed.ResultLauncher;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action bound to a PhotoPickerLauncher. It launches an images-only picker request
  * on the default tab.
  */
-public final class PhotoPickerLaunchAction extends FunctionReference2 implements ZeroArgFunction {
+public final class PhotoPickerLaunchAction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         ResultLauncher<PickerRequest> luncher = ((PhotoPickerLauncher) this.receiver).launcher.get();

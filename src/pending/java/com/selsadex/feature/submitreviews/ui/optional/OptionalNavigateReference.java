@@ -1,16 +1,16 @@
 package com.selsadex.feature.submitreviews.ui.optional;
 
-import unnamed.Function1;
-import unnamed.FunctionReference2;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Navigator;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to the optional-step activity's navigate method. Compose keeps it as a
  * one-argument callback tied to that activity instance.
  */
-public final class OptionalNavigateReference extends FunctionReference2 implements Function1 {
+public final class OptionalNavigateReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object navigate(Object o) {
         String path = (String) o;

@@ -2,13 +2,13 @@ package com.selsadex.feature.submitreviews.ui.optional;
 
 import unnamed.Composer;
 import unnamed.Composer.ComposerCompanion.EmptyComposerState;
-import unnamed.Function0Like;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.OptionalUiState;
 import unnamed.ReviewSubmissionScreenKt;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Optional-step screen content: reads the current UI state and passes MediaStepScreen remembered
@@ -43,7 +43,7 @@ public final class OptionalScreenContent implements Function2 {
                 composer.updateRememberedValue(navigateRef);
                 navigateCached = navigateRef;
             }
-            Function0Like navigateFn = (Function0Like) navigateCached;
+            KFunction navigateFn = (KFunction) navigateCached;
             composer.endReplaceGroup();
             Function1 navigate = (Function1) navigateFn;
             // A separate group caches the back callback, under the same activity-change rule.
@@ -54,10 +54,10 @@ public final class OptionalScreenContent implements Function2 {
                 onBackCached = new OptionalOnBackPressedReference(0, activity, SubmitReviewOptionalActivity.class, "onBackPressed", "onBackPressed()V", 0);
                 composer.updateRememberedValue(onBackCached);
             }
-            Function0Like onBackFn = (Function0Like) onBackCached;
+            KFunction onBackFn = (KFunction) onBackCached;
             composer.endReplaceGroup();
             // Argument order must match MediaStepScreen: state, navigate, back.
-            ReviewSubmissionScreenKt.MediaStepScreen(value, navigate, (ZeroArgFunction) onBackFn, composer, 0);
+            ReviewSubmissionScreenKt.MediaStepScreen(value, navigate, (Function0) onBackFn, composer, 0);
         }
         return Unit.INSTANCE;
     }

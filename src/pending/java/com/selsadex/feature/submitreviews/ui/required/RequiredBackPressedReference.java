@@ -1,11 +1,11 @@
 package com.selsadex.feature.submitreviews.ui.required;
 
-import unnamed.FunctionReference2;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Function reference to SubmitReviewRequiredActivity.onBackPressed()
-public final class RequiredBackPressedReference extends FunctionReference2 implements ZeroArgFunction {
+public final class RequiredBackPressedReference extends FunctionReferenceImpl implements Function0 {
     /**
      * Forwards to the bound activity's onBackPressed. The receiver must be a
      * SubmitReviewRequiredActivity, or the cast throws.

@@ -1,12 +1,12 @@
 package com.selsadex.feature.submitreviews.ui.required;
 
-import unnamed.FunctionReference2;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Function reference to SubmitReviewRequiredActivity.navigate(String)
-public final class RequiredNavigateReference extends FunctionReference2 implements Function1 {
+public final class RequiredNavigateReference extends FunctionReferenceImpl implements Function1 {
     /**
      * A null route throws before the activity is reached. The receiver must be a
      * SubmitReviewRequiredActivity or the cast fails.

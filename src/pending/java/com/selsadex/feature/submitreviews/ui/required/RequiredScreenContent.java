@@ -1,13 +1,13 @@
 package com.selsadex.feature.submitreviews.ui.required;
 
 import unnamed.Composer;
-import unnamed.Function0Like;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.RequiredReviewComposables;
 import unnamed.RequiredUiState;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Composable content of the required ratings screen
 public final class RequiredScreenContent implements Function2 {
@@ -40,7 +40,7 @@ public final class RequiredScreenContent implements Function2 {
                 v = new RequiredNavigateReference(1, this.activity, SubmitReviewRequiredActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
                 composer.updateRememberedValue(v);
             }
-            Function0Like onNavigate = (Function0Like) v;
+            KFunction onNavigate = (KFunction) v;
             composer.endReplaceableGroup();
             // This cast holds because the stored reference implements Function1. Storing another
             // type here fails at runtime.
@@ -53,9 +53,9 @@ public final class RequiredScreenContent implements Function2 {
                 v = new RequiredBackPressedReference(0, this.activity, SubmitReviewRequiredActivity.class, "onBackPressed", "onBackPressed()V", 0);
                 composer.updateRememberedValue(v);
             }
-            Function0Like onBackPressed = (Function0Like) v;
+            KFunction onBackPressed = (KFunction) v;
             composer.endReplaceableGroup();
-            RequiredReviewComposables.RequiredRatingsRoute(uiState, onNavigate1, (ZeroArgFunction) onBackPressed, composer, 0);
+            RequiredReviewComposables.RequiredRatingsRoute(uiState, onNavigate1, (Function0) onBackPressed, composer, 0);
         }
         return Unit.INSTANCE;
     }

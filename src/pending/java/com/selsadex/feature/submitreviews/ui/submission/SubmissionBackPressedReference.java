@@ -1,11 +1,11 @@
 package com.selsadex.feature.submitreviews.ui.submission;
 
-import unnamed.FunctionReference2;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Function reference to SubmitReviewSubmissionActivity.onBackPressed()
-public final class SubmissionBackPressedReference extends FunctionReference2 implements ZeroArgFunction {
+public final class SubmissionBackPressedReference extends FunctionReferenceImpl implements Function0 {
     /**
      * Forwards to the bound activity's onBackPressed. The receiver must be a
      * SubmitReviewSubmissionActivity, otherwise the cast throws.

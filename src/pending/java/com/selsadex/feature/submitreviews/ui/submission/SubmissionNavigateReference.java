@@ -1,12 +1,12 @@
 package com.selsadex.feature.submitreviews.ui.submission;
 
-import unnamed.FunctionReference2;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Function reference to SubmitReviewSubmissionActivity.navigate(String)
-public final class SubmissionNavigateReference extends FunctionReference2 implements Function1 {
+public final class SubmissionNavigateReference extends FunctionReferenceImpl implements Function1 {
     /**
      * A null route throws before navigation. The receiver must be a SubmitReviewSubmissionActivity
      * or the cast fails.

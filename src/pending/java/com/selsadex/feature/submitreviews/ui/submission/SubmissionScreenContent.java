@@ -1,13 +1,13 @@
 package com.selsadex.feature.submitreviews.ui.submission;
 
 import unnamed.Composer;
-import unnamed.Function0Like;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.SubmissionUiState;
 import unnamed.SubmitReviewSubmissionScreenKt;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Composable content of the review submission screen
 public final class SubmissionScreenContent implements Function2 {
@@ -40,7 +40,7 @@ public final class SubmissionScreenContent implements Function2 {
                 v = new SubmissionNavigateReference(1, this.activity, SubmitReviewSubmissionActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
                 composer.updateRememberedValue(v);
             }
-            Function0Like onNavigate = (Function0Like) v;
+            KFunction onNavigate = (KFunction) v;
             composer.endReplaceableGroup();
             // Works because the stored reference implements Function1. Remembering any other type
             // here breaks this cast at runtime.
@@ -53,9 +53,9 @@ public final class SubmissionScreenContent implements Function2 {
                 v = new SubmissionBackPressedReference(0, this.activity, SubmitReviewSubmissionActivity.class, "onBackPressed", "onBackPressed()V", 0);
                 composer.updateRememberedValue(v);
             }
-            Function0Like onBackPressed = (Function0Like) v;
+            KFunction onBackPressed = (KFunction) v;
             composer.endReplaceableGroup();
-            SubmitReviewSubmissionScreenKt.SubmitReviewSubmissionScreen(uiState, function1, (ZeroArgFunction) onBackPressed, composer, 0);
+            SubmitReviewSubmissionScreenKt.SubmitReviewSubmissionScreen(uiState, function1, (Function0) onBackPressed, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package com.selsadex.feature.weekly.ui.full;
 
-import unnamed.FunctionReference2;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Function reference to WeeklyFullActivity.finish()
-public final class WeeklyFullFinishReference extends FunctionReference2 implements ZeroArgFunction {
+public final class WeeklyFullFinishReference extends FunctionReferenceImpl implements Function0 {
     /**
      * Finishes the bound WeeklyFullActivity. The receiver must be that type, or the cast throws.
      */

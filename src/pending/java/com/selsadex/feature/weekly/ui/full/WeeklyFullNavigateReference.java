@@ -1,13 +1,13 @@
 package com.selsadex.feature.weekly.ui.full;
 
 import unnamed.AnalyticsEvent2;
-import unnamed.Function1;
-import unnamed.FunctionReference2;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Function reference to WeeklyFullActivity.onShopClicked(String)
-public final class WeeklyFullNavigateReference extends FunctionReference2 implements Function1 {
+public final class WeeklyFullNavigateReference extends FunctionReferenceImpl implements Function1 {
     /**
      * WEEKLY_DROP is tracked before navigating, so it is recorded even if navigation throws. A
      * null route throws before either step.

@@ -2,14 +2,14 @@ package com.selsadex.feature.weekly.ui.full;
 
 import unnamed.Composer;
 import unnamed.ConfigSnapshot;
-import unnamed.Function0Like;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.FlowBuilders;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WeeklyFullComposables;
 import unnamed.WeeklyFullUiState;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 // Composable content of the weekly full screen
 public final class WeeklyFullScreenContent implements Function2 {
@@ -40,7 +40,7 @@ public final class WeeklyFullScreenContent implements Function2 {
                 v = new WeeklyFullNavigateReference(1, this.activity, WeeklyFullActivity.class, "onShopClicked", "onShopClicked(Ljava/lang/String;)V", 0);
                 composer.updateRememberedValue(v);
             }
-            Function0Like onNavigate = (Function0Like) v;
+            KFunction onNavigate = (KFunction) v;
             composer.endReplaceableGroup();
             // Holds because the remembered reference implements Function1. Any other remembered
             // type fails here.
@@ -53,9 +53,9 @@ public final class WeeklyFullScreenContent implements Function2 {
                 v = new WeeklyFullFinishReference(0, this.activity, WeeklyFullActivity.class, "finish", "finish()V", 0);
                 composer.updateRememberedValue(v);
             }
-            Function0Like onFinish = (Function0Like) v;
+            KFunction onFinish = (KFunction) v;
             composer.endReplaceableGroup();
-            WeeklyFullComposables.WeeklyFullScreen(configSnapshot, function1, (ZeroArgFunction) onFinish, composer, 0);
+            WeeklyFullComposables.WeeklyFullScreen(configSnapshot, function1, (Function0) onFinish, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,16 +1,16 @@
 package com.selsadex.selsadex.ui.pdp.countryselector;
 
-import unnamed.Function1;
-import unnamed.FunctionReference2;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SizeChartCountrySelectorViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to the activity's onSelectionMade. Invoking it stores the chosen country code
  * and closes the activity.
  */
-public final class SizeChartCountrySelectedCallback extends FunctionReference2 implements Function1 {
+public final class SizeChartCountrySelectedCallback extends FunctionReferenceImpl implements Function1 {
 	public SizeChartCountrySelectedCallback(int i, Object obj, Class cls, String str, String str2, int i2) {
 		super(i, obj, cls, str, str2, i2);
 	}

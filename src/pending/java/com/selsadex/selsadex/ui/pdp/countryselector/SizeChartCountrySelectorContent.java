@@ -1,14 +1,14 @@
 package com.selsadex.selsadex.ui.pdp.countryselector;
 
 import unnamed.Composer;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.ReflectedFunction;
 import unnamed.SizeChartCountrySelectorCloseAction;
 import unnamed.SizeChartCountrySelectorScreenKt;
 import unnamed.SizeChartCountrySelectorViewModel;
-import unnamed.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SizeChartCountrySelectorContent implements Function2 {
 	public final SizeChartCountrySelectorActivity activity;
@@ -39,7 +39,7 @@ public final class SizeChartCountrySelectorContent implements Function2 {
 				remembered = new SizeChartCountrySelectorCloseAction(sizeChartCountrySelectorActivity);
 				composer.updateRememberedValue(remembered);
 			}
-			ZeroArgFunction closeAction = (ZeroArgFunction) remembered;
+			Function0 closeAction = (Function0) remembered;
 			composer.endReplaceGroup();
 			composer.startReplaceGroup(5004770);
 			boolean changed2 = composer.changedInstance(sizeChartCountrySelectorActivity);
