@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 object BranchConsentCollector : FlowCollector<BranchConsentLevel> {
     /**
      * Applies each emitted level to the shared consent manager as it arrives.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class CheckoutInitializeCoroutine(
     private val viewModel: CheckoutViewModel,
     private val stateFlow: Flow2<CompleteCheckoutData>,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Forwards every status from upstream except NotQueried.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ConsentMapCollector(
     private val downstream: FlowCollector<ConsentStatus>
 ) : FlowCollector<ConsentState> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ConsentStateMapCollector(
     private val downstream: FlowCollector<BranchConsentLevel>
 ) : FlowCollector<ConsentStatus> {

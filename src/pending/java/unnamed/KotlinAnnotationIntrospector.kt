@@ -2,6 +2,7 @@ package unnamed
 
 import java.lang.reflect.Constructor
 import java.util.Locale
+import com.fasterxml.jackson.annotation.JsonProperty as yk7
 
 public class KotlinAnnotationIntrospector(
     @JvmField public val b: ngc,

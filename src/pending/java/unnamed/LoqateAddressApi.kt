@@ -2,6 +2,9 @@ package unnamed
 
 import com.selsadex.selsadex.loqate.model.LoqateFindResponse
 import com.selsadex.selsadex.loqate.model.LoqateRetrieveResponse
+import retrofit2.http.GET as o16
+import retrofit2.http.Query as uwb
+import retrofit2.Response as loc
 
 interface LoqateAddressApi {
 

@@ -2,6 +2,12 @@ package unnamed
 
 import com.selsadex.data.recommendations.data.model.RecommendationsResponse
 import com.selsadex.data.recommendations.data.model.SocialProofingMessagesResponse
+import retrofit2.http.GET as o16
+import retrofit2.http.Query as uwb
+import retrofit2.http.QueryMap as wwb
+import retrofit2.http.Url as feg
+import retrofit2.Response as loc
+import okhttp3.ResponseBody as moc
 
 public interface RecommendationsApi {
     @o16("engage/spMessages")

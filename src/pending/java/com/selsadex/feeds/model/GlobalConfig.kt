@@ -1,12 +1,12 @@
 package com.selsadex.feeds.model
 
-import unnamed.ri7
-import unnamed.uj7
-import unnamed.wj7
-import unnamed.yk7
+import com.fasterxml.jackson.annotation.JsonCreator as ri7
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties as uj7
+import com.fasterxml.jackson.annotation.JsonInclude as wj7
+import com.fasterxml.jackson.annotation.JsonProperty as yk7
 
 @uj7(ignoreUnknown = true)
-@wj7(wj7.a.NON_NULL)
+@wj7(wj7.Include.NON_NULL)
 data class GlobalConfig @ri7 constructor(
         @param:yk7("ratingsAndReviewsVersion")
         val ratingsAndReviewsVersion: VersionSpecification? = null,

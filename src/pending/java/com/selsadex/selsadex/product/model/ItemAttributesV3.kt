@@ -1,17 +1,17 @@
 package com.selsadex.selsadex.product.model
 
 import com.selsadex.android.sdk.model.wcs.browse.AFProductDefiningAttribute
-import unnamed.ri7
-import unnamed.uj7
-import unnamed.wj7
-import unnamed.yk7
+import com.fasterxml.jackson.annotation.JsonCreator as ri7
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties as uj7
+import com.fasterxml.jackson.annotation.JsonInclude as wj7
+import com.fasterxml.jackson.annotation.JsonProperty as yk7
 
 /**
  * Every attribute defaults to null, so an item can carry any subset. Size and color use the same
  * type as the two size groups.
  */
 @uj7(ignoreUnknown = true)
-@wj7(wj7.a.NON_NULL)
+@wj7(wj7.Include.NON_NULL)
 data class ItemAttributesV3 @ri7 constructor(
         @yk7("primarySizeGroup")
         val primarySizeGroup: AFProductDefiningAttribute? = null,

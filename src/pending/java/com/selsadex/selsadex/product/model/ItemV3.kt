@@ -1,9 +1,9 @@
 package com.selsadex.selsadex.product.model
 
-import unnamed.ri7
-import unnamed.uj7
-import unnamed.wj7
-import unnamed.yk7
+import com.fasterxml.jackson.annotation.JsonCreator as ri7
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties as uj7
+import com.fasterxml.jackson.annotation.JsonInclude as wj7
+import com.fasterxml.jackson.annotation.JsonProperty as yk7
 
 /**
  * Every field is optional and defaults to null. The key "isFinalSale" binds to the property
@@ -11,7 +11,7 @@ import unnamed.yk7
  * fields are separate values.
  */
 @uj7(ignoreUnknown = true)
-@wj7(wj7.a.NON_NULL)
+@wj7(wj7.Include.NON_NULL)
 data class ItemV3 @ri7 constructor(
         @yk7("shortSku")
         val shortSku: String? = null,

@@ -6,14 +6,14 @@ import com.selsadex.data.common.model.BaseModel
 import unnamed.count
 import unnamed.normalize
 import unnamed.parse
-import unnamed.ri7
+import com.fasterxml.jackson.annotation.JsonCreator as ri7
 import unnamed.tj7
-import unnamed.uj7
-import unnamed.wj7
-import unnamed.yk7
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties as uj7
+import com.fasterxml.jackson.annotation.JsonInclude as wj7
+import com.fasterxml.jackson.annotation.JsonProperty as yk7
 
 @uj7(ignoreUnknown = true)
-@wj7(wj7.a.NON_NULL)
+@wj7(wj7.Include.NON_NULL)
 data class AFCartItem @ri7 constructor(
         @yk7("orderItemId") val orderItemId: String? = null,
         @yk7("productId") val productId: String? = null,

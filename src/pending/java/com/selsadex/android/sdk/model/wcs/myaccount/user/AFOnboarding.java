@@ -1,23 +1,23 @@
 package com.selsadex.android.sdk.model.wcs.myaccount.user;
 
-import unnamed.IgnoreUnknown;
-import unnamed.Inclusion;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
 import unnamed.LogHelper;
-import unnamed.ValueExtractor;
-import unnamed.ValueFactory;
+import com.fasterxml.jackson.annotation.JsonValue;
+import com.fasterxml.jackson.annotation.JsonCreator;
 
 /**
  * Onboarding progress, sent on the wire as its ordinal. Reordering or inserting constants changes
  * what is read and written.
  */
-@IgnoreUnknown(ignoreUnknown = true)
-@Inclusion(Inclusion.Mode.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public enum AFOnboarding {
     NOT_STARTED,
     INCOMPLETE,
     COMPLETE;
 
-    @ValueFactory
+    @JsonCreator
     public static AFOnboarding forValue(String value) {
         int guessed = 0;
         try {
@@ -35,7 +35,7 @@ public enum AFOnboarding {
         }
     }
 
-    @ValueExtractor
+    @JsonValue
     public String toValue() {
         return String.valueOf(ordinal());
     }

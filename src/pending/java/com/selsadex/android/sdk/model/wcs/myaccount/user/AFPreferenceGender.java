@@ -5,17 +5,17 @@ import java.util.Map;
 
 import unnamed.FactoryMethod;
 import unnamed.Gender;
-import unnamed.IgnoreUnknown;
-import unnamed.Inclusion;
-import unnamed.ValueExtractor;
-import unnamed.ValueFactory;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonValue;
+import com.fasterxml.jackson.annotation.JsonCreator;
 
 /**
  * Wire codec for the gender preference. toString gives displayName, so string use shows e.g.
  * "Rather not say".
  */
-@IgnoreUnknown(ignoreUnknown = true)
-@Inclusion(Inclusion.Mode.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public enum AFPreferenceGender {
     MALE("M", "Male"),
     FEMALE("F", "Female"),
@@ -37,7 +37,7 @@ public enum AFPreferenceGender {
         this.displayName = displayName;
     }
 
-    @ValueFactory
+    @JsonCreator
     public static AFPreferenceGender forValue(String value) {
         // "M" and "m" both give MALE. An unknown value gives null, and a null value throws
         // NullPointerException.
@@ -72,7 +72,7 @@ public enum AFPreferenceGender {
      * Writes preferenceKey ("M", "F", "N"), not the lower-case map key. forValue still reads it
      * back.
      */
-    @ValueExtractor
+    @JsonValue
     public String toValue() {
         for (Map.Entry<String, AFPreferenceGender> entry : namesMap.entrySet()) {
             if (entry.getValue() == this) {

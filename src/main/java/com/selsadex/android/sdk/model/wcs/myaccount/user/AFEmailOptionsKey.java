@@ -3,17 +3,17 @@ package com.selsadex.android.sdk.model.wcs.myaccount.user;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IgnoreUnknown;
-import unnamed.Inclusion;
-import unnamed.ValueExtractor;
-import unnamed.ValueFactory;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonValue;
+import com.fasterxml.jackson.annotation.JsonCreator;
 
 /**
  * Wire codec for an email preference key. The map keys are the same strings as each constant's
  * preferenceKey.
  */
-@IgnoreUnknown(ignoreUnknown = true)
-@Inclusion(Inclusion.Mode.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public enum AFEmailOptionsKey {
     ANF("anf"),
     HCO("hol"),
@@ -30,7 +30,7 @@ public enum AFEmailOptionsKey {
         this.preferenceKey = preferenceKey;
     }
 
-    @ValueFactory
+    @JsonCreator
     public static AFEmailOptionsKey forValue(String value) {
         // Keys are mixed case, so match them ignoring case
         for (Map.Entry<String, AFEmailOptionsKey> entry : namesMap.entrySet()) {
@@ -48,7 +48,7 @@ public enum AFEmailOptionsKey {
     /**
      * Writes the key exactly as stored, e.g. LOYALTY_EMAILS writes "loyaltyEmails".
      */
-    @ValueExtractor
+    @JsonValue
     public String toValue() {
         for (Map.Entry<String, AFEmailOptionsKey> entry : namesMap.entrySet()) {
             if (entry.getValue() == this) {

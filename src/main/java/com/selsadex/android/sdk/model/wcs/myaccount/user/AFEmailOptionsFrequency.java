@@ -3,17 +3,17 @@ package com.selsadex.android.sdk.model.wcs.myaccount.user;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IgnoreUnknown;
-import unnamed.Inclusion;
-import unnamed.ValueExtractor;
-import unnamed.ValueFactory;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonValue;
+import com.fasterxml.jackson.annotation.JsonCreator;
 
 /**
  * Wire codec for an email frequency flag. Only "Y" and "N" are known. Any other input decodes to
  * null.
  */
-@IgnoreUnknown(ignoreUnknown = true)
-@Inclusion(Inclusion.Mode.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public enum AFEmailOptionsFrequency {
     YES("Y"),
     NO("N");
@@ -28,7 +28,7 @@ public enum AFEmailOptionsFrequency {
         this.frequency = frequency;
     }
 
-    @ValueFactory
+    @JsonCreator
     public static AFEmailOptionsFrequency forValue(String value) {
         // Keys are stored upper case
         return namesMap.get(value.toUpperCase());
@@ -41,7 +41,7 @@ public enum AFEmailOptionsFrequency {
     /**
      * Scans the map for this constant, so YES writes "Y" and NO writes "N".
      */
-    @ValueExtractor
+    @JsonValue
     public String toValue() {
         for (Map.Entry<String, AFEmailOptionsFrequency> entry : namesMap.entrySet()) {
             if (entry.getValue() == this) {

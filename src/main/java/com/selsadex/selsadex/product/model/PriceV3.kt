@@ -1,15 +1,15 @@
 package com.selsadex.selsadex.product.model
 
-import unnamed.ri7
-import unnamed.uj7
-import unnamed.wj7
-import unnamed.yk7
+import com.fasterxml.jackson.annotation.JsonCreator as ri7
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties as uj7
+import com.fasterxml.jackson.annotation.JsonInclude as wj7
+import com.fasterxml.jackson.annotation.JsonProperty as yk7
 
 /**
  * Each field may be null on its own, and formatted is never computed from price here.
  */
 @uj7(ignoreUnknown = true)
-@wj7(wj7.a.NON_NULL)
+@wj7(wj7.Include.NON_NULL)
 data class PriceV3 @ri7 constructor(
         @yk7("price")
         val price: Double? = null,

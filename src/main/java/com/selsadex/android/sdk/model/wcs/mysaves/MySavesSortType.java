@@ -3,16 +3,16 @@ package com.selsadex.android.sdk.model.wcs.mysaves;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IgnoreUnknown;
-import unnamed.Inclusion;
-import unnamed.ValueExtractor;
-import unnamed.ValueFactory;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonValue;
+import com.fasterxml.jackson.annotation.JsonCreator;
 
 /**
  * Wire codec for the saved-items sort order.
  */
-@IgnoreUnknown(ignoreUnknown = true)
-@Inclusion(Inclusion.Mode.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public enum MySavesSortType {
     LAST_UPDATE("lastUpdate"),
     PRICE_ASC("priceAsc"),
@@ -31,7 +31,7 @@ public enum MySavesSortType {
         this.type = type;
     }
 
-    @ValueFactory
+    @JsonCreator
     public static MySavesSortType forValue(String value) {
         return namesMap.get(value.toLowerCase());
     }
@@ -43,7 +43,7 @@ public enum MySavesSortType {
     /**
      * Writes the lower-case key, e.g. "priceasc", not the camel-case type.
      */
-    @ValueExtractor
+    @JsonValue
     public String toValue() {
         for (Map.Entry<String, MySavesSortType> entry : namesMap.entrySet()) {
             if (entry.getValue() == this) {
