@@ -3,8 +3,9 @@ package unnamed;
 import android.app.Activity;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityFinisherHandler extends ux7 implements sz5 {
+public final class ActivityFinisherHandler extends Lambda implements sz5 {
 
     public final hj0 state;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Wraps a callback. The constructor's cast throws if the callback is not an m06.
  */
@@ -16,7 +18,7 @@ public final class ActivityResultCallbackAdapter implements fd, a06 {
     }
 
     @Override
-    public final nz5<?> b() {
+    public final Function<?> b() {
         return this.function;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComputeLazyValue extends ux7 implements bz5 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComputeLazyValue extends Lambda implements bz5 {
 
     public ComputeLazyValue(int i) {
 

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.Function;
 
 public final class DelegatingAction2 implements rz5 {
     public final int kind;
     public final Object receiver;
-    public final nz5 action;
+    public final Function action;
 
     /**
      * changed is accepted but not stored. kind selects the branch in D: 0 takes the first pair of
      * types, and any other value takes the second.
      */
-    public DelegatingAction2(Object receiver, nz5 action, int changed, int kind) {
+    public DelegatingAction2(Object receiver, Function action, int changed, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.action = action;

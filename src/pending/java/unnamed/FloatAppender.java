@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class FloatAppender extends ux7 implements dz5 {
+public final class FloatAppender extends Lambda implements dz5 {
     public final q78 valueSupplier;
 
     public FloatAppender(q78 valueSupplier) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FocusChangeCallback extends ux7 implements rz5 {
+public final class FocusChangeCallback extends Lambda implements rz5 {
     public final nv6 owner;
 
     public FocusChangeCallback(nv6 owner) {

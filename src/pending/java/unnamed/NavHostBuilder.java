@@ -2,8 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavHostBuilder extends ux7 implements dz5 {
+public final class NavHostBuilder extends Lambda implements dz5 {
     public final hj0 viewModel;
     public final Activity activity;
 

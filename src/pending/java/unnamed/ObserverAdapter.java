@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Forwards values to a callback; equality and hash follow that callback.
  */
@@ -17,7 +19,7 @@ public final class ObserverAdapter implements fd, a06 {
   }
 
   @Override
-  public final nz5<?> b() {
+  public final Function<?> b() {
     return this.callback;
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Function;
 
 /**
  * Adapts a function to a listener. Equality and hash delegate to the wrapped function, so wrappers
@@ -19,7 +20,7 @@ public final class ObserverWrapper implements ResultListener, a06 {
     }
 
     @Override
-    public final nz5<?> getSource() {
+    public final Function<?> getSource() {
         return this.target;
     }
 
@@ -29,7 +30,7 @@ public final class ObserverWrapper implements ResultListener, a06 {
         if (!(obj instanceof ResultListener) || !(obj instanceof a06)) {
             return false;
         }
-        nz5 otherSource = ((a06)obj).getSource();
+        Function otherSource = ((a06)obj).getSource();
         return this.target.equals(otherSource);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetCenterLambda extends ux7 implements dz5 {
+import kotlin.jvm.internal.Lambda;
+
+public final class OffsetCenterLambda extends Lambda implements dz5 {
     public final kc9<uv9> $offsetState;
 
     public OffsetCenterLambda(kc9<uv9> offsetState) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Function;
 
 public final class PermissionResultCallback implements fd, a06 {
     public final fi8 permissionHandler;
@@ -27,7 +28,7 @@ public final class PermissionResultCallback implements fd, a06 {
     }
 
     @Override
-    public final nz5<?> b() {
+    public final Function<?> b() {
         // A new reference is built on every call, including each equals and hashCode.
         return new m06(1, this.permissionHandler, fi8.class, "handlePermission", "handlePermission(Ljava/util/Map;)V", 0);
     }

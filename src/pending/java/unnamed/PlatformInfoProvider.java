@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlatformInfoProvider extends ux7 implements bz5 {
+public final class PlatformInfoProvider extends Lambda implements bz5 {
     public final Context context;
 
     public PlatformInfoProvider(Context context) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared instance passes arity 0 to ux7.
  */
-public final class ProviderFactory extends ux7 implements bz5 {
+public final class ProviderFactory extends Lambda implements bz5 {
    public static final ProviderFactory INSTANCE = new ProviderFactory(0);
 
    @Override

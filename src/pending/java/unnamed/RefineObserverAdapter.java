@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 import com.selsadex.feature.refine.ui.refine.RefineActivity$UpdateFiltersAdapter;
 
 /**
@@ -19,7 +21,7 @@ public final class RefineObserverAdapter implements fd, a06 {
   }
 
   @Override
-  public final nz5<?> b() {
+  public final Function<?> b() {
     return this.adapter;
   }
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
-public final class StyledComposableLambda extends ux7 implements rz5 {
+public final class StyledComposableLambda extends Lambda implements rz5 {
     public final Object value;
     public final androidx.compose.ui.e modifier;
     public final ValueProvider<Float> floatValue;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitFunction extends ux7 implements dz5 {
+public final class UnitFunction extends Lambda implements dz5 {
     public static final UnitFunction INSTANCE = new UnitFunction(1);
 
     @Override

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class UpsertContactsHandler extends ux7 implements dz5 {
+public final class UpsertContactsHandler extends Lambda implements dz5 {
 
     public final bz5 onComplete;
     public final ContactManager contactManager;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ZeroLongFunction extends ux7 implements dz5 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ZeroLongFunction extends Lambda implements dz5 {
     public static final ZeroLongFunction INSTANCE = new ZeroLongFunction(1);
 
     // ignores the packed input and packs zero into both halves

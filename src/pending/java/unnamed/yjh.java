@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class yjh extends ux7 implements rz5 {
+public final class yjh extends Lambda implements rz5 {
     public final m74 b;
 
     public yjh(m74 b) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.security.cert.Certificate;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the certificate list it was built with.
  */
-public final class CertificateChain extends ux7 implements bz5 {
+public final class CertificateChain extends Lambda implements bz5 {
 
   public final List<Certificate> certificates;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared one-argument function that returns its argument unchanged.
  */
-public final class IdentityFunction extends ux7<Object> implements dz5<Object, Object> {
+public final class IdentityFunction extends Lambda<Object> implements dz5<Object, Object> {
     public static final IdentityFunction INSTANCE = new IdentityFunction(1);
 
     public IdentityFunction(int arity) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Given two values, returns the first one unless it is null, in which case it falls back to
  * the second one.
  */
-public final class NullCoalescer extends ux7<Object> implements rz5<Object, Object, Object> {
+public final class NullCoalescer extends Lambda<Object> implements rz5<Object, Object, Object> {
 
     public static final NullCoalescer INSTANCE = new NullCoalescer(2);
 
