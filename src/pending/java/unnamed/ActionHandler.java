@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionHandler implements Action {
+public final class ActionHandler implements Function0 {
     public final int type;
     public final Object target;
 

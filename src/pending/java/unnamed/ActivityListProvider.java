@@ -14,11 +14,12 @@ import com.selsadex.feature.onboarding.ui.franchise.FranchiseActivity;
 import com.selsadex.feature.onboarding.ui.location.LocationActivity;
 import com.selsadex.feature.onboarding.ui.notifications.NotificationsActivity;
 import com.selsadex.feature.onboarding.ui.welcome.WelcomeActivity;
+import javax.inject.Provider;
 
 /**
  * Supplies a fixed list of activity classes.
  */
-public final class ActivityListProvider implements Provider2 {
+public final class ActivityListProvider implements Provider {
 	@Override
 	public final Object get() {
 		// Membership and order are set only by this array. Adding or removing an activity means

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class AddressValidationAction implements Action {
+public final class AddressValidationAction implements Function0 {
 
     public final int kind;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Creates a new AnalyticsService on every get(); nothing here is cached between calls.
  */
-public final class AnalyticsServiceProvider implements fvb {
-    public final fvb<AnalyticsSettings> settingsProvider;
-    public final fvb<AnalyticsLogger> loggerProvider;
+public final class AnalyticsServiceProvider implements Provider {
+    public final Provider<AnalyticsSettings> settingsProvider;
+    public final Provider<AnalyticsLogger> loggerProvider;
 
-    public AnalyticsServiceProvider(AnalyticsSettingsProvider settingsProvider, fvb<AnalyticsLogger> loggerProvider) {
+    public AnalyticsServiceProvider(AnalyticsSettingsProvider settingsProvider, Provider<AnalyticsLogger> loggerProvider) {
         this.settingsProvider = settingsProvider;
         this.loggerProvider = loggerProvider;
     }

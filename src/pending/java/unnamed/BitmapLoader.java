@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that decodes the file at filePath into a bitmap.

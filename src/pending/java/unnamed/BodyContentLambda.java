@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class BodyContentLambda extends Lambda implements Function2 {
     public final ContentState $stateHolder;

@@ -4,6 +4,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each parameter owns a 3-bit slot in changed/dirty, starting at bit 1. In a slot, 2 means
@@ -567,7 +568,7 @@ public final class ButtonsKt {
             final String label = displayedText;
             // The label is captured at this point. The text slot is not forwarded; the change
             // shows up through this content value.
-            ButtonVariant content = ComposableLambdas.rememberLambda(-881870827, new ComposableFunction() {
+            ButtonVariant content = ComposableLambdas.rememberLambda(-881870827, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
                     ButtonScope scope = (ButtonScope) scopeArg;

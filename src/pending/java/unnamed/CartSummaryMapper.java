@@ -6,12 +6,13 @@ import com.selsadex.android.sdk.model.wcs.commerce.AFCart;
 import com.selsadex.android.sdk.model.wcs.commerce.AFCartTotals;
 
 import java.util.Optional;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Maps a cart, the customer state and the estimated loyalty points into the checkout totals state
  */
 public final class CartSummaryMapper
-        implements ComposableFunction<AFCart, CustomerState, AFLoyaltyEstimatePoints, CheckoutTotalsUiState> {
+        implements Function3<AFCart, CustomerState, AFLoyaltyEstimatePoints, CheckoutTotalsUiState> {
     public final RegionResources regionResources;
     public final HtmlRemover htmlRemover;
     public final EnvironmentRepository environmentRepository;

@@ -12,12 +12,13 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Maps a browse category tree to CategoryItem trees, mixing in marketing espot data and localizing
  * display names.
  */
-public final class CategoryMapper2 implements ComposableFunction {
+public final class CategoryMapper2 implements Function3 {
     public final ImageUrlCreator imageUrlCreator;
     public final CategoriesConfig categoriesConfig;
     public final LocalizationService localizationService;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.selsadex.feature.checkout.ui.promotions.CheckoutPromotionsKt$CheckoutPromotionsList$1$1", f = "CheckoutPromotions.kt", l = {}, m = "invokeSuspend")
 public final class CheckoutPromotionsLambda extends SuspendLambda implements Function2 {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.example.feature.checkout.ui.landing.CheckoutScreenKt$CheckoutSummary$1$1$1$1", f = "CheckoutScreen.kt", l = {}, m = "invokeSuspend")
 public final class CheckoutSummaryLambda extends SuspendLambda implements Function2 {

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class CombinedProvider implements fvb {
-  public final SeoApiFactory primaryProvider;
-  public final fvb<SharedVariables> secondaryProvider;
+import dagger.internal.Provider;
 
-  public CombinedProvider(SeoApiFactory provider, fvb provider2) {
+public final class CombinedProvider implements Provider {
+  public final SeoApiFactory primaryProvider;
+  public final Provider<SharedVariables> secondaryProvider;
+
+  public CombinedProvider(SeoApiFactory provider, Provider provider2) {
     this.primaryProvider = provider;
     this.secondaryProvider = provider2;
   }

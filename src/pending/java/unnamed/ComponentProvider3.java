@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class ComponentProvider3 implements fvb {
+import dagger.internal.Provider;
+
+public final class ComponentProvider3 implements Provider {
     public final int kind;
-    public final fvb first;
-    public final fvb first2;
+    public final Provider first;
+    public final Provider first2;
 
     /**
      * The arguments arrive as first2 then first. This constructor always selects the default
      * branch.
      */
-    public ComponentProvider3(fvb first2, fvb first) {
+    public ComponentProvider3(Provider first2, Provider first) {
         this.kind = 1;
         this.first2 = first2;
         this.first = first;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableModifierFactory implements ComposableFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableModifierFactory implements Function3 {
    public final ScopeProvider scopeProvider;
    public final unnamed.StateHolder stateHolder;
 

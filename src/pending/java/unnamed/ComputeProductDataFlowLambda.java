@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.selsadex.feature.product.data.ProductDataAggregator$computeProductDataFlow$1", f = "ProductDataAggregator.kt", l = {}, m = "invokeSuspend")
 public final class ComputeProductDataFlowLambda extends SuspendLambda implements Function6 {

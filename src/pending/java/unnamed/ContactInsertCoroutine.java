@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Inserts a contact record into the setcontact table
 public final class ContactInsertCoroutine extends SuspendLambda implements Function1 {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CordialApiProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class CordialApiProvider implements Provider {
 
     /**
      * Never throws. Any failure while constructing SdkContext is logged, and null is returned

@@ -1,5 +1,7 @@
 package unnamed
 
+import javax.inject.Provider as Provider2
+
 class CustomerHashedEmailProvider(
         val customerRepositoryProvider: Provider2<CustomerRepository>
 ) {

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class DataSourceProvider implements fvb {
-    public final ouc configProvider;
-    public final fvb<DataSourceClient> clientProvider;
+import dagger.internal.Provider;
 
-    public DataSourceProvider(final ouc configProvider, final fvb clientProvider) {
+public final class DataSourceProvider implements Provider {
+    public final ouc configProvider;
+    public final Provider<DataSourceClient> clientProvider;
+
+    public DataSourceProvider(final ouc configProvider, final Provider clientProvider) {
         this.configProvider = configProvider;
         this.clientProvider = clientProvider;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DataStoreInitializer extends Lambda implements Function0 {
     public final ActualFactory<Object> this$0;

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content that draws one fixed Drawable.
  */
-public final class DrawableIconContent implements ComposableFunction {
+public final class DrawableIconContent implements Function3 {
     public final Drawable drawable;
 
     public DrawableIconContent(Drawable drawable) {

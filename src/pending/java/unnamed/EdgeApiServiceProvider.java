@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class EdgeApiServiceProvider implements fvb {
-    public final fvb<nw9> okHttpClientProvider;
+import dagger.internal.Provider;
+
+public final class EdgeApiServiceProvider implements Provider {
+    public final Provider<nw9> okHttpClientProvider;
     public final ml9 callFactoryProvider;
 
-    public EdgeApiServiceProvider(fvb okHttpClientProvider, ml9 callFactoryProvider) {
+    public EdgeApiServiceProvider(Provider okHttpClientProvider, ml9 callFactoryProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
         this.callFactoryProvider = callFactoryProvider;
     }

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Locale;
+import javax.inject.Provider;
 
-public final class EnvironmentProvider implements Provider2<PaymentClient> {
+public final class EnvironmentProvider implements Provider<PaymentClient> {
 
     public final boolean isProduction;
     public final Context context;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * One Function1 with two behaviours picked by kind. first and second hold different types per
@@ -30,7 +31,7 @@ public final class FeaturedCatalogIdSelector implements Function1 {
      */
     public String resolveCategoryId(Set set) {
         Intrinsics.checkNotNullParameter(set, "soldOutCatalogIdsKeySet");
-        Iterable elements = ((AppContent) ((Provider2) this.second).get()).getConfiguration().getElements();
+        Iterable elements = ((AppContent) ((Provider) this.second).get()).getConfiguration().getElements();
         Iterable catalogIds = null;
         if (elements != null) {
             ArrayList catalogIdList = new ArrayList();
@@ -45,7 +46,7 @@ public final class FeaturedCatalogIdSelector implements Function1 {
         // A null element list counts as empty, so no sold-out id can match and the featured id is
         // returned.
         final Set knownCatalogIds = CollectionUtils.toSet(catalogIds == null ? EmptyList.INSTANCE : catalogIds);
-        String featuredCategoryId = ((CatalogRepository) ((Provider2) this.first).get()).getConfiguration().getFeaturedCategoryId();
+        String featuredCategoryId = ((CatalogRepository) ((Provider) this.first).get()).getConfiguration().getFeaturedCategoryId();
         // A missing featured id becomes an empty string, so this method never returns null.
         final String fallbackId = featuredCategoryId == null ? "" : featuredCategoryId;
         // The first sold-out id that is also a configured catalog id wins over the featured one.
@@ -70,7 +71,7 @@ public final class FeaturedCatalogIdSelector implements Function1 {
         }
     }
 
-    public FeaturedCatalogIdSelector(Provider2 catalogRepositoryProvider, Provider2 feedsRepositoryProvider) {
+    public FeaturedCatalogIdSelector(Provider catalogRepositoryProvider, Provider feedsRepositoryProvider) {
         kind = 1;
         Intrinsics.checkNotNullParameter(catalogRepositoryProvider, "catalogRepositoryProvider");
         Intrinsics.checkNotNullParameter(feedsRepositoryProvider, "feedsRepositoryProvider");

@@ -4,6 +4,7 @@ import com.selsadex.selsadex.googlepay.model.authorization.GooglePayPaymentSelec
 import com.selsadex.selsadex.googlepay.model.payment.GooglePayTokenRequestV2
 import com.selsadex.android.sdk.model.wcs.commerce.AFCart
 import com.selsadex.android.sdk.model.wcs.commerce.AFCartTotals
+import javax.inject.Provider as Provider2
 
 class GooglePayPaymentHandler(
     private val configRepositoryProvider: Provider2<ConfigRepository>,

@@ -8,6 +8,7 @@ import com.selsadex.selsadex.googlepay.model.authorization.GooglePayPaymentSelec
 import com.selsadex.android.sdk.model.wcs.commerce.AFCartTotals
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Provider as Provider2
 
 class GooglePayRepository(
     private val googlePayAvailabilityFinder: GooglePayAvailabilityChecker,

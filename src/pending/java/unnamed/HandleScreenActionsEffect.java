@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Body of the launched effect. Ordinal 0 runs onShowSettingsDialog, 1 runs onAskPermission, 2 runs

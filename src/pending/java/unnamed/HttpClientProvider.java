@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a new client on every get(), so nothing is shared between calls here.
  */
-public final class HttpClientProvider implements Provider2<HttpClient>
+public final class HttpClientProvider implements Provider<HttpClient>
 {
     public final LoggingInterceptorProvider httpLoggingInterceptorProvider;
     public final HeadersInterceptor wcsHeadersInterceptor;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IdProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class IdProvider implements Provider {
     public final String id;
 
     /**

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action bound to one image. Invoking it passes that image to the callback.
  */
-public final class ImageClickAction implements Action {
+public final class ImageClickAction implements Function0 {
     public final Function1<ReviewImage, Unit> onClick;
     public final ReviewImage image;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ImageUrlBuilderFactory implements fvb {
-  public final fvb<ImageUrlCreator> provider;
+import dagger.internal.Provider;
+
+public final class ImageUrlBuilderFactory implements Provider {
+  public final Provider<ImageUrlCreator> provider;
 
   public ImageUrlBuilderFactory(ImageUrlCreatorFactory provider) {
     this.provider = provider;

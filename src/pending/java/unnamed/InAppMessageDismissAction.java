@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class InAppMessageDismissAction extends Lambda implements Function0
 {

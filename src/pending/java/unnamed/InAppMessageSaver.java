@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class InAppMessageSaver extends SuspendLambda implements Function1 {
 

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for the in-store screen. In every function's int mask, parameter n owns bits 3n+1 to
@@ -844,7 +845,7 @@ public final class InStoreScreenKt {
                 StatusViewsKt.ErrorSnackbar(scaffoldState, null, null, errorClick, s, 0);
             }
             s.X(false);
-            p9d.a(null, scaffoldState, null, null, InStoreComposableSingletons.snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, pw2.c(-1235879276, new ComposableFunction() {
+            p9d.a(null, scaffoldState, null, null, InStoreComposableSingletons.snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, pw2.c(-1235879276, new Function3() {
                 @Override
                 public final Object o(Object obj, Object obj2, Object obj3) {
                     FloatProvider paddingValues = (FloatProvider) obj;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemFirst implements ComposableFunction {
+public final class ItemFirst implements Function3 {
     public static final ItemFirst INSTANCE = new ItemFirst();
 
     @Override

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemSecond implements ComposableFunction {
+public final class ItemSecond implements Function3 {
     public static final ItemSecond INSTANCE = new ItemSecond();
 
     @Override

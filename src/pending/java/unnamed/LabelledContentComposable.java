@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class LabelledContentComposable implements ComposableFunction {
+public final class LabelledContentComposable implements Function3 {
     public final Function2<Composer, Integer, String> labelProvider;
-    public final ComposableFunction<ContentScope, Composer, Integer, Unit> contentComposable;
+    public final Function3<ContentScope, Composer, Integer, Unit> contentComposable;
     public final Function0<Unit> trailingContent;
 
-    public LabelledContentComposable(Function2 labelProvider, ComposableFunction contentComposable, Function0 trailingContent) {
+    public LabelledContentComposable(Function2 labelProvider, Function3 contentComposable, Function0 trailingContent) {
         this.labelProvider = labelProvider;
         this.contentComposable = contentComposable;
         this.trailingContent = trailingContent;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LaunchInitLambda extends Lambda implements Action {
+public final class LaunchInitLambda extends Lambda implements Function0 {
     public final ScreenViewModel viewModel;
 
     public LaunchInitLambda(ScreenViewModel screenViewModel) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 public final class LazyProvider2 implements Function0 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class LazyProvider2 implements Function0 {
                 return holder.getValue();
             }
             default: {
-                ConfigRepository config = (ConfigRepository) ((Provider2) delegate).get();
+                ConfigRepository config = (ConfigRepository) ((Provider) delegate).get();
                 return config;
             }
         }

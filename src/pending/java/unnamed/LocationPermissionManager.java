@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Reports whether location access is granted and handles permission results. The location
@@ -15,7 +16,7 @@ public final class LocationPermissionManager implements LocationPermissionContra
     public final CoroutineScope appScope;
     public final LazyLocationRepository locationRepository;
 
-    public LocationPermissionManager(SharedPreferencesStore acceptedLocationPermission, ContextHolder androidPermissionChecker, Provider2<LocationRepository> locationRepositoryProvider, LocationAnalyticsDelegate locationAnalyticsDelegate, CoroutineScope appScope) {
+    public LocationPermissionManager(SharedPreferencesStore acceptedLocationPermission, ContextHolder androidPermissionChecker, Provider<LocationRepository> locationRepositoryProvider, LocationAnalyticsDelegate locationAnalyticsDelegate, CoroutineScope appScope) {
         Intrinsics.checkNotNullParameter(acceptedLocationPermission, "acceptedLocationPermission");
         Intrinsics.checkNotNullParameter(androidPermissionChecker, "androidPermissionChecker");
         Intrinsics.checkNotNullParameter(locationRepositoryProvider, "locationRepositoryProvider");

@@ -3,6 +3,7 @@ package unnamed
 import com.selsadex.feeds.model.GlobalConfig
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Provider as Provider2
 
 class LocationRepositoryImpl(
     private val locationState: LocationState,

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class MatchingSetsItemLambda implements ComposableFunction {
+public final class MatchingSetsItemLambda implements Function3 {
     public final OrderReturnsUiState matchingSets;
 
     public MatchingSetsItemLambda(OrderReturnsUiState orderReturnsUiState) {

@@ -2,10 +2,11 @@ package unnamed;
 
 import com.selsadex.selsadex.R;
 import com.selsadex.feeds.model.GlobalConfig;
+import javax.inject.Provider;
 
 public final class MemberPricingChecker {
 
-    public final Provider2<GlobalConfig> globalConfigProvider;
+    public final Provider<GlobalConfig> globalConfigProvider;
 
     public final LocalizationService localizationService;
 
@@ -13,7 +14,7 @@ public final class MemberPricingChecker {
 
     public final VersionSpecificationMatcher versionMatcher;
 
-    public MemberPricingChecker(Provider2<GlobalConfig> globalConfigProvider, VersionSpecificationMatcher versionSpecificationMatcher, LocalizationService localizationService) {
+    public MemberPricingChecker(Provider<GlobalConfig> globalConfigProvider, VersionSpecificationMatcher versionSpecificationMatcher, LocalizationService localizationService) {
         this.globalConfigProvider = globalConfigProvider;
         this.versionMatcher = versionSpecificationMatcher;
         this.localizationService = localizationService;

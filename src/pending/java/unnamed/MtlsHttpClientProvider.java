@@ -5,11 +5,12 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new nw9 and runs createSslConfig again.
  */
-public final class MtlsHttpClientProvider implements Provider2<nw9> {
+public final class MtlsHttpClientProvider implements Provider<nw9> {
     public final MtlsOrchestrator mtlsOrchestrator;
     public final boolean shortTimeouts;
     public final ap1 cache;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Provides the list of {@link NavigationStrategy} instances.
  */
-public final class NavigationStrategies implements Provider2 {
+public final class NavigationStrategies implements Provider {
 
     public final List<NavigationStrategy> strategies;
 

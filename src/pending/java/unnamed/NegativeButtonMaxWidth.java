@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class NegativeButtonMaxWidth implements ComposableFunction {
+public final class NegativeButtonMaxWidth implements Function3 {
     public static final NegativeButtonMaxWidth instance = new NegativeButtonMaxWidth();
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class NegativeOutlinedButton implements ComposableFunction {
+public final class NegativeOutlinedButton implements Function3 {
     public static final NegativeOutlinedButton instance = new NegativeOutlinedButton();
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {

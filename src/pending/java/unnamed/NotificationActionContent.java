@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy list item that shows the sold-out notification action and sends clicks to the view model.
  */
-public final class NotificationActionContent implements ComposableFunction {
+public final class NotificationActionContent implements Function3 {
     public final SoldOutUiState notificationSection;
     public final SoldOutViewModel viewModel;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullSupplier implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class NullSupplier implements Function0 {
     /**
      * Always returns DefaultValue.INSTANCE, whatever Locals.local holds.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class NullSupplier2 extends Lambda implements Action {
     public final Holder holder;
 

@@ -4,6 +4,7 @@ import com.selsadex.android.sdk.model.wcs.myaccount.user.AFUser
 import com.onetrust.otpublishers.headless.Public.DataModel.OTSdkParams
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Provider as Provider2
 
 class OneTrustConsentManager(
     private val sdk: OTPublishersHeadlessSDK,

@@ -1,15 +1,17 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Each get() builds a new repository, resolving four providers afresh on every call.
  */
-public final class OutfittingCardProvider implements fvb {
-    public final fvb<GooglePayAvailabilityChecker> productProvider;
-    public final fvb<GooglePayPaymentRequester> outfitProvider;
-    public final fvb<GooglePayLocalCache> variantProvider;
+public final class OutfittingCardProvider implements Provider {
+    public final Provider<GooglePayAvailabilityChecker> productProvider;
+    public final Provider<GooglePayPaymentRequester> outfitProvider;
+    public final Provider<GooglePayLocalCache> variantProvider;
     public final GooglePayPaymentSelectorProvider loader;
-    public final fvb<FeedsFlagChecker> imageProvider;
-    public final fvb<ConfigRepository> dispatcher;
+    public final Provider<FeedsFlagChecker> imageProvider;
+    public final Provider<ConfigRepository> dispatcher;
 
     /**
      * Go by the generic types: productProvider yields the availability checker and outfitProvider
@@ -17,10 +19,10 @@ public final class OutfittingCardProvider implements fvb {
      */
     public OutfittingCardProvider(GooglePayAvailabilityCheckerFactory productProvider, 
                                  GooglePayPaymentRequesterFactory outfitProvider, 
-                                 fvb variantProvider,
+                                 Provider variantProvider,
                                  GooglePayPaymentSelectorProvider loader, 
                                  FeedsFlagCheckerFactory imageProvider,
-                                 fvb dispatcher) {
+                                 Provider dispatcher) {
         this.productProvider = productProvider;
         this.outfitProvider = outfitProvider;
         this.variantProvider = variantProvider;

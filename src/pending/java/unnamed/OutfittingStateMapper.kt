@@ -2,6 +2,7 @@ package unnamed
 
 import com.selsadex.android.sdk.model.wcs.browse.AFProduct
 import com.selsadex.android.sdk.model.wcs.mysaves.MySavesProducts
+import kotlin.jvm.functions.Function3 as ComposableFunction
 
 /**
  * Maps outfitting screen data into an OutfittingState.

@@ -7,8 +7,9 @@ import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
-public final class OutfittingUiStateMapper implements ComposableFunction {
+public final class OutfittingUiStateMapper implements Function3 {
     public final CatalogRepository catalogRepository;
 
     public OutfittingUiStateMapper(CatalogRepository catalogRepository) {

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class PairProvider implements fvb {
-    public final fvb<mqe> first;
-    public final fvb<mqe> second;
+import dagger.internal.Provider;
 
-    public PairProvider(fvb<mqe> first, fvb<mqe> second) {
+public final class PairProvider implements Provider {
+    public final Provider<mqe> first;
+    public final Provider<mqe> second;
+
+    public PairProvider(Provider<mqe> first, Provider<mqe> second) {
         this.first = first;
         this.second = second;
     }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class PlaceholderLambda extends Lambda implements ComposableFunction {
+public final class PlaceholderLambda extends Lambda implements Function3 {
 
     public static final PlaceholderLambda INSTANCE = new PlaceholderLambda(3);
 

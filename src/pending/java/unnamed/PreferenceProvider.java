@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import dagger.internal.Provider;
 
 /**
  * Builds a new object on every get, with no caching. Kind 0 wraps the source's value; any other
  * kind reads from shared preferences.
  */
-public final class PreferenceProvider implements fvb {
+public final class PreferenceProvider implements Provider {
     public final int kind;
-    public final fvb source;
+    public final Provider source;
 
-    public PreferenceProvider(fvb dep, int kind) {
+    public PreferenceProvider(Provider dep, int kind) {
         this.kind = kind;
         this.source = dep;
     }
@@ -18,7 +19,7 @@ public final class PreferenceProvider implements fvb {
     @Override
     public final Object get() {
         int kind = this.kind;
-        fvb dep = this.source;
+        Provider dep = this.source;
         switch (kind) {
             case 0: {
                 // Kind 0 needs source to be an r3, or the cast fails.

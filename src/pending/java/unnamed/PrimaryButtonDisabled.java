@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class PrimaryButtonDisabled implements ComposableFunction {
+public final class PrimaryButtonDisabled implements Function3 {
     public static final PrimaryButtonDisabled instance = new PrimaryButtonDisabled();
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {

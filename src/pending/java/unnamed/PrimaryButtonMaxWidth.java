@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless label content shared through one instance by primaryButtonMaxWidth. Its receiver is
  * still named $this$PrimaryButton, as in the plain variant.
  */
-public final class PrimaryButtonMaxWidth implements ComposableFunction {
+public final class PrimaryButtonMaxWidth implements Function3 {
     public static final PrimaryButtonMaxWidth instance = new PrimaryButtonMaxWidth();
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {

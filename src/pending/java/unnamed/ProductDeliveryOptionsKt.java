@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables of the item availability section: the store pickup and home delivery options, followed by
@@ -142,7 +143,7 @@ public final class ProductDeliveryOptionsKt {
             Function0 zeroArgFunction2 = (Function0) rememberedValue;
             combinable.end(false);
             Modifier buttonModifier = PaddingKt.h(Modifier.Companion.a, 0.0f, 32, 0.0f, 0.0f, 13);
-            ComposableLambdaHolder content = ComposableLambdas.rememberComposableLambda(2143295630, new ComposableFunction() {
+            ComposableLambdaHolder content = ComposableLambdas.rememberComposableLambda(2143295630, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     ButtonScope buttonScope = (ButtonScope) obj;

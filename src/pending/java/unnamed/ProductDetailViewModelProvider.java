@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ProductDetailViewModelProvider implements fvb {
-    public final fvb<ProductRepository> productRepositoryProvider;
-    public final fvb<phd> phdProvider;
+import dagger.internal.Provider;
+
+public final class ProductDetailViewModelProvider implements Provider {
+    public final Provider<ProductRepository> productRepositoryProvider;
+    public final Provider<phd> phdProvider;
     public final vde udeProvider;
     public final u62 t62Provider;
-    public final fvb<jib> jibProvider;
+    public final Provider<jib> jibProvider;
 
-    public ProductDetailViewModelProvider(fvb productRepositoryProvider, fvb phdProvider,
+    public ProductDetailViewModelProvider(Provider productRepositoryProvider, Provider phdProvider,
             vde udeProvider, u62 t62Provider, mib jibProvider) {
         super();
         this.productRepositoryProvider = productRepositoryProvider;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * id selects what is built. Every get() call builds a new instance.
  */
-public final class ProviderFactory4 implements fvb {
+public final class ProviderFactory4 implements Provider {
     public final int id;
-    public final fvb firstSource;
-    public final fvb secondSource;
-    public final fvb thirdSource;
+    public final Provider firstSource;
+    public final Provider secondSource;
+    public final Provider thirdSource;
 
     @Override
     public final Object get() {
@@ -33,7 +35,7 @@ public final class ProviderFactory4 implements fvb {
 
     }
 
-    public ProviderFactory4(final fvb pBrand, final fvb pAppIdRoot, final fvb pEnvironmentRepository, final int id) {
+    public ProviderFactory4(final Provider pBrand, final Provider pAppIdRoot, final Provider pEnvironmentRepository, final int id) {
         this.id = id;
         this.firstSource = pBrand;
         this.secondSource = pAppIdRoot;

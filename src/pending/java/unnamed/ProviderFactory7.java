@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import dagger.internal.Provider;
 
 /**
  * The value of kind picks what each get call builds, and every call builds a new object.
  */
-public final class ProviderFactory7 implements fvb {
+public final class ProviderFactory7 implements Provider {
     public final int kind;
-    public final fvb provider;
+    public final Provider provider;
 
-    public ProviderFactory7(fvb provider, int kind) {
+    public ProviderFactory7(Provider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }

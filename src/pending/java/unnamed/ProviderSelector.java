@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ProviderSelector implements fvb {
-    public final int id;
-    public final fvb provider;
+import dagger.internal.Provider;
 
-    public ProviderSelector(fvb provider, int id) {
+public final class ProviderSelector implements Provider {
+    public final int id;
+    public final Provider provider;
+
+    public ProviderSelector(Provider provider, int id) {
         this.id = id;
         this.provider = provider;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderSwitch implements Action {
+public final class ProviderSwitch implements Function0 {
     public final int kind;
     public final Object payload;
 

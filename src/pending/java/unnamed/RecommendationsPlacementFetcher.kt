@@ -1,6 +1,7 @@
 package unnamed
 
 import com.selsadex.data.recommendations.data.model.RecommendationsPlacement
+import javax.inject.Provider as Provider2
 
 /** Fetcher of the [PlacementProducts] for a given [RecommendationsPlacement]. */
 class RecommendationsPlacementFetcher(

@@ -3,18 +3,19 @@ package unnamed;
 import com.selsadex.feeds.model.GlobalConfig;
 import com.selsadex.feeds.model.VersionSpecification;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Chooses between the recommendations repository and the fallback on each get call, using the
  * current global config.
  */
-public final class RecommendationsProvider implements Provider2<RecommendationsRepository> {
-    public final Provider2<FallbackRecommendationsRepository> fallbackProvider;
-    public final Provider2<GlobalConfig> globalConfigProvider;
-    public final Provider2<RecommendationsEnabledRepository> recommendationsEnabledRepositoryProvider;
+public final class RecommendationsProvider implements Provider<RecommendationsRepository> {
+    public final Provider<FallbackRecommendationsRepository> fallbackProvider;
+    public final Provider<GlobalConfig> globalConfigProvider;
+    public final Provider<RecommendationsEnabledRepository> recommendationsEnabledRepositoryProvider;
     public final VersionSpecificationMatcher versionSpecificationMatcher;
 
-    public RecommendationsProvider(Provider2<GlobalConfig> globalConfigProvider, VersionSpecificationMatcher versionSpecificationMatcher, Provider2<RecommendationsEnabledRepository> recommendationsEnabledRepositoryProvider, Provider2<FallbackRecommendationsRepository> fallbackProvider) {
+    public RecommendationsProvider(Provider<GlobalConfig> globalConfigProvider, VersionSpecificationMatcher versionSpecificationMatcher, Provider<RecommendationsEnabledRepository> recommendationsEnabledRepositoryProvider, Provider<FallbackRecommendationsRepository> fallbackProvider) {
         Intrinsics.checkNotNullParameter(globalConfigProvider, "globalConfigProvider");
         Intrinsics.checkNotNullParameter(versionSpecificationMatcher, "versionSpecificationMatcher");
         Intrinsics.checkNotNullParameter(recommendationsEnabledRepositoryProvider, "recommendationsEnabledRepositoryProvider");

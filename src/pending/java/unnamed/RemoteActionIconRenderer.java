@@ -3,11 +3,12 @@ package unnamed;
 import android.app.RemoteAction;
 import android.graphics.drawable.Icon;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the icon of the given remote action when composition is needed.
  */
-public final class RemoteActionIconRenderer implements ComposableFunction {
+public final class RemoteActionIconRenderer implements Function3 {
 
   public final RemoteAction action;
 

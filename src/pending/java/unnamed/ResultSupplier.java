@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultSupplier implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class ResultSupplier implements Function0 {
     public final ReflectedPackage.Data data;
 
     public ResultSupplier(ReflectedPackage.Data data) {

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Each call to get() builds a new Retrofit from the environment saved at that moment, so a changed
  * environment applies to the next instance.
  */
-public final class RetrofitProvider implements Provider2<Retrofit> {
+public final class RetrofitProvider implements Provider<Retrofit> {
     public final OkHttpClient okHttpClient;
     public final Converter.Factory converterFactory;
     public final EnvironmentRepository environmentRepository;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 public final class RetrofitServiceProvider implements Provider {
     public final Provider<Retrofit> retrofitProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Retrofit;
+
 public final class RetrofitServiceProvider2 implements DependencyProvider {
     public final DependencyProvider<Retrofit> provider;
 

@@ -8,8 +8,9 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class ReviewCardMapper implements ComposableFunction {
+public final class ReviewCardMapper implements Function3 {
     public final RegionResources resources;
     public final ReviewDateMapper reviewDateMapper;
     public final ZoneIdProvider zoneIdProvider;

@@ -13,14 +13,15 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 public final class ReviewLandingMapper implements Function1<SubmitReviewLandingData, SubmitReviewLandingUiState> {
     public final OrderItemMapper itemMapper;
     public final NumberFormat numberFormat;
     public final RegionResources resources;
-    public final Provider2<LoyaltyRewardConfiguration> loyaltyConfigProvider;
+    public final Provider<LoyaltyRewardConfiguration> loyaltyConfigProvider;
     
-    public ReviewLandingMapper(Provider2<LoyaltyRewardConfiguration> loyaltyRewardConfigurationProvider, NumberFormat numberFormat, OrderItemMapper itemMapper, RegionResources resources) {
+    public ReviewLandingMapper(Provider<LoyaltyRewardConfiguration> loyaltyRewardConfigurationProvider, NumberFormat numberFormat, OrderItemMapper itemMapper, RegionResources resources) {
         Intrinsics.checkNotNullParameter(loyaltyRewardConfigurationProvider, "loyaltyRewardConfigurationProvider");
         Intrinsics.checkNotNullParameter(numberFormat, "numberFormat");
         Intrinsics.checkNotNullParameter(itemMapper, "itemMapper");

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for the ratings and reviews screen. Each one builds a change mask, skips its body
@@ -19,7 +21,7 @@ public final class ReviewsComposables {
      * Full-width tertiary button with 24 padding on the start, end and bottom sides and none on
      * top.
      */
-    public static final void ReviewsActionButton(final int labelRes, final Action onClick, Composer parentComposer, final int changed) {
+    public static final void ReviewsActionButton(final int labelRes, final Function0 onClick, Composer parentComposer, final int changed) {
         ComposerImpl composer = parentComposer.s(-658396162);
         // Each parameter owns three bits of the mask. labelRes sits in bits 0-2 (4 for changed, 2
         // for same) and onClick in bits 3-5 (32 or 16). The caller's flags are merged in.
@@ -81,7 +83,7 @@ public final class ReviewsComposables {
      * Clickable row with a 24 icon and a text label, padded 24 horizontally and 12 vertically. The
      * icon and text share one tint.
      */
-    public static final void IconLabelButton(final int iconRes, final String text, final boolean enabled, final Action onClick, androidx.compose.ui.e modifier, Composer parentComposer, final int changed, final int defaults) {
+    public static final void IconLabelButton(final int iconRes, final String text, final boolean enabled, final Function0 onClick, androidx.compose.ui.e modifier, Composer parentComposer, final int changed, final int defaults) {
         int dirty;
         androidx.compose.ui.e resolvedModifier;
         ComposerImpl composer = parentComposer.s(-1073038543);
@@ -188,7 +190,7 @@ public final class ReviewsComposables {
      * Entry point. It collects the view model's uiState and passes the current snapshot down, so
      * every new state emission recomposes the sheet host.
      */
-    public static final void RatingsAndReviewsScreen(final ProductReviewsViewModel viewModel, final Function1<? super ReviewFilter, Unit> onFilterClicked, final Action onViewAllImagesClicked, final Function2<? super String, ? super Integer, Unit> onViewImageClicked, final Action onBackPressed, Composer parentComposer, final int changed) {
+    public static final void RatingsAndReviewsScreen(final ProductReviewsViewModel viewModel, final Function1<? super ReviewFilter, Unit> onFilterClicked, final Function0 onViewAllImagesClicked, final Function2<? super String, ? super Integer, Unit> onViewImageClicked, final Function0 onBackPressed, Composer parentComposer, final int changed) {
         // Each null argument fails here with its parameter name, before any composition work.
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onFilterClicked, "onFilterClicked");
@@ -215,7 +217,7 @@ public final class ReviewsComposables {
      * Scaffold with a top navigation bar and a lazy review list. It shows an error snackbar with a
      * retry action in the Error state and a loading indicator in the Loading state.
      */
-    public static final void ReviewsContent(final ProductReviewsViewModel viewModel, final RatingsAndReviewsState ratingsAndReviewsState, final Function1<? super ReviewFilter, Unit> onFilterClicked, final Action onViewAllImagesClicked, final Function2<? super String, ? super Integer, Unit> onViewImageClicked, final Action onBackPressed, final Action onDismissSheet, Composer parentComposer, final int changed) {
+    public static final void ReviewsContent(final ProductReviewsViewModel viewModel, final RatingsAndReviewsState ratingsAndReviewsState, final Function1<? super ReviewFilter, Unit> onFilterClicked, final Function0 onViewAllImagesClicked, final Function2<? super String, ? super Integer, Unit> onViewImageClicked, final Function0 onBackPressed, final Function0 onDismissSheet, Composer parentComposer, final int changed) {
         ComposerImpl composer = parentComposer.s(1550313586);
         // 599187 covers bit 0 plus the "same" bits of all seven parameters. 599186 means nothing
         // changed.
@@ -231,7 +233,7 @@ public final class ReviewsComposables {
                 boolean invalid = composer.m(viewModel);
                 Object remembered = composer.g();
                 if (invalid || remembered == Composer.a.a) {
-                    final class LoadMoreReference extends AdaptedReference implements Action {
+                    final class LoadMoreReference extends AdaptedReference implements Function0 {
                         @Override
                         public final Object invoke() {
                             ((ProductReviewsViewModel) receiver).refresh();
@@ -248,7 +250,7 @@ public final class ReviewsComposables {
                     remembered = onLoadMore;
                 }
                 composer.X(false);
-                CommonComposables.ErrorSnackbar(scaffoldState, null, null, (Action) remembered, composer, 0);
+                CommonComposables.ErrorSnackbar(scaffoldState, null, null, (Function0) remembered, composer, 0);
             }
             composer.X(false);
             Scaffolds.Scaffold(null, scaffoldState, ComposableLambdas.composableLambda(2089540237, new Function2() {
@@ -262,7 +264,7 @@ public final class ReviewsComposables {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, ((AppColors) composer.K(AppColorLocals.COLORS)).background, 0L, ComposableLambdas.composableLambda(-616940300, new ComposableFunction() {
+            }, composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, ((AppColors) composer.K(AppColorLocals.COLORS)).background, 0L, ComposableLambdas.composableLambda(-616940300, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     FloatProvider it = (FloatProvider) obj;
@@ -309,7 +311,7 @@ public final class ReviewsComposables {
     /**
      * Hosts a modal sheet of sort options over the review content. The sheet starts hidden.
      */
-    public static final void ReviewsBottomSheet(final ProductReviewsViewModel viewModel, final RatingsAndReviewsState ratingsAndReviewsState, final Function1<? super ReviewFilter, Unit> onFilterClicked, final Action onViewAllImagesClicked, final Function2<? super String, ? super Integer, Unit> onViewImageClicked, final Action onBackPressed, Composer parentComposer, final int changed) {
+    public static final void ReviewsBottomSheet(final ProductReviewsViewModel viewModel, final RatingsAndReviewsState ratingsAndReviewsState, final Function1<? super ReviewFilter, Unit> onFilterClicked, final Function0 onViewAllImagesClicked, final Function2<? super String, ? super Integer, Unit> onViewImageClicked, final Function0 onBackPressed, Composer parentComposer, final int changed) {
         ComposerImpl composer = parentComposer.s(-727461625);
         // viewModel and state are always compared. Each callback is compared only when the caller
         // left its bits at zero.
@@ -341,7 +343,7 @@ public final class ReviewsComposables {
             // The sheet starts Hidden.
             final AddressLandingPresenter sheetState = androidx.compose.material.a.c(SheetValue.Hidden, null, composer, 3078, 6);
             SheetShape sheetShape = ShapeDefaults.defaultShape();
-            androidx.compose.material.a.a(ComposableLambdas.composableLambda(356949685, new ComposableFunction() {
+            androidx.compose.material.a.a(ComposableLambdas.composableLambda(356949685, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     WeightModifiers ModalBottomSheetLayout = (WeightModifiers) obj;
@@ -387,7 +389,7 @@ public final class ReviewsComposables {
                         }
                         innerComposer.G();
                         // A change mask of 0 makes ReviewsContent compare every argument itself.
-                        ReviewsContent(viewModel, ratingsAndReviewsState, onFilterClicked, onViewAllImagesClicked, onViewImageClicked, onBackPressed, (Action) sheetAction, innerComposer, 0);
+                        ReviewsContent(viewModel, ratingsAndReviewsState, onFilterClicked, onViewAllImagesClicked, onViewImageClicked, onBackPressed, (Function0) sheetAction, innerComposer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -403,7 +405,7 @@ public final class ReviewsComposables {
      * Full-width search field with a leading icon. The keyboard action submits the search, and a
      * clear button appears only while there is text.
      */
-    public static final void ReviewsSearchField(final RatingsAndReviewsState ratingsAndReviewsState, final Function1<? super String, Unit> onQueryChanged, final Action onSearchSubmit, final Action onClearClicked, Composer parentComposer, final int changed) {
+    public static final void ReviewsSearchField(final RatingsAndReviewsState ratingsAndReviewsState, final Function1<? super String, Unit> onQueryChanged, final Function0 onSearchSubmit, final Function0 onClearClicked, Composer parentComposer, final int changed) {
         ComposerImpl composer = parentComposer.s(675937567);
         int dirty = changed | (composer.O(ratingsAndReviewsState) ? 4 : 2) | (composer.m(onQueryChanged) ? 32 : 16) | (composer.m(onSearchSubmit) ? 256 : 128) | (composer.m(onClearClicked) ? 2048 : 1024);
         if ((dirty & 1171) == 1170 && composer.v()) {
@@ -446,7 +448,7 @@ public final class ReviewsComposables {
     /**
      * Column of a divider, a row with the sort and filter buttons, and a second divider.
      */
-    public static final void SortAndFilterBar(final RatingsAndReviewsState ratingsAndReviewsState, final Action onSortClicked, final Action onFilterClicked, Composer parentComposer, final int changed) {
+    public static final void SortAndFilterBar(final RatingsAndReviewsState ratingsAndReviewsState, final Function0 onSortClicked, final Function0 onFilterClicked, Composer parentComposer, final int changed) {
         ComposerImpl composer = parentComposer.s(-1946506724);
         int dirty = (composer.O(ratingsAndReviewsState) ? 4 : 2) | changed | (composer.m(onSortClicked) ? 32 : 16) | (composer.m(onFilterClicked) ? 256 : 128);
         if ((dirty & 147) == 146 && composer.v()) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class ScreenComposablesKt {
     public static final void showBadge(final int count, Composer $composer, int $changed) {
@@ -15,7 +16,7 @@ public final class ScreenComposablesKt {
             float offsetX = -5;
             float offsetY = 5;
             Surfaces.Badge(androidx.compose.foundation.layout.d.b(androidx.compose.ui.e.a.a, offsetX, offsetY), 0L, 0L,
-                    ComposableLambdaKt.rememberComposableLambda(882451319, new ComposableFunction() {
+                    ComposableLambdaKt.rememberComposableLambda(882451319, new Function3() {
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
                     RowScope $this$Badge = (RowScope) o;
@@ -226,7 +227,7 @@ public final class ScreenComposablesKt {
                 androidx.compose.ui.e modifier$iv = androidx.compose.foundation.layout.e.h(androidx.compose.ui.e.a.a, 0.0F, 0.0F,
                         16, 0.0F, 11);
                 final String title = sectionTitle2;
-                TextButtons.TextButton(onSectionTap2, modifier$iv, null, ComposableLambdaKt.rememberComposableLambda(-1974162727, new ComposableFunction() {
+                TextButtons.TextButton(onSectionTap2, modifier$iv, null, ComposableLambdaKt.rememberComposableLambda(-1974162727, new Function3() {
                     @Override
                     public final Object invoke(Object o1, Object o2, Object o3) {
                         RowScope $this$TextButton = (RowScope) o1;
@@ -426,7 +427,7 @@ public final class ScreenComposablesKt {
             final Function0 tap = onSectionTap2;
             final boolean close = showClose;
             final Integer count = badgeCount2;
-            AppBars.topAppBar(composableLambda, null, composableLambda2, ComposableLambdaKt.rememberComposableLambda(-812323621, new ComposableFunction() {
+            AppBars.topAppBar(composableLambda, null, composableLambda2, ComposableLambdaKt.rememberComposableLambda(-812323621, new Function3() {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     RowScope $this$TopAppBar = (RowScope) o1;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SearchComponentFactory implements fvb {
-    public final fvb<p1d> pageProvider;
-    public final fvb<SearchResultMapper> searchResultMapperProvider;
-    public final fvb<zhd> secondaryMapperProvider;
-    public final fvb<ErrorMessageFormatter> errorMessageFormatterProvider;
-    public final fvb<xu3> contextProvider;
+import dagger.internal.Provider;
+
+public final class SearchComponentFactory implements Provider {
+    public final Provider<p1d> pageProvider;
+    public final Provider<SearchResultMapper> searchResultMapperProvider;
+    public final Provider<zhd> secondaryMapperProvider;
+    public final Provider<ErrorMessageFormatter> errorMessageFormatterProvider;
+    public final Provider<xu3> contextProvider;
     public final wmd clientProvider;
 
     public SearchComponentFactory(opc pageProvider, bid searchResultMapperProvider, cv3 secondaryMapperProvider, dx4 errorMessageFormatterProvider, av3 contextProvider, wmd clientProvider) {

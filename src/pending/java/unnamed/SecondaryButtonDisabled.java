@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class SecondaryButtonDisabled implements ComposableFunction {
+public final class SecondaryButtonDisabled implements Function3 {
     public static final SecondaryButtonDisabled instance = new SecondaryButtonDisabled();
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {

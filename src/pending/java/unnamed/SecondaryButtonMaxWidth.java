@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class SecondaryButtonMaxWidth implements ComposableFunction {
+public final class SecondaryButtonMaxWidth implements Function3 {
     public static final SecondaryButtonMaxWidth instance = new SecondaryButtonMaxWidth();
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {

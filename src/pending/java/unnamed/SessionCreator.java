@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SessionCreator extends Lambda implements Action {
+public final class SessionCreator extends Lambda implements Function0 {
     public final CordialModule component;
 
     public SessionCreator(CordialModule cordialModule) {

@@ -10,11 +10,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the share screen state from the saved products and the current selection.
  */
-public final class ShareItemsMapper implements ComposableFunction {
+public final class ShareItemsMapper implements Function3 {
     public final ImageUrlCreator imageUrlCreator;
     public final RegionResources regionResources;
 

@@ -7,6 +7,7 @@ import com.selsadex.feeds.model.GlobalConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import javax.inject.Provider as Provider2
 
 class SharePayRepositoryImpl(
     private val sharePayClient: SharePayClient,

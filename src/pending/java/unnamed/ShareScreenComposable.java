@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class ShareScreenComposable implements ComposableFunction {
+public final class ShareScreenComposable implements Function3 {
 
     public final Function0<Unit> onRetry;
     public final Function1<Integer, Unit> onIndexChange;

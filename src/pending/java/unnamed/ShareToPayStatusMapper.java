@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Maps screen state, input and share availability to the UI state and its message text.
  */
-public final class ShareToPayStatusMapper implements ComposableFunction<ScreenState, ShareToPayInput, ShareAvailability, SharePayUiState> {
+public final class ShareToPayStatusMapper implements Function3<ScreenState, ShareToPayInput, ShareAvailability, SharePayUiState> {
     public final RegionResources regionResources;
 
     public ShareToPayStatusMapper(RegionResources regionResources2) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SimpleServiceProvider implements fvb {
+import dagger.internal.Provider;
+
+public final class SimpleServiceProvider implements Provider {
     public static final class Holder {
         public static final SimpleServiceProvider INSTANCE = new SimpleServiceProvider();
     }

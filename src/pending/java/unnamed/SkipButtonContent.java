@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class SkipButtonContent implements ComposableFunction {
+public final class SkipButtonContent implements Function3 {
     public static final SkipButtonContent INSTANCE = new SkipButtonContent();
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateHolderFactory implements fvb {
+import dagger.internal.Provider;
+
+public final class StateHolderFactory implements Provider {
     @Override
     public final Object get() {
         u77 builder = new u77();

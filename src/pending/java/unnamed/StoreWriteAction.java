@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StoreWriteAction implements Action {
+public final class StoreWriteAction implements Function0 {
     public final KeyValueStore repository;
     public final String name;
     public final String value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.dynatrace.agent.view.ViewContextManager", f = "ViewContextManager.kt", l = 86, m = "summarizeAndResetViewContext")
 public final class SummarizeContinuation extends ContinuationImpl {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class SwitchFunction extends Lambda implements Func1 {
     public static final SwitchFunction clearAction = new SwitchFunction(1, 0);

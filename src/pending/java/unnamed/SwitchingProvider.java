@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import dagger.internal.Provider;
 
-public final class SwitchingProvider implements fvb {
+public final class SwitchingProvider implements Provider {
 
     public final int kind;
 
-    public final fvb delegate;
+    public final Provider delegate;
 
-    public SwitchingProvider(fvb delegate, int kind) {
+    public SwitchingProvider(Provider delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }

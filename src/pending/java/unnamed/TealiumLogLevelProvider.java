@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TealiumLogLevelProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class TealiumLogLevelProvider implements Provider {
     public final boolean isSilent;
     public final SharedPreferencesStore preference;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class TertiaryButton implements ComposableFunction {
+public final class TertiaryButton implements Function3 {
     public static final TertiaryButton instance = new TertiaryButton();
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {

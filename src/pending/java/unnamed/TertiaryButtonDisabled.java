@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class TertiaryButtonDisabled implements ComposableFunction {
+public final class TertiaryButtonDisabled implements Function3 {
     public static final TertiaryButtonDisabled instance = new TertiaryButtonDisabled();
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {

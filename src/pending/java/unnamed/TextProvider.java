@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * id picks the branch. The source must be a zeg for id 0 and a ze8 otherwise, or the cast throws.
  */
-public final class TextProvider implements fvb {
+public final class TextProvider implements Provider {
     public final int id;
-    public final fvb source;
+    public final Provider source;
 
     @Override
     public final Object get() {
@@ -29,7 +31,7 @@ public final class TextProvider implements fvb {
 
     }
 
-    public TextProvider(final fvb textProvider, final int id) {
+    public TextProvider(final Provider textProvider, final int id) {
         this.id = id;
         this.source = textProvider;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThemeColorSupplier extends FunctionBase implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class ThemeColorSupplier extends FunctionBase implements Function0 {
     public final CordialModule theme;
 
     public ThemeColorSupplier(CordialModule cordialModule) {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class TnfProvider implements fvb {
+import dagger.internal.Provider;
+
+public final class TnfProvider implements Provider {
 
     public final ProviderFactory3 rnfProvider;
-    public final fvb<SharedVariables> sharedVariablesProvider;
+    public final Provider<SharedVariables> sharedVariablesProvider;
 
-    public TnfProvider(ProviderFactory3 rnfProvider, fvb sharedVariables) {
+    public TnfProvider(ProviderFactory3 rnfProvider, Provider sharedVariables) {
         this.rnfProvider = rnfProvider;
         this.sharedVariablesProvider = sharedVariables;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.selsadex.selsadex.ui.myaccount.LoginActivity;
+import kotlin.jvm.functions.Function3;
 
-public final class TripleAndPredicate implements ComposableFunction {
+public final class TripleAndPredicate implements Function3 {
     @Override // unnamed.ComposableFunction
     public final Object combine(Object obj, Object obj2, Object obj3) {
         Boolean bool = (Boolean) obj;

@@ -8,13 +8,14 @@ import com.selsadex.selsadex.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import javax.inject.Provider;
 
 /**
  * Provides a custom user agent string for the specific application.
  *
  * @property resources [Resources] object used to retrieve system related information.
  */
-public final class UserAgentProvider implements Provider2<String> {
+public final class UserAgentProvider implements Provider<String> {
 
     public final Resources resources;
 

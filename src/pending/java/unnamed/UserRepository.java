@@ -4,6 +4,7 @@ import com.selsadex.android.sdk.model.wcs.myaccount.session.AFSession;
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFUser;
 
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 public final class UserRepository {
     public final ContentStateHolder userManager;
@@ -11,8 +12,8 @@ public final class UserRepository {
     public final ModelMapper<AFUser, ContentModel> userMapper;
     public final LoyaltyRepository loyaltyRepository;
     public final SessionRepository sessionService;
-    public final Provider2<CartRepository2> configProvider;
-    public final Provider2<UserStore> userRepositoryProvider;
+    public final Provider<CartRepository2> configProvider;
+    public final Provider<UserStore> userRepositoryProvider;
     public final SchedulerProvider rxScheduler;
     public final TaskScope appScope;
     public final LazyRef userLazy;
@@ -21,7 +22,7 @@ public final class UserRepository {
     /**
      * configProvider is the only argument stored without a null check.
      */
-    public UserRepository(ContentStateHolder userManager, UserService userService, ModelMapper<AFUser, ContentModel> userMapper, LoyaltyRepository loyaltyRepository, SessionRepository sessionService, Provider2<CartRepository2> configProvider, Provider2<UserStore> userRepositoryProvider, SchedulerProvider rxScheduler, TaskScope appScope) {
+    public UserRepository(ContentStateHolder userManager, UserService userService, ModelMapper<AFUser, ContentModel> userMapper, LoyaltyRepository loyaltyRepository, SessionRepository sessionService, Provider<CartRepository2> configProvider, Provider<UserStore> userRepositoryProvider, SchedulerProvider rxScheduler, TaskScope appScope) {
         NullChecks.checkParameter(userManager, "userManager");
         NullChecks.checkParameter(userService, "userService");
         NullChecks.checkParameter(userMapper, "userMapper");

@@ -1,18 +1,20 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Builds a new sy6 on every get call. Each dependency is fetched from its provider at call time,
  * not at construction.
  */
-public final class ViewModelFactory2 implements fvb {
+public final class ViewModelFactory2 implements Provider {
     public final cx6 cacheProvider;
     public final tx6 configProvider;
     public final ij1 dispatcherProvider;
-    public final fvb<InStoreRepository> metadataProvider;
-    public final fvb<CustomerRepository> repositoryProvider;
+    public final Provider<InStoreRepository> metadataProvider;
+    public final Provider<CustomerRepository> repositoryProvider;
     public final qx6 sessionProvider;
 
-    public ViewModelFactory2(fvb repositoryProvider, fvb metadataProvider, cx6 cacheProvider, tx6 configProvider, ij1 dispatcherProvider, qx6 sessionProvider) {
+    public ViewModelFactory2(Provider repositoryProvider, Provider metadataProvider, cx6 cacheProvider, tx6 configProvider, ij1 dispatcherProvider, qx6 sessionProvider) {
         this.repositoryProvider = repositoryProvider;
         this.metadataProvider = metadataProvider;
         this.cacheProvider = cacheProvider;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FalseSupplier extends Lambda implements Action {
+public final class FalseSupplier extends Lambda implements Function0 {
     /**
      * Shared instance with arity 0; invoke always returns Boolean.FALSE.
      */
