@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionHandler implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionHandler implements Function0 {
     public final int type;
     public final Object target;
 

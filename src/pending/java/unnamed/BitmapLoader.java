@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.graphics.BitmapFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that decodes the file at filePath into a bitmap.

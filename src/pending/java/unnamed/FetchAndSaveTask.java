@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class FetchAndSaveTask extends Lambda implements Action {
     public final UseCase useCase;
     public final Request request;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FocusChangeCallback extends ux7 implements rz5 {
+public final class FocusChangeCallback extends Lambda implements rz5 {
     public final nv6 owner;
 
     public FocusChangeCallback(nv6 owner) {
@@ -24,6 +26,6 @@ public final class FocusChangeCallback extends ux7 implements rz5 {
             AtomicBoolean flag = sod.a;
             sod.f.set(false);
         }
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

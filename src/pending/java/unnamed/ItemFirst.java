@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemFirst implements ComposableFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
+public final class ItemFirst implements Function3 {
     public static final ItemFirst INSTANCE = new ItemFirst();
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemSecond implements ComposableFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
+public final class ItemSecond implements Function3 {
     public static final ItemSecond INSTANCE = new ItemSecond();
 
     @Override

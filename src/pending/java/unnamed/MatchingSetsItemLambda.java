@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MatchingSetsItemLambda implements ComposableFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
+public final class MatchingSetsItemLambda implements Function3 {
     public final OrderReturnsUiState matchingSets;
 
     public MatchingSetsItemLambda(OrderReturnsUiState orderReturnsUiState) {

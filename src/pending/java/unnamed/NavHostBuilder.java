@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavHostBuilder extends ux7 implements dz5 {
+public final class NavHostBuilder extends Lambda implements dz5 {
     public final hj0 viewModel;
     public final Activity activity;
 
@@ -32,6 +34,6 @@ public final class NavHostBuilder extends ux7 implements dz5 {
         uu7.b(navHost, "Error", new ow2(2039522272, true, errorContent));
         xj0 unknownContent = new xj0(activity);
         uu7.b(navHost, "Unknown", new ow2(999230433, true, unknownContent));
-        return eag.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Lazy list item that shows the sold-out notification action and sends clicks to the view model.
  */
-public final class NotificationActionContent implements ComposableFunction {
+public final class NotificationActionContent implements Function3 {
     public final SoldOutUiState notificationSection;
     public final SoldOutViewModel viewModel;
 
@@ -39,9 +45,9 @@ public final class NotificationActionContent implements ComposableFunction {
                 remembered = funcRef;
             }
 
-            Function0Like onClick = (Function0Like) remembered;
+            KFunction onClick = (KFunction) remembered;
             composer2.G();
-            ZeroArgFunction funcRef2 = (ZeroArgFunction) onClick;
+            Function0 funcRef2 = (Function0) onClick;
             NotificationAction.a(notificationSection, funcRef2, composer2, 0);
         }
 

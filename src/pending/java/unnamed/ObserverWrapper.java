@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Function;
+
 /**
  * Adapts a function to a listener. Equality and hash delegate to the wrapped function, so wrappers
  * of the same function compare equal.
  */
 public final class ObserverWrapper implements ResultListener, a06 {
-    public final FunctionReference2 target;
+    public final FunctionReferenceImpl target;
 
     public ObserverWrapper(dz5 function) {
-        this.target = (FunctionReference2)function;
+        this.target = (FunctionReferenceImpl)function;
     }
 
     @Override
@@ -17,7 +20,7 @@ public final class ObserverWrapper implements ResultListener, a06 {
     }
 
     @Override
-    public final nz5<?> getSource() {
+    public final Function<?> getSource() {
         return this.target;
     }
 
@@ -27,7 +30,7 @@ public final class ObserverWrapper implements ResultListener, a06 {
         if (!(obj instanceof ResultListener) || !(obj instanceof a06)) {
             return false;
         }
-        nz5 otherSource = ((a06)obj).getSource();
+        Function otherSource = ((a06)obj).getSource();
         return this.target.equals(otherSource);
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PrimaryButton implements ComposableFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
+public final class PrimaryButton implements Function3 {
     public static final PrimaryButton instance = new PrimaryButton();
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.app.RemoteAction;
 import android.graphics.drawable.Icon;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the icon of the given remote action when composition is needed.
  */
-public final class RemoteActionIconRenderer implements ComposableFunction {
+public final class RemoteActionIconRenderer implements Function3 {
 
   public final RemoteAction action;
 
@@ -27,6 +29,6 @@ public final class RemoteActionIconRenderer implements ComposableFunction {
     } else {
       composer.skip();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

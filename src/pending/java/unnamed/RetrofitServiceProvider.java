@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
 public final class RetrofitServiceProvider implements Provider {
     public final Provider<Retrofit> retrofitProvider;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SecondaryButton implements ComposableFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
+public final class SecondaryButton implements Function3 {
     public static final SecondaryButton instance = new SecondaryButton();
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SkipButtonContent implements ComposableFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
+public final class SkipButtonContent implements Function3 {
     public static final SkipButtonContent INSTANCE = new SkipButtonContent();
 
     @Override

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class UnitFunction extends ux7 implements dz5 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitFunction extends Lambda implements dz5 {
     public static final UnitFunction INSTANCE = new UnitFunction(1);
 
     @Override
     public final Object t(Object obj) {
         // A non-Event argument still fails this cast, even though the result ignores it.
         Event event = (Event) obj;
-        return eag.a;
+        return Unit.INSTANCE;
     }
 
     public UnitFunction(int arity) {
