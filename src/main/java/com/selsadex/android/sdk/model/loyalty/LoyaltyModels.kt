@@ -1,0 +1,35 @@
+package com.selsadex.android.sdk.model.loyalty
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+import java.io.Serializable
+
+/** A loyalty coupon of the member; [couponApplied] says whether it is on the bag. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+data class AFLoyaltyCoupon(
+    @JsonProperty("couponCode") val couponCode: String? = null,
+    @JsonProperty("description") val description: String? = null,
+    @JsonProperty("couponApplied") val couponApplied: Boolean? = null,
+) : Serializable
+
+/** The member's coupons as sent back after one was applied or removed. */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+data class AFLoyaltyNewCoupons(
+    @JsonProperty("couponList") val couponList: List<AFLoyaltyCoupon> = emptyList(),
+) : Serializable
+
+@JsonInclude(JsonInclude.Include.NON_NULL)
+data class AFLoyaltyPromotions(
+    @JsonProperty("promotions") val promotions: List<String> = emptyList(),
+) : Serializable
+
+/** The member's tier and points. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class AFLoyaltyTierInformation(
+    @JsonProperty("tier") val tier: String? = null,
+    @JsonProperty("points") val points: Int? = null,
+) : Serializable {
+    val isVip: Boolean get() = tier.equals("vip", ignoreCase = true)
+}

@@ -1,0 +1,56 @@
+package com.selsadex.android.sdk.model.wcs.commerce
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+import java.io.Serializable
+
+/** The shopping bag as the commerce server returns it. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+data class AFCart(
+    @JsonProperty("orderId") val orderId: String? = null,
+    @JsonProperty("numberOfItems") val numberOfItems: Int? = null,
+    @JsonProperty("items") val cartItems: List<AFCartItem>? = null,
+    @JsonProperty("subTotal") val subTotal: Double? = null,
+    @JsonProperty("subTotalFmt") val subTotalFmt: String? = null,
+    @JsonProperty("discountTotal") val discountTotal: Double? = null,
+    @JsonProperty("shippingTotal") val shippingTotal: Double? = null,
+    @JsonProperty("grandTotal") val grandTotal: Double? = null,
+    @JsonProperty("grandTotalFmt") val grandTotalFmt: String? = null,
+    @JsonProperty("currency") val currency: String? = null,
+    @JsonProperty("adjustments") val adjustments: List<AFCartAdjustment>? = null,
+    @JsonProperty("messages") val messages: List<AFCartMessage>? = null,
+) : Serializable
+
+/** A promotion or coupon on the bag or on one item. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+data class AFCartAdjustment(
+    @JsonProperty("code") val code: String? = null,
+    @JsonProperty("description") val description: String? = null,
+    @JsonProperty("amount") val amount: Double? = null,
+    @JsonProperty("amountFmt") val amountFmt: String? = null,
+) : Serializable
+
+/** A note the server attaches to the bag (promotion applied, item limit...). */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class AFCartMessage(
+    @JsonProperty("key") val key: String? = null,
+    @JsonProperty("message") val message: String? = null,
+) : Serializable
+
+/** The body that changes the SKU of a bag line (another size or colour). */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+data class AfCartUpdateItem(
+    @JsonProperty("catEntryId") val catEntryId: String,
+) : Serializable
+
+/** An e-gift card's delivery details. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class EGifterDetails(
+    @JsonProperty("recipientEmail") val recipientEmail: String? = null,
+    @JsonProperty("giftCardImageUrl") private val giftCardImageUrl: String? = null,
+) : Serializable {
+    fun getGiftCardImageUrl(): String? = giftCardImageUrl
+}

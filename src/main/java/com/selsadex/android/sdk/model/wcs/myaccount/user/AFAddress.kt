@@ -1,0 +1,24 @@
+package com.selsadex.android.sdk.model.wcs.myaccount.user
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+import java.io.Serializable
+
+/** A postal address of the user (address book, shipping, billing). */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+data class AFAddress(
+    @JsonProperty("addressId") val addressId: String? = null,
+    @JsonProperty("addressName") val addressName: String? = null,
+    @JsonProperty("firstName") val firstName: String? = null,
+    @JsonProperty("lastName") val lastName: String? = null,
+    @JsonProperty("addressLine") val addressLine: List<String>? = null,
+    @JsonProperty("city") val city: String? = null,
+    @JsonProperty("state") val state: String? = null,
+    @JsonProperty("postalCode") val postalCode: String? = null,
+    @JsonProperty("country") val country: String? = null,
+    @JsonProperty("email") val email: String? = null,
+    @JsonProperty("phone") val phone: String? = null,
+    @JsonProperty("isDefault") val isDefault: Boolean? = null,
+) : Serializable

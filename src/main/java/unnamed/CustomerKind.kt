@@ -1,0 +1,10 @@
+package unnamed
+
+/** What kind of customer is using the app. */
+enum class CustomerKind {
+    Guest,
+    Registered,
+    Loyalty,
+    RepudiationMismatch,
+    RepudiationDisabled,
+}

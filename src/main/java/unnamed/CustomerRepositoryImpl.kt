@@ -1,0 +1,42 @@
+package unnamed
+
+import com.selsadex.android.sdk.model.wcs.myaccount.user.AFUser
+import com.selsadex.selsadex.order.model.AFOrders
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Loads the session's user through [UserApi] for the store of the current region and derives the
+ * customer kind from it: no account is a guest, an account that is a loyalty member is Loyalty, a
+ * repudiation flag set by the server wins over both.
+ */
+class CustomerRepositoryImpl(
+    private val userApi: UserApi,
+    private val environmentRepository: EnvironmentRepository,
+) : CustomerRepository {
+    private val state = MutableStateFlow(CustomerState())
+
+    override fun customerState(): StateFlow<CustomerState> = state.asStateFlow()
+
+    override suspend fun fetchCustomer(): ResultWrapper<CustomerState> {
+        val result = ApiCalls.execute { userApi.getUser(environmentRepository.getRegion().code) }
+        return when (result) {
+            is SuccessResult -> {
+                val user = result.value.use { ApiCalls.objectMapper.readValue(it.string(), AFUser::class.java) }
+                val customer = CustomerState(user, state.value.loyalty, AFOrders(), kindOf(user))
+                state.value = customer
+                SuccessResult(customer)
+            }
+            is FailureResult -> result
+        }
+    }
+
+    private fun kindOf(user: AFUser): CustomerKind = when {
+        user.repudiation.equals("mismatch", ignoreCase = true) -> CustomerKind.RepudiationMismatch
+        user.repudiation.equals("disabled", ignoreCase = true) -> CustomerKind.RepudiationDisabled
+        user.isGuest -> CustomerKind.Guest
+        user.loyaltyMember == true -> CustomerKind.Loyalty
+        else -> CustomerKind.Registered
+    }
+}

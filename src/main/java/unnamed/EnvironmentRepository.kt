@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The selected environment (base URL and region) and the ways to change it.
+ */
+interface EnvironmentRepository {
+    fun getConfiguration(): EnvironmentConfig
+
+    /** Points the app at another base URL, keeping the region. */
+    fun createClient(baseUrl: String): SuccessResult<*>
+
+    /** Switches the region, keeping the base URL. */
+    fun createRegionClient(configRequest: Region): SuccessResult<*>
+
+    fun getRegion(): Region
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object QuantityUtil {
+    /** A missing or negative count counts as zero. */
+    @JvmStatic
+    fun countOf(value: Int?): Int = if (value == null || value < 0) 0 else value
+}

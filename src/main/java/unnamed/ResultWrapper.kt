@@ -1,0 +1,34 @@
+package unnamed
+
+/**
+ * The outcome of a data call: a value, or the error that stopped it.
+ */
+sealed class ResultWrapper<out T> {
+    fun getOrNull(): T? = (this as? SuccessResult<T>)?.value
+
+    fun unwrap(): T? = getOrNull()
+
+    val valueOrNull: T? get() = getOrNull()
+}
+
+class SuccessResult<out T>(@JvmField val value: T) : ResultWrapper<T>() {
+    val data: T get() = value
+
+    override fun equals(other: Any?): Boolean = other is SuccessResult<*> && other.value == value
+    override fun hashCode(): Int = value?.hashCode() ?: 0
+    override fun toString(): String = "SuccessResult(value=$value)"
+}
+
+class FailureResult(@JvmField val error: ErrorDetails) : ResultWrapper<Nothing>() {
+    override fun toString(): String = "FailureResult(error=$error)"
+}
+
+/**
+ * Why a call failed: a message for logs and screens, the HTTP status where there was one, and the
+ * cause.
+ */
+open class ErrorDetails @JvmOverloads constructor(
+    message: String?,
+    cause: Throwable? = null,
+    @JvmField val code: Int = 0,
+) : Exception(message, cause)
