@@ -21,6 +21,9 @@ data class AFCart(
     @JsonProperty("currency") val currency: String? = null,
     @JsonProperty("adjustments") val adjustments: List<AFCartAdjustment>? = null,
     @JsonProperty("messages") val messages: List<AFCartMessage>? = null,
+    @JsonProperty("shippingAddress") val shippingAddress: com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddress? = null,
+    @JsonProperty("billingAddressSameAsShipping") val billingAddressSameAsShipping: Boolean? = null,
+    @JsonProperty("paymentMethod") val paymentMethod: String? = null,
 ) : Serializable
 
 /** A promotion or coupon on the bag or on one item. */

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.selsadex.android.common.prefs.StringPreference
+import com.selsadex.selsadex.cart.remote.CartApi
+import com.selsadex.selsadex.cart.remote.CheckoutApi
+import okhttp3.OkHttpClient
+import retrofit2.Converter
+import retrofit2.Retrofit
+import retrofit2.converter.jackson.JacksonConverterFactory
+
+/**
+ * Builds the network layer once for the app: the environment setting, one OkHttp client with the
+ * session cookie jar, Retrofit for the selected environment, the service interfaces and the
+ * repositories over them.
+ *
+ * The base URL is the saved environment preference; until one is saved it is the
+ * `selsadex.baseUrl` system property (the start command and the tests set it to the server
+ * stand-in), else the production address.
+ */
+class NetworkModule(preferences: SharedPreferences) {
+    constructor(context: Context) : this(context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE))
+
+    val environmentSettings = EnvironmentSettings(
+        StringPreference(preferences, KEY_BASE_URL, System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL),
+        StringPreference(preferences, KEY_REGION, Region.US.code),
+    )
+    val environmentRepository: EnvironmentRepository = EnvironmentUrlProvider(environmentSettings)
+    val cookieJar = SessionCookieJar()
+    val okHttpClient: OkHttpClient = OkHttpClient.Builder().cookieJar(cookieJar).build()
+    val converterFactory: Converter.Factory = JacksonConverterFactory.create(ApiCalls.objectMapper)
+    val retrofitProvider = RetrofitProvider(okHttpClient, converterFactory, environmentRepository)
+
+    /** A service interface on the current environment. */
+    fun <T> api(service: Class<T>): T = retrofitProvider.get().create(service)
+
+    val customerRepository: CustomerRepository by lazy { CustomerRepositoryImpl(api(UserApi::class.java), environmentRepository) }
+    val cartState = CartState()
+    val cartClient: CartClient by lazy { CartClient(api(CartApi::class.java), environmentRepository) }
+
+    fun cartRepository(loyaltyRepository: LoyaltyRepository): CartRepository =
+        CartRepositoryImpl(cartState, cartClient, loyaltyRepository, customerRepository)
+
+    fun checkoutApi(): CheckoutApi = api(CheckoutApi::class.java)
+
+    companion object {
+        const val PREFERENCES = "environment"
+        const val KEY_BASE_URL = "environment_base_url"
+        const val KEY_REGION = "environment_region_code"
+        const val BASE_URL_PROPERTY = "selsadex.baseUrl"
+        const val DEFAULT_BASE_URL = "https://www.shop.example/"
+    }
+}

@@ -1,0 +1,97 @@
+package com.selsadex.net
+
+import com.selsadex.android.sdk.model.wcs.commerce.AFCart
+import com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddress
+import com.selsadex.stubserver.StubServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AddressBookApi
+import unnamed.ApiCalls
+import unnamed.CustomerKind
+import unnamed.FailureResult
+import unnamed.LoyaltyRepositoryImpl
+import unnamed.NetworkModule
+import unnamed.SearchApi
+import unnamed.SuccessResult
+
+/** The app's network layer against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NetworkLayerTest {
+    private lateinit var net: NetworkModule
+
+    @Before
+    fun setUp() {
+        System.setProperty(NetworkModule.BASE_URL_PROPERTY, StubServer.start())
+        net = NetworkModule(RuntimeEnvironment.getApplication())
+    }
+
+    @Test
+    fun environmentSettingPointsRetrofitAtTheStandIn() {
+        assertEquals(StubServer.start() + "api/", net.retrofitProvider.get().baseUrl().toString())
+        net.environmentRepository.createClient("http://127.0.0.1:9")
+        assertEquals("http://127.0.0.1:9/api/", net.retrofitProvider.get().baseUrl().toString())
+    }
+
+    @Test
+    fun guestBagHoldsItemsQuantitiesTotalsAndPromotions() = runBlocking {
+        assertEquals(CustomerKind.Guest, (net.customerRepository.fetchCustomer() as SuccessResult).value.customerKind)
+        val bag = net.cartRepository(LoyaltyRepositoryImpl(net.customerRepository))
+
+        var cart = (bag.addItemsToCart(listOf("1001")) as SuccessResult).value
+        assertEquals(1, cart.numberOfItems)
+        assertEquals(27.0, cart.grandTotal!!, 0.001) // 20 + 7 shipping under the free-shipping threshold
+
+        val line = cart.cartItems!!.single().orderItemId!!
+        cart = (bag.updateItemQuantity(line, 3) as SuccessResult).value // three items: 5% off automatically
+        assertEquals(57.0 + 7.0, cart.grandTotal!!, 0.001)
+
+        cart = (bag.updateCartItemQuantity("save10") as SuccessResult).value // coupon: 10% off
+        assertEquals(listOf("MULTI3", "SAVE10"), cart.adjustments!!.map { it.code })
+        assertEquals(51.0 + 7.0, cart.grandTotal!!, 0.001)
+        assertEquals(3, bag.flowCartCount().first())
+
+        val failure = bag.addItemsToCart(listOf("1002")) as FailureResult // sold out
+        assertEquals(400, failure.error.code)
+        assertEquals(3, (bag.getCart(true) as SuccessResult).value.numberOfItems)
+    }
+
+    @Test
+    fun checkoutRefusesAnEmptyBagAndTurnsABagIntoAnOrder() = runBlocking {
+        val checkout = net.checkoutApi()
+        val empty = ApiCalls.execute { checkout.submitCart("us", AFCart()) } as FailureResult
+        assertEquals("Your bag is empty", empty.error.message)
+
+        net.cartRepository(LoyaltyRepositoryImpl(net.customerRepository)).addItemsToCart(listOf("2001"))
+        val placed = ApiCalls.execute { checkout.submitCart("us", AFCart(shippingAddress = AFAddress(city = "Columbus"))) } as SuccessResult
+        assertTrue(placed.value.orderId!!.startsWith("ord"))
+        assertEquals(0, placed.value.cart!!.numberOfItems)
+    }
+
+    @Test
+    fun searchAndCategoryBrowsingOverTheCatalogue() = runBlocking {
+        val search = net.api(SearchApi::class.java)
+        val jeans = search.searchProducts("us", "jeans").body()!!
+        assertEquals(listOf("p200", "p400"), jeans.products!!.map { it.productId })
+        val tops = search.getProductsByCategory("us", "womens-tops", null, "price-asc", listOf("colorFamily:black")).body()!!
+        assertEquals("Women's Tops", tops.categoryDetails!!.name)
+        assertEquals(listOf("p300"), tops.products!!.map { it.productId })
+        assertEquals(listOf("jeans"), search.getSuggestions("us", "jea").body()!!.suggestions)
+    }
+
+    @Test
+    fun addressBookKeepsWhatWasAdded() = runBlocking {
+        val book = net.api(AddressBookApi::class.java)
+        val added = book.addAddress("us", AFAddress(firstName = "Sam", lastName = "Shopper", city = "Columbus", postalCode = "43215"))!!.body()!!
+        assertEquals(listOf(added.addressId), book.getAddressBook("us")!!.body()!!.addresses.map { it.addressId })
+        assertEquals(400, book.addAddress("us", AFAddress(firstName = "Sam"))!!.code())
+        book.deleteAddress("us", added.addressId)
+        assertEquals(0, book.getAddressBook("us")!!.body()!!.addresses.size)
+    }
+}

@@ -1,0 +1,545 @@
+package com.selsadex.stubserver
+
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.node.ArrayNode
+import com.fasterxml.jackson.databind.node.JsonNodeFactory
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Stands in for the maker's servers (commerce: session, user, bag, checkout, orders, address book;
+ * search and catalogue; outfits; store stock and stores; loyalty points and store check-in; gift
+ * receipts; reviews; the content/config feed). One HTTP server on 127.0.0.1, started in process
+ * by the tests and the start command; its catalogue and rules are the JSON files in data/.
+ *
+ * Sessions go by the SESSIONID cookie: a new visitor is a guest with an empty bag; signing in
+ * ties the session to an account, whose address book and orders persist while the server runs.
+ */
+object StubServer {
+    private val json = jacksonObjectMapper()
+    private val nodes = JsonNodeFactory.instance
+    private var server: HttpServer? = null
+    private var baseUrl: String? = null
+
+    private val catalog: JsonNode by lazy { data("catalog.json") }
+    private val promotions: JsonNode by lazy { data("promotions.json") }
+    private val stores: JsonNode by lazy { data("stores.json") }
+    private val outfits: JsonNode by lazy { data("outfits.json") }
+
+    private class Account(val email: String, var password: String, val profile: ObjectNode) {
+        val addresses: MutableList<ObjectNode> = mutableListOf()
+        val orders: MutableList<ObjectNode> = mutableListOf()
+        val coupons: ArrayNode = JsonNodeFactory.instance.arrayNode()
+        var checkIns: MutableList<ObjectNode> = mutableListOf()
+    }
+
+    private class Line(val orderItemId: String, var shortSku: String, var quantity: Int)
+
+    private class Session(val id: String) {
+        var account: Account? = null
+        val bag: MutableList<Line> = mutableListOf()
+        val coupons: MutableList<String> = mutableListOf()
+        val guestAddresses: MutableList<ObjectNode> = mutableListOf()
+    }
+
+    private val sessions = ConcurrentHashMap<String, Session>()
+    private val accounts = ConcurrentHashMap<String, Account>()
+    private val reviews: ArrayNode = nodes.arrayNode()
+    private val ids = AtomicInteger(1000)
+
+    /** Starts the server once (on a free port) and returns its base URL, e.g. http://127.0.0.1:41234/ */
+    @JvmStatic
+    @Synchronized
+    fun start(): String {
+        baseUrl?.let { return it }
+        loadAccounts()
+        reviews.addAll(data("reviews.json")["reviews"] as ArrayNode)
+        val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        http.createContext("/") { exchange ->
+            try {
+                handle(exchange)
+            } catch (e: Exception) {
+                reply(exchange, 500, error("server_error", e.toString()))
+            } finally {
+                exchange.close()
+            }
+        }
+        http.start()
+        server = http
+        return "http://127.0.0.1:${http.address.port}/".also { baseUrl = it }
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun stop() {
+        server?.stop(0)
+        server = null
+        baseUrl = null
+        sessions.clear()
+        accounts.clear()
+        reviews.removeAll()
+    }
+
+    private fun data(name: String): JsonNode {
+        val stream = StubServer::class.java.getResourceAsStream("data/$name")
+            ?: java.io.File("stubs/com/selsadex/stubserver/data/$name").inputStream()
+        return stream.use { json.readTree(it) }
+    }
+
+    private fun loadAccounts() {
+        for (a in data("accounts.json")["accounts"]) {
+            val profile = (a as ObjectNode).deepCopy()
+            val account = Account(a["email"].asText(), a["password"].asText(), profile)
+            (profile.remove("addresses") as? ArrayNode)?.forEach { account.addresses.add(it as ObjectNode) }
+            (profile.remove("coupons") as? ArrayNode)?.let { account.coupons.addAll(it) }
+            profile.remove("password")
+            accounts[account.email.lowercase()] = account
+        }
+    }
+
+    // ---- routing ----
+
+    private fun handle(ex: HttpExchange) {
+        val session = session(ex)
+        val path = ex.requestURI.rawPath.trimEnd('/')
+        val query = query(ex)
+        val method = ex.requestMethod
+        val body: JsonNode? = ex.requestBody.readBytes().takeIf { it.isNotEmpty() }?.let { json.readTree(it) }
+        val p = path.split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }
+
+        // Content feed: /{feedPath}/nativeapp/feeds/[env/]content_{region}.json
+        if (p.size >= 4 && p[1] == "nativeapp" && p[2] == "feeds" && p.last().startsWith("content_")) {
+            val region = p.last().removePrefix("content_").removeSuffix(".json").ifEmpty { "us" }
+            val feed = runCatching { data("feeds/content_$region.json") }.getOrNull()
+            return if (feed != null) reply(ex, 200, feed) else reply(ex, 404, error("not_found", "No feed for $region"))
+        }
+        if (p.firstOrNull() != "api") return reply(ex, 404, error("not_found", path))
+        val r = p.drop(1)
+        when {
+            r == listOf("heartbeat") -> reply(ex, 200, obj("status" to "ok"))
+            r.size >= 2 && r[0] == "ecomm" -> ecomm(ex, session, method, r.drop(2), query, body)
+            r.size >= 3 && r[0] == "search" && r[1] == "v3" -> search(ex, r.drop(3), query)
+            r == listOf("outfits") -> outfitsFor(ex, query)
+            r.size == 7 && r[0] == "anfloyalty" && r[5] == "estimatepoints" -> {
+                val total = r[6].toDoubleOrNull() ?: return reply(ex, 400, error("bad_total", r[6]))
+                val points = (total * 10).toInt()
+                reply(ex, 200, obj("estimatedPoints" to points, "estimatedPointsFormatted" to "%,d".format(points)))
+            }
+            r.size == 6 && r[0] == "storeloyalty" && r[5] == "record" && method == "POST" -> checkIn(ex, session, body)
+            r.size == 6 && r[0] == "storeloyalty" && r[5] == "history" -> checkInHistory(ex, session)
+            r == listOf("oms-orderhistory", "ANFGetGiftReceipt") && method == "POST" -> giftReceipt(ex, session, body)
+            r.size == 2 && r[0] == "reviews" && method == "GET" -> {
+                val list = nodes.arrayNode().apply { reviews.filter { it["productId"].asText() == r[1] }.forEach { add(it) } }
+                val avg = if (list.size() == 0) 0.0 else list.sumOf { it["rating"].asInt() }.toDouble() / list.size()
+                reply(ex, 200, obj("productId" to r[1], "averageRating" to avg, "total" to list.size(), "reviews" to list))
+            }
+            r.size == 2 && r[0] == "reviews" && method == "POST" -> {
+                val rating = body?.get("rating")?.asInt() ?: 0
+                if (rating !in 1..5) return reply(ex, 400, error("invalid_rating", "Rating must be 1 to 5"))
+                val review = (body as ObjectNode).deepCopy().put("reviewId", "r${ids.incrementAndGet()}").put("productId", r[1])
+                reviews.add(review)
+                reply(ex, 201, review)
+            }
+            else -> reply(ex, 404, error("not_found", path))
+        }
+    }
+
+    private fun ecomm(ex: HttpExchange, s: Session, method: String, r: List<String>, q: Map<String, List<String>>, body: JsonNode?) {
+        val route = r.joinToString("/")
+        when {
+            route == "user" && method == "GET" -> reply(ex, 200, user(s))
+            route == "user" && method == "POST" -> createAccount(ex, s, body)
+            route == "user/login" && method == "POST" -> login(ex, s, body)
+            route == "user/logout" && method == "POST" -> { s.account = null; s.bag.clear(); s.coupons.clear(); reply(ex, 200, user(s)) }
+            r.size >= 2 && r[0] == "user" && r[1] == "addressBook" -> addressBook(ex, s, method, r.drop(2), body)
+            route == "cart" && method == "GET" -> reply(ex, 200, cart(s))
+            route == "cart/items" && method == "POST" -> {
+                val items = body?.get("items") ?: return reply(ex, 400, error("no_items", "No items"))
+                for (item in items) {
+                    val error = add(s, item["shortSku"]?.asText().orEmpty(), item["quantity"]?.asInt(1) ?: 1)
+                    if (error != null) return reply(ex, 400, error)
+                }
+                reply(ex, 200, obj("cart" to cart(s)))
+            }
+            r.size == 3 && r[0] == "cart" && r[1] == "item" && method == "POST" -> {
+                add(s, r[2], 1)?.let { return reply(ex, 400, it) }
+                reply(ex, 200, cart(s))
+            }
+            route == "cart/item" && method == "PUT" -> {
+                val id = body?.get("shortSku")?.asText().orEmpty()
+                val line = s.bag.find { it.orderItemId == id } ?: return reply(ex, 404, error("no_such_item", id))
+                val quantity = body?.get("quantity")?.asInt() ?: 1
+                if (quantity <= 0) s.bag.remove(line) else {
+                    if (quantity > stock(line.shortSku)) return reply(ex, 400, error("not_enough_stock", "Only ${stock(line.shortSku)} left"))
+                    line.quantity = quantity
+                }
+                reply(ex, 200, cart(s))
+            }
+            r.size == 3 && r[0] == "cart" && r[1] == "item" && method == "PUT" -> {
+                val line = s.bag.find { it.orderItemId == r[2] } ?: return reply(ex, 404, error("no_such_item", r[2]))
+                val sku = body?.get("catEntryId")?.asText().orEmpty()
+                if (item(sku) == null) return reply(ex, 400, error("unknown_sku", sku))
+                line.shortSku = sku
+                reply(ex, 200, cart(s))
+            }
+            r.size == 3 && r[0] == "cart" && r[1] == "item" && method == "DELETE" -> {
+                if (!s.bag.removeIf { it.orderItemId == r[2] }) return reply(ex, 404, error("no_such_item", r[2]))
+                reply(ex, 200, cart(s))
+            }
+            route == "cart/promotion" && method == "POST" -> {
+                val code = body?.get("code")?.asText().orEmpty().uppercase()
+                val coupon = promotions["coupons"].find { it["code"].asText() == code }
+                    ?: s.account?.coupons?.find { it["couponCode"].asText() == code }
+                    ?: return reply(ex, 400, error("invalid_coupon", "The code $code is not valid"))
+                val min = coupon["minSubtotal"]?.asDouble() ?: 0.0
+                if (subtotal(s) < min) return reply(ex, 400, error("coupon_minimum", "The code $code needs a subtotal of $min"))
+                if (code !in s.coupons) s.coupons.add(code)
+                val cart = cart(s)
+                cart.putArray("messages").addObject().put("key", "promotion_applied").put("message", "$code applied")
+                reply(ex, 200, cart)
+            }
+            r.size == 3 && r[0] == "cart" && r[1] == "promotion" && method == "DELETE" -> {
+                if (!s.coupons.remove(r[2].uppercase())) return reply(ex, 404, error("no_such_promotion", r[2]))
+                reply(ex, 200, cart(s))
+            }
+            route == "cart/checkout" && method == "POST" -> checkout(ex, s, body)
+            route == "orders" && method == "GET" -> {
+                val account = s.account ?: return reply(ex, 401, error("not_signed_in", "Sign in to see your orders"))
+                reply(ex, 200, obj("orders" to nodes.arrayNode().addAll(account.orders.reversed()), "total" to account.orders.size, "page" to 1))
+            }
+            r.size == 2 && r[0] == "orders" && method == "GET" -> {
+                val order = s.account?.orders?.find { it["orderId"].asText() == r[1] || it["orderToken"].asText() == r[1] }
+                    ?: return reply(ex, 404, error("no_such_order", r[1]))
+                reply(ex, 200, order)
+            }
+            route == "product/item/availability/stores" -> {
+                val sku = q["shortSku"]?.firstOrNull().orEmpty()
+                val near = q["storeNumber"]?.firstOrNull().orEmpty()
+                val country = stores["stores"].find { it["storeNumber"].asText() == near }?.get("country")?.asText()
+                val list = nodes.arrayNode()
+                for (store in stores["stores"]) {
+                    if (country != null && store["country"].asText() != country) continue
+                    val n = store["storeNumber"].asText()
+                    val qty = stores["stock"][n]?.get(sku)?.asInt() ?: 0
+                    list.addObject().put("storeNumber", n).put("name", store["name"].asText()).put("quantity", qty).put("available", qty > 0)
+                }
+                reply(ex, 200, obj("shortSku" to sku, "stores" to list))
+            }
+            route == "stores" -> {
+                val term = q["q"]?.firstOrNull()?.lowercase()
+                val lat = q["lat"]?.firstOrNull()?.toDoubleOrNull()
+                val lon = q["lon"]?.firstOrNull()?.toDoubleOrNull()
+                var list = stores["stores"].toList()
+                if (term != null) list = list.filter { st -> listOf("name", "city", "postalCode", "state").any { st[it]?.asText()?.lowercase()?.contains(term) == true } }
+                if (lat != null && lon != null) list = list.sortedBy { st -> Math.hypot(st["latitude"].asDouble() - lat, st["longitude"].asDouble() - lon) }
+                reply(ex, 200, obj("stores" to nodes.arrayNode().addAll(list)))
+            }
+            else -> reply(ex, 404, error("not_found", route))
+        }
+    }
+
+    // ---- accounts ----
+
+    private fun user(s: Session): ObjectNode {
+        val account = s.account ?: return obj("userId" to s.id, "userType" to "guest")
+        return account.profile.deepCopy().put("userId", "u-" + account.email).put("userType", "registered")
+            .also { it.set<JsonNode>("addresses", nodes.arrayNode().addAll(account.addresses)) }
+    }
+
+    private fun login(ex: HttpExchange, s: Session, body: JsonNode?) {
+        val email = body?.get("email")?.asText().orEmpty().lowercase()
+        val account = accounts[email]
+        if (account == null || account.password != body?.get("password")?.asText()) {
+            return reply(ex, 401, error("invalid_credentials", "The email or password is not correct"))
+        }
+        s.account = account
+        reply(ex, 200, user(s))
+    }
+
+    private fun createAccount(ex: HttpExchange, s: Session, body: JsonNode?) {
+        val email = body?.get("email")?.asText().orEmpty().trim()
+        val password = body?.get("password")?.asText().orEmpty()
+        if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) return reply(ex, 400, error("invalid_email", "Enter a valid email"))
+        if (password.length < 8) return reply(ex, 400, error("weak_password", "The password needs 8 or more characters"))
+        if (accounts.containsKey(email.lowercase())) return reply(ex, 409, error("account_exists", "An account with this email exists"))
+        val profile = obj("email" to email, "firstName" to body?.get("firstName")?.asText(), "lastName" to body?.get("lastName")?.asText(),
+            "phone" to body?.get("phone")?.asText(), "loyaltyMember" to false, "marketingOptIn" to (body?.get("marketingOptIn")?.asBoolean() ?: false))
+        val account = Account(email, password, profile)
+        accounts[email.lowercase()] = account
+        s.account = account
+        reply(ex, 201, user(s))
+    }
+
+    private fun addressBook(ex: HttpExchange, s: Session, method: String, r: List<String>, body: JsonNode?) {
+        val book = s.account?.addresses ?: s.guestAddresses
+        when {
+            r.isEmpty() && method == "GET" -> reply(ex, 200, obj("addresses" to nodes.arrayNode().addAll(book)))
+            r.isEmpty() && method == "PUT" -> {
+                book.clear()
+                body?.get("addresses")?.forEach { book.add(withId(it as ObjectNode)) }
+                reply(ex, 200, obj("addresses" to nodes.arrayNode().addAll(book)))
+            }
+            r == listOf("address") && method == "POST" -> {
+                val address = withId((body as? ObjectNode)?.deepCopy() ?: return reply(ex, 400, error("no_address", "No address")))
+                val missing = listOf("firstName", "lastName", "city", "postalCode").filter { address[it]?.asText().isNullOrBlank() }
+                if (missing.isNotEmpty()) return reply(ex, 400, error("address_incomplete", "Missing: " + missing.joinToString()))
+                book.add(address)
+                reply(ex, 201, address)
+            }
+            r.size == 2 && r[0] == "address" && method == "DELETE" -> {
+                if (!book.removeIf { it["addressId"]?.asText() == r[1] }) return reply(ex, 404, error("no_such_address", r[1]))
+                reply(ex, 200, obj("deleted" to r[1]))
+            }
+            r.size == 2 && r[0] == "address" && method == "PUT" -> {
+                val i = book.indexOfFirst { it["addressId"]?.asText() == r[1] }
+                if (i < 0) return reply(ex, 404, error("no_such_address", r[1]))
+                book[i] = (body as ObjectNode).deepCopy().put("addressId", r[1])
+                reply(ex, 200, book[i])
+            }
+            else -> reply(ex, 404, error("not_found", "addressBook/" + r.joinToString("/")))
+        }
+    }
+
+    private fun withId(address: ObjectNode): ObjectNode {
+        if (address["addressId"]?.asText().isNullOrEmpty()) address.put("addressId", "a${ids.incrementAndGet()}")
+        return address
+    }
+
+    // ---- catalogue and bag ----
+
+    private fun products(): List<JsonNode> = catalog["products"].toList()
+
+    private fun item(shortSku: String): Pair<JsonNode, JsonNode>? {
+        for (product in products()) for (item in product["items"]) if (item["shortSku"].asText() == shortSku) return product to item
+        return null
+    }
+
+    private fun stock(shortSku: String): Int = item(shortSku)?.second?.get("inventory")?.get("quantity")?.asInt() ?: 0
+
+    private fun price(product: JsonNode): Double = product["prices"]["offer"]["price"].asDouble()
+
+    /** Adds [quantity] of a SKU (or more of the same line); null when done, else the error reply. */
+    private fun add(s: Session, shortSku: String, quantity: Int): ObjectNode? {
+        item(shortSku) ?: return error("unknown_sku", "No item $shortSku")
+        val line = s.bag.find { it.shortSku == shortSku }
+        val wanted = (line?.quantity ?: 0) + quantity
+        if (wanted > stock(shortSku)) return error("out_of_stock", "Only ${stock(shortSku)} of $shortSku left")
+        if (line != null) line.quantity = wanted else s.bag.add(Line("oi${ids.incrementAndGet()}", shortSku, quantity))
+        return null
+    }
+
+    private fun subtotal(s: Session): Double = s.bag.sumOf { price(item(it.shortSku)!!.first) * it.quantity }
+
+    private fun money(value: Double): String = "$" + "%.2f".format(value)
+
+    private fun cart(s: Session): ObjectNode {
+        val cart = obj("orderId" to "c-" + s.id, "currency" to promotions["currency"].asText())
+        val items = cart.putArray("items")
+        for (line in s.bag) {
+            val (product, item) = item(line.shortSku)!!
+            val unit = price(product)
+            items.addObject().put("orderItemId", line.orderItemId).put("productId", product["productId"].asText())
+                .put("shortSku", line.shortSku).put("quantity", line.quantity).put("price", unit * line.quantity)
+                .put("priceFmt", money(unit * line.quantity)).put("listPrice", product["prices"]["list"]["price"].asDouble() * line.quantity)
+                .put("productName", product["name"].asText()).put("skuCount", product["items"].size().toString())
+                .set<JsonNode>("item", obj("shortSku" to line.shortSku, "name" to product["name"].asText(), "kicId" to product["kicId"].asText(),
+                    "imageId" to product["imageId"].asText(), "offerPrice" to unit,
+                    "inventory" to obj("quantityAvailable" to stock(line.shortSku)),
+                    "definingAttrs" to obj("Size" to item["attributes"]["size"], "Color" to item["attributes"]["color"])))
+        }
+        val subtotal = subtotal(s)
+        val count = s.bag.sumOf { it.quantity }
+        val adjustments = cart.putArray("adjustments")
+        var discount = 0.0
+        for (rule in promotions["automatic"]) {
+            if (count >= (rule["minItems"]?.asInt() ?: 0)) {
+                val off = subtotal * rule["percentOff"].asDouble() / 100
+                discount += off
+                adjustments.addObject().put("code", rule["code"].asText()).put("description", rule["description"].asText()).put("amount", -off).put("amountFmt", "-" + money(off))
+            }
+        }
+        for (code in s.coupons) {
+            val rule = promotions["coupons"].find { it["code"].asText() == code }
+            val off = when {
+                rule == null -> 5.0 // a loyalty reward coupon
+                rule.has("percentOff") -> subtotal * rule["percentOff"].asDouble() / 100
+                else -> rule["amountOff"].asDouble()
+            }.coerceAtMost(subtotal - discount)
+            discount += off
+            adjustments.addObject().put("code", code).put("description", rule?.get("description")?.asText() ?: "Reward").put("amount", -off).put("amountFmt", "-" + money(off))
+        }
+        val shipping = if (count == 0 || subtotal - discount >= promotions["freeShippingThreshold"].asDouble()) 0.0 else promotions["shippingFee"].asDouble()
+        val grand = subtotal - discount + shipping
+        cart.put("numberOfItems", count).put("subTotal", subtotal).put("subTotalFmt", money(subtotal)).put("discountTotal", discount)
+            .put("shippingTotal", shipping).put("grandTotal", grand).put("grandTotalFmt", money(grand))
+        return cart
+    }
+
+    private fun checkout(ex: HttpExchange, s: Session, body: JsonNode?) {
+        if (s.bag.isEmpty()) return reply(ex, 400, error("EMPTY_BAG", "Your bag is empty"))
+        for (line in s.bag) if (line.quantity > stock(line.shortSku)) return reply(ex, 400, error("out_of_stock", "Not enough of ${line.shortSku}"))
+        if (body?.get("shippingAddress") == null || body["shippingAddress"].isNull) {
+            return reply(ex, 400, error("SHIPPING_ADDRESS_REQUIRED", "Choose where to ship"))
+        }
+        val cart = cart(s)
+        val orderId = "ord${ids.incrementAndGet()}"
+        val order = obj("orderId" to orderId, "orderToken" to UUID.randomUUID().toString(), "status" to "placed",
+            "placedDate" to java.time.LocalDate.now().toString(), "grandTotal" to cart["grandTotal"].asDouble(),
+            "grandTotalFmt" to cart["grandTotalFmt"].asText(), "items" to cart["items"],
+            "tracking" to nodes.arrayNode().add(obj("status" to "placed", "date" to java.time.LocalDate.now().toString())))
+        s.account?.orders?.add(order)
+        s.bag.clear()
+        s.coupons.clear()
+        reply(ex, 200, obj("cart" to cart(s), "orderId" to orderId, "paymentStatusUrl" to "ecomm/payment/$orderId", "order" to order))
+    }
+
+    private fun checkIn(ex: HttpExchange, s: Session, body: JsonNode?) {
+        val account = s.account ?: return reply(ex, 401, error("not_signed_in", "Sign in to check in"))
+        val today = java.time.LocalDate.now().toString()
+        if (account.checkIns.any { it["date"].asText() == today }) return reply(ex, 409, error("daily_limit_reached", "Already checked in today"))
+        account.checkIns.add(obj("storeNumber" to body?.get("storeNumber")?.asText(), "date" to today))
+        reply(ex, 200, obj("recorded" to true))
+    }
+
+    private fun checkInHistory(ex: HttpExchange, s: Session) {
+        val account = s.account ?: return reply(ex, 401, error("not_signed_in", "Sign in to check in"))
+        val today = java.time.LocalDate.now().toString()
+        val status = if (account.checkIns.any { it["date"].asText() == today }) "daily_limit_reached" else "eligible"
+        reply(ex, 200, obj("eventStatus" to status, "events" to nodes.arrayNode().addAll(account.checkIns)))
+    }
+
+    private fun giftReceipt(ex: HttpExchange, s: Session, body: JsonNode?) {
+        val id = body?.get("orderId")?.asText().orEmpty()
+        val order = s.account?.orders?.find { it["orderId"].asText() == id } ?: return reply(ex, 404, error("no_such_order", id))
+        val text = "Gift receipt\nOrder $id\n" + order["items"].joinToString("\n") { "${it["quantity"].asInt()} x ${it["productName"].asText()}" }
+        reply(ex, 200, obj("orderId" to id, "receipt" to Base64.getEncoder().encodeToString(text.toByteArray())))
+    }
+
+    // ---- search ----
+
+    private fun matches(product: JsonNode, term: String): Boolean {
+        val words = term.lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
+        val text = listOf("name", "shortDescription", "departmentName", "colorFamily", "kicId").joinToString(" ") { product[it]?.asText().orEmpty() }.lowercase() +
+            " " + product["items"].joinToString(" ") { it["shortSku"].asText() }
+        return words.all { text.contains(it) }
+    }
+
+    private fun page(list: List<JsonNode>, offset: Int, rows: Int?, sort: String?): ObjectNode {
+        val sorted = when (sort) {
+            "price-asc" -> list.sortedBy { price(it) }
+            "price-desc" -> list.sortedByDescending { price(it) }
+            "newest" -> list.sortedByDescending { it["newArrival"]?.asBoolean() == true }
+            else -> list
+        }
+        val shown = sorted.drop(offset).let { if (rows != null) it.take(rows) else it }
+        val facets = nodes.arrayNode()
+        val colours = list.groupingBy { it["colorFamily"].asText() }.eachCount()
+        facets.addObject().put("id", "colorFamily").put("name", "Color").set<JsonNode>("values",
+            nodes.arrayNode().apply { colours.forEach { (k, v) -> addObject().put("id", k).put("name", k).put("count", v) } })
+        return obj("stats" to obj("total" to list.size, "offset" to offset), "products" to nodes.arrayNode().addAll(shown),
+            "facets" to facets, "sortable" to nodes.arrayNode().apply {
+                listOf("featured" to "Featured", "newest" to "Newest", "price-asc" to "Price: Low to High", "price-desc" to "Price: High to Low")
+                    .forEach { (id, name) -> addObject().put("id", id).put("name", name) }
+            })
+    }
+
+    private fun search(ex: HttpExchange, r: List<String>, q: Map<String, List<String>>) {
+        val offset = q["offset"]?.firstOrNull()?.toIntOrNull() ?: 0
+        val rows = q["rows"]?.firstOrNull()?.toIntOrNull()
+        when {
+            r == listOf("suggestions") -> {
+                val term = q["term"]?.firstOrNull().orEmpty().lowercase()
+                val words = products().flatMap { it["name"].asText().lowercase().split(" ") + it["name"].asText().lowercase() }.distinct()
+                reply(ex, 200, obj("term" to term, "suggestions" to nodes.arrayNode().apply {
+                    if (term.isNotBlank()) words.filter { it.startsWith(term) }.sorted().take(8).forEach { add(it) }
+                }))
+            }
+            r == listOf("products") -> {
+                val term = q["searchTerm"]?.firstOrNull().orEmpty()
+                val found = products().filter { matches(it, term) }
+                val result = page(found, offset, rows, q["sort"]?.firstOrNull())
+                if (found.isEmpty()) result.putArray("suggestions").apply {
+                    products().map { it["name"].asText() }.filter { n -> term.lowercase().split(" ").any { n.lowercase().contains(it.take(3)) } }.forEach { addObject().put("id", it) }
+                }
+                reply(ex, 200, result)
+            }
+            r == listOf("products", "grouped") -> {
+                val term = q["searchTerm"]?.firstOrNull().orEmpty()
+                val dept = q["deptFilter"]?.firstOrNull().orEmpty()
+                val found = products().filter { matches(it, term) && (dept.isEmpty() || it["departmentName"].asText() == dept) }
+                val departments = nodes.arrayNode()
+                found.groupBy { it["departmentName"].asText() }.forEach { (name, list) ->
+                    departments.addObject().put("id", name).put("name", name).put("total", list.size)
+                        .set<JsonNode>("products", nodes.arrayNode().addAll(list.drop(offset).take(rows ?: list.size)))
+                }
+                reply(ex, 200, obj("stats" to obj("total" to found.size, "offset" to offset), "departments" to departments))
+            }
+            r.size == 3 && r[0] == "products" && r[1] == "category" -> {
+                val category = catalog["categories"].find { it["categoryId"].asText() == r[2] }
+                    ?: return reply(ex, 404, error("no_such_category", r[2]))
+                var found = products().filter { it["primaryCategoryId"].asText() == r[2] }
+                for (filter in q["filter"].orEmpty()) {
+                    val (key, value) = filter.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                    found = found.filter { it[key]?.asText().equals(value, ignoreCase = true) }
+                }
+                val result = page(found, offset, rows, q["sort"]?.firstOrNull())
+                result.set<JsonNode>("categoryDetails", obj("categoryId" to category["categoryId"].asText(), "name" to category["name"].asText(), "parentCategoryId" to category["department"].asText()))
+                reply(ex, 200, result)
+            }
+            else -> reply(ex, 404, error("not_found", "search/" + r.joinToString("/")))
+        }
+    }
+
+    private fun outfitsFor(ex: HttpExchange, q: Map<String, List<String>>) {
+        val brand = q["username"]?.firstOrNull()
+        val tag = q["tags"]?.firstOrNull()
+        val kicId = q["item_number"]?.firstOrNull()
+        val total = q["total"]?.firstOrNull()?.toIntOrNull() ?: Int.MAX_VALUE
+        val list = outfits["outfits"].filter { o ->
+            (brand == null || o["brand"].asText() == brand) &&
+                (tag == null || o["tags"].any { it.asText() == tag }) &&
+                (kicId == null || o["items"].any { it["kicId"].asText() == kicId })
+        }.take(total)
+        reply(ex, 200, nodes.arrayNode().addAll(list))
+    }
+
+    // ---- plumbing ----
+
+    private fun session(ex: HttpExchange): Session {
+        val cookie = ex.requestHeaders["Cookie"].orEmpty().flatMap { it.split(";") }.map { it.trim() }
+            .firstOrNull { it.startsWith("SESSIONID=") }?.substringAfter("=")
+        cookie?.let { id -> sessions[id]?.let { return it } }
+        val session = Session(UUID.randomUUID().toString())
+        sessions[session.id] = session
+        ex.responseHeaders.add("Set-Cookie", "SESSIONID=${session.id}; Path=/; HttpOnly")
+        return session
+    }
+
+    private fun query(ex: HttpExchange): Map<String, List<String>> =
+        ex.requestURI.rawQuery.orEmpty().split("&").filter { it.isNotEmpty() }.map {
+            URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("=", ""), "UTF-8")
+        }.groupBy({ it.first }, { it.second })
+
+    private fun obj(vararg pairs: Pair<String, Any?>): ObjectNode {
+        val node = nodes.objectNode()
+        for ((key, value) in pairs) node.set<JsonNode>(key, json.valueToTree(value))
+        return node
+    }
+
+    private fun error(code: String, message: String): ObjectNode = obj("errorCode" to code, "message" to message)
+
+    private fun reply(ex: HttpExchange, status: Int, body: JsonNode) {
+        val bytes = json.writeValueAsBytes(body)
+        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        ex.sendResponseHeaders(status, bytes.size.toLong())
+        ex.responseBody.write(bytes)
+    }
+}
