@@ -44,11 +44,23 @@ class NetworkModule(preferences: SharedPreferences) {
 
     fun checkoutApi(): CheckoutApi = api(CheckoutApi::class.java)
 
+    /** The content (config) feed, fetched from the environment's host into [feedsLocalCache]. */
+    val feedsLocalCache = FeedsLocalCache()
+    val feedRepository: FeedRepository by lazy {
+        FeedRepository(
+            FeedUrlProvider(environmentRepository, FEED_PATH, FeedEnvironmentProvider(System.getProperty(FEED_ENVIRONMENT_PROPERTY, ""))),
+            feedsLocalCache,
+            FeedDatabaseProvider(retrofitProvider),
+        )
+    }
+
     companion object {
         const val PREFERENCES = "environment"
         const val KEY_BASE_URL = "environment_base_url"
         const val KEY_REGION = "environment_region_code"
         const val BASE_URL_PROPERTY = "selsadex.baseUrl"
         const val DEFAULT_BASE_URL = "https://www.shop.example/"
+        const val FEED_PATH = "US"
+        const val FEED_ENVIRONMENT_PROPERTY = "selsadex.feedEnvironment"
     }
 }

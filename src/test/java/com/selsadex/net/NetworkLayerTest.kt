@@ -18,6 +18,7 @@ import unnamed.CustomerKind
 import unnamed.FailureResult
 import unnamed.LoyaltyRepositoryImpl
 import unnamed.NetworkModule
+import unnamed.Region
 import unnamed.SearchApi
 import unnamed.SuccessResult
 
@@ -37,6 +38,12 @@ class NetworkLayerTest {
         assertEquals(StubServer.start() + "api/", net.retrofitProvider.get().baseUrl().toString())
         net.environmentRepository.createClient("http://127.0.0.1:9")
         assertEquals("http://127.0.0.1:9/api/", net.retrofitProvider.get().baseUrl().toString())
+    }
+
+    @Test
+    fun contentFeedIsLoadedFromTheStandIn() = runBlocking {
+        net.feedRepository.refreshFeed(Region.US)
+        assertEquals("1.0", net.feedsLocalCache.content.get().globalConfig!!.minimumAppVersion!!.android)
     }
 
     @Test

@@ -56,4 +56,10 @@ data class Content @JsonCreator constructor(
     // Empty when imageLoader or its presets are absent.
     @get:JsonIgnore
     val presets = imageLoaderConfig?.presets ?: emptyMap()
+
+    companion object {
+        /** The content used while no feed could be loaded: every section missing. */
+        @JvmField
+        val default = Content()
+    }
 }

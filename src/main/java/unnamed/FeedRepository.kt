@@ -1,6 +1,6 @@
 package unnamed
 
-import com.selsadex.feeds.model.Content
+import com.selsadex.data.feeds.content.Content
 import java.util.Locale
 import java.util.regex.Pattern
 
