@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import com.selsadex.android.common.prefs.StringPreference
-import com.selsadex.selsadex.cart.remote.CartApi
+import com.selsadex.selsadex.cart.di.`CartRepositoryModule_Companion_ProvideCartApi$sdk_anfPrimaryReleaseFactory`
 import com.selsadex.selsadex.cart.remote.CheckoutApi
 import okhttp3.OkHttpClient
 import retrofit2.Converter
@@ -37,7 +37,9 @@ class NetworkModule(preferences: SharedPreferences) {
 
     val customerRepository: CustomerRepository by lazy { CustomerRepositoryImpl(api(UserApi::class.java), environmentRepository) }
     val cartState = CartState()
-    val cartClient: CartClient by lazy { CartClient(api(CartApi::class.java), environmentRepository) }
+    val cartClient: CartClient by lazy {
+        CartClient(`CartRepositoryModule_Companion_ProvideCartApi$sdk_anfPrimaryReleaseFactory`.create(retrofitProvider).get(), environmentRepository)
+    }
 
     fun cartRepository(loyaltyRepository: LoyaltyRepository): CartRepository =
         CartRepositoryImpl(cartState, cartClient, loyaltyRepository, customerRepository)

@@ -121,6 +121,8 @@ object StubServer {
             val feed = runCatching { data("feeds/content_$region.json") }.getOrNull()
             return if (feed != null) reply(ex, 200, feed) else reply(ex, 404, error("not_found", "No feed for $region"))
         }
+        // The session service's paths start at the host root.
+        if (p.size >= 2 && p[0] == "ecomm") return ecomm(ex, session, method, p.drop(2), query, body)
         if (p.firstOrNull() != "api") return reply(ex, 404, error("not_found", path))
         val r = p.drop(1)
         when {
@@ -158,6 +160,9 @@ object StubServer {
             route == "user" && method == "GET" -> reply(ex, 200, user(s))
             route == "user" && method == "POST" -> createAccount(ex, s, body)
             route == "user/login" && method == "POST" -> login(ex, s, body)
+            route == "session/guest" && method == "POST" -> { s.account = null; reply(ex, 200, obj("userId" to s.id, "userType" to "guest")) }
+            route == "session" && method == "POST" -> login(ex, s, body)
+            route == "session" -> reply(ex, 200, obj("userId" to (s.account?.let { "u-" + it.email } ?: s.id)))
             route == "user/logout" && method == "POST" -> { s.account = null; s.bag.clear(); s.coupons.clear(); reply(ex, 200, user(s)) }
             r.size >= 2 && r[0] == "user" && r[1] == "addressBook" -> addressBook(ex, s, method, r.drop(2), body)
             route == "cart" && method == "GET" -> reply(ex, 200, cart(s))
@@ -255,7 +260,7 @@ object StubServer {
     }
 
     private fun login(ex: HttpExchange, s: Session, body: JsonNode?) {
-        val email = body?.get("email")?.asText().orEmpty().lowercase()
+        val email = (body?.get("email") ?: body?.get("logonId"))?.asText().orEmpty().lowercase()
         val account = accounts[email]
         if (account == null || account.password != body?.get("password")?.asText()) {
             return reply(ex, 401, error("invalid_credentials", "The email or password is not correct"))
