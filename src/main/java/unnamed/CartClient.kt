@@ -14,30 +14,30 @@ import com.selsadex.selsadex.cart.remote.CartApi
  */
 class CartClient(
     private val cartApi: CartApi,
-    private val environmentRepository: EnvironmentRepository,
-) {
-    private fun store(): String = environmentRepository.getRegion().code
+    sharedVariables: SharedVariables,
+) : BaseClient(sharedVariables) {
+    private fun store(): String = storeId()
 
-    suspend fun getCart(): ResultWrapper<AFCart> = ApiCalls.execute { cartApi.getCart(store()) }
+    suspend fun getCart(): ResultWrapper<AFCart> = execute { cartApi.getCart(store()) }
 
     suspend fun addItemsToCart(items: CartItemList): ResultWrapper<CartResponse> =
-        ApiCalls.execute { cartApi.addItems(store(), items) }
+        execute { cartApi.addItems(store(), items) }
 
     suspend fun addCartItem(catEntryId: String): ResultWrapper<AFCart> =
-        ApiCalls.execute { cartApi.addItem(store(), catEntryId) }
+        execute { cartApi.addItem(store(), catEntryId) }
 
     suspend fun updateCartItem(orderItemId: String, cartItem: AfCartUpdateItem): ResultWrapper<AFCart> =
-        ApiCalls.execute { cartApi.updateItemSku(store(), orderItemId, cartItem) }
+        execute { cartApi.updateItemSku(store(), orderItemId, cartItem) }
 
     suspend fun updateItem(item: AFCartItem): ResultWrapper<AFCart> =
-        ApiCalls.execute { cartApi.updateItem(store(), item) }
+        execute { cartApi.updateItem(store(), item) }
 
     suspend fun removeCartItem(orderItemId: String): ResultWrapper<AFCart> =
-        ApiCalls.execute { cartApi.removeItem(store(), orderItemId) }
+        execute { cartApi.removeItem(store(), orderItemId) }
 
     suspend fun applyCoupon(adjustment: AFCartAdjustment): ResultWrapper<AFCart> =
-        ApiCalls.execute { cartApi.applyCoupon(store(), adjustment) }
+        execute { cartApi.applyCoupon(store(), adjustment) }
 
     suspend fun removePromotion(promoCode: String): ResultWrapper<AFCart> =
-        ApiCalls.execute { cartApi.removePromotion(store(), promoCode) }
+        execute { cartApi.removePromotion(store(), promoCode) }
 }

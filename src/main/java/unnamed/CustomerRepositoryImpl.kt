@@ -7,20 +7,19 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * Loads the session's user through [UserApi] for the store of the current region and derives the
+ * Loads the session's user through the user client for the store of the current region and derives the
  * customer kind from it: no account is a guest, an account that is a loyalty member is Loyalty, a
  * repudiation flag set by the server wins over both.
  */
 class CustomerRepositoryImpl(
-    private val userApi: UserApi,
-    private val environmentRepository: EnvironmentRepository,
+    private val userClient: UserApiViewModel,
 ) : CustomerRepository {
     private val state = MutableStateFlow(CustomerState())
 
     override fun customerState(): StateFlow<CustomerState> = state.asStateFlow()
 
     override suspend fun fetchCustomer(): ResultWrapper<CustomerState> {
-        val result = ApiCalls.execute { userApi.getUser(environmentRepository.getRegion().code) }
+        val result = userClient.execute { userClient.userApi.getUser(userClient.storeId()) }
         return when (result) {
             is SuccessResult -> {
                 val user = result.value.use { ApiCalls.objectMapper.readValue(it.string(), AFUser::class.java) }

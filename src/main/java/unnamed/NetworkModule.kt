@@ -35,16 +35,19 @@ class NetworkModule(preferences: SharedPreferences) {
     /** A service interface on the current environment. */
     fun <T> api(service: Class<T>): T = retrofitProvider.get().create(service)
 
-    val customerRepository: CustomerRepository by lazy { CustomerRepositoryImpl(api(UserApi::class.java), environmentRepository) }
+    val sharedVariables = SharedVariables(environmentRepository)
+    val customerRepository: CustomerRepository by lazy { CustomerRepositoryImpl(UserApiViewModel(api(UserApi::class.java), sharedVariables)) }
     val cartState = CartState()
     val cartClient: CartClient by lazy {
-        CartClient(`CartRepositoryModule_Companion_ProvideCartApi$sdk_anfPrimaryReleaseFactory`.create(retrofitProvider).get(), environmentRepository)
+        CartClient(`CartRepositoryModule_Companion_ProvideCartApi$sdk_anfPrimaryReleaseFactory`.create(retrofitProvider).get(), sharedVariables)
     }
 
     fun cartRepository(loyaltyRepository: LoyaltyRepository): CartRepository =
         CartRepositoryImpl(cartState, cartClient, loyaltyRepository, customerRepository)
 
-    fun checkoutApi(): CheckoutApi = api(CheckoutApi::class.java)
+    val checkoutClient: CheckoutClient by lazy { CheckoutClient(api(CheckoutApi::class.java), sharedVariables) }
+    val outfittingClient: OutfittingViewModel by lazy { OutfittingViewModel(api(OutfittingApi::class.java), sharedVariables) }
+    val storeAvailabilityClient: FindInStoreViewModel2 by lazy { FindInStoreViewModel2(api(StoreAvailabilityApi::class.java), sharedVariables) }
 
     /** The content (config) feed, fetched from the environment's host into [feedsLocalCache]. */
     val feedsLocalCache = FeedsLocalCache()

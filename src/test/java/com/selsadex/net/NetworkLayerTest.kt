@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AddressBookApi
-import unnamed.ApiCalls
 import unnamed.CustomerKind
 import unnamed.FailureResult
 import unnamed.LoyaltyRepositoryImpl
@@ -71,12 +70,13 @@ class NetworkLayerTest {
 
     @Test
     fun checkoutRefusesAnEmptyBagAndTurnsABagIntoAnOrder() = runBlocking {
-        val checkout = net.checkoutApi()
-        val empty = ApiCalls.execute { checkout.submitCart("us", AFCart()) } as FailureResult
+        val checkout = net.checkoutClient
+        val empty = checkout.execute { checkout.checkoutApi.submitCart(checkout.storeId(), AFCart()) } as FailureResult
         assertEquals("Your bag is empty", empty.error.message)
 
         net.cartRepository(LoyaltyRepositoryImpl(net.customerRepository)).addItemsToCart(listOf("2001"))
-        val placed = ApiCalls.execute { checkout.submitCart("us", AFCart(shippingAddress = AFAddress(city = "Columbus"))) } as SuccessResult
+        val withAddress = AFCart(shippingAddress = AFAddress(city = "Columbus"))
+        val placed = checkout.execute { checkout.checkoutApi.submitCart(checkout.storeId(), withAddress) } as SuccessResult
         assertTrue(placed.value.orderId!!.startsWith("ord"))
         assertEquals(0, placed.value.cart!!.numberOfItems)
     }
