@@ -28,7 +28,10 @@ class NetworkModule(preferences: SharedPreferences) {
     )
     val environmentRepository: EnvironmentRepository = EnvironmentUrlProvider(environmentSettings)
     val cookieJar = SessionCookieJar()
-    val okHttpClient: OkHttpClient = OkHttpClient.Builder().cookieJar(cookieJar).build()
+    val okHttpClient: OkHttpClient = HttpClientProvider(
+        HeadersInterceptor(USER_AGENT, null, java.util.UUID.randomUUID().toString()),
+        LoggingInterceptorProvider(false),
+    ).get().newBuilder().cookieJar(cookieJar).build()
     val converterFactory: Converter.Factory = JacksonConverterFactory.create(ApiCalls.objectMapper)
     val retrofitProvider = RetrofitProvider(okHttpClient, converterFactory, environmentRepository)
 
@@ -65,6 +68,7 @@ class NetworkModule(preferences: SharedPreferences) {
         const val KEY_REGION = "environment_region_code"
         const val BASE_URL_PROPERTY = "selsadex.baseUrl"
         const val DEFAULT_BASE_URL = "https://www.shop.example/"
+        const val USER_AGENT = "Selsadex/1.0 (Android)"
         const val FEED_PATH = "US"
         const val FEED_ENVIRONMENT_PROPERTY = "selsadex.feedEnvironment"
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds a new client on every get(), so nothing is shared between calls here.
  */
-public final class HttpClientProvider implements Provider2<HttpClient>
+public final class HttpClientProvider implements Provider<OkHttpClient>
 {
     public final LoggingInterceptorProvider httpLoggingInterceptorProvider;
     public final HeadersInterceptor wcsHeadersInterceptor;
@@ -18,18 +22,18 @@ public final class HttpClientProvider implements Provider2<HttpClient>
     }
     
     @Override
-    public final HttpClient get() {
-        final HttpClient.Builder a = new HttpClient.Builder();
+    public final OkHttpClient get() {
+        final OkHttpClient.Builder a = new OkHttpClient.Builder();
         // The header interceptor goes in the main list and the logger goes in networkInterceptors.
         // Moving either one changes which requests it sees.
         a.addInterceptor(this.wcsHeadersInterceptor);
-        final LoggingInterceptor value = this.httpLoggingInterceptorProvider.get();
-        a.networkInterceptors.add(value);
+        final HttpLoggingInterceptor value = this.httpLoggingInterceptorProvider.get();
+        a.addNetworkInterceptor(value);
         final TimeUnit seconds = TimeUnit.SECONDS;
         // All three timeouts are given as 30.
-        a.connectTimeout(30L);
-        a.writeTimeout(30L);
-        a.readTimeout(30L);
-        return new HttpClient(a);
+        a.connectTimeout(30L, seconds);
+        a.writeTimeout(30L, seconds);
+        a.readTimeout(30L, seconds);
+        return a.build();
     }
 }
