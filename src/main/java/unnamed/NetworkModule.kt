@@ -49,6 +49,9 @@ class NetworkModule(preferences: SharedPreferences) {
         CartRepositoryImpl(cartState, cartClient, loyaltyRepository, customerRepository)
 
     val checkoutClient: CheckoutClient by lazy { CheckoutClient(api(CheckoutApi::class.java), sharedVariables) }
+    val orderClient: OrderClient by lazy { OrderClient(api(OrderService::class.java), sharedVariables) }
+    val orderRepository: OrderDataSource by lazy { OrderRepository(OrderLocalCache(), orderClient) }
+    fun orderReceiptRepository(brand: Brand) = OrderReceiptRepository(orderClient, brand)
     val outfittingClient: OutfittingViewModel by lazy { OutfittingViewModel(api(OutfittingApi::class.java), sharedVariables) }
     val storeAvailabilityClient: FindInStoreViewModel2 by lazy { FindInStoreViewModel2(api(StoreAvailabilityApi::class.java), sharedVariables) }
 

@@ -12,7 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.AddressBookApi
+import unnamed.Brand
 import unnamed.CustomerKind
 import unnamed.FailureResult
 import unnamed.LoyaltyRepositoryImpl
@@ -79,6 +81,23 @@ class NetworkLayerTest {
         val placed = checkout.execute { checkout.checkoutApi.submitCart(checkout.storeId(), withAddress) } as SuccessResult
         assertTrue(placed.value.orderId!!.startsWith("ord"))
         assertEquals(0, placed.value.cart!!.numberOfItems)
+    }
+
+    @Test
+    fun signedInCustomerSeesOrdersAndGiftReceipt() = runBlocking {
+        val signIn = okhttp3.Request.Builder().url(StubServer.start() + "ecomm/us/session?rememberMe=true")
+            .post("{\"logonId\":\"sam@example.com\",\"password\":\"Password1!\"}".toRequestBody()).build()
+        net.okHttpClient.newCall(signIn).execute().use { assertEquals(200, it.code) }
+        assertEquals(CustomerKind.Loyalty, (net.customerRepository.fetchCustomer() as SuccessResult).value.customerKind)
+
+        net.cartRepository(LoyaltyRepositoryImpl(net.customerRepository)).addItemsToCart(listOf("3001"))
+        val client = net.checkoutClient
+        val orderId = (client.execute { client.checkoutApi.submitCart(client.storeId(), AFCart(shippingAddress = AFAddress(city = "Columbus"))) } as SuccessResult).value.orderId!!
+
+        val orders = (net.orderRepository.fetchOrders(true) as SuccessResult).value.orders!!
+        assertEquals(listOf(orderId), orders.map { it.orderId })
+        val receipt = (net.orderReceiptRepository(Brand.SELSADEX_AND_FITCH).fetchReceipt(orderId) as SuccessResult).value
+        assertTrue(String(receipt).contains("1 x Ribbed Tank Top"))
     }
 
     @Test

@@ -17,7 +17,7 @@ class OrderReceiptRepository(
         val plantId = if(afBrand == Brand.HOLLISTER_CO) "003" else "001"
         val orderReceiptRequest = OrderReceiptRequest(orderId, plantId)
         // Any result other than success or error throws.
-        return when (val res = orderClient.execute { orderClient.service.getOrderReceipt(orderReceiptRequest) }) {
+        return when (val res = orderClient.execute { orderClient.service.getGiftReceipt(orderReceiptRequest) }) {
             is SuccessResponse -> {
                 val receipt = res.value.receipt
                 val decoded = Base64.getDecoder().decode(receipt ?: "")

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.selsadex.selsadex.order.model.AFOrders
+import kotlinx.coroutines.flow.asStateFlow
 
 class OrderRepository(
     val orderLocalCache: OrderLocalCache,
@@ -12,7 +13,7 @@ class OrderRepository(
      */
     override suspend fun fetchOrders(forceRefresh: Boolean): ResponseWrapper<AFOrders> {
         if (forceRefresh) {
-            when (val res = orderClient.execute { orderClient.service.getOrders() }) {
+            when (val res = orderClient.execute { orderClient.service.getOrders(orderClient.storeId()) }) {
                 is SuccessResponse -> orderLocalCache.ordersState.value = res.value
                 else -> return res
             }
@@ -26,5 +27,5 @@ class OrderRepository(
         orderLocalCache.ordersState.value = AFOrders()
     }
 
-    override fun ordersFlow() = FlowBuilders.asStateFlow(orderLocalCache.ordersState)
+    override fun ordersFlow() = orderLocalCache.ordersState.asStateFlow()
 }

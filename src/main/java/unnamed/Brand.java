@@ -26,7 +26,7 @@ public enum Brand {
       this.prefix = prefix;
       this.regionPrefix = regionPrefix;
       // Derived from brandSlug, so the two stay in step.
-      this.baseUrl = ConcatHelper.concat("https://www.", brandSlug, ".example");
+      this.baseUrl = "https://www." + brandSlug + ".example";
    }
 
    /**
