@@ -7,7 +7,15 @@ data class EnvironmentConfig(
     @JvmField val baseUrl: String,
     @JvmField val region: Region,
 ) {
+    /** The base URL, under the name other code reads it by. */
+    val url: String get() = baseUrl
+
+    /** True when the app talks to the live (production) servers. */
+    val isLive: Boolean get() = BaseUrls.withTrailingSlash(baseUrl) == LIVE_BASE_URL
+
     companion object {
+        const val LIVE_BASE_URL = "https://www.shop.example/"
+
         /**
          * Kotlin's copy with defaults, as the Java callers use it: bit 1 of [mask] keeps the
          * current base URL, bit 2 keeps the current region.

@@ -13,4 +13,7 @@ interface EnvironmentRepository {
     fun createRegionClient(configRequest: Region): SuccessResult<*>
 
     fun getRegion(): Region
+
+    /** The selected environment, under the name other code asks for it by. */
+    fun getEnvironment(): EnvironmentConfig = getConfiguration()
 }

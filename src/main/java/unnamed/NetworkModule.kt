@@ -38,6 +38,8 @@ class NetworkModule(preferences: SharedPreferences) {
     /** A service interface on the current environment. */
     fun <T> api(service: Class<T>): T = retrofitProvider.get().create(service)
 
+    val searchApiProvider = RetrofitServiceProvider2(retrofitProvider)
+
     val sharedVariables = SharedVariables(environmentRepository)
     val customerRepository: CustomerRepository by lazy { CustomerRepositoryImpl(UserApiViewModel(api(UserApi::class.java), sharedVariables)) }
     val cartState = CartState()
@@ -70,7 +72,7 @@ class NetworkModule(preferences: SharedPreferences) {
         const val KEY_BASE_URL = "environment_base_url"
         const val KEY_REGION = "environment_region_code"
         const val BASE_URL_PROPERTY = "selsadex.baseUrl"
-        const val DEFAULT_BASE_URL = "https://www.shop.example/"
+        const val DEFAULT_BASE_URL = EnvironmentConfig.LIVE_BASE_URL
         const val USER_AGENT = "Selsadex/1.0 (Android)"
         const val FEED_PATH = "US"
         const val FEED_ENVIRONMENT_PROPERTY = "selsadex.feedEnvironment"

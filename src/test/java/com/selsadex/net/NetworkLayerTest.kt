@@ -6,6 +6,7 @@ import com.selsadex.stubserver.StubServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +21,6 @@ import unnamed.FailureResult
 import unnamed.LoyaltyRepositoryImpl
 import unnamed.NetworkModule
 import unnamed.Region
-import unnamed.SearchApi
 import unnamed.SuccessResult
 
 /** The app's network layer against the server stand-in. */
@@ -37,6 +37,7 @@ class NetworkLayerTest {
     @Test
     fun environmentSettingPointsRetrofitAtTheStandIn() {
         assertEquals(StubServer.start() + "api/", net.retrofitProvider.get().baseUrl().toString())
+        assertFalse(net.environmentRepository.getEnvironment().isLive)
         net.environmentRepository.createClient("http://127.0.0.1:9")
         assertEquals("http://127.0.0.1:9/api/", net.retrofitProvider.get().baseUrl().toString())
     }
@@ -102,7 +103,7 @@ class NetworkLayerTest {
 
     @Test
     fun searchAndCategoryBrowsingOverTheCatalogue() = runBlocking {
-        val search = net.api(SearchApi::class.java)
+        val search = net.searchApiProvider.get()
         val jeans = search.searchProducts("us", "jeans").body()!!
         assertEquals(listOf("p200", "p400"), jeans.products!!.map { it.productId })
         val tops = search.getProductsByCategory("us", "womens-tops", null, "price-asc", listOf("colorFamily:black")).body()!!
