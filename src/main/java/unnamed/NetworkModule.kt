@@ -39,6 +39,7 @@ class NetworkModule(preferences: SharedPreferences) {
     fun <T> api(service: Class<T>): T = retrofitProvider.get().create(service)
 
     val searchApiProvider = RetrofitServiceProvider2(retrofitProvider)
+    val storeLocatorApiProvider = RetrofitServiceProvider(retrofitProvider)
 
     val sharedVariables = SharedVariables(environmentRepository)
     val customerRepository: CustomerRepository by lazy { CustomerRepositoryImpl(UserApiViewModel(api(UserApi::class.java), sharedVariables)) }

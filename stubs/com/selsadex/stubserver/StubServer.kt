@@ -238,6 +238,16 @@ object StubServer {
                 }
                 reply(ex, 200, obj("shortSku" to sku, "stores" to list))
             }
+            route == "storelocator/search" -> {
+                val lat = q["latitude"]?.firstOrNull()?.toDoubleOrNull() ?: return reply(ex, 400, error("no_place", "latitude and longitude are needed"))
+                val lon = q["longitude"]?.firstOrNull()?.toDoubleOrNull() ?: return reply(ex, 400, error("no_place", "latitude and longitude are needed"))
+                val radius = q["radius"]?.firstOrNull()?.toDoubleOrNull() ?: Double.MAX_VALUE
+                val max = q["maxItems"]?.firstOrNull()?.toIntOrNull() ?: Int.MAX_VALUE
+                val found = stores["stores"].map { st -> (st.deepCopy<ObjectNode>().put("id", st["storeNumber"].asText())
+                    .put("distance", km(lat, lon, st["latitude"].asDouble(), st["longitude"].asDouble()))) }
+                    .filter { it["distance"].asDouble() <= radius }.sortedBy { it["distance"].asDouble() }.take(max)
+                reply(ex, 200, obj("stores" to nodes.arrayNode().addAll(found)))
+            }
             route == "stores" -> {
                 val term = q["q"]?.firstOrNull()?.lowercase()
                 val lat = q["lat"]?.firstOrNull()?.toDoubleOrNull()
@@ -514,6 +524,14 @@ object StubServer {
                 (kicId == null || o["items"].any { it["kicId"].asText() == kicId })
         }.take(total)
         reply(ex, 200, nodes.arrayNode().addAll(list))
+    }
+
+    /** Great-circle distance in kilometres. */
+    private fun km(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
+        val dLat = Math.toRadians(lat2 - lat1)
+        val dLon = Math.toRadians(lon2 - lon1)
+        val a = Math.sin(dLat / 2).let { it * it } + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2).let { it * it }
+        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
     }
 
     // ---- plumbing ----

@@ -113,6 +113,12 @@ class NetworkLayerTest {
     }
 
     @Test
+    fun storesByPlaceNearestFirst() = runBlocking {
+        val stores = net.storeLocatorApiProvider.get().searchStores("us", 40.06, -82.92, 100.0, 5).body()!!.stores
+        assertEquals(listOf("1001", "1002"), stores.map { it.storeNumber }) // London is out of range
+    }
+
+    @Test
     fun addressBookKeepsWhatWasAdded() = runBlocking {
         val book = net.api(AddressBookApi::class.java)
         val added = book.addAddress("us", AFAddress(firstName = "Sam", lastName = "Shopper", city = "Columbus", postalCode = "43215"))!!.body()!!

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RetrofitServiceProvider implements Provider {
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+public final class RetrofitServiceProvider implements Provider<StoreLocatorApi> {
     public final Provider<Retrofit> retrofitProvider;
 
     public RetrofitServiceProvider(Provider<Retrofit> provider) {
@@ -8,9 +11,9 @@ public final class RetrofitServiceProvider implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final StoreLocatorApi get() {
         // Builds a StoreLocatorApi from the supplied Retrofit instance on every call; the other
         // strings are labels for requireInstance.
-        return (StoreLocatorApi) ServiceUtils.requireInstance(this.retrofitProvider.get(), "retrofit", StoreLocatorApi.class, "create(...)");
+        return (StoreLocatorApi) this.retrofitProvider.get().create(StoreLocatorApi.class);
     }
 }
