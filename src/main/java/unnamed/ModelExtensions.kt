@@ -29,3 +29,6 @@ fun String.toDisplayCase(locale: Locale): String =
 
 /** True only for a present true. */
 val Boolean?.isTrue: Boolean get() = this == true
+
+/** The list with [element] added at the end. */
+fun <T> List<T>.append(element: T): List<T> = this + element

@@ -55,6 +55,7 @@ class NetworkModule(preferences: SharedPreferences) {
     val orderClient: OrderClient by lazy { OrderClient(api(OrderService::class.java), sharedVariables) }
     val orderRepository: OrderDataSource by lazy { OrderRepository(OrderLocalCache(), orderClient) }
     fun orderReceiptRepository(brand: Brand) = OrderReceiptRepository(orderClient, brand)
+    val savesRepository: SavesRepository by lazy { SavesRepositoryImpl(SavesState(), SavesClient(api(SavesApi::class.java), sharedVariables)) }
     val outfittingClient: OutfittingViewModel by lazy { OutfittingViewModel(api(OutfittingApi::class.java), sharedVariables) }
     val storeAvailabilityClient: FindInStoreViewModel2 by lazy { FindInStoreViewModel2(api(StoreAvailabilityApi::class.java), sharedVariables) }
 

@@ -38,6 +38,7 @@ object StubServer {
         val addresses: MutableList<ObjectNode> = mutableListOf()
         val orders: MutableList<ObjectNode> = mutableListOf()
         val coupons: ArrayNode = JsonNodeFactory.instance.arrayNode()
+        val saves: MutableList<ObjectNode> = mutableListOf()
         var checkIns: MutableList<ObjectNode> = mutableListOf()
     }
 
@@ -48,6 +49,7 @@ object StubServer {
         val bag: MutableList<Line> = mutableListOf()
         val coupons: MutableList<String> = mutableListOf()
         val guestAddresses: MutableList<ObjectNode> = mutableListOf()
+        val guestSaves: MutableList<ObjectNode> = mutableListOf()
     }
 
     private val sessions = ConcurrentHashMap<String, Session>()
@@ -165,6 +167,7 @@ object StubServer {
             route == "session" -> reply(ex, 200, obj("userId" to (s.account?.let { "u-" + it.email } ?: s.id)))
             route == "user/logout" && method == "POST" -> { s.account = null; s.bag.clear(); s.coupons.clear(); reply(ex, 200, user(s)) }
             r.size >= 2 && r[0] == "user" && r[1] == "addressBook" -> addressBook(ex, s, method, r.drop(2), body)
+            r.size >= 2 && r[0] == "user" && r[1] == "mysaves" -> saves(ex, s, method, r.drop(2), body)
             route == "cart" && method == "GET" -> reply(ex, 200, cart(s))
             route == "cart/items" && method == "POST" -> {
                 val items = body?.get("items") ?: return reply(ex, 400, error("no_items", "No items"))
@@ -320,6 +323,34 @@ object StubServer {
                 reply(ex, 200, book[i])
             }
             else -> reply(ex, 404, error("not_found", "addressBook/" + r.joinToString("/")))
+        }
+    }
+
+    /** The saved list: a guest's lasts for the session, an account's for as long as the server runs. */
+    private fun saves(ex: HttpExchange, s: Session, method: String, r: List<String>, body: JsonNode?) {
+        val saves = s.account?.saves ?: s.guestSaves
+        fun list() = obj("products" to nodes.arrayNode().addAll(saves))
+        when {
+            r.isEmpty() && method == "GET" -> reply(ex, 200, list())
+            r.isEmpty() && method == "POST" -> {
+                for (p in body?.get("products") ?: nodes.arrayNode()) {
+                    val id = p["productId"]?.asText().orEmpty()
+                    if (products().none { it["productId"].asText() == id }) return reply(ex, 400, error("unknown_product", id))
+                    if (saves.none { it["productId"].asText() == id }) saves.add((p as ObjectNode).deepCopy())
+                }
+                reply(ex, 200, list())
+            }
+            r.size == 1 && method == "PUT" -> {
+                val saved = saves.find { it["productId"].asText() == r[0] } ?: return reply(ex, 404, error("not_saved", r[0]))
+                val label = body?.get("label")
+                if (label == null || label.isNull) saved.remove("label") else saved.put("label", label.asText())
+                reply(ex, 200, list())
+            }
+            r.size == 1 && method == "DELETE" -> {
+                if (!saves.removeIf { it["productId"].asText() == r[0] }) return reply(ex, 404, error("not_saved", r[0]))
+                reply(ex, 200, list())
+            }
+            else -> reply(ex, 404, error("not_found", "mysaves/" + r.joinToString("/")))
         }
     }
 

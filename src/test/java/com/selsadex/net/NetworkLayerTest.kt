@@ -113,6 +113,17 @@ class NetworkLayerTest {
     }
 
     @Test
+    fun savedListTogglesAndKeepsLabels() = runBlocking {
+        val saves = net.savesRepository
+        saves.toggleSave("p100")
+        saves.toggleSave("p300")
+        saves.updateProductLabel("p300", "gift")
+        saves.toggleSave("p100") // saved again: taken off
+        assertEquals(listOf("p300" to "gift"), saves.savesFlow.value.products!!.map { it.productId to it.label })
+        assertTrue(saves.toggleSave("nope") is FailureResult)
+    }
+
+    @Test
     fun storesByPlaceNearestFirst() = runBlocking {
         val stores = net.storeLocatorApiProvider.get().searchStores("us", 40.06, -82.92, 100.0, 5).body()!!.stores
         assertEquals(listOf("1001", "1002"), stores.map { it.storeNumber }) // London is out of range

@@ -2,10 +2,12 @@ package unnamed
 
 import com.selsadex.android.sdk.model.wcs.mysaves.MySavesProduct
 import com.selsadex.android.sdk.model.wcs.mysaves.MySavesProducts
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class SavesRepositoryImpl(private val savesState: SavesState, private val savesClient: SavesClient) : SavesRepository {
-    override val savesFlow: ConfigSnapshot<MySavesProducts>
-        get() = savesState.data.asReadOnly()
+    override val savesFlow: StateFlow<MySavesProducts>
+        get() = savesState.data.asStateFlow()
 
     override suspend fun toggleSave(productId: String): ResultWrapper<MySavesProducts> {
         // Whether to add or remove is decided from the locally cached saves, not from the server.
@@ -32,6 +34,7 @@ class SavesRepositoryImpl(private val savesState: SavesState, private val savesC
         // Only an ErrorResult stops here; any other result goes on to update the local list.
         when (val result = savesClient.toggleSave(productId, label)) {
             is ErrorResult -> return result
+            else -> Unit
         }
 
         return savesState.save(
@@ -52,6 +55,7 @@ class SavesRepositoryImpl(private val savesState: SavesState, private val savesC
         // it was.
         when (val result = savesClient.addSave(productId)) {
             is ErrorResult -> return result
+            else -> Unit
         }
 
         return savesState.save(
@@ -70,6 +74,7 @@ class SavesRepositoryImpl(private val savesState: SavesState, private val savesC
     private suspend fun removeProduct(productId: String): ResultWrapper<MySavesProducts> {
         when (val result = savesClient.removeSave(productId)) {
             is ErrorResult -> return result
+            else -> Unit
         }
 
         return savesState.save(

@@ -1,0 +1,65 @@
+package unnamed
+
+import com.selsadex.android.sdk.model.wcs.mysaves.MySavesProduct
+import com.selsadex.android.sdk.model.wcs.mysaves.MySavesProducts
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+
+/** The saved list on the commerce server, for the session's guest or account. */
+interface SavesApi {
+    @GET("ecomm/{store}/user/mysaves")
+    suspend fun getSaves(@Path("store") store: String): Response<MySavesProducts>
+
+    @POST("ecomm/{store}/user/mysaves")
+    suspend fun addSaves(@Path("store") store: String, @Body products: MySavesProducts): Response<MySavesProducts>
+
+    @PUT("ecomm/{store}/user/mysaves/{productId}")
+    suspend fun updateSave(@Path("store") store: String, @Path("productId") productId: String, @Body product: MySavesProduct): Response<MySavesProducts>
+
+    @DELETE("ecomm/{store}/user/mysaves/{productId}")
+    suspend fun removeSave(@Path("store") store: String, @Path("productId") productId: String): Response<MySavesProducts>
+}
+
+/** The saved-list calls, for the store of the current region. */
+class SavesClient(val api: SavesApi, sharedVariables: SharedVariables) : BaseClient(sharedVariables) {
+    /** The list as the server holds it now (after [productId] was taken off elsewhere, e.g. moved to the bag). */
+    suspend fun fetchSaves(@Suppress("UNUSED_PARAMETER") productId: String): ResultWrapper<MySavesProducts> =
+        execute { api.getSaves(storeId()) }
+
+    suspend fun addSave(productId: String): ResultWrapper<MySavesProducts> =
+        execute { api.addSaves(storeId(), MySavesProducts(listOf(MySavesProduct(productId = productId)))) }
+
+    suspend fun removeSave(productId: String): ResultWrapper<MySavesProducts> =
+        execute { api.removeSave(storeId(), productId) }
+
+    /** Sets (or with null clears) the label of a saved product. */
+    suspend fun toggleSave(productId: String, label: String?): ResultWrapper<MySavesProducts> =
+        execute { api.updateSave(storeId(), productId, MySavesProduct(productId = productId, label = label)) }
+}
+
+/** The saved list last known, shared by every screen that shows saves. */
+class SavesState {
+    val data = MutableStateFlow(MySavesProducts())
+
+    fun current(): MySavesProducts = data.value
+
+    fun save(saves: MySavesProducts): SuccessResult<MySavesProducts> {
+        data.value = saves
+        return SuccessResult(saves)
+    }
+}
+
+/** The user's saved list. */
+interface SavesRepository {
+    val savesFlow: StateFlow<MySavesProducts>
+    suspend fun toggleSave(productId: String): ResultWrapper<MySavesProducts>
+    suspend fun removeFromSaves(productId: String, removeLocally: Boolean): ResultWrapper<MySavesProducts>
+    suspend fun updateProductLabel(productId: String, label: String?): ResultWrapper<MySavesProducts>
+}
