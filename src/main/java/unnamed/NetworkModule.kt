@@ -56,6 +56,7 @@ class NetworkModule(preferences: SharedPreferences) {
     val orderRepository: OrderDataSource by lazy { OrderRepository(OrderLocalCache(), orderClient) }
     fun orderReceiptRepository(brand: Brand) = OrderReceiptRepository(orderClient, brand)
     val savesRepository: SavesRepository by lazy { SavesRepositoryImpl(SavesState(), SavesClient(api(SavesApi::class.java), sharedVariables)) }
+    val paymentsRepository: PaymentsRepository by lazy { PaymentsRepositoryImpl(api(PaymentsApi::class.java), sharedVariables) }
     val outfittingClient: OutfittingViewModel by lazy { OutfittingViewModel(api(OutfittingApi::class.java), sharedVariables) }
     val storeAvailabilityClient: FindInStoreViewModel2 by lazy { FindInStoreViewModel2(api(StoreAvailabilityApi::class.java), sharedVariables) }
 

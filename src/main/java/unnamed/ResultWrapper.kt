@@ -20,6 +20,9 @@ class SuccessResult<out T>(@JvmField val value: T) : ResultWrapper<T>() {
 }
 
 class FailureResult(@JvmField val error: ErrorDetails) : ResultWrapper<Nothing>() {
+    /** The error, under the name some code reads it by. */
+    val value: ErrorDetails get() = error
+
     override fun toString(): String = "FailureResult(error=$error)"
 }
 

@@ -39,6 +39,8 @@ object StubServer {
         val orders: MutableList<ObjectNode> = mutableListOf()
         val coupons: ArrayNode = JsonNodeFactory.instance.arrayNode()
         val saves: MutableList<ObjectNode> = mutableListOf()
+        val payments: MutableList<ObjectNode> = mutableListOf()
+        var defaultPayment: String? = null
         var checkIns: MutableList<ObjectNode> = mutableListOf()
     }
 
@@ -168,6 +170,7 @@ object StubServer {
             route == "user/logout" && method == "POST" -> { s.account = null; s.bag.clear(); s.coupons.clear(); reply(ex, 200, user(s)) }
             r.size >= 2 && r[0] == "user" && r[1] == "addressBook" -> addressBook(ex, s, method, r.drop(2), body)
             r.size >= 2 && r[0] == "user" && r[1] == "mysaves" -> saves(ex, s, method, r.drop(2), body)
+            r.size >= 2 && r[0] == "user" && r[1] == "wallet" -> wallet(ex, s, method, r.drop(2), body)
             route == "cart" && method == "GET" -> reply(ex, 200, cart(s))
             route == "cart/items" && method == "POST" -> {
                 val items = body?.get("items") ?: return reply(ex, 400, error("no_items", "No items"))
@@ -351,6 +354,44 @@ object StubServer {
                 reply(ex, 200, list())
             }
             else -> reply(ex, 404, error("not_found", "mysaves/" + r.joinToString("/")))
+        }
+    }
+
+    /** Saved cards of a signed-in account; the first card added, or one marked primary, is the default. */
+    private fun wallet(ex: HttpExchange, s: Session, method: String, r: List<String>, body: JsonNode?) {
+        val account = s.account ?: return reply(ex, 401, error("not_signed_in", "Sign in to see saved payments"))
+        fun list() = obj("payments" to nodes.arrayNode().addAll(account.payments), "defaultSavedPaymentId" to account.defaultPayment)
+        when {
+            r.isEmpty() && method == "GET" -> reply(ex, 200, list())
+            r == listOf("card") && method == "POST" -> {
+                val month = body?.get("expirationMonth")?.asInt() ?: 0
+                val year = body?.get("expirationYear")?.asInt() ?: 0
+                val now = java.time.YearMonth.now()
+                if (month !in 1..12 || java.time.YearMonth.of(year.coerceAtLeast(1), month.coerceIn(1, 12)).isBefore(now)) {
+                    return reply(ex, 400, error("card_expired", "The card has expired"))
+                }
+                val lastFour = body?.get("lastFour")?.asText().orEmpty()
+                if (!Regex("\\d{4}").matches(lastFour) || body?.get("encryptedNumber")?.asText().isNullOrEmpty()) {
+                    return reply(ex, 400, error("card_invalid", "The card number is not valid"))
+                }
+                val type = body?.get("cardType")?.asText().orEmpty()
+                val id = "pm${ids.incrementAndGet()}"
+                account.payments.add(obj("id" to id, "cardType" to type, "displayName" to "$type ending in $lastFour",
+                    "lastFour" to lastFour, "expirationMonth" to month, "expirationYear" to year))
+                if (account.defaultPayment == null || body?.get("primary")?.asBoolean() == true) account.defaultPayment = id
+                reply(ex, 201, list())
+            }
+            r.size == 2 && r[0] == "default" && method == "PUT" -> {
+                if (account.payments.none { it["id"].asText() == r[1] }) return reply(ex, 404, error("no_such_payment", r[1]))
+                account.defaultPayment = r[1]
+                reply(ex, 200, list())
+            }
+            r.size == 1 && method == "DELETE" -> {
+                if (!account.payments.removeIf { it["id"].asText() == r[0] }) return reply(ex, 404, error("no_such_payment", r[0]))
+                if (account.defaultPayment == r[0]) account.defaultPayment = account.payments.firstOrNull()?.get("id")?.asText()
+                reply(ex, 200, list())
+            }
+            else -> reply(ex, 404, error("not_found", "wallet/" + r.joinToString("/")))
         }
     }
 

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.AddressBookApi
 import unnamed.Brand
+import com.selsadex.selsadex.payment.model.PaymentCard
 import unnamed.CustomerKind
 import unnamed.FailureResult
 import unnamed.LoyaltyRepositoryImpl
@@ -86,9 +87,7 @@ class NetworkLayerTest {
 
     @Test
     fun signedInCustomerSeesOrdersAndGiftReceipt() = runBlocking {
-        val signIn = okhttp3.Request.Builder().url(StubServer.start() + "ecomm/us/session?rememberMe=true")
-            .post("{\"logonId\":\"sam@example.com\",\"password\":\"Password1!\"}".toRequestBody()).build()
-        net.okHttpClient.newCall(signIn).execute().use { assertEquals(200, it.code) }
+        signIn()
         assertEquals(CustomerKind.Loyalty, (net.customerRepository.fetchCustomer() as SuccessResult).value.customerKind)
 
         net.cartRepository(LoyaltyRepositoryImpl(net.customerRepository)).addItemsToCart(listOf("3001"))
@@ -99,6 +98,20 @@ class NetworkLayerTest {
         assertEquals(listOf(orderId), orders.map { it.orderId })
         val receipt = (net.orderReceiptRepository(Brand.SELSADEX_AND_FITCH).fetchReceipt(orderId) as SuccessResult).value
         assertTrue(String(receipt).contains("1 x Ribbed Tank Top"))
+    }
+
+    @Test
+    fun walletKeepsCardsAndTheDefault() = runBlocking {
+        val wallet = net.paymentsRepository
+        assertEquals(401, (wallet.fetchWalletPayments(true) as FailureResult).error.code) // guests have none
+        signIn()
+        wallet.addCreditCard(PaymentCard("VISA", "x9f3", "1111", 12, 2099, "Sam Shopper"))
+        wallet.addCreditCard(PaymentCard("AMEX", "x7a1", "0005", 1, 2098, "Sam Shopper", primary = true))
+        val amex = wallet.observeWalletPayments().value.defaultSavedPaymentId!!
+        assertEquals("AMEX ending in 0005", wallet.observeWalletPayments().value.payments.single { it.id == amex }.displayName)
+        assertEquals(400, (wallet.addCreditCard(PaymentCard("VISA", "x1", "4242", 1, 2001, "Sam")) as FailureResult).error.code)
+        val left = (wallet.deletePayment(amex) as SuccessResult).value
+        assertEquals(left.payments.single().id, left.defaultSavedPaymentId)
     }
 
     @Test
@@ -137,5 +150,11 @@ class NetworkLayerTest {
         assertEquals(400, book.addAddress("us", AFAddress(firstName = "Sam"))!!.code())
         book.deleteAddress("us", added.addressId)
         assertEquals(0, book.getAddressBook("us")!!.body()!!.addresses.size)
+    }
+
+    private fun signIn() {
+        val signIn = okhttp3.Request.Builder().url(StubServer.start() + "ecomm/us/session?rememberMe=true")
+            .post("{\"logonId\":\"sam@example.com\",\"password\":\"Password1!\"}".toRequestBody()).build()
+        net.okHttpClient.newCall(signIn).execute().use { assertEquals(200, it.code) }
     }
 }
