@@ -137,6 +137,16 @@ class NetworkLayerTest {
     }
 
     @Test
+    fun productPageOutfitsAndStoreStock() = runBlocking {
+        val outfits = net.outfittingClient
+        val forItem = outfits.doRemoteCall { outfits.outfittingApi.fetchOutfitsForItem("selsadex", "123-300-0300-300") } as SuccessResult
+        assertEquals(listOf("o2"), forItem.value.map { it.id })
+        val stock = net.storeAvailabilityClient
+        val tee = stock.execute { stock.findInStoreApi.getStoreAvailability(stock.storeId(), "1001", "1001") } as SuccessResult
+        assertEquals(listOf("1001" to true, "1002" to false), tee.value.stores!!.map { it.storeNumber to it.available })
+    }
+
+    @Test
     fun storesByPlaceNearestFirst() = runBlocking {
         val stores = net.storeLocatorApiProvider.get().searchStores("us", 40.06, -82.92, 100.0, 5).body()!!.stores
         assertEquals(listOf("1001", "1002"), stores.map { it.storeNumber }) // London is out of range
