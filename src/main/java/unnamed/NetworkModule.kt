@@ -43,6 +43,9 @@ class NetworkModule(preferences: SharedPreferences) {
 
     val sharedVariables = SharedVariables(environmentRepository)
     val customerRepository: CustomerRepository by lazy { CustomerRepositoryImpl(UserApiViewModel(api(UserApi::class.java), sharedVariables)) }
+    val authenticationRepository: AuthenticationRepository by lazy {
+        AuthenticationRepository(api(AccountApi::class.java), sharedVariables, customerRepository, cookieJar)
+    }
     val cartState = CartState()
     val cartClient: CartClient by lazy {
         CartClient(`CartRepositoryModule_Companion_ProvideCartApi$sdk_anfPrimaryReleaseFactory`.create(retrofitProvider).get(), sharedVariables)

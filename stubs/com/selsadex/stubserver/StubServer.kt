@@ -163,11 +163,9 @@ object StubServer {
         when {
             route == "user" && method == "GET" -> reply(ex, 200, user(s))
             route == "user" && method == "POST" -> createAccount(ex, s, body)
-            route == "user/login" && method == "POST" -> login(ex, s, body)
             route == "session/guest" && method == "POST" -> { s.account = null; reply(ex, 200, obj("userId" to s.id, "userType" to "guest")) }
             route == "session" && method == "POST" -> login(ex, s, body)
             route == "session" -> reply(ex, 200, obj("userId" to (s.account?.let { "u-" + it.email } ?: s.id)))
-            route == "user/logout" && method == "POST" -> { s.account = null; s.bag.clear(); s.coupons.clear(); reply(ex, 200, user(s)) }
             r.size >= 2 && r[0] == "user" && r[1] == "addressBook" -> addressBook(ex, s, method, r.drop(2), body)
             r.size >= 2 && r[0] == "user" && r[1] == "mysaves" -> saves(ex, s, method, r.drop(2), body)
             r.size >= 2 && r[0] == "user" && r[1] == "wallet" -> wallet(ex, s, method, r.drop(2), body)
@@ -253,15 +251,6 @@ object StubServer {
                     .put("distance", km(lat, lon, st["latitude"].asDouble(), st["longitude"].asDouble()))) }
                     .filter { it["distance"].asDouble() <= radius }.sortedBy { it["distance"].asDouble() }.take(max)
                 reply(ex, 200, obj("stores" to nodes.arrayNode().addAll(found)))
-            }
-            route == "stores" -> {
-                val term = q["q"]?.firstOrNull()?.lowercase()
-                val lat = q["lat"]?.firstOrNull()?.toDoubleOrNull()
-                val lon = q["lon"]?.firstOrNull()?.toDoubleOrNull()
-                var list = stores["stores"].toList()
-                if (term != null) list = list.filter { st -> listOf("name", "city", "postalCode", "state").any { st[it]?.asText()?.lowercase()?.contains(term) == true } }
-                if (lat != null && lon != null) list = list.sortedBy { st -> Math.hypot(st["latitude"].asDouble() - lat, st["longitude"].asDouble() - lon) }
-                reply(ex, 200, obj("stores" to nodes.arrayNode().addAll(list)))
             }
             else -> reply(ex, 404, error("not_found", route))
         }

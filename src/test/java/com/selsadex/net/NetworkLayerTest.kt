@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.AddressBookApi
 import unnamed.Brand
 import com.selsadex.selsadex.payment.model.PaymentCard
@@ -101,6 +100,22 @@ class NetworkLayerTest {
     }
 
     @Test
+    fun signInFailsOnAWrongPasswordAndJoiningSignsIn() = runBlocking {
+        val auth = net.authenticationRepository
+        val wrong = auth.signIn("sam@example.com", "wrong") as FailureResult
+        assertEquals(401, wrong.error.code)
+        assertEquals(CustomerKind.Guest, net.customerRepository.customerState().value.customerKind)
+
+        val email = "new${System.nanoTime()}@example.com"
+        assertTrue(auth.createAccount(email, "Password2!", "Ana", "New", null, false) is SuccessResult)
+        assertEquals(CustomerKind.Registered, net.customerRepository.customerState().value.customerKind)
+        assertEquals(409, (auth.createAccount(email, "Password2!", "Ana", "New", null, false) as FailureResult).error.code)
+
+        auth.signOut()
+        assertEquals(CustomerKind.Guest, net.customerRepository.customerState().value.customerKind)
+    }
+
+    @Test
     fun walletKeepsCardsAndTheDefault() = runBlocking {
         val wallet = net.paymentsRepository
         assertEquals(401, (wallet.fetchWalletPayments(true) as FailureResult).error.code) // guests have none
@@ -162,9 +177,7 @@ class NetworkLayerTest {
         assertEquals(0, book.getAddressBook("us")!!.body()!!.addresses.size)
     }
 
-    private fun signIn() {
-        val signIn = okhttp3.Request.Builder().url(StubServer.start() + "ecomm/us/session?rememberMe=true")
-            .post("{\"logonId\":\"sam@example.com\",\"password\":\"Password1!\"}".toRequestBody()).build()
-        net.okHttpClient.newCall(signIn).execute().use { assertEquals(200, it.code) }
+    private suspend fun signIn() {
+        assertTrue(net.authenticationRepository.signIn("sam@example.com", "Password1!") is SuccessResult)
     }
 }
