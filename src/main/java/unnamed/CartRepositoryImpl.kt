@@ -160,7 +160,7 @@ internal class CartRepositoryImpl @Inject constructor(
      * customers nothing happens.
      */
     private suspend fun applyLoyaltyCoupon(couponCode: String, isApplied: Boolean) {
-        val customerState = customerRepository.fetchCustomer().getOrNull() ?: CustomerState()
+        val customerState = customerRepository.loadState().getOrNull() ?: CustomerState()
         if (customerState.isLoyalty) {
             val loyaltyNewCoupons = AFLoyaltyNewCoupons(
                 couponList = customerState.loyalty.coupons.map { coupon ->

@@ -9,4 +9,9 @@ interface CustomerRepository {
 
     /** Asks the server who the session belongs to. */
     suspend fun fetchCustomer(): ResultWrapper<CustomerState>
+
+    // The same load under the other names callers use.
+    suspend fun loadCustomer(): ResultWrapper<CustomerState> = fetchCustomer()
+    suspend fun loadState(): ResultWrapper<CustomerState> = fetchCustomer()
+    suspend fun fetchCustomerState(): ResultWrapper<CustomerState> = fetchCustomer()
 }
