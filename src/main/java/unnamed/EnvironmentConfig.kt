@@ -8,7 +8,8 @@ data class EnvironmentConfig(
     @JvmField val region: Region,
 ) {
     /** The base URL, under the name other code reads it by. */
-    val url: String get() = baseUrl
+    @JvmField
+    val url: String = baseUrl
 
     /** True when the app talks to the live (production) servers. */
     val isLive: Boolean get() = BaseUrls.withTrailingSlash(baseUrl) == LIVE_BASE_URL

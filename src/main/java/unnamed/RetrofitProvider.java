@@ -32,7 +32,7 @@ public final class RetrofitProvider implements Provider<Retrofit> {
 
     @Override
     public final Retrofit get() {
-        String savedBaseUrl = environmentRepository.getConfiguration().baseUrl;
+        String savedBaseUrl = environmentRepository.getEnvironment().url;
         String jsonBaseUrl = BaseUrls.withTrailingSlash(savedBaseUrl);
         // Requests go to the "api/" path under the normalized saved environment URL.
         String baseUrl = jsonBaseUrl.concat("api/");
