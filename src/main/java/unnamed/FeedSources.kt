@@ -80,6 +80,16 @@ object LogHelper {
     }
 
     @JvmStatic
+    fun error(throwable: Throwable, message: String) {
+        Log.e(TAG, message, throwable)
+    }
+
+    @JvmStatic
+    fun error(message: String) {
+        Log.e(TAG, message)
+    }
+
+    @JvmStatic
     fun info(message: String) {
         Log.i(TAG, message)
     }
