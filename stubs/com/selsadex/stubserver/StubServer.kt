@@ -54,6 +54,10 @@ object StubServer {
         val guestSaves: MutableList<ObjectNode> = mutableListOf()
     }
 
+    /** A 1x1 grey PNG. */
+    private val PLACEHOLDER_PNG: ByteArray = Base64.getDecoder().decode(
+        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGOYCQAAmwCarS5ItAAAAABJRU5ErkJggg==")
+
     private val sessions = ConcurrentHashMap<String, Session>()
     private val accounts = ConcurrentHashMap<String, Account>()
     private val reviews: ArrayNode = nodes.arrayNode()
@@ -123,7 +127,15 @@ object StubServer {
         if (p.size >= 4 && p[1] == "nativeapp" && p[2] == "feeds" && p.last().startsWith("content_")) {
             val region = p.last().removePrefix("content_").removeSuffix(".json").ifEmpty { "us" }
             val feed = runCatching { data("feeds/content_$region.json") }.getOrNull()
-            return if (feed != null) reply(ex, 200, feed) else reply(ex, 404, error("not_found", "No feed for $region"))
+                ?: return reply(ex, 404, error("not_found", "No feed for $region"))
+            return reply(ex, 200, json.readTree(json.writeValueAsString(feed).replace("{host}", baseUrl!!.trimEnd('/'))))
+        }
+        // Images (the feed's image host): one small grey placeholder for every picture.
+        if (p.firstOrNull() == "images") {
+            ex.responseHeaders.add("Content-Type", "image/png")
+            ex.sendResponseHeaders(200, PLACEHOLDER_PNG.size.toLong())
+            ex.responseBody.write(PLACEHOLDER_PNG)
+            return
         }
         // The session service's paths start at the host root.
         if (p.size >= 2 && p[0] == "ecomm") return ecomm(ex, session, method, p.drop(2), query, body)

@@ -45,7 +45,9 @@ class NetworkLayerTest {
     @Test
     fun contentFeedIsLoadedFromTheStandIn() = runBlocking {
         net.feedRepository.refreshFeed(Region.US)
-        assertEquals("1.0", net.feedsLocalCache.content.get().globalConfig!!.minimumAppVersion!!.android)
+        val content = net.feedsLocalCache.content.get()
+        assertEquals("1.0", content.globalConfig!!.minimumAppVersion!!.android)
+        assertEquals(StubServer.start() + "images/", content.imageLoaderConfig!!.baseUrl) // no outside host
     }
 
     @Test
