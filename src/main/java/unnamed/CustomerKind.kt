@@ -3,7 +3,6 @@ package unnamed
 /** What kind of customer is using the app. */
 enum class CustomerKind {
     Guest,
-    Registered,
     Loyalty,
     RepudiationMismatch,
     RepudiationDisabled,

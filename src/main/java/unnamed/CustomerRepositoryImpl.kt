@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Loads the session's user through the user client for the store of the current region and derives the
- * customer kind from it: no account is a guest, an account that is a loyalty member is Loyalty, a
- * repudiation flag set by the server wins over both.
+ * customer kind from it: no account is a guest, a signed-in account is a loyalty member, unless
+ * the server flags the account's loyalty as repudiated (mismatch or disabled).
  */
 class CustomerRepositoryImpl(
     private val userClient: UserApiViewModel,
@@ -35,7 +35,6 @@ class CustomerRepositoryImpl(
         user.repudiation.equals("mismatch", ignoreCase = true) -> CustomerKind.RepudiationMismatch
         user.repudiation.equals("disabled", ignoreCase = true) -> CustomerKind.RepudiationDisabled
         user.isGuest -> CustomerKind.Guest
-        user.loyaltyMember == true -> CustomerKind.Loyalty
-        else -> CustomerKind.Registered
+        else -> CustomerKind.Loyalty
     }
 }

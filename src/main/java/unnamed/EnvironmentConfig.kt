@@ -1,20 +1,24 @@
 package unnamed
 
 /**
- * The environment the app talks to: the servers' base URL and the region.
+ * The environment the app talks to: the servers' base URL, the region, and the environment's name.
+ * This build's environment is the live one; its base URL is a setting of its own (see
+ * NetworkModule), so a run can point the live environment at the server stand-in.
  */
-data class EnvironmentConfig(
+data class EnvironmentConfig @JvmOverloads constructor(
     @JvmField val baseUrl: String,
     @JvmField val region: Region,
+    @JvmField val name: String = LIVE,
 ) {
     /** The base URL, under the name other code reads it by. */
     @JvmField
     val url: String = baseUrl
 
-    /** True when the app talks to the live (production) servers. */
-    val isLive: Boolean get() = BaseUrls.withTrailingSlash(baseUrl) == LIVE_BASE_URL
+    /** True for the live environment; only there does the start run the onboarding steps. */
+    val isLive: Boolean get() = name == LIVE
 
     companion object {
+        const val LIVE = "live"
         const val LIVE_BASE_URL = "https://www.shop.example/"
 
         /**
@@ -23,9 +27,9 @@ data class EnvironmentConfig(
          */
         @JvmStatic
         fun copy(config: EnvironmentConfig, baseUrl: String?, region: Region?, mask: Int): EnvironmentConfig =
-            EnvironmentConfig(
-                if (mask and 1 != 0 || baseUrl == null) config.baseUrl else baseUrl,
-                if (mask and 2 != 0 || region == null) config.region else region,
+            config.copy(
+                baseUrl = if (mask and 1 != 0 || baseUrl == null) config.baseUrl else baseUrl,
+                region = if (mask and 2 != 0 || region == null) config.region else region,
             )
     }
 }

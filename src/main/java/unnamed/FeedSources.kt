@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.Log
 import com.selsadex.data.feeds.content.Content
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -69,28 +68,3 @@ class FeedDatabaseProvider(private val retrofitProvider: javax.inject.Provider<R
 }
 
 class ContentLoadException(message: String, cause: Throwable?) : Exception(message, cause)
-
-/** The app's log. */
-object LogHelper {
-    private const val TAG = "Selsadex"
-
-    @JvmStatic
-    fun error(throwable: Throwable) {
-        Log.e(TAG, throwable.message, throwable)
-    }
-
-    @JvmStatic
-    fun error(throwable: Throwable, message: String) {
-        Log.e(TAG, message, throwable)
-    }
-
-    @JvmStatic
-    fun error(message: String) {
-        Log.e(TAG, message)
-    }
-
-    @JvmStatic
-    fun info(message: String) {
-        Log.i(TAG, message)
-    }
-}

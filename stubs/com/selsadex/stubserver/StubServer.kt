@@ -293,7 +293,7 @@ object StubServer {
         if (password.length < 8) return reply(ex, 400, error("weak_password", "The password needs 8 or more characters"))
         if (accounts.containsKey(email.lowercase())) return reply(ex, 409, error("account_exists", "An account with this email exists"))
         val profile = obj("email" to email, "firstName" to body?.get("firstName")?.asText(), "lastName" to body?.get("lastName")?.asText(),
-            "phone" to body?.get("phone")?.asText(), "loyaltyMember" to false, "marketingOptIn" to (body?.get("marketingOptIn")?.asBoolean() ?: false))
+            "phone" to body?.get("phone")?.asText(), "loyaltyMember" to true, "marketingOptIn" to (body?.get("marketingOptIn")?.asBoolean() ?: false))
         val account = Account(email, password, profile)
         accounts[email.lowercase()] = account
         s.account = account

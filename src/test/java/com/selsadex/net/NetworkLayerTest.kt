@@ -6,7 +6,6 @@ import com.selsadex.stubserver.StubServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,7 +36,7 @@ class NetworkLayerTest {
     @Test
     fun environmentSettingPointsRetrofitAtTheStandIn() {
         assertEquals(StubServer.start() + "api/", net.retrofitProvider.get().baseUrl().toString())
-        assertFalse(net.environmentRepository.getEnvironment().isLive)
+        assertTrue(net.environmentRepository.getEnvironment().isLive) // the live environment, at the stand-in's address
         net.environmentRepository.createClient("http://127.0.0.1:9")
         assertEquals("http://127.0.0.1:9/api/", net.retrofitProvider.get().baseUrl().toString())
     }
@@ -110,7 +109,7 @@ class NetworkLayerTest {
 
         val email = "new${System.nanoTime()}@example.com"
         assertTrue(auth.createAccount(email, "Password2!", "Ana", "New", null, false) is SuccessResult)
-        assertEquals(CustomerKind.Registered, net.customerRepository.customerState().value.customerKind)
+        assertEquals(CustomerKind.Loyalty, net.customerRepository.customerState().value.customerKind)
         assertEquals(409, (auth.createAccount(email, "Password2!", "Ana", "New", null, false) as FailureResult).error.code)
 
         auth.signOut()

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.util.Log
+
+/** The app's log. */
+object LogHelper {
+    private const val TAG = "Selsadex"
+
+    @JvmStatic
+    fun error(throwable: Throwable) {
+        Log.e(TAG, throwable.message, throwable)
+    }
+
+    @JvmStatic
+    fun error(throwable: Throwable, message: String) {
+        Log.e(TAG, message, throwable)
+    }
+
+    @JvmStatic
+    fun error(message: String) {
+        Log.e(TAG, message)
+    }
+
+    @JvmStatic
+    fun info(message: String) {
+        Log.i(TAG, message)
+    }
+}
