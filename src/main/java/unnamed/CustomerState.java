@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.selsadex.selsadex.order.model.AFOrders;
-import kotlin.jvm.internal.Intrinsics;
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFUser;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerState {
     public final boolean isNotGuest;
@@ -69,7 +69,7 @@ public final class CustomerState {
     public CustomerState(int unused) {
         this(
             new AFUser(),
-            new LoyaltyState(0),
+            new LoyaltyState(),
             new AFOrders(),
             CustomerKind.Guest
         );

@@ -1,8 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
-import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 

@@ -7,7 +7,4 @@ import com.selsadex.android.sdk.model.loyalty.AFLoyaltyTierInformation
 data class LoyaltyState(
     val coupons: List<AFLoyaltyCoupon> = emptyList(),
     val tierInformation: AFLoyaltyTierInformation = AFLoyaltyTierInformation(),
-) {
-    /** The empty state; the argument is not used. */
-    constructor(@Suppress("UNUSED_PARAMETER") unused: Int) : this()
-}
+)

@@ -1,15 +1,15 @@
 package unnamed;
 
-import android.util.Log;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
+import retrofit2.Retrofit;
+import android.util.Log;
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Converter;
-import retrofit2.Retrofit;
 
 /**
  * Each call to get() builds a new Retrofit from the environment saved at that moment, so a changed

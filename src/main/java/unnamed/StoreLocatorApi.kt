@@ -1,10 +1,10 @@
 package unnamed
 
 import com.selsadex.android.sdk.model.store.AFStores
-import retrofit2.Response as loc
 import retrofit2.http.GET as o16
-import retrofit2.http.Path as osa
 import retrofit2.http.Query as uwb
+import retrofit2.http.Path as osa
+import retrofit2.Response as loc
 
 interface StoreLocatorApi {
 
