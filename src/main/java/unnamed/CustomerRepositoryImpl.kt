@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class CustomerRepositoryImpl(
     private val userClient: UserApiViewModel,
+    private val loyaltyRepository: LoyaltyRepository,
 ) : CustomerRepository {
     private val state = MutableStateFlow(CustomerState())
 
@@ -23,7 +24,15 @@ class CustomerRepositoryImpl(
         return when (result) {
             is SuccessResult -> {
                 val user = result.value.use { ApiCalls.objectMapper.readValue(it.string(), AFUser::class.java) }
-                val customer = CustomerState(user, state.value.loyalty, AFOrders(), kindOf(user))
+                val kind = kindOf(user)
+                // A member's coupons and tier come from the loyalty server; anyone else has none.
+                val loyalty = if (kind == CustomerKind.Loyalty) {
+                    loyaltyRepository.getLoyalty(true).getOrNull() ?: loyaltyRepository.getLoyaltyState()
+                } else {
+                    loyaltyRepository.clearLoyalty()
+                    LoyaltyState()
+                }
+                val customer = CustomerState(user, loyalty, AFOrders(), kind)
                 state.value = customer
                 SuccessResult(customer)
             }

@@ -1,16 +1,28 @@
 package unnamed
 
+import com.selsadex.android.sdk.model.loyalty.AFLoyaltyCoupon
 import com.selsadex.android.sdk.model.loyalty.AFLoyaltyNewCoupons
 import com.selsadex.android.sdk.model.loyalty.AFLoyaltyPromotions
 import com.selsadex.android.sdk.model.loyalty.AFLoyaltyTierInformation
+import kotlinx.coroutines.flow.Flow
 
 /** The member's loyalty coupons, promotions and tier. */
 interface LoyaltyRepository {
-    suspend fun updateLoyalty(
+    fun isLoyaltyEnabled(): Boolean
+    fun clearLoyalty()
+    fun observeLoyalty(): Flow<LoyaltyState>
+    suspend fun getLoyalty(refresh: Boolean): ResponseWrapper<LoyaltyState>
+    suspend fun getCoupons(refresh: Boolean): ResponseWrapper<List<AFLoyaltyCoupon>>
+    fun getLoyaltyState(): LoyaltyState
+
+    fun updateLoyalty(
         newCoupons: AFLoyaltyNewCoupons,
         loyaltyPromotions: AFLoyaltyPromotions,
         tierInformation: AFLoyaltyTierInformation,
     )
 
-    suspend fun refresh(force: Boolean)
+    /** Reloads the loyalty state from the server when [force] is set. */
+    suspend fun refresh(force: Boolean) {
+        getLoyalty(force)
+    }
 }

@@ -6,5 +6,8 @@ import com.selsadex.android.sdk.model.loyalty.AFLoyaltyTierInformation
 /** The loyalty side of a customer: coupons and tier. Empty for guests and non-members. */
 data class LoyaltyState(
     val coupons: List<AFLoyaltyCoupon> = emptyList(),
-    val tierInformation: AFLoyaltyTierInformation = AFLoyaltyTierInformation(),
-)
+    val tier: AFLoyaltyTierInformation? = null,
+) {
+    /** The tier, or an empty one when none was loaded. */
+    val tierInformation: AFLoyaltyTierInformation get() = tier ?: AFLoyaltyTierInformation()
+}

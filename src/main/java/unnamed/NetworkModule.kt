@@ -42,7 +42,12 @@ class NetworkModule(preferences: SharedPreferences) {
     val storeLocatorApiProvider = RetrofitServiceProvider(retrofitProvider)
 
     val sharedVariables = SharedVariables(environmentRepository)
-    val customerRepository: CustomerRepository by lazy { CustomerRepositoryImpl(UserApiViewModel(api(UserApi::class.java), sharedVariables)) }
+    val loyaltyRepository: LoyaltyRepository by lazy {
+        LoyaltyEnabledRepository(LoyaltyStateHolder(), LoyaltyClient(api(LoyaltyApi::class.java), sharedVariables), OrderComparator())
+    }
+    val customerRepository: CustomerRepository by lazy {
+        CustomerRepositoryImpl(UserApiViewModel(api(UserApi::class.java), sharedVariables), loyaltyRepository)
+    }
     val authenticationRepository: AuthenticationRepository by lazy {
         AuthenticationRepository(api(AccountApi::class.java), sharedVariables, customerRepository, cookieJar)
     }
@@ -51,8 +56,7 @@ class NetworkModule(preferences: SharedPreferences) {
         CartClient(`CartRepositoryModule_Companion_ProvideCartApi$sdk_anfPrimaryReleaseFactory`.create(retrofitProvider).get(), sharedVariables)
     }
 
-    fun cartRepository(loyaltyRepository: LoyaltyRepository): CartRepository =
-        CartRepositoryImpl(cartState, cartClient, loyaltyRepository, customerRepository)
+    val cartRepository: CartRepository by lazy { CartRepositoryImpl(cartState, cartClient, loyaltyRepository, customerRepository) }
 
     val checkoutClient: CheckoutClient by lazy { CheckoutClient(api(CheckoutApi::class.java), sharedVariables) }
     val orderClient: OrderClient by lazy { OrderClient(api(OrderService::class.java), sharedVariables) }

@@ -146,13 +146,22 @@ object StubServer {
             r.size >= 2 && r[0] == "ecomm" -> ecomm(ex, session, method, r.drop(2), query, body)
             r.size >= 3 && r[0] == "search" && r[1] == "v3" -> search(ex, r.drop(3), query)
             r == listOf("outfits") -> outfitsFor(ex, query)
-            r.size == 7 && r[0] == "anfloyalty" && r[5] == "estimatepoints" -> {
-                val total = r[6].toDoubleOrNull() ?: return reply(ex, 400, error("bad_total", r[6]))
+            r.size == 6 && r[0] == "anfloyalty" && r[4] == "estimatepoints" -> {
+                val total = r[5].toDoubleOrNull() ?: return reply(ex, 400, error("bad_total", r[5]))
                 val points = (total * 10).toInt()
                 reply(ex, 200, obj("estimatedPoints" to points, "estimatedPointsFormatted" to "%,d".format(points)))
             }
-            r.size == 6 && r[0] == "storeloyalty" && r[5] == "record" && method == "POST" -> checkIn(ex, session, body)
-            r.size == 6 && r[0] == "storeloyalty" && r[5] == "history" -> checkInHistory(ex, session)
+            r.size == 5 && r[0] == "anfloyalty" && r[2] == "user" && r[3] == "loyalty" -> {
+                val account = session.account ?: return reply(ex, 401, error("not_signed_in", "Sign in to see your rewards"))
+                when (r[4]) {
+                    "coupons" -> reply(ex, 200, obj("couponList" to account.coupons))
+                    "promotions" -> reply(ex, 200, obj("promotions" to promotions["loyaltyPromotions"]))
+                    "tier" -> reply(ex, 200, account.profile["tier"] ?: obj("tier" to "base", "points" to 0))
+                    else -> reply(ex, 404, error("not_found", path))
+                }
+            }
+            r.size == 5 && r[0] == "storeloyalty" && r[4] == "record" && method == "POST" -> checkIn(ex, session, body)
+            r.size == 5 && r[0] == "storeloyalty" && r[4] == "history" -> checkInHistory(ex, session)
             r == listOf("oms-orderhistory", "ANFGetGiftReceipt") && method == "POST" -> giftReceipt(ex, session, body)
             r.size == 2 && r[0] == "reviews" && method == "GET" -> {
                 val list = nodes.arrayNode().apply { reviews.filter { it["productId"].asText() == r[1] }.forEach { add(it) } }

@@ -17,7 +17,7 @@ import unnamed.Brand
 import com.selsadex.selsadex.payment.model.PaymentCard
 import unnamed.CustomerKind
 import unnamed.FailureResult
-import unnamed.LoyaltyRepositoryImpl
+import unnamed.LoyaltyEstimatePointsApi
 import unnamed.NetworkModule
 import unnamed.Region
 import unnamed.SuccessResult
@@ -52,7 +52,7 @@ class NetworkLayerTest {
     @Test
     fun guestBagHoldsItemsQuantitiesTotalsAndPromotions() = runBlocking {
         assertEquals(CustomerKind.Guest, (net.customerRepository.fetchCustomer() as SuccessResult).value.customerKind)
-        val bag = net.cartRepository(LoyaltyRepositoryImpl(net.customerRepository))
+        val bag = net.cartRepository
 
         var cart = (bag.addItemsToCart(listOf("1001")) as SuccessResult).value
         assertEquals(1, cart.numberOfItems)
@@ -66,6 +66,8 @@ class NetworkLayerTest {
         assertEquals(listOf("MULTI3", "SAVE10"), cart.adjustments!!.map { it.code })
         assertEquals(51.0 + 7.0, cart.grandTotal!!, 0.001)
         assertEquals(3, bag.flowCartCount().first())
+        val points = net.api(LoyaltyEstimatePointsApi::class.java).estimatePoints("us", cart.grandTotal.toString()).body()!!
+        assertEquals("580", points.estimatedPointsFormatted)
 
         val failure = bag.addItemsToCart(listOf("1002")) as FailureResult // sold out
         assertEquals(400, failure.error.code)
@@ -78,7 +80,7 @@ class NetworkLayerTest {
         val empty = checkout.execute { checkout.checkoutApi.submitCart(checkout.storeId(), AFCart()) } as FailureResult
         assertEquals("Your bag is empty", empty.error.message)
 
-        net.cartRepository(LoyaltyRepositoryImpl(net.customerRepository)).addItemsToCart(listOf("2001"))
+        net.cartRepository.addItemsToCart(listOf("2001"))
         val withAddress = AFCart(shippingAddress = AFAddress(city = "Columbus"))
         val placed = checkout.execute { checkout.checkoutApi.submitCart(checkout.storeId(), withAddress) } as SuccessResult
         assertTrue(placed.value.orderId!!.startsWith("ord"))
@@ -90,12 +92,17 @@ class NetworkLayerTest {
         signIn()
         assertEquals(CustomerKind.Loyalty, (net.customerRepository.fetchCustomer() as SuccessResult).value.customerKind)
 
-        net.cartRepository(LoyaltyRepositoryImpl(net.customerRepository)).addItemsToCart(listOf("3001"))
+        net.cartRepository.addItemsToCart(listOf("3001"))
         val client = net.checkoutClient
         val orderId = (client.execute { client.checkoutApi.submitCart(client.storeId(), AFCart(shippingAddress = AFAddress(city = "Columbus"))) } as SuccessResult).value.orderId!!
 
         val orders = (net.orderRepository.fetchOrders(true) as SuccessResult).value.orders!!
         assertEquals(listOf(orderId), orders.map { it.orderId })
+        val bag = net.cartRepository
+        bag.addItemsToCart(listOf("3001"))
+        assertTrue(bag.updateCartItemQuantity("LOYAL5") is SuccessResult) // a member's reward coupon on the bag
+        assertEquals(true, net.loyaltyRepository.getLoyaltyState().coupons.single { it.couponCode == "LOYAL5" }.couponApplied)
+
         val receipt = (net.orderReceiptRepository(Brand.SELSADEX_AND_FITCH).fetchReceipt(orderId) as SuccessResult).value
         assertTrue(String(receipt).contains("1 x Ribbed Tank Top"))
     }

@@ -14,15 +14,18 @@ data class AFLoyaltyCoupon(
     @JsonProperty("couponApplied") val couponApplied: Boolean? = null,
 ) : Serializable
 
-/** The member's coupons as sent back after one was applied or removed. */
+/** The member's coupons (as the server lists them, or after one was applied or removed). */
+@JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 data class AFLoyaltyNewCoupons(
     @JsonProperty("couponList") val couponList: List<AFLoyaltyCoupon> = emptyList(),
 ) : Serializable
 
+/** Loyalty offers of the member that work like coupons on the bag. */
+@JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 data class AFLoyaltyPromotions(
-    @JsonProperty("promotions") val promotions: List<String> = emptyList(),
+    @JsonProperty("promotions") val promotions: List<AFLoyaltyCoupon> = emptyList(),
 ) : Serializable
 
 /** The member's tier and points. */
