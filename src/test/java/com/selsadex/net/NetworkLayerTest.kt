@@ -18,6 +18,8 @@ import com.selsadex.selsadex.payment.model.PaymentCard
 import unnamed.CustomerKind
 import unnamed.FailureResult
 import unnamed.LoyaltyEstimatePointsApi
+import unnamed.CheckInApi
+import com.selsadex.selsadex.checkin.model.CheckInRequest
 import unnamed.NetworkModule
 import unnamed.Region
 import unnamed.SuccessResult
@@ -102,6 +104,11 @@ class NetworkLayerTest {
         bag.addItemsToCart(listOf("3001"))
         assertTrue(bag.updateCartItemQuantity("LOYAL5") is SuccessResult) // a member's reward coupon on the bag
         assertEquals(true, net.loyaltyRepository.getLoyaltyState().coupons.single { it.couponCode == "LOYAL5" }.couponApplied)
+
+        val checkIn = net.api(CheckInApi::class.java)
+        assertEquals("eligible", checkIn.getCheckInHistory("us", "20260101").body()!!.eventStatus)
+        assertTrue(checkIn.recordCheckIn("us", CheckInRequest("store_checkin", "1001")).isSuccessful)
+        assertEquals("daily_limit_reached", checkIn.getCheckInHistory("us", "20260101").body()!!.eventStatus)
 
         val receipt = (net.orderReceiptRepository(Brand.SELSADEX_AND_FITCH).fetchReceipt(orderId) as SuccessResult).value
         assertTrue(String(receipt).contains("1 x Ribbed Tank Top"))
