@@ -18,6 +18,8 @@ object ApiCalls {
     suspend fun <T : Any> execute(call: suspend () -> Response<T>): ResultWrapper<T> {
         val response = try {
             call()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             return FailureResult(ErrorDetails(e.message ?: e.javaClass.simpleName, e))
         }
