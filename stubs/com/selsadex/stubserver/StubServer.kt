@@ -85,6 +85,13 @@ object StubServer {
         return "http://127.0.0.1:${http.address.port}/".also { baseUrl = it }
     }
 
+    /**
+     * Starts the server and points the app's environment setting at it (the `selsadex.baseUrl`
+     * system property, read when the app builds its network layer). For the start command and tests.
+     */
+    @JvmStatic
+    fun startForApp(): String = start().also { System.setProperty("selsadex.baseUrl", it) }
+
     @JvmStatic
     @Synchronized
     fun stop() {

@@ -31,7 +31,7 @@ class NetworkLayerTest {
 
     @Before
     fun setUp() {
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, StubServer.start())
+        StubServer.startForApp()
         net = NetworkModule(RuntimeEnvironment.getApplication())
     }
 
