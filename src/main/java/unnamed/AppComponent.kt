@@ -37,21 +37,16 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     @JvmField val hasSeenLocationPreferenceProvider = single { preference("has-seen-location") }
     @JvmField val shouldRestartAppPrefProvider = single { preference("should-restart-app") }
 
+    /** The network layer: environment, clients and repositories over the app's Retrofit services. */
+    @JvmField
+    val networkModuleProvider: Provider<NetworkModule> = single { NetworkModule(application) }
+
     @JvmField
     val environmentRepositoryProvider: Provider<EnvironmentRepository> =
-        single { EnvironmentRepository(Environment("live", true)) }
+        single { networkModuleProvider.get().environmentRepository }
 
-    /**
-     * The customer service is not in the build yet: a load fails, and the start treats the shopper
-     * as the default (guest) customer, as it does on any failed load.
-     */
     @JvmField
-    val customerRepositoryProvider: Provider<CustomerRepository> = single {
-        object : CustomerRepository {
-            override suspend fun loadCustomer(): Result<CustomerState> =
-                Result.failure(IllegalStateException("customer service not available"))
-        }
-    }
+    val customerRepositoryProvider: Provider<CustomerRepository> = single { networkModuleProvider.get().customerRepository }
 
     /** No franchise id is known until the franchise feed is in the build. */
     @JvmField

@@ -1,6 +1,6 @@
 package unnamed
 
-/** What kind of shopper the signed-in customer is. */
+/** What kind of customer is using the app. */
 enum class CustomerKind {
     Guest,
     Loyalty,

@@ -1,6 +1,19 @@
 package unnamed
 
-/** The environment the app is on. */
-class EnvironmentRepository(private val environment: Environment) {
-    fun getEnvironment(): Environment = environment
+/**
+ * The selected environment (base URL and region) and the ways to change it.
+ */
+interface EnvironmentRepository {
+    fun getConfiguration(): EnvironmentConfig
+
+    /** Points the app at another base URL, keeping the region. */
+    fun createClient(baseUrl: String): SuccessResult<*>
+
+    /** Switches the region, keeping the base URL. */
+    fun createRegionClient(configRequest: Region): SuccessResult<*>
+
+    fun getRegion(): Region
+
+    /** The selected environment, under the name other code asks for it by. */
+    fun getEnvironment(): EnvironmentConfig = getConfiguration()
 }

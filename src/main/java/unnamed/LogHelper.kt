@@ -7,8 +7,18 @@ object LogHelper {
     private const val TAG = "Selsadex"
 
     @JvmStatic
-    fun error(error: Throwable, message: String) {
-        Log.e(TAG, message, error)
+    fun error(throwable: Throwable) {
+        Log.e(TAG, throwable.message, throwable)
+    }
+
+    @JvmStatic
+    fun error(throwable: Throwable, message: String) {
+        Log.e(TAG, message, throwable)
+    }
+
+    @JvmStatic
+    fun error(message: String) {
+        Log.e(TAG, message)
     }
 
     @JvmStatic

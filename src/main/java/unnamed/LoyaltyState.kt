@@ -1,4 +1,13 @@
 package unnamed
 
-/** The customer's loyalty programme state; a new one is empty. */
-class LoyaltyState
+import com.selsadex.android.sdk.model.loyalty.AFLoyaltyCoupon
+import com.selsadex.android.sdk.model.loyalty.AFLoyaltyTierInformation
+
+/** The loyalty side of a customer: coupons and tier. Empty for guests and non-members. */
+data class LoyaltyState(
+    val coupons: List<AFLoyaltyCoupon> = emptyList(),
+    val tier: AFLoyaltyTierInformation? = null,
+) {
+    /** The tier, or an empty one when none was loaded. */
+    val tierInformation: AFLoyaltyTierInformation get() = tier ?: AFLoyaltyTierInformation()
+}

@@ -4,4 +4,7 @@ package unnamed
 object ResultUtils {
     @JvmStatic
     fun <T> getOrNull(result: Result<T>): T? = result.getOrNull()
+
+    @JvmStatic
+    fun <T> getOrNull(result: ResultWrapper<T>): T? = result.getOrNull()
 }

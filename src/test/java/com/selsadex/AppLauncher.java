@@ -27,6 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
 
+    @org.junit.BeforeClass
+    public static void startServerStandIn() {
+        com.selsadex.stubserver.StubServer.startForApp();
+    }
+
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -21,6 +21,11 @@ import unnamed.ComponentLocator;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    @org.junit.BeforeClass
+    public static void startServerStandIn() {
+        com.selsadex.stubserver.StubServer.startForApp();
+    }
+
     static Activity launch() throws Exception {
         return launch(null);
     }
@@ -33,7 +38,13 @@ public class StartTest {
         assertNotNull("manifest names a launcher activity", launch);
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The splash may wait on the server stand-in (the customer load) before it routes.
+        long deadline = System.currentTimeMillis() + 10_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (activity.isFinishing() || shadowOf(activity).peekNextStartedActivity() != null) break;
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < deadline);
         return activity;
     }
 
