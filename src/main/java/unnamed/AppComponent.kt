@@ -101,6 +101,13 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     @JvmField
     val analyticsManagerProvider: Provider<AnalyticsManager> = single { AnalyticsManager(ListenerRegistry()) }
 
+    // The app-wide services the screens set on their base before super.onCreate.
+    @JvmField val sessionManagerProvider: Provider<SessionManager> = single { SessionManager(customerRepositoryProvider) }
+    @JvmField val userManagerProvider: Provider<UserManager> = single { UserManager(sharedPreferences) }
+    @JvmField val configManagerProvider: Provider<ConfigManager> = single { ConfigManager(environmentRepositoryProvider.get()) }
+    @JvmField val featureFlagsProvider: Provider<FeatureFlagManager> = single { FeatureFlagManager(sharedPreferences) }
+    @JvmField val navigatorProvider: Provider<Navigator> = single { AppNavigator(application, deepLinkManagerProvider.get()) }
+
     @JvmField
     val adobeIdStateProvider: Provider<AdobeIdState> = single { AdobeIdState() }
 

@@ -7,4 +7,13 @@ interface DeepLinkManager {
     fun openPage(page: Page, context: Context)
 
     fun openDeepLink(context: Context, target: String)
+
+    // The names the screens call it by: each opens the target the same way.
+    fun open(context: Context, target: String) = openDeepLink(context, target)
+
+    fun handle(context: Context, target: String) = openDeepLink(context, target)
+
+    fun goToTarget(target: String, context: Context) = openDeepLink(context, target)
+
+    fun goToTarget(page: Page, context: Context) = openPage(page, context)
 }

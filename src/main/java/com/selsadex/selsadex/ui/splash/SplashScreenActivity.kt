@@ -33,7 +33,6 @@ class SplashScreenActivity : BaseActivity() {
         { defaultViewModelCreationExtras }
     )
 
-    lateinit var analyticsManager: AnalyticsManager
     lateinit var branchInitializer: DeepLinkContext
     lateinit var factory: ViewModelProviders.Factory
     lateinit var shouldRestartAppPref: SharedPreferencesStore

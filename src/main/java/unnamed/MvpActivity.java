@@ -50,7 +50,7 @@ public abstract class MvpActivity<V extends Observable, P extends Presenter<V>> 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         MvpDelegate mvpDelegate = getMvpDelegate();
-        Presenter<V> createPresenter;
+        Presenter createPresenter;
         // A saved id reuses the presenter kept under it. With no bundle, no id or no kept
         // presenter, a new one is created.
         if (bundle != null) {

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * The base of the screens drawn with Compose. A screen is its own navigator: a route it opens goes
+ * through the deep-link manager from this screen.
+ */
+abstract class BaseComposeActivity : BaseActivity(), Navigator {
+    override fun navigate(route: String) {
+        val links = deepLinkManager ?: (ComponentLocator.component(this) as AppComponent).deepLinkManagerProvider.get()
+        links.openDeepLink(this, route)
+    }
+}
+
+typealias ComposeActivity = BaseComposeActivity
+typealias DaggerActivity = BaseComposeActivity

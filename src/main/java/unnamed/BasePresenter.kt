@@ -1,0 +1,45 @@
+package unnamed
+
+import java.lang.ref.WeakReference
+
+/**
+ * A presenter that holds its view weakly, from attachView to detachView, and talks to it only while
+ * it is attached.
+ */
+open class BasePresenter<V : Observable> : MvpPresenter<V> {
+    @JvmField
+    var viewReference: WeakReference<V>? = null
+
+    /** The view, while one is attached. */
+    val attachedView: V? get() = viewReference?.get()
+
+    override fun attachView(view: V) {
+        viewReference = WeakReference(view)
+    }
+
+    /** Lets go of the view; presenters that run work for it stop that work here. */
+    open fun detachView(view: V) {
+        viewReference?.clear()
+        viewReference = null
+    }
+
+    override fun detachView() {
+        val view = attachedView
+        if (view != null) detachView(view) else viewReference = null
+    }
+
+    override fun destroy() {}
+
+    /** Runs the action on the view only while one is attached. */
+    fun ifViewAttached(action: (V) -> Unit) {
+        attachedView?.let(action)
+    }
+
+    /** Hands the attached view to the binder; with no view attached nothing happens. */
+    fun render(binder: ViewBinder) = ifViewAttached { binder.bind(it) }
+
+    /** Puts a state on a view. */
+    fun interface ViewBinder {
+        fun bind(view: Observable)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The app's configuration in force: the environment it talks to. */
+class ConfigManager(private val environmentRepository: EnvironmentRepository) {
+    val environment: Environment get() = environmentRepository.getEnvironment()
+}

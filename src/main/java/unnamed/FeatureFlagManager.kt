@@ -1,0 +1,8 @@
+package unnamed
+
+import android.content.SharedPreferences
+
+/** The app's feature switches by name; a switch nobody set is off. */
+class FeatureFlagManager(private val preferences: SharedPreferences) {
+    fun isEnabled(flag: String): Boolean = preferences.getBoolean("feature-flag-$flag", false)
+}

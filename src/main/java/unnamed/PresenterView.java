@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * View that also accepts a message string through showMessage.
+ */
+public interface PresenterView extends Observable {
+    void showMessage(String msg);
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import javax.inject.Provider
+
+/**
+ * The shopper's session: the customer the app works for. Until a load succeeds, and after a failed
+ * one, the shopper is the empty guest.
+ */
+class SessionManager(private val customerRepository: Provider<CustomerRepository>) {
+    @Volatile
+    var customer: CustomerState = CustomerState()
+        private set
+
+    val isSignedIn: Boolean get() = customer.isNotGuest
+
+    suspend fun refresh(): CustomerState =
+        customerRepository.get().loadCustomer().getOrElse { CustomerState() }.also { customer = it }
+}
