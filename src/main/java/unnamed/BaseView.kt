@@ -29,8 +29,12 @@ abstract class BaseView<V : Observable, P> @JvmOverloads constructor(
     }
 }
 
-/** The custom presenter views' other name. */
+// The custom presenter views' other names.
 typealias MvpViewBase<V, P> = BaseView<V, P>
+typealias BasePresenterView<V, P> = BaseView<V, P>
+typealias BasePresenterLayout = BaseView<Observable, Any>
+typealias BaseWidgetView = BaseView<Observable, Any>
+typealias BaseCustomView = BaseView<Observable, Any>
 
 /** A view's contract with its presenter. */
 interface ViewContract : Observable
