@@ -10,7 +10,7 @@ class AnalyticsManager(
 ) {
     /** A view of the given screen on the given page; sent when the caller calls send(). */
     fun trackScreen(screen: AnalyticsEventType, pageName: String): TrackingEvent.Builder =
-        TrackingEvent.Builder(this, EventCategory.SCREEN_VIEW, screen, pageName)
+        TrackingEvent.Builder(this, EventCategory.SCREEN_VIEW, screen).put(AnalyticsParam.PAGE_NAME, pageName)
 
     /** Sends the given action at once. */
     fun trackEvent(event: AnalyticsEventType) = TrackingEvent.Builder(this, EventCategory.ACTION, event).send()

@@ -101,6 +101,9 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     @JvmField
     val analyticsManagerProvider: Provider<AnalyticsManager> = single { AnalyticsManager(ListenerRegistry()) }
 
+    @JvmField
+    val analyticsLoggerProvider: Provider<AnalyticsLogger> = single { AnalyticsLogger(analyticsManagerProvider.get()) }
+
     // The app-wide services the screens set on their base before super.onCreate.
     @JvmField val sessionManagerProvider: Provider<SessionManager> = single { SessionManager(customerRepositoryProvider) }
     @JvmField val userManagerProvider: Provider<UserManager> = single { UserManager(sharedPreferences) }

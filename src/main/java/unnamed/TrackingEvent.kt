@@ -1,21 +1,26 @@
 package unnamed
 
-/** One analytics event: its kind, what it reports, and the page it was on (for a screen view). */
+/** One analytics event: its kind, what it reports, and the values that go with it. */
 class TrackingEvent(
     @JvmField val category: EventCategory,
     @JvmField val eventType: AnalyticsEventType,
-    @JvmField val pageName: String?,
+    @JvmField val params: Map<AnalyticsParam, Any?>,
 ) {
-    override fun toString(): String = "$category $eventType" + (pageName?.let { " ($it)" } ?: "")
+    operator fun get(param: AnalyticsParam): Any? = params[param]
+
+    override fun toString(): String = "$category $eventType $params"
 
     /** An event being made; send hands it to the analytics manager. */
     class Builder(
         private val manager: AnalyticsManager,
         private val category: EventCategory,
         private val eventType: AnalyticsEventType,
-        private val pageName: String? = null,
     ) {
-        fun send() = manager.dispatch(TrackingEvent(category, eventType, pageName))
+        private val params = LinkedHashMap<AnalyticsParam, Any?>()
+
+        fun put(param: AnalyticsParam, value: Any?): Builder = apply { params[param] = value }
+
+        fun send() = manager.dispatch(TrackingEvent(category, eventType, LinkedHashMap(params)))
     }
 }
 
