@@ -2,9 +2,9 @@ package unnamed
 
 /**
  * What an analytics event reports: a screen the shopper saw or an action they took. The screens
- * also name it EventType, TrackedScreen and TrackedEvent. The first commit's mapper
- * (AnalyticsEventMapper2) reads these by ordinal; its order is not known, so it is not in the
- * build.
+ * also name it EventType, TrackedScreen and TrackedEvent. The entries are in alphabetical order:
+ * the first commit's event mapper (AnalyticsEventMapper2) reads them by ordinal, in an order the
+ * code does not show.
  */
 enum class AnalyticsEventType {
     ACCOUNT, ADD_ADDRESS, ADD_TO_BAG, ALGONOMY_MVT, ALLOW_LOCATION, APP_OPEN, APP_OPEN_LOGIN, CART, CART_VIEW,

@@ -11,8 +11,6 @@ class SessionManager(private val customerRepository: Provider<CustomerRepository
     var customer: CustomerState = CustomerState()
         private set
 
-    val isSignedIn: Boolean get() = customer.isNotGuest
-
     suspend fun refresh(): CustomerState =
         customerRepository.get().loadCustomer().getOrElse { CustomerState() }.also { customer = it }
 }
