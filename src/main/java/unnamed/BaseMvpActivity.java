@@ -24,13 +24,13 @@ public abstract class BaseMvpActivity<V, P> extends BaseActivity implements Obse
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter().attachView(this);
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         Presenter<Observable> presenter = presenter();
         presenter.detachView();
         if (!isChangingConfigurations()) {
