@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * View that also accepts a message string through showMessage.
+ * op3 view that also accepts a message string through showMessage.
  */
 public interface PresenterView extends Observable {
     void showMessage(String msg);
