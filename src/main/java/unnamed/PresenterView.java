@@ -3,6 +3,6 @@ package unnamed;
 /**
  * op3 view that also accepts a message string through showMessage.
  */
-public interface PresenterView extends op3 {
+public interface PresenterView extends Observable {
     void showMessage(String msg);
 }

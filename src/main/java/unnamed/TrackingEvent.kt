@@ -1,0 +1,34 @@
+package unnamed
+
+/** One analytics event: its kind, what it reports, and the values that go with it. */
+class TrackingEvent(
+    @JvmField val category: EventCategory,
+    @JvmField val eventType: AnalyticsEventType,
+    @JvmField val params: Map<AnalyticsParam, Any?>,
+) {
+    operator fun get(param: AnalyticsParam): Any? = params[param]
+
+    override fun toString(): String = "$category $eventType $params"
+
+    /** An event being made; send hands it to the analytics manager. */
+    class Builder(
+        private val manager: AnalyticsManager,
+        private val category: EventCategory,
+        private val eventType: AnalyticsEventType,
+    ) {
+        private val params = LinkedHashMap<AnalyticsParam, Any?>()
+
+        fun put(param: AnalyticsParam, value: Any?): Builder = apply { params[param] = value }
+
+        fun send() = manager.dispatch(TrackingEvent(category, eventType, LinkedHashMap(params)))
+    }
+}
+
+/** An analytics service (Adobe and the like) that receives each event the app sends. */
+interface AnalyticsEventListener {
+    fun initialize()
+
+    fun dispatchEvents(event: TrackingEvent)
+
+    fun onActivityAttached(activity: android.app.Activity)
+}
