@@ -2,5 +2,5 @@ package unnamed
 
 /** The app's configuration in force: the environment it talks to. */
 class ConfigManager(private val environmentRepository: EnvironmentRepository) {
-    val environment: Environment get() = environmentRepository.getEnvironment()
+    val environment: EnvironmentConfig get() = environmentRepository.getEnvironment()
 }

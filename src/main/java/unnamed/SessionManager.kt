@@ -12,5 +12,5 @@ class SessionManager(private val customerRepository: Provider<CustomerRepository
         private set
 
     suspend fun refresh(): CustomerState =
-        customerRepository.get().loadCustomer().getOrElse { CustomerState() }.also { customer = it }
+        (customerRepository.get().loadCustomer().getOrNull() ?: CustomerState()).also { customer = it }
 }
