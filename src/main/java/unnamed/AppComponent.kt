@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorJob
  * The app's dependency component: it makes each collaborator once, on first use, and hands it out
  * through its `...Provider` members. Screens read what they need from here; none builds its own.
  */
-class AppComponent(private val application: Application) : AppComponentHolder {
+class AppComponent(@JvmField val application: Application) : AppComponentHolder {
 
     override val appComponent: AppComponent get() = this
     override val component: AppComponent get() = this
@@ -145,4 +145,39 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         val once = lazy(make)
         return Provider { once.value }
     }
+
+    // Account, sign-in, profile and settings
+    @JvmField val authenticationRepositoryProvider: Provider<AuthenticationRepository> = single { networkModuleProvider.get().authenticationRepository }
+    @JvmField val accountRepositoryProvider: Provider<AccountRepository> =
+        single { AccountRepository(authenticationRepositoryProvider.get(), Connectivity(application)) }
+    /** The session's store of the signed-in customer. */
+    @JvmField val userStoreProvider: Provider<SessionManager> = sessionManagerProvider
+    @JvmField val analyticsTrackerProvider: Provider<AnalyticsTracker> = single { AnalyticsTracker(analyticsManagerProvider.get()) }
+    @JvmField val pageEventFactoryProvider: Provider<PageEventFactory> = single { PageEventFactory() }
+    @JvmField val errorResourcesProvider: Provider<android.content.res.Resources> = Provider { application.resources }
+    /** The content feed in force, read when asked. */
+    @JvmField val configurationProvider: Provider<() -> com.selsadex.data.feeds.content.Content> =
+        single { { networkModuleProvider.get().feedsLocalCache.content.get() } }
+    val configSource: FeedsLocalCache get() = networkModuleProvider.get().feedsLocalCache
+    @JvmField val dialogUtilsProvider: Provider<ModernDialogUtils> = single { ModernDialogUtils() }
+    @JvmField val currentUserDelegateProvider: Provider<CurrentUserDelegate> =
+        single { CurrentUserDelegate(userManagerProvider.get(), analyticsManagerProvider.get()) }
+    @JvmField val typefaceLoaderProvider: Provider<android.graphics.Typeface?> = Provider { null }
+    @JvmField val imageLoaderProvider: Provider<ImageLoader> = single { ImageLoader(networkModuleProvider.get().okHttpClient, appScope) }
+    @JvmField val phoneNumberValidatorProvider: Provider<PhoneNumberPredicate> = Provider { PhoneNumberPredicate() }
+    @JvmField val jsonUtilProvider: Provider<com.fasterxml.jackson.databind.ObjectMapper> = Provider { ApiCalls.objectMapper }
+    @JvmField val accountViewModelProvider: Provider<AccountViewModel> = Provider { AccountViewModel(customerRepositoryProvider.get()) }
+    private val toolbarHelper by lazy { ToolbarHelper() }
+
+    fun provideToolbarHelper(): ToolbarHelper = toolbarHelper
+    fun provideCookieJar(): SessionCookieJar = networkModuleProvider.get().cookieJar
+    fun provideCartRepository(): CartRepository = networkModuleProvider.get().cartRepository
+    fun cartRepository(): CartRepository = provideCartRepository()
+    /** The legal texts' resolver (the app's strings by key, else the feed's text). */
+    fun provideLocaleResolver(): LegalTextResolver = LegalTextResolver(application)
+    fun imageLoaderModule(): LegalTextResolver = provideLocaleResolver()
+    fun activityDelegate(): ActivityDelegate = ActivityDelegate(configSource, toolbarHelper)
+    fun signInJoinConfig(): com.selsadex.data.feeds.content.SignInJoinConfig =
+        configSource.content.get().signInJoinConfig ?: com.selsadex.data.feeds.content.SignInJoinConfig(null, null, null)
+
 }

@@ -16,6 +16,21 @@ public class BaseActivity extends ComponentActivity {
     public Navigator navigator;
     public DeepLinkManager deepLinkManager;
     public AnalyticsManager analyticsManager;
+    // The account screens' helpers: toolbar, analytics and the content-state delegate.
+    public ToolbarHelper toolbarHelper;
+    public AnalyticsTracker analyticsTracker;
+    public PageEventFactory pageEventFactory;
+    public ActivityDelegate activityDelegate;
+
+    /** Whether the content feed, which holds the legal texts of the account forms, is in. */
+    public boolean isLegalReady() {
+        return ((AppComponent) ComponentLocator.component(this)).activityDelegate().contentState.isAvailable();
+    }
+
+    /** The stream, whose subscriptions end when this screen is destroyed. */
+    public <T> ValueStream<T> bindToLifecycle(ValueStream<T> source) {
+        return new LifecycleBoundStream<>(source, getLifecycle());
+    }
 
     public AnalyticsManager getAnalyticsManager() {
         if (analyticsManager == null) {

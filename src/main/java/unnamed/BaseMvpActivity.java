@@ -12,8 +12,14 @@ public abstract class BaseMvpActivity<V, P> extends BaseActivity implements Obse
 
     private P presenter;
 
-    public P createPresenter() {
+    /** The presenter a screen hands out by this name; createPresenter uses it. */
+    public Object providePresenter() {
         return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public P createPresenter() {
+        return (P) providePresenter();
     }
 
     public P getPresenter() {

@@ -19,14 +19,32 @@ class StartLinkRouter : DeepLinkResolver {
         val uri = Uri.parse(url)
         val scheme = uri.scheme?.lowercase(Locale.ROOT) ?: ""
         val host = uri.host?.lowercase(Locale.ROOT)
-        val screen = if (scheme == "selsadex" || scheme == "hollister") SCREENS[host] else null
+        val screen = if (scheme == "selsadex" || scheme == "hollister") accountScreen(host, uri) ?: SCREENS[host] else null
         val intent = Intent().setClassName(context, screen ?: HOME)
-        // DeepLinkRouter opens these two without flags.
-        if (host == "lockoutupdate" || host == "splashscreen") return intent
+        // The sign-in and join screens opened by a link finish silently (DeepLinkRouter's extra).
+        if (screen == LOGIN || screen == CREATE_ACCOUNT || screen == LOGIN_JOIN) intent.putExtra("finish_silently", true)
+        // DeepLinkRouter opens these without flags.
+        if (host == "lockoutupdate" || host == "splashscreen" || screen == SETTINGS) return intent
         return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 
+    /** The account hosts: by the first path segment, the profile, join, sign-in, or the choice of the two. */
+    private fun accountScreen(host: String?, uri: Uri): String? = when (host) {
+        "myaccount", "loyalty", "myid" -> when (uri.pathSegments.firstOrNull()?.lowercase(Locale.ROOT)) {
+            null, "" -> PROFILE
+            "create" -> CREATE_ACCOUNT
+            "signin" -> LOGIN
+            else -> LOGIN_JOIN
+        }
+        else -> null
+    }
+
     companion object {
+        const val PROFILE = "com.selsadex.feature.profile.ui.ProfileActivity"
+        const val LOGIN = "com.selsadex.selsadex.ui.myaccount.LoginActivity"
+        const val CREATE_ACCOUNT = "com.selsadex.selsadex.ui.myaccount.CreateAccountActivity"
+        const val LOGIN_JOIN = "com.selsadex.selsadex.ui.myaccount.LoginJoinActivity"
+        const val SETTINGS = "com.selsadex.feature.settings.ui.SettingsActivity"
         const val HOME = "com.selsadex.selsadex.ui.home.HomeActivity"
 
         private val SCREENS = mapOf(
@@ -41,6 +59,9 @@ class StartLinkRouter : DeepLinkResolver {
             "gendergate" to "com.selsadex.selsadex.ui.gendergate.GenderGateActivity",
             "servererror" to "com.selsadex.selsadex.ui.common.ServerErrorActivity",
             "splashscreen" to "com.selsadex.selsadex.ui.splash.SplashScreenActivity",
+            "create" to CREATE_ACCOUNT,
+            "signin" to LOGIN,
+            "login" to LOGIN,
         )
     }
 }

@@ -35,6 +35,11 @@ public class NestedScrollView extends ScrollView {
         }
     }
 
+    /** Scrolls smoothly by the given amounts (the library's obfuscated smooth-scroll call). */
+    public void w(int dx, boolean withNestedScrolling, int dy) {
+        smoothScrollBy(dx, dy);
+    }
+
     /** Told each time the view scrolls. */
     public interface OnScrollChangeListener {
         void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY);

@@ -17,12 +17,12 @@ import com.selsadex.selsadex.R
 import com.selsadex.selsadex.ui.widget.progressview.ProgressLayout
 import com.selsadex.selsadex.ui.widget.textview.PasswordToggleEditText
 import com.selsadex.android.sdk.model.wcs.myaccount.session.AFSession
-import com.selsadex.feeds.model.ConfigurationElement
-import com.selsadex.feeds.model.LegalConfig
-import com.selsadex.feeds.model.LegalRequirement
+import com.selsadex.data.feeds.content.ConfigurationElement
+import com.selsadex.data.feeds.content.LegalConfig
+import com.selsadex.data.feeds.content.LegalRequirement
 import com.selsadex.feeds.model.LegalRequirementType
-import com.selsadex.feeds.model.LegalType
-import com.selsadex.feeds.model.SignInJoinConfig
+import com.selsadex.data.feeds.content.LegalType
+import com.selsadex.data.feeds.content.SignInJoinConfig
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -58,14 +58,14 @@ import unnamed.LegalRequirementListener
 import unnamed.LoginClickListener
 import unnamed.LogoToolbarBinding
 import unnamed.MvpPresenter
-import unnamed.MvpView
+import unnamed.Observable as MvpView
 import unnamed.NonBlankStringPredicate
 import unnamed.NullableBooleans
 import unnamed.PasswordLengthPredicate
 import unnamed.PasswordPatternPredicate
 import unnamed.PhoneNumberImageClickListener
 import unnamed.PhoneNumberPredicate
-import unnamed.SessionListener
+import unnamed.CreateAccountView as SessionListener
 import unnamed.SingleValueStream
 import unnamed.SpacingItemDecoration
 import unnamed.Stream
@@ -290,7 +290,7 @@ class CreateAccountActivity : BaseMvpActivity<SessionListener, Any>(), SessionLi
         binding.createAccountButton.setLoading(false)
     }
 
-    override fun providePresenter(): MvpPresenter = this.presenter
+    override fun providePresenter(): MvpPresenter<*> = this.presenter
 
     override fun onCreate(savedInstance: Bundle?) {
         // Every dependency, including the presenter returned by providePresenter, is assigned
@@ -385,7 +385,7 @@ class CreateAccountActivity : BaseMvpActivity<SessionListener, Any>(), SessionLi
             val configRequired: LegalConfig = this.presenter.legalConfig
             // A null phoneNumberRequired counts as false, so the phone field stays hidden and is
             // not validated.
-            val required: Boolean = NullableBooleans.isTrue(configRequired.phoneNumberRequired)
+            val required: Boolean = NullableBooleans.isTrue(configRequired.isPhoneNumberRequired)
             val legalRequirement = configRequired.legalRequirement
 
             // A missing requirement list is passed as empty, which hides the legal list.

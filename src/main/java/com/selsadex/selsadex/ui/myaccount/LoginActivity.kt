@@ -24,7 +24,7 @@ import unnamed.ActivityIntents
 import unnamed.ActivityLoginBinding
 import unnamed.AlertDialogBuilder
 import unnamed.AllValidCombiner
-import unnamed.AnalyticsEvent
+import unnamed.AnalyticsEventType as AnalyticsEvent
 import unnamed.AppComponent
 import unnamed.ArrayCombiner
 import unnamed.BaseMvpActivity
@@ -37,7 +37,7 @@ import unnamed.DialogOkListener
 import unnamed.EmailRule
 import unnamed.EventType
 import unnamed.FieldValidator
-import unnamed.ForgotPasswordClickListener
+import unnamed.LoginForgotPasswordClickListener as ForgotPasswordClickListener
 import unnamed.HasWhitespaceRequireVisibilityRule
 import unnamed.JoinClickListener
 import unnamed.KeyboardUtils
@@ -143,7 +143,7 @@ internal class LoginActivity : BaseMvpActivity<LoginView, Any>(), LoginView, Scr
     lateinit var dialogUtils: ModernDialogUtils
     lateinit var currentUserDelegate: CurrentUserDelegate
 
-    override fun providePresenter(): Presenter {
+    override fun providePresenter(): Presenter<*> {
         return presenter
     }
 

@@ -1,0 +1,84 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toolbar
+import androidx.appcompat.app.AlertDialog
+
+/** Sets up a screen's toolbar: its title and what its navigation icon does. */
+class ToolbarHelper {
+    enum class NavigationType { HOME_AS_UP, HOME_NONE }
+
+    fun setUpToolbar(activity: Activity, toolbar: Toolbar, title: CharSequence?, navigationType: NavigationType) {
+        if (title != null) toolbar.title = title
+        if (navigationType == NavigationType.HOME_AS_UP) {
+            toolbar.setNavigationIcon(android.R.drawable.ic_menu_revert)
+            toolbar.setNavigationOnClickListener { activity.onBackPressed() }
+        }
+    }
+}
+
+/** The soft keyboard. */
+object KeyboardUtils {
+    @JvmStatic
+    fun hide(activity: Activity, view: View, flags: Int) {
+        val manager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+        manager?.hideSoftInputFromWindow(view.windowToken, flags)
+    }
+}
+
+object ActivityIntents {
+    @JvmStatic
+    fun createIntent(context: Context, screen: Class<out Activity>, flags: Int): Intent =
+        Intent(context, screen).addFlags(flags)
+}
+
+/**
+ * An alert dialog builder whose message can also be set through [alertParams] before it is shown.
+ */
+open class AlertDialogBuilder(context: Context, themeResId: Int) : AlertDialog.Builder(context, themeResId) {
+    @JvmField
+    val alertParams = AlertParams()
+
+    class AlertParams {
+        @JvmField
+        var message: CharSequence? = null
+    }
+
+    override fun show(): AlertDialog {
+        alertParams.message?.let { setMessage(it) }
+        return super.show()
+    }
+}
+
+/** Makes the app's alert dialogs. */
+class ModernDialogUtils {
+    fun createBuilder(context: Context): AlertDialogBuilder = AlertDialogBuilder(context, 0)
+}
+
+/**
+ * What the account screens do once a shopper has signed in or joined: the e-mail is kept, the
+ * session manager holds the signed-in customer (the presenters reload it), and the screen closes
+ * with RESULT_OK, back to the screen that asked for the sign-in.
+ */
+class CurrentUserDelegate(
+    private val userManager: UserManager,
+    @JvmField val analyticsManager: AnalyticsManager,
+) {
+    @JvmField
+    val eventFactory = AccountEventFactory()
+
+    fun onLoginSuccess(activity: Activity, session: com.selsadex.android.sdk.model.wcs.myaccount.session.AFSession) {
+        handleSession(activity, session, false, false)
+    }
+
+    fun handleSession(activity: Activity, session: com.selsadex.android.sdk.model.wcs.myaccount.session.AFSession,
+                      joined: Boolean, isUserMissingContext: Boolean) {
+        session.userId?.removePrefix("u-")?.takeIf { it.contains('@') }?.let { userManager.email = it }
+        activity.setResult(Activity.RESULT_OK)
+        activity.finish()
+    }
+}

@@ -1,0 +1,143 @@
+package com.selsadex.account
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.selsadex.selsadex.R
+import com.selsadex.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import unnamed.AppComponent
+import unnamed.ComponentLocator
+import unnamed.Region
+
+/** Account, sign-in, profile and settings, opened by their links, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.startForApp()
+        }
+    }
+
+    private val component get() = ComponentLocator.component(RuntimeEnvironment.getApplication()) as AppComponent
+
+    /** The content feed is in, as after the app's start. */
+    @Before
+    fun loadFeed() = runBlocking { component.networkModuleProvider.get().feedRepository.refreshFeed(Region.US) }
+
+    private fun open(link: String): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent: Intent = component.deepLinkManagerProvider.get().let { unnamed.StartLinkRouter().createIntent(app, link) }
+        val screen = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private inline fun <reified T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
+
+    private fun Activity.type(id: Int, text: String) {
+        v<EditText>(id).setText(text)
+    }
+
+    private fun Activity.legalBox(index: Int): CheckBox {
+        val list = v<RecyclerView>(R.id.legal_requirements_recycler)
+        return list.getChildAt(index).findViewById<CheckBox>(R.id.legal_checkbox)!!
+    }
+
+    @Test
+    fun signInKeepsTheSignedInSession() {
+        val login = open("selsadex://signin")
+        login.type(R.id.email_input, "sam@example.com")
+        login.type(R.id.password_input, "Password1!")
+        login.v<View>(R.id.login_button).performClick()
+        waitUntil { login.isFinishing }
+        assertTrue(login.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertTrue(component.sessionManagerProvider.get().customer.isNotGuest)
+        assertEquals("sam@example.com", component.userManagerProvider.get().email)
+    }
+
+    @Test
+    fun wrongPasswordIsRefused() {
+        val login = open("selsadex://myAccount/signin")
+        login.type(R.id.email_input, "sam@example.com")
+        login.type(R.id.password_input, "WrongPass1")
+        login.v<View>(R.id.login_button).performClick()
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals("The email or password is not correct", dialog.message.toString())
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun invalidEmailKeepsSignInOff() {
+        val login = open("selsadex://login")
+        login.type(R.id.email_input, "not-an-email")
+        login.type(R.id.password_input, "Password1!")
+        assertFalse(login.v<View>(R.id.login_button).isEnabled)
+        login.type(R.id.email_input, "sam@example.com")
+        assertTrue(login.v<View>(R.id.login_button).isEnabled)
+    }
+
+    private fun fillJoinForm(join: Activity, email: String) {
+        join.type(R.id.first_name_input, "Alex")
+        join.type(R.id.last_name_input, "New")
+        join.type(R.id.email_input, email)
+        join.type(R.id.password_input, "Secret123")
+    }
+
+    @Test
+    fun joinNeedsTheLegalBoxAndMakesTheAccount() {
+        val join = open("selsadex://create")
+        fillJoinForm(join, "alex.new@example.com")
+        val button = join.v<View>(R.id.create_account_button)
+        assertFalse("privacy box unticked", button.isEnabled)
+        join.legalBox(0).performClick()
+        assertTrue(button.isEnabled)
+        button.performClick()
+        waitUntil { join.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(join).resultCode)
+        val customer = component.sessionManagerProvider.get().let { runBlocking { it.refresh() } }
+        assertEquals("alex.new@example.com", customer.user.email)
+    }
+
+    @Test
+    fun joinWithATakenEmailShowsTheError() {
+        val join = open("selsadex://myAccount/create")
+        fillJoinForm(join, "sam@example.com")
+        join.legalBox(0).performClick()
+        join.v<View>(R.id.create_account_button).performClick()
+        val error = join.v<TextView>(R.id.create_account_error)
+        waitUntil { error.visibility == View.VISIBLE }
+        assertEquals("An account with this email exists", error.text.toString())
+        assertFalse(join.isFinishing)
+    }
+}
