@@ -37,19 +37,32 @@ object ActivityIntents {
 }
 
 /**
- * An alert dialog builder whose message can also be set through [alertParams] before it is shown.
+ * An alert dialog builder whose message and dismiss listener can also be set through its params
+ * ([alertParams], also named params; f the message, m the dismiss listener) before it is shown.
  */
 open class AlertDialogBuilder(context: Context, themeResId: Int) : AlertDialog.Builder(context, themeResId) {
     @JvmField
     val alertParams = AlertParams()
 
+    val params: AlertParams get() = alertParams
+
     class AlertParams {
         @JvmField
-        var message: CharSequence? = null
+        var f: CharSequence? = null
+
+        @JvmField
+        var m: android.content.DialogInterface.OnDismissListener? = null
+
+        var message: CharSequence?
+            get() = f
+            set(value) {
+                f = value
+            }
     }
 
     override fun show(): AlertDialog {
-        alertParams.message?.let { setMessage(it) }
+        alertParams.f?.let { setMessage(it) }
+        alertParams.m?.let { setOnDismissListener(it) }
         return super.show()
     }
 }

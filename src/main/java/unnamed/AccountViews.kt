@@ -90,4 +90,7 @@ class Connectivity(private val context: Context) {
 object ConfigStore {
     @JvmStatic
     fun from(source: FeedsLocalCache): com.selsadex.data.feeds.content.Content = source.content.get()
+
+    @JvmStatic
+    fun resolve(source: FeedsLocalCache): com.selsadex.data.feeds.content.Content = from(source)
 }

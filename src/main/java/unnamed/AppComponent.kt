@@ -167,6 +167,14 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val phoneNumberValidatorProvider: Provider<PhoneNumberPredicate> = Provider { PhoneNumberPredicate() }
     @JvmField val jsonUtilProvider: Provider<com.fasterxml.jackson.databind.ObjectMapper> = Provider { ApiCalls.objectMapper }
     @JvmField val accountViewModelProvider: Provider<AccountViewModel> = Provider { AccountViewModel(customerRepositoryProvider.get()) }
+    @JvmField val screenTrackerProvider: Provider<AnalyticsTracker> = analyticsTrackerProvider
+    @JvmField val sessionStoreProvider: Provider<SessionManager> = sessionManagerProvider
+    @JvmField val appConfigProvider: Provider<ConfigManager> = configManagerProvider
+    @JvmField val resourcesProvider: Provider<android.content.res.Resources> = errorResourcesProvider
+    @JvmField val accountServiceProvider: Provider<PasswordResetService> = single {
+        networkModuleProvider.get().let { PasswordResetService(it.api(PasswordResetApi::class.java), it.sharedVariables) }
+    }
+    val app: Application get() = application
     private val toolbarHelper by lazy { ToolbarHelper() }
 
     fun provideToolbarHelper(): ToolbarHelper = toolbarHelper
@@ -176,6 +184,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     /** The legal texts' resolver (the app's strings by key, else the feed's text). */
     fun provideLocaleResolver(): LegalTextResolver = LegalTextResolver(application)
     fun imageLoaderModule(): LegalTextResolver = provideLocaleResolver()
+    fun legalLinkHandler(): LegalTextResolver = provideLocaleResolver()
     fun activityDelegate(): ActivityDelegate = ActivityDelegate(configSource, toolbarHelper)
     fun signInJoinConfig(): com.selsadex.data.feeds.content.SignInJoinConfig =
         configSource.content.get().signInJoinConfig ?: com.selsadex.data.feeds.content.SignInJoinConfig(null, null, null)

@@ -21,6 +21,9 @@ public class BaseActivity extends ComponentActivity {
     public AnalyticsTracker analyticsTracker;
     public PageEventFactory pageEventFactory;
     public ActivityDelegate activityDelegate;
+    public AnalyticsTracker screenTracker;
+    public SessionManager sessionStore;
+    public ConfigManager appConfig;
 
     /** Whether the content feed, which holds the legal texts of the account forms, is in. */
     public boolean isLegalReady() {

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout
  * for its text (and, when [required], the text is not empty). With [showErrors] the layout shows
  * [errorMessage] while typed text is not valid.
  */
-class FieldValidator {
+open class FieldValidator {
     lateinit var inputLayout: TextInputLayout
     lateinit var editText: EditText
     var errorMessage: String? = null

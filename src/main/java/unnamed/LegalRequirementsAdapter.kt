@@ -43,9 +43,13 @@ abstract class LegalRequirementRows(
     private val typeface: Typeface?,
 ) : RecyclerView.Adapter<LegalRequirementRows.Holder>() {
 
-    var items: List<LegalRequirement> = emptyList()
-        private set
     private var checked = BooleanArray(0)
+    var items: List<LegalRequirement> = emptyList()
+        @JvmName("assignItems") set(requirements) {
+            field = requirements
+            checked = BooleanArray(requirements.size) { requirements[it].checkbox?.checkboxChecked == true }
+            notifyDataSetChanged()
+        }
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val checkBox: CheckBox = view.findViewById<CheckBox>(R.id.legal_checkbox)!!
@@ -56,8 +60,6 @@ abstract class LegalRequirementRows(
 
     fun setItems(requirements: List<LegalRequirement>?) {
         items = requirements.orEmpty()
-        checked = BooleanArray(items.size) { items[it].checkbox?.checkboxChecked == true }
-        notifyDataSetChanged()
     }
 
     fun isFormValid(): Boolean =
@@ -108,7 +110,7 @@ class LegalRequirementsAdapter(formType: Int, textResolver: LegalTextResolver, t
 }
 
 /** Space between the legal rows. */
-class LegalItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
+open class LegalItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
     private val spacing = context.resources.getDimensionPixelOffset(R.dimen.account_legal_spacing)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

@@ -6,6 +6,7 @@ import android.view.View
 import com.selsadex.selsadex.R
 import com.selsadex.selsadex.ui.myaccount.CreateAccountActivity
 import com.selsadex.selsadex.ui.myaccount.LoginActivity
+import com.selsadex.selsadex.ui.myaccount.forgotpassword.ForgotPasswordActivity
 import com.selsadex.selsadex.ui.myaccount.LoginActivity.Navigation.navigateToCreateAccount
 
 /**
@@ -78,7 +79,6 @@ class DialogOkListener : DialogInterface.OnClickListener {
 private fun openForgotPassword(activity: LoginActivity) {
     val email = activity.binding.emailInput.text?.toString().orEmpty()
     activity.startActivity(
-        Intent().setClassName(activity, "com.selsadex.selsadex.ui.myaccount.forgotpassword.ForgotPasswordActivity")
-            .putExtra("email", email)
+        Intent(activity, ForgotPasswordActivity::class.java).putExtra("email", email)
     )
 }

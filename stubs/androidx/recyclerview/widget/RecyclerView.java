@@ -92,6 +92,10 @@ public class RecyclerView extends ViewGroup {
         scrollListeners.add(listener);
     }
 
+    /** Views kept off screen for reuse: this stand-in binds every item once, so nothing is rebound. */
+    public void setItemViewCacheSize(int size) {
+    }
+
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 

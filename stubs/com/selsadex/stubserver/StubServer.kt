@@ -194,6 +194,8 @@ object StubServer {
             route == "session/guest" && method == "POST" -> { s.account = null; reply(ex, 200, obj("userId" to s.id, "userType" to "guest")) }
             route == "session" && method == "POST" -> login(ex, s, body)
             route == "session" -> reply(ex, 200, obj("userId" to (s.account?.let { "u-" + it.email } ?: s.id)))
+            (route == "user" && method == "DELETE") || route == "user/password/reset" || route == "user/loyalty/enroll" ->
+                accountAction(ex, s, route, body)
             r.size >= 2 && r[0] == "user" && r[1] == "addressBook" -> addressBook(ex, s, method, r.drop(2), body)
             r.size >= 2 && r[0] == "user" && r[1] == "mysaves" -> saves(ex, s, method, r.drop(2), body)
             r.size >= 2 && r[0] == "user" && r[1] == "wallet" -> wallet(ex, s, method, r.drop(2), body)
@@ -314,6 +316,31 @@ object StubServer {
         accounts[email.lowercase()] = account
         s.account = account
         reply(ex, 201, user(s))
+    }
+
+    /** Reset e-mails asked for, by address (what the server "sent"). */
+    val passwordResets: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+
+    /** Whether an account exists with this e-mail. */
+    fun hasAccount(email: String): Boolean = accounts.containsKey(email.lowercase())
+
+    /** Password reset, loyalty enrolment and account deletion. */
+    private fun accountAction(ex: HttpExchange, s: Session, route: String, body: JsonNode?) {
+        if (route == "user/password/reset") {
+            val email = body?.get("email")?.asText().orEmpty().trim()
+            if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) return reply(ex, 400, error("invalid_email", "Enter a valid email"))
+            if (!hasAccount(email)) return reply(ex, 404, error("account_not_found", "We could not find an account with this email"))
+            passwordResets += email.lowercase()
+            return reply(ex, 200, obj("email" to email))
+        }
+        val account = s.account ?: return reply(ex, 401, error("not_signed_in", "Sign in first"))
+        if (route == "user/loyalty/enroll") {
+            account.profile.put("loyaltyMember", true)
+            return reply(ex, 200, user(s))
+        }
+        accounts.remove(account.email.lowercase())
+        s.account = null
+        reply(ex, 200, obj("userId" to s.id, "userType" to "guest"))
     }
 
     private fun addressBook(ex: HttpExchange, s: Session, method: String, r: List<String>, body: JsonNode?) {

@@ -140,4 +140,33 @@ class AccountTest {
         assertEquals("An account with this email exists", error.text.toString())
         assertFalse(join.isFinishing)
     }
+
+    private fun forgotPasswordFromSignIn(email: String): Activity {
+        val login = open("selsadex://signin")
+        login.type(R.id.email_input, email)
+        login.v<View>(R.id.forgot_password_text).performClick()
+        val next = shadowOf(login).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+    }
+
+    private fun latestDialogMessage(): String {
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
+    }
+
+    @Test
+    fun forgotPasswordAsksTheServerForAResetEmail() {
+        val reset = forgotPasswordFromSignIn("sam@example.com")
+        assertEquals("sam@example.com", reset.v<EditText>(R.id.forgot_password_edit_text).text.toString())
+        reset.v<View>(R.id.forgot_password_reset_button).performClick()
+        assertEquals("We sent a link to reset your password to sam@example.com.", latestDialogMessage())
+        assertTrue(StubServer.passwordResets.contains("sam@example.com"))
+    }
+
+    @Test
+    fun forgotPasswordForAnUnknownEmailShowsTheError() {
+        val reset = forgotPasswordFromSignIn("nobody@example.com")
+        reset.v<View>(R.id.forgot_password_reset_button).performClick()
+        assertEquals("We could not find an account with this email", latestDialogMessage())
+    }
 }

@@ -5,20 +5,20 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.selsadex.selsadex.R
 import com.selsadex.selsadex.ui.recycler.SmartScrollLayoutManager
-import com.selsadex.feeds.model.LegalRequirement
-import com.selsadex.feeds.model.LegalType
+import com.selsadex.data.feeds.content.LegalRequirement
+import com.selsadex.data.feeds.content.LegalType
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
-import unnamed.AlertDialogBuilder
+import unnamed.ModernDialogUtils as AlertDialogBuilder
 import unnamed.AppComponent
-import unnamed.BaseActivity
+import unnamed.BaseMvpActivity
 import unnamed.ComponentLocator
 import unnamed.ConfigStore
-import unnamed.ConsumerAdapter
-import unnamed.DialogDismissListener
+import unnamed.ConsumerObserver as ConsumerAdapter
+import unnamed.ForgotPasswordDismissListener as DialogDismissListener
 import unnamed.EmailRule
 import unnamed.ForgotPasswordActions
 import unnamed.ForgotPasswordClickListener
@@ -30,12 +30,12 @@ import unnamed.InputFlow
 import unnamed.MvpPresenter
 import unnamed.ProvisionChecks
 import unnamed.ResetButtonStateUpdater
-import unnamed.StringResourceTextBinder
+import unnamed.LegalRequirementsAdapter as StringResourceTextBinder
 import unnamed.ToolbarSupport
 import unnamed.ValidationBuilder
 import unnamed.ViewFinder
 
-class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
+class ForgotPasswordActivity : BaseMvpActivity<ForgotPasswordView, MvpPresenter<*>>(), ForgotPasswordView {
     lateinit var forgotPasswordPresenter: ForgotPasswordPresenter
     lateinit var dialogUtils: AlertDialogBuilder
     lateinit var itemDecoration: InputFlow
@@ -179,7 +179,7 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
         }
     }
 
-    override fun createPresenter(): MvpPresenter {
+    override fun createPresenter(): MvpPresenter<*> {
         return forgotPasswordPresenter
     }
 }

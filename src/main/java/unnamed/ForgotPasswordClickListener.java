@@ -13,12 +13,11 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MvpActivity activity = this.activity;
+        ForgotPasswordActivity activity = this.activity;
         ForgotPasswordFormBinding forgotPasswordFormBinding = this.formBinding;
-        int i = ForgotPasswordActivity.initialState;
         uq1.n(v);
         try {
-            ((ForgotPasswordPresenter) activity.presenter).submitEmail(ToStringUtils.toStringOrEmpty(forgotPasswordFormBinding.emailField.getText()));
+            ((ForgotPasswordPresenter) activity.getPresenter()).submitEmail(ToStringUtils.toStringOrEmpty(forgotPasswordFormBinding.emailField.getText()));
         } finally {
             uq1.o();
         }

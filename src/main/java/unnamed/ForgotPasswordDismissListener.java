@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.selsadex.selsadex.ui.myaccount.forgotpassword.ForgotPasswordActivity;
 import kotlin.jvm.functions.Function0;
 
 public final class ForgotPasswordDismissListener implements DialogInterface.OnDismissListener {
@@ -14,7 +13,6 @@ public final class ForgotPasswordDismissListener implements DialogInterface.OnDi
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        int i = ForgotPasswordActivity.initialState;
         this.callback.invoke();
     }
 }
