@@ -175,6 +175,10 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         networkModuleProvider.get().let { PasswordResetService(it.api(PasswordResetApi::class.java), it.sharedVariables) }
     }
     val app: Application get() = application
+    @JvmField val loyaltyRepositoryProvider: Provider<LoyaltyRepository> = single { networkModuleProvider.get().loyaltyRepository }
+    @JvmField val loyaltyViewModelProvider: Provider<LoyaltyViewModel> = Provider {
+        networkModuleProvider.get().let { LoyaltyViewModel(LoyaltyEnrollClient(it.api(LoyaltyEnrollApi::class.java), it.sharedVariables), sessionManagerProvider.get()) }
+    }
     private val toolbarHelper by lazy { ToolbarHelper() }
 
     fun provideToolbarHelper(): ToolbarHelper = toolbarHelper
@@ -185,6 +189,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     fun provideLocaleResolver(): LegalTextResolver = LegalTextResolver(application)
     fun imageLoaderModule(): LegalTextResolver = provideLocaleResolver()
     fun legalLinkHandler(): LegalTextResolver = provideLocaleResolver()
+    fun legalSource(): LegalTextResolver = provideLocaleResolver()
     fun activityDelegate(): ActivityDelegate = ActivityDelegate(configSource, toolbarHelper)
     fun signInJoinConfig(): com.selsadex.data.feeds.content.SignInJoinConfig =
         configSource.content.get().signInJoinConfig ?: com.selsadex.data.feeds.content.SignInJoinConfig(null, null, null)

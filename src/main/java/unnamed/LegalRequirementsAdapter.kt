@@ -26,10 +26,16 @@ interface LegalRequirementListener {
 }
 
 /** The text of a legal requirement: the app's string named by its key, else the feed's text. */
-class LegalTextResolver(private val context: Context) {
+class LegalTextResolver(private val context: Context?) {
     fun resolve(key: String?, fallback: String?): String? {
-        val id = if (key.isNullOrEmpty()) 0 else context.resources.getIdentifier(key, "string", context.packageName)
-        return if (id != 0) context.getString(id) else fallback
+        val id = if (key.isNullOrEmpty() || context == null) 0 else context.resources.getIdentifier(key, "string", context.packageName)
+        return if (id != 0) context!!.getString(id) else fallback
+    }
+
+    companion object {
+        /** No app strings: the feed's own texts. */
+        @JvmField
+        val NONE = LegalTextResolver(null)
     }
 }
 

@@ -80,7 +80,7 @@ class LoginPresenter(
                     cartRepository.getCart(true)
                     val customer = userStore.refresh()
                     ifViewAttached { view ->
-                        if (customer.isNotGuest && !customer.isLoyalty) view.navigateToAcceptLoyalty()
+                        if (customer.isNotGuest && customer.user.loyaltyMember == false) view.navigateToAcceptLoyalty()
                         else view.onLoginSucceeded(result.value)
                     }
                 }

@@ -169,4 +169,19 @@ class AccountTest {
         reset.v<View>(R.id.forgot_password_reset_button).performClick()
         assertEquals("We could not find an account with this email", latestDialogMessage())
     }
+
+    @Test
+    fun signingInAsANonMemberOffersLoyaltyAndJoinsIt() {
+        val login = open("selsadex://signin")
+        login.type(R.id.email_input, "riley@example.com")
+        login.type(R.id.password_input, "Password2!")
+        login.v<View>(R.id.login_button).performClick()
+        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        val next = shadowOf(login).nextStartedActivity
+        assertEquals("com.selsadex.selsadex.ui.loyalty.AcceptLoyaltyActivity", next.component!!.className)
+        val offer = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+        offer.v<View>(R.id.accept_loyalty_agree_button).performClick()
+        waitUntil { offer.isFinishing }
+        assertEquals(true, component.sessionManagerProvider.get().customer.user.loyaltyMember)
+    }
 }

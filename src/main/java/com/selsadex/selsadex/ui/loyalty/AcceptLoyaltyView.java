@@ -19,7 +19,7 @@ import unnamed.ComponentLocator;
 import unnamed.LegalAdapter;
 import unnamed.LoyaltyRepository;
 import unnamed.LoyaltyViewModel;
-import unnamed.StringResourceTextBinder;
+import unnamed.LegalTextResolver;
 import unnamed.ViewFinder;
 
 /**
@@ -28,7 +28,7 @@ import unnamed.ViewFinder;
 public class AcceptLoyaltyView extends NestedScrollView
 {
 	public LoyaltyViewModel          loyaltyViewModel;
-	public StringResourceTextBinder  legalSource;
+	public LegalTextResolver         legalSource;
 	public final LegalAdapter        legalAdapter;
 	public final AcceptLoyaltyViewBinding binding;
 	public LoyaltyRepository         loyaltyRepository;
