@@ -1,6 +1,6 @@
 // Stand-in for the click instrumentation that the app's build weaves around its click handlers (a
 // monitoring SDK's callback, obfuscated to uq1; no registry serves it): n(view) on entering a click
-// handler, o() on leaving it. Only these two are called by the files in the build.
+// handler, o() on leaving it; v(item) and w() around an options-item handler.
 package unnamed;
 
 import android.view.View;
@@ -15,5 +15,13 @@ public final class uq1 {
 
     /** Leaving the click handler. */
     public static void o() {
+    }
+
+    /** Entering an options-item handler for this item. */
+    public static void v(android.view.MenuItem item) {
+    }
+
+    /** Leaving the options-item handler. */
+    public static void w() {
     }
 }

@@ -12,6 +12,12 @@ import androidx.appcompat.app.AlertDialog
 class ToolbarHelper {
     enum class NavigationType { HOME_AS_UP, HOME_NONE }
 
+    fun setUpToolbar(context: android.content.Context, toolbar: Toolbar, title: CharSequence?, mode: BaseActivity.NavigationMode) {
+        val activity = toolbar.context as? Activity ?: (context as? android.content.ContextWrapper)?.baseContext as? Activity ?: return
+        setUpToolbar(activity, toolbar, title,
+            if (mode == BaseActivity.NavigationMode.HOME_AS_UP) NavigationType.HOME_AS_UP else NavigationType.HOME_NONE)
+    }
+
     fun setUpToolbar(activity: Activity, toolbar: Toolbar, title: CharSequence?, navigationType: NavigationType) {
         if (title != null) toolbar.title = title
         if (navigationType == NavigationType.HOME_AS_UP) {

@@ -1,12 +1,22 @@
 package unnamed
 
 /** The screens' analytics calls: page views and actions, sent through the analytics manager. */
-class AnalyticsTracker(private val analyticsManager: AnalyticsManager) {
+class AnalyticsTracker(@JvmField val analyticsManager: AnalyticsManager) {
     /** Sends the action at once. */
     fun track(event: AnalyticsEventType) = analyticsManager.trackEvent(event)
 
     /** A view of the given page, in an optional section; sent by [PageEvent.submit]. */
     fun createEvent(screen: AnalyticsEventType, section: String?, pageName: String) = PageEvent(screen, section, pageName)
+
+    /** Sends the action at once. */
+    fun trackEvent(event: AnalyticsEventType) = analyticsManager.trackEvent(event)
+
+    /** A view of the given page, in an optional section; sent by [ScreenStart.withTracker]. */
+    fun startScreen(screen: AnalyticsEventType, section: String?, pageName: String) = ScreenStart(PageEvent(screen, section, pageName))
+
+    class ScreenStart(private val event: PageEvent) {
+        fun withTracker(tracker: AnalyticsTracker) = event.submit(tracker.analyticsManager)
+    }
 
     /** A view of the given page, sent by send(). */
     fun trackPage(screen: AnalyticsEventType, pageName: String): TrackingEvent.Builder =

@@ -175,6 +175,10 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         networkModuleProvider.get().let { PasswordResetService(it.api(PasswordResetApi::class.java), it.sharedVariables) }
     }
     val app: Application get() = application
+    @JvmField val themeResolverProvider: Provider<ThemeResolver> = single { ThemeResolver() }
+    @JvmField val themeIdResolverProvider: Provider<ThemeIdResolver> = single { ThemeIdResolver() }
+    @JvmField val signInSessionStoreProvider: Provider<SessionManager> = sessionManagerProvider
+    @JvmField val accountConfigSource: Provider<FeedsLocalCache> = Provider { configSource }
     @JvmField val loyaltyRepositoryProvider: Provider<LoyaltyRepository> = single { networkModuleProvider.get().loyaltyRepository }
     @JvmField val loyaltyViewModelProvider: Provider<LoyaltyViewModel> = Provider {
         networkModuleProvider.get().let { LoyaltyViewModel(LoyaltyEnrollClient(it.api(LoyaltyEnrollApi::class.java), it.sharedVariables), sessionManagerProvider.get()) }
@@ -190,6 +194,9 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     fun imageLoaderModule(): LegalTextResolver = provideLocaleResolver()
     fun legalLinkHandler(): LegalTextResolver = provideLocaleResolver()
     fun legalSource(): LegalTextResolver = provideLocaleResolver()
+    fun createLocaleResolver(): LegalTextResolver = provideLocaleResolver()
+    fun createToolbarHelper(): ToolbarHelper = toolbarHelper
+    fun getSignInJoinConfig(): com.selsadex.data.feeds.content.SignInJoinConfig = signInJoinConfig()
     fun activityDelegate(): ActivityDelegate = ActivityDelegate(configSource, toolbarHelper)
     fun signInJoinConfig(): com.selsadex.data.feeds.content.SignInJoinConfig =
         configSource.content.get().signInJoinConfig ?: com.selsadex.data.feeds.content.SignInJoinConfig(null, null, null)

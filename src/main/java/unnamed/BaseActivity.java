@@ -1,13 +1,13 @@
 package unnamed;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * The base the app's screens extend: an Activity with a lifecycle and a view model store. A screen
  * sets the app-wide services it works with from the component before super.onCreate; the analytics
  * manager, when a screen did not set it, is read from the component on first use.
  */
-public class BaseActivity extends ComponentActivity {
+public class BaseActivity extends FragmentActivity {
 
     public SessionManager sessionManager;
     public UserManager userManager;
@@ -24,6 +24,14 @@ public class BaseActivity extends ComponentActivity {
     public AnalyticsTracker screenTracker;
     public SessionManager sessionStore;
     public ConfigManager appConfig;
+
+    /** How a screen's toolbar navigates. */
+    public enum NavigationMode { HOME_AS_UP, HOME_NONE }
+
+    /** Whether the loyalty program runs, so the sign-in-or-join page shows its loyalty look. */
+    public boolean isLoyaltyEnabledForLanding() {
+        return ((AppComponent) ComponentLocator.component(this)).loyaltyRepositoryProvider.get().isLoyaltyEnabled();
+    }
 
     /** Whether the content feed, which holds the legal texts of the account forms, is in. */
     public boolean isLegalReady() {

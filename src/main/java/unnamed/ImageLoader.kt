@@ -26,4 +26,19 @@ class ImageLoader(private val client: OkHttpClient, private val scope: Coroutine
     }
 
     fun loadImage(view: ImageView, url: String?) = load(view, url)
+
+    /** Loads the picture as the view's background. */
+    fun loadBackground(view: android.view.View, url: String?) {
+        if (url.isNullOrBlank()) return
+        scope.launch {
+            val bitmap = withContext(Dispatchers.IO) {
+                runCatching {
+                    client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                        response.body?.bytes()?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+                    }
+                }.getOrNull()
+            }
+            if (bitmap != null) view.background = android.graphics.drawable.BitmapDrawable(view.resources, bitmap)
+        }
+    }
 }

@@ -32,6 +32,13 @@ class LegalTextResolver(private val context: Context?) {
         return if (id != 0) context!!.getString(id) else fallback
     }
 
+    /** Puts the text on the view, links clickable; with no text the view is emptied. */
+    fun bindText(view: TextView, key: String?, fallback: String?) {
+        val text = resolve(key, fallback)
+        view.text = if (text.isNullOrEmpty()) null else Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
+        view.movementMethod = if (text.isNullOrEmpty()) null else LinkMovementMethod.getInstance()
+    }
+
     companion object {
         /** No app strings: the feed's own texts. */
         @JvmField

@@ -6,6 +6,7 @@ import android.view.View
 import com.selsadex.selsadex.R
 import com.selsadex.selsadex.ui.myaccount.CreateAccountActivity
 import com.selsadex.selsadex.ui.myaccount.LoginActivity
+import com.selsadex.selsadex.ui.myaccount.LoginJoinActivity
 import com.selsadex.selsadex.ui.myaccount.forgotpassword.ForgotPasswordActivity
 import com.selsadex.selsadex.ui.myaccount.LoginActivity.Navigation.navigateToCreateAccount
 
@@ -18,9 +19,17 @@ internal class LoginClickListener private constructor(private val kind: Int, pri
 
     constructor(kind: Int, activity: CreateAccountActivity) : this(kind, activity as Any)
 
+    /** The join button of the sign-in-or-join choice. */
+    constructor(activity: LoginJoinActivity) : this(2, activity as Any)
+
     override fun onClick(v: View) {
         when (val screen = target) {
             is CreateAccountActivity -> CreateAccountActivity.navigateToLogin(screen)
+            is LoginJoinActivity -> {
+                screen.analyticsTracker.trackEvent(AnalyticsEventType.NAVIGATION_ACCOUNT)
+                screen.startActivity(Intent(screen.applicationContext, CreateAccountActivity::class.java)
+                    .putExtra("finish_silently", screen.intent.getBooleanExtra("finish_silently", false)))
+            }
             is LoginActivity -> {
                 val binding = screen.binding
                 if (!binding.loginButton.isEnabled || binding.loginButton.isLoading) return

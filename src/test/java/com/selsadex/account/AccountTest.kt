@@ -184,4 +184,14 @@ class AccountTest {
         waitUntil { offer.isFinishing }
         assertEquals(true, component.sessionManagerProvider.get().customer.user.loyaltyMember)
     }
+
+    @Test
+    fun loginOrJoinOffersBothWays() {
+        val choice = open("selsadex://loyalty/join")
+        assertEquals("com.selsadex.selsadex.ui.myaccount.LoginJoinActivity", choice.javaClass.name)
+        choice.v<View>(R.id.login_button).performClick()
+        assertEquals("com.selsadex.selsadex.ui.myaccount.LoginActivity", shadowOf(choice).nextStartedActivity.component!!.className)
+        choice.v<View>(R.id.join_button).performClick()
+        assertEquals("com.selsadex.selsadex.ui.myaccount.CreateAccountActivity", shadowOf(choice).nextStartedActivity.component!!.className)
+    }
 }

@@ -18,7 +18,6 @@ public final class LoginJoinClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginJoinActivity activity = this.activity;
-        int id = LoginJoinActivity.stable;
         // enterClick is paired with exitClick on both the normal and the throwing path, after
         // which the error is rethrown.
         UrlConnectionUtils.enterClick(view);

@@ -16,18 +16,17 @@ import android.widget.TextView;
 
 import com.selsadex.selsadex.R;
 import com.selsadex.selsadex.ui.widget.textview.CompatTextView;
-import com.selsadex.feeds.model.ConfigurationElement;
-import com.selsadex.feeds.model.ItemConfiguration;
-import com.selsadex.feeds.model.LegalKey;
-import com.selsadex.feeds.model.SignInJoinConfig;
+import com.selsadex.data.feeds.content.ConfigurationElement;
+import com.selsadex.data.feeds.content.ItemConfiguration;
+import com.selsadex.data.feeds.content.LegalKey;
+import com.selsadex.data.feeds.content.SignInJoinConfig;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import unnamed.AccountConfigHolder;
-import unnamed.AnalyticsEvent;
+import unnamed.AnalyticsEventType;
 import unnamed.AppComponent;
 import unnamed.BaseActivity;
 import unnamed.ComponentLocator;
-import unnamed.EventType;
 import unnamed.ImageLoader;
 import unnamed.LoginClickListener;
 import unnamed.LoginJoinClickListener;
@@ -36,15 +35,15 @@ import unnamed.LoginJoinPresenter;
 import unnamed.LoginJoinView;
 import unnamed.MvpHost;
 import unnamed.MvpPresenter;
-import unnamed.MvpView;
-import unnamed.StringResourceTextBinder;
+import unnamed.Observable;
+import unnamed.LegalTextResolver;
 import unnamed.ThemeIdResolver;
 import unnamed.ThemeResolver;
 import unnamed.ToolbarBinding;
 import unnamed.ViewAttacher;
 import unnamed.WindowInsetsHelper;
 import unnamed.etf;
-import unnamed.mw5;
+import androidx.fragment.app.FragmentManager;
 import unnamed.uq1;
 import unnamed.xs4;
 
@@ -66,7 +65,7 @@ public class LoginJoinActivity extends BaseActivity implements LoginJoinView, Mv
 
     public LoginJoinPresenter mLoginRegistrationPresenter;
 
-    public StringResourceTextBinder mTextSetter;
+    public LegalTextResolver mTextSetter;
 
     public ThemeIdResolver mThemeIdResolver;
 
@@ -90,7 +89,7 @@ public class LoginJoinActivity extends BaseActivity implements LoginJoinView, Mv
         mLoginRegistrationPresenter = new LoginJoinPresenter(
                 component.getSignInJoinConfig(),
                 (account = AccountConfigHolder.of(component.accountConfigSource).getAccount()) == null
-                        ? new ItemConfiguration(null, null, null, null, null, null, 63, null) : account,
+                        ? new ItemConfiguration() : account,
                 component.signInSessionStoreProvider.get());
 
         mTextSetter = component.createLocaleResolver();
@@ -316,14 +315,14 @@ public class LoginJoinActivity extends BaseActivity implements LoginJoinView, Mv
                 // Non-home items return false so other handlers can take them.
                 return false;
             }
-            analyticsTracker.track(AnalyticsEvent.NAVIGATION_BACK_BUTTON);
+            analyticsTracker.track(AnalyticsEventType.NAVIGATION_BACK_BUTTON);
             // Pop the back stack when it has entries, otherwise go back
-            mw5 fragmentManager = getSupportFragmentManager();
-            // Counts the back stack entries, plus one when h is set. With a count of zero, falls
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            // Counts the back stack entries. With a count of zero, falls
             // back to onBackPressed.
-            if (fragmentManager.d.size() + (fragmentManager.h != null ? 1 : 0) > 0) {
-                mw5 popFragmentManager = getSupportFragmentManager();
-                popFragmentManager.x(popFragmentManager.new o(-1, 0), false);
+            if (fragmentManager.getBackStackEntryCount() > 0) {
+                FragmentManager popFragmentManager = getSupportFragmentManager();
+                popFragmentManager.popBackStack();
             } else {
                 onBackPressed();
             }
@@ -342,11 +341,11 @@ public class LoginJoinActivity extends BaseActivity implements LoginJoinView, Mv
         super.onResume();
         // Runs on every resume, so the screen is reported each time it returns to the front, not
         // only on creation.
-        analyticsTracker.startScreen(EventType.ACCOUNT, null, "my account").withTracker(screenTracker);
+        analyticsTracker.startScreen(AnalyticsEventType.ACCOUNT, null, "my account").withTracker(screenTracker);
     }
 
     @Override
-    public final MvpView getView() {
+    public final Observable getView() {
         return this;
     }
 }
