@@ -126,6 +126,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
 
     private val viewModelProviders: Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get()) },
+        ProfileViewModel::class.java to Provider { profileViewModelProvider.get() },
     )
 
     @JvmField
@@ -175,6 +176,15 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         networkModuleProvider.get().let { PasswordResetService(it.api(PasswordResetApi::class.java), it.sharedVariables) }
     }
     val app: Application get() = application
+    @JvmField val analyticsConfigProvider: Provider<AnalyticsManager> = analyticsManagerProvider
+    @JvmField val eventTrackerProvider: Provider<AnalyticsLogger> = analyticsLoggerProvider
+    @JvmField val stringDictionaryProvider: Provider<android.content.res.Resources> = errorResourcesProvider
+    @JvmField val oneTrustSdkProvider: Provider<com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK> =
+        single { com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK(application) }
+    @JvmField val myIdManagerProvider: Provider<MyIdManager> = single { MyIdManager() }
+    @JvmField val profileViewModelProvider: Provider<ProfileViewModel> = Provider {
+        ProfileViewModel(sessionManagerProvider.get(), authenticationRepositoryProvider.get(), networkModuleProvider.get().orderRepository)
+    }
     @JvmField val themeResolverProvider: Provider<ThemeResolver> = single { ThemeResolver() }
     @JvmField val themeIdResolverProvider: Provider<ThemeIdResolver> = single { ThemeIdResolver() }
     @JvmField val signInSessionStoreProvider: Provider<SessionManager> = sessionManagerProvider

@@ -24,6 +24,9 @@ public class BaseActivity extends FragmentActivity {
     public AnalyticsTracker screenTracker;
     public SessionManager sessionStore;
     public ConfigManager appConfig;
+    public AnalyticsManager analyticsConfig;
+    public AnalyticsLogger eventTracker;
+    public android.content.res.Resources stringDictionary;
 
     /** How a screen's toolbar navigates. */
     public enum NavigationMode { HOME_AS_UP, HOME_NONE }

@@ -1,11 +1,12 @@
-// The decompiled files' short name for Compose Foundation's BackgroundKt; hands on to the real background
-// modifier (Java can't call it by name: it takes a Color). The colour arrives as its packed long.
-@file:JvmName("a")
+// The decompiled files' short name for Compose foundation's BackgroundKt: b is background(color, shape),
+// the colour as its packed long.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-@JvmName("b")
-fun backgroundPacked(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+object a {
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}

@@ -3,14 +3,18 @@ package com.selsadex.selsadex
 import android.app.Application
 import unnamed.AppComponent
 import unnamed.AppComponentHolder
+import unnamed.ProfileComponent
+import unnamed.ProfileComponentInjector
 
 /** The Application the manifest names: it makes the app's component once, when the process starts. */
-class SelsadexApplication : Application(), AppComponentHolder {
+class SelsadexApplication : Application(), AppComponentHolder, ProfileComponentInjector {
 
     private lateinit var component_: AppComponent
 
     override val appComponent: AppComponent get() = component_
     override val component: AppComponent get() = component_
+
+    override fun profileComponent(): ProfileComponent = ProfileComponent(component_)
 
     override fun onCreate() {
         super.onCreate()

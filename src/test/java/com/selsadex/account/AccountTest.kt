@@ -26,6 +26,9 @@ import org.robolectric.shadows.ShadowAlertDialog
 import unnamed.AppComponent
 import unnamed.ComponentLocator
 import unnamed.Region
+import com.selsadex.testing.ScreenReader
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 
 /** Account, sign-in, profile and settings, opened by their links, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -193,5 +196,39 @@ class AccountTest {
         assertEquals("com.selsadex.selsadex.ui.myaccount.LoginActivity", shadowOf(choice).nextStartedActivity.component!!.className)
         choice.v<View>(R.id.join_button).performClick()
         assertEquals("com.selsadex.selsadex.ui.myaccount.CreateAccountActivity", shadowOf(choice).nextStartedActivity.component!!.className)
+    }
+
+    /** Taps the row showing [text] through its click action (as accessibility does), wherever it is on the page. */
+    private fun tapRow(page: Activity, text: String) {
+        val node = ScreenReader.composeViews(page).flatMap { view -> view.scene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) } }
+            .first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        ScreenReader.settle(page)
+    }
+
+    private fun textsWhenLoaded(page: Activity, expected: String): List<String> {
+        var texts = emptyList<String>()
+        waitUntil { ScreenReader.texts(page).also { texts = it }.any { it.contains(expected) } }
+        return texts
+    }
+
+    @Test
+    fun profileOfAGuestOffersSignIn() {
+        val profile = open("selsadex://myAccount")
+        assertTrue(textsWhenLoaded(profile, "Sign in for rewards").contains("Privacy choices"))
+        ScreenReader.click(profile, "Sign in")
+        assertEquals("com.selsadex.selsadex.ui.myaccount.LoginActivity", shadowOf(profile).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun profileOfAMemberShowsLoyaltyAndSignsOut() {
+        runBlocking { component.authenticationRepositoryProvider.get().signIn("sam@example.com", "Password1!") }
+        val profile = open("selsadex://myAccount")
+        val texts = textsWhenLoaded(profile, "Hi, Sam")
+        assertTrue(texts.toString(), texts.contains("VIP member · 1250 points"))
+        assertTrue(texts.contains("My ID"))
+        tapRow(profile, "Sign out")
+        textsWhenLoaded(profile, "Sign in for rewards")
+        assertFalse(runBlocking { component.sessionManagerProvider.get().refresh() }.isNotGuest)
     }
 }

@@ -1,10 +1,19 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.content.res.Configuration
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.SnackbarDuration
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import unnamed.OrderCard as Order
 import com.selsadex.selsadex.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -40,7 +49,7 @@ fun ProfileBackground(i: Int, g: Composer) {
         Updater.b(composer, ComposeUiNode.Companion.SetModifier, materialized)
 
         ImageKt.a(PainterResources_androidKt.a(R.drawable.profile_primary_background, composer, 0), null,
-            androidx.compose.foundation.layout.f.c(modifier, 1.0f), null, ContentScale.Companion.d,
+            modifier.fillMaxSize(1.0f), null, ContentScale.Companion.d,
             0.0f, null, composer, 25008, 104)
 
         BoxKt.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.b.a_4.e(),
@@ -180,8 +189,8 @@ fun ProfileLayout(state: ProfileUiState, orderListener: (Order) -> Unit, privacy
         composer.skipToGroupEnd()
     } else {
         val screenHeight: Float =
-            (composer.consume(AndroidCompositionLocals_androidKt.a_4) as Configuration).screenHeightDp.toFloat()
-        val modifier = androidx.compose.foundation.layout.f.f(Modifier, screenHeight, 0.0f, 2)
+            (composer.consume(LocalConfiguration) as Configuration).screenHeightDp.toFloat()
+        val modifier = androidx.compose.foundation.layout.heightInDefaults(Modifier, screenHeight, 0.0f, 2)
         val cornerRadius = 12f
         val noRadius = 0f
         // Only the top corners are rounded.

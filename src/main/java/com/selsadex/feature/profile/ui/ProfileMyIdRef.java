@@ -1,13 +1,12 @@
 package com.selsadex.feature.profile.ui;
 
-import unnamed.AnalyticsEvent;
+import unnamed.AnalyticsEventType;
 import unnamed.AnalyticsLogger;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MyIdManager;
 import unnamed.ProfileAnalyticsDelegate;
-import unnamed.ScreenType;
 import kotlin.Unit;
 import unnamed.m06;
 
@@ -43,8 +42,8 @@ public final class ProfileMyIdRef extends m06 implements Function1 {
             throw null;
         }
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) profileAnalyticsDelegate.analyticsLogger;
-        analyticsLogger.trackEvent(AnalyticsEvent.NAVIGATION_ACCOUNT);
-        analyticsLogger.newPageView(ScreenType.MY_ID, "my account").send();
+        analyticsLogger.trackEvent(AnalyticsEventType.NAVIGATION_ACCOUNT);
+        analyticsLogger.newPageView(AnalyticsEventType.MY_ID, "my account").send();
         return Unit.INSTANCE;
     }
 }

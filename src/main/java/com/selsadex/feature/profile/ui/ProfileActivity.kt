@@ -7,17 +7,16 @@ import android.view.Window
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
-import unnamed.PageTracker
-import unnamed.PageType
+import unnamed.PageEventFactory as PageTracker
+import unnamed.AnalyticsEventType as PageType
 import unnamed.ProfileAnalyticsDelegate
 import unnamed.ProfileComponentInjector
 import unnamed.ProfileResumeTask
 import unnamed.ProfileViewModel
 import unnamed.ViewModelFactoryProducer
-import unnamed.aqg
+import androidx.lifecycle.ViewModelLazy as aqg
 import unnamed.ayg
 import unnamed.bz5
-import unnamed.eag
 import unnamed.fmd
 import androidx.compose.runtime.Composer as g03
 import unnamed.jp4
@@ -29,26 +28,32 @@ import unnamed.qv2
 import unnamed.rz5
 import unnamed.sde
 import unnamed.vc3
-import unnamed.z8f
+import androidx.activity.SystemBarStyle as z8f
 import unnamed.zpg
 import unnamed.zxg
+import unnamed.MyIdManager
+import unnamed.NavigableActivity
+import unnamed.ScreenContainer
+import unnamed.v
+import unnamed.z
 
-public class ProfileActivity : BaseActivity() {
+public class ProfileActivity : BaseActivity(), NavigableActivity {
 
-    private val viewModel by aqg<ProfileViewModel>(
+    @JvmField val viewModel = aqg<ProfileViewModel>(
         kgc.a.b(ProfileViewModel::class.java),
-        object : bz5 {
-            override fun e(): Any? = this@ProfileActivity.viewModelStore
+        object : bz5<androidx.lifecycle.ViewModelStore> {
+            override fun e(): androidx.lifecycle.ViewModelStore = this@ProfileActivity.viewModelStore
         },
         ViewModelFactoryProducer(1, this),
-        object : bz5 {
-            override fun e(): Any? = this@ProfileActivity.defaultViewModelCreationExtras
+        object : bz5<androidx.lifecycle.viewmodel.CreationExtras> {
+            override fun e(): androidx.lifecycle.viewmodel.CreationExtras = this@ProfileActivity.defaultViewModelCreationExtras
         }
     )
 
     lateinit var pageTracker: PageTracker
     lateinit var profileAnalyticsDelegate: ProfileAnalyticsDelegate
-    lateinit var oneTrustSdk: OTPublishersHeadlessSDK
+    lateinit var otPublishersHeadlessSdk: OTPublishersHeadlessSDK
+    lateinit var myIdManager: MyIdManager
 
     /**
      * All injected fields are assigned before super.onCreate, so anything the base class reads
@@ -66,7 +71,9 @@ public class ProfileActivity : BaseActivity() {
         // This takes a second get() from the analytics tracker provider instead of reusing
         // analyticsTracker, so whether the two are one instance depends on the provider's scope.
         profileAnalyticsDelegate = ProfileAnalyticsDelegate(component.analyticsTrackerProvider.get())
-        oneTrustSdk = component.oneTrustSdkProvider.get()
+        otPublishersHeadlessSdk = component.oneTrustSdkProvider.get()
+        myIdManager = component.myIdManagerProvider.get()
+        deepLinkManager = component.deepLinkManagerProvider.get()
 
         val statusBarColor = vc3.a(this, com.selsadex.selsadex.R.attr.colorSurface)
         // Both system bars use the same colorSurface attribute, so they always match.
@@ -104,7 +111,7 @@ public class ProfileActivity : BaseActivity() {
         // set.
         super.onCreate(savedInstanceState)
 
-        val content = object : rz5 {
+        val content = object : rz5<Any?, Any?, Any?> {
             override fun D(o: Any?, o1: Any?): Any? {
                 val composer = o as g03
                 // Skips when nothing changed and the composer allows skipping
@@ -115,7 +122,7 @@ public class ProfileActivity : BaseActivity() {
                     val screen = pw2.c(485620972, ProfileScreenContent(activity), composer)
                     activity.ScreenContainer(screen, composer, 6)
                 }
-                return eag.a
+                return Unit
             }
         }
         qv2.a(this, ow2(489928159, true, content))
@@ -130,5 +137,15 @@ public class ProfileActivity : BaseActivity() {
             PageType.ACCOUNT,
             "my account"
         ).send()
+    }
+
+    /** Opens a link of the account page (an order, a menu row, sign-in) through the app's router. */
+    override fun navigate(route: String) {
+        deepLinkManager.openDeepLink(this, route)
+    }
+
+    companion object {
+        @JvmField
+        val REQUEST_CODE = 0
     }
 }
