@@ -127,6 +127,9 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     private val viewModelProviders: Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get()) },
         ProfileViewModel::class.java to Provider { profileViewModelProvider.get() },
+        DeleteAccountViewModel::class.java to Provider {
+            networkModuleProvider.get().let { DeleteAccountViewModel(AccountDeleteClient(it.api(AccountDeleteApi::class.java), it.sharedVariables), sessionManagerProvider.get()) }
+        },
     )
 
     @JvmField

@@ -62,6 +62,7 @@ class StartLinkRouter : DeepLinkResolver {
             "create" to CREATE_ACCOUNT,
             "signin" to LOGIN,
             "login" to LOGIN,
+            "deleteaccount" to "com.selsadex.feature.account.delete.AccountDeleteActivity",
         )
     }
 }

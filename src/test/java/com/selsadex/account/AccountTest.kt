@@ -200,11 +200,16 @@ class AccountTest {
 
     /** Taps the row showing [text] through its click action (as accessibility does), wherever it is on the page. */
     private fun tapRow(page: Activity, text: String) {
-        val node = ScreenReader.composeViews(page).flatMap { view -> view.scene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) } }
-            .first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-        node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        clickable(page, text).config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         ScreenReader.settle(page)
     }
+
+    private fun clickable(page: Activity, text: String) = ScreenReader.composeViews(page)
+        .flatMap { view -> view.scene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) } }
+        .first {
+            it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null &&
+                it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { t -> t.text.startsWith(text) } == true
+        }
 
     private fun textsWhenLoaded(page: Activity, expected: String): List<String> {
         var texts = emptyList<String>()
@@ -230,5 +235,20 @@ class AccountTest {
         tapRow(profile, "Sign out")
         textsWhenLoaded(profile, "Sign in for rewards")
         assertFalse(runBlocking { component.sessionManagerProvider.get().refresh() }.isNotGuest)
+    }
+
+    @Test
+    fun deleteAccountNeedsTheConfirmationAndDeletesIt() {
+        runBlocking { component.authenticationRepositoryProvider.get().createAccount("leaving@example.com", "Leaving123", "Lee", "Ving", null, false) }
+        val page = open("selsadex://deleteaccount")
+        textsWhenLoaded(page, "I understand")
+        val disabled = androidx.compose.ui.semantics.SemanticsProperties.Disabled
+        assertTrue("delete is off until confirmed", clickable(page, "Delete account").config.contains(disabled))
+        tapRow(page, "I understand")
+        assertFalse(clickable(page, "Delete account").config.contains(disabled))
+        tapRow(page, "Delete account")
+        textsWhenLoaded(page, "Your account has been deleted.")
+        assertFalse(StubServer.hasAccount("leaving@example.com"))
+        assertFalse(component.sessionManagerProvider.get().customer.isNotGuest)
     }
 }
