@@ -79,12 +79,13 @@ class ModernDialogUtils {
 }
 
 /**
- * What the account screens do once a shopper has signed in or joined: the e-mail is kept, the
- * session manager holds the signed-in customer (the presenters reload it), and the screen closes
- * with RESULT_OK, back to the screen that asked for the sign-in.
+ * What the account screens do once a shopper has signed in or joined: the account's e-mail is kept
+ * (the customer was reloaded by the sign-in or join), and the screen closes with RESULT_OK, back to
+ * the screen that asked for the sign-in.
  */
 class CurrentUserDelegate(
     private val userManager: UserManager,
+    private val customerRepository: CustomerRepository,
     @JvmField val analyticsManager: AnalyticsManager,
 ) {
     @JvmField
@@ -96,7 +97,7 @@ class CurrentUserDelegate(
 
     fun handleSession(activity: Activity, session: com.selsadex.android.sdk.model.wcs.myaccount.session.AFSession,
                       joined: Boolean, isUserMissingContext: Boolean) {
-        session.userId?.removePrefix("u-")?.takeIf { it.contains('@') }?.let { userManager.email = it }
+        customerRepository.customerState().value.user.email?.let { userManager.email = it }
         activity.setResult(Activity.RESULT_OK)
         activity.finish()
     }

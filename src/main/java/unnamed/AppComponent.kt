@@ -165,7 +165,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     val configSource: FeedsLocalCache get() = networkModuleProvider.get().feedsLocalCache
     @JvmField val dialogUtilsProvider: Provider<ModernDialogUtils> = single { ModernDialogUtils() }
     @JvmField val currentUserDelegateProvider: Provider<CurrentUserDelegate> =
-        single { CurrentUserDelegate(userManagerProvider.get(), analyticsManagerProvider.get()) }
+        single { CurrentUserDelegate(userManagerProvider.get(), customerRepositoryProvider.get(), analyticsManagerProvider.get()) }
     @JvmField val typefaceLoaderProvider: Provider<android.graphics.Typeface?> = Provider { null }
     @JvmField val imageLoaderProvider: Provider<ImageLoader> = single { ImageLoader(networkModuleProvider.get().okHttpClient, appScope) }
     @JvmField val phoneNumberValidatorProvider: Provider<PhoneNumberPredicate> = Provider { PhoneNumberPredicate() }
