@@ -59,6 +59,12 @@ open class AlertDialogBuilder(context: Context, themeResId: Int) : AlertDialog.B
         @JvmField
         var m: android.content.DialogInterface.OnDismissListener? = null
 
+        var onDismissListener: android.content.DialogInterface.OnDismissListener?
+            get() = m
+            set(value) {
+                m = value
+            }
+
         var message: CharSequence?
             get() = f
             set(value) {

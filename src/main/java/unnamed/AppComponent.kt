@@ -196,6 +196,22 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val loyaltyViewModelProvider: Provider<LoyaltyViewModel> = Provider {
         networkModuleProvider.get().let { LoyaltyViewModel(LoyaltyEnrollClient(it.api(LoyaltyEnrollApi::class.java), it.sharedVariables), sessionManagerProvider.get()) }
     }
+    // The settings page.
+    @JvmField val locationSettingsRepositoryProvider: Provider<LocationSettingsRepository> = single { LocationSettingsRepository(application) }
+    @JvmField val pushRepositoryProvider: Provider<PushRepository> = single { PushRepository(application, sharedPreferences) }
+    @JvmField val pushPreferencesProvider: Provider<PushAnalyticsLogger> = single { PushAnalyticsLogger(analyticsManagerProvider.get()) }
+    @JvmField val settingsNavigator: Provider<LocationSettingsRepository> = locationSettingsRepositoryProvider
+    @JvmField val locationPermissionNavigator: Provider<LocationSettingsRepository> = locationSettingsRepositoryProvider
+    @JvmField val notificationNavigator: Provider<PushRepository> = pushRepositoryProvider
+    @JvmField val pushNotificationManager: Provider<PushRepository> = pushRepositoryProvider
+    @JvmField val settingsRepository: Provider<SettingsRepository> = single { SettingsRepository(sharedPreferences) }
+    @JvmField val selsadexAnalyticsDelegate: Provider<AnalyticsDelegate> = single { AnalyticsDelegate(analyticsManagerProvider.get()) }
+    /** Background work runs in the app's scope. */
+    @JvmField val workManager: Provider<CoroutineScope> = Provider { appScope }
+    @JvmField val dataStoreModule: Provider<SharedPreferences> = Provider { sharedPreferences }
+    fun notificationPermissionChecker(): AndroidVersionChecker = AndroidVersionChecker()
+    fun appSettingsDialog(): AppSettingsDialog = AppSettingsDialog(deepLinkManagerProvider.get())
+    fun locationStatusProvider(): LocationStatusProvider = LocationStatusProvider(locationSettingsRepositoryProvider.get())
     private val toolbarHelper by lazy { ToolbarHelper() }
 
     fun provideToolbarHelper(): ToolbarHelper = toolbarHelper

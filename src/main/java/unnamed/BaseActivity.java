@@ -27,6 +27,18 @@ public class BaseActivity extends FragmentActivity {
     public AnalyticsManager analyticsConfig;
     public AnalyticsLogger eventTracker;
     public android.content.res.Resources stringDictionary;
+    public Object workManager;
+    public Object dataStoreModule;
+    public AnalyticsDelegate selsadexAnalyticsDelegate;
+    public Object pushNotificationManager;
+
+    /** The screen's analytics delegate, which the screen set before super.onCreate. */
+    public AnalyticsDelegate requireAnalyticsDelegate() {
+        if (selsadexAnalyticsDelegate == null) {
+            throw new IllegalStateException("The analytics delegate is not set");
+        }
+        return selsadexAnalyticsDelegate;
+    }
 
     /** How a screen's toolbar navigates. */
     public enum NavigationMode { HOME_AS_UP, HOME_NONE }

@@ -23,8 +23,8 @@ class StartLinkRouter : DeepLinkResolver {
         val intent = Intent().setClassName(context, screen ?: HOME)
         // The sign-in and join screens opened by a link finish silently (DeepLinkRouter's extra).
         if (screen == LOGIN || screen == CREATE_ACCOUNT || screen == LOGIN_JOIN) intent.putExtra("finish_silently", true)
-        // DeepLinkRouter opens these two without flags.
-        if (host == "lockoutupdate" || host == "splashscreen") return intent
+        // DeepLinkRouter opens these without flags.
+        if (host == "lockoutupdate" || host == "splashscreen" || screen == SETTINGS) return intent
         return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 
@@ -44,6 +44,7 @@ class StartLinkRouter : DeepLinkResolver {
         const val LOGIN = "com.selsadex.selsadex.ui.myaccount.LoginActivity"
         const val CREATE_ACCOUNT = "com.selsadex.selsadex.ui.myaccount.CreateAccountActivity"
         const val LOGIN_JOIN = "com.selsadex.selsadex.ui.myaccount.LoginJoinActivity"
+        const val SETTINGS = "com.selsadex.feature.settings.ui.SettingsActivity"
         const val HOME = "com.selsadex.selsadex.ui.home.HomeActivity"
 
         private val SCREENS = mapOf(
@@ -62,6 +63,8 @@ class StartLinkRouter : DeepLinkResolver {
             "signin" to LOGIN,
             "login" to LOGIN,
             "deleteaccount" to "com.selsadex.feature.account.delete.AccountDeleteActivity",
+            "appsettings" to SETTINGS,
+            "notificationpermissions" to SETTINGS,
         )
     }
 }

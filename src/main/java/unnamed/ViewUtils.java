@@ -101,4 +101,11 @@ public final class ViewUtils {
         }
         return null;
     }
+
+    /** Registers a permission request for the view's activity, answered to the callback. */
+    public static androidx.activity.result.ActivityResultLauncher<String> registerForPermissionResult(View view,
+            androidx.activity.result.ActivityResultCallback<Boolean> callback) {
+        return ((androidx.activity.ComponentActivity) findActivity(view)).registerForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), callback);
+    }
 }

@@ -251,4 +251,21 @@ class AccountTest {
         assertFalse(StubServer.hasAccount("leaving@example.com"))
         assertFalse(component.sessionManagerProvider.get().customer.isNotGuest)
     }
+
+    @Test
+    fun settingsTurnsLocationOnThroughThePermission() {
+        val settings = open("selsadex://appsettings")
+        val location = settings.v<View>(R.id.settings_location_toggle) as android.widget.CompoundButton
+        assertFalse(location.isChecked)
+        settings.v<View>(R.id.settings_locations_view).let { (it as android.view.ViewGroup).getChildAt(0).performClick() }
+        val request = shadowOf(settings).lastRequestedPermission
+        assertEquals(android.Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions.single())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        settings.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        assertTrue(location.isChecked)
+        // Notifications are off until the app may post them: a tap asks for that permission.
+        assertFalse((settings.v<View>(R.id.settings_notifications_main_toggle) as android.widget.CompoundButton).isChecked)
+        settings.v<View>(R.id.settings_notifications_view).let { (it as android.view.ViewGroup).getChildAt(0).performClick() }
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, shadowOf(settings).lastRequestedPermission.requestedPermissions.single())
+    }
 }

@@ -11,7 +11,7 @@ import com.selsadex.feature.settings.ui.notifications.SettingsNotificationsView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import unnamed.ActivitySettingsBinding
-import unnamed.AnalyticsEvent
+import unnamed.AnalyticsEventType as AnalyticsEvent
 import unnamed.BaseMvpActivity
 import unnamed.MvpPresenter
 import unnamed.PresenterTask
@@ -97,8 +97,7 @@ class SettingsActivity : BaseMvpActivity<SettingsContract, Any>(), SettingsContr
         settingsPresenter.ifViewAttached(PresenterTask(settingsPresenter, 1))
     }
 
-    override val presenter: MvpPresenter
-        get() = settingsPresenter
+    override fun providePresenter(): MvpPresenter<*> = settingsPresenter
 
     /**
      * Only the checked state of the two switches changes; their visibility and enabled state stay

@@ -21,7 +21,7 @@ import unnamed.DialogCloseClickListener
 import unnamed.LocationRationaleDialogCreator
 import unnamed.LocationStatusProvider
 import unnamed.MvpPresenter
-import unnamed.PermissionResultCallback
+import unnamed.BackgroundPermissionCallback as PermissionResultCallback
 import unnamed.SettingsBackgroundContract
 import unnamed.SettingsComponent
 import unnamed.SettingsComponentProvider
@@ -124,8 +124,7 @@ class SettingsBackgroundView(
         }
     }
 
-    override val presenter: MvpPresenter
-        get() = backgroundPresenter
+    override fun getPresenter(): Any = backgroundPresenter
 
     override fun render(show: Boolean, isChecked: Boolean, isEnabled: Boolean) {
         // GONE, not INVISIBLE, so a hidden row takes no space.

@@ -2,6 +2,7 @@ package com.selsadex.feature.settings.ui.notifications
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
@@ -12,7 +13,7 @@ import java.lang.ref.Reference
 import unnamed.AppSettingsDialog
 import unnamed.MvpLayout
 import unnamed.MvpPresenter
-import unnamed.MvpView
+import unnamed.Observable as MvpView
 import unnamed.NotificationsAttachListener
 import unnamed.NotificationsPermissionCallback
 import unnamed.NotificationsRowClickListener
@@ -73,7 +74,7 @@ internal class SettingsNotificationsView @JvmOverloads constructor(
         val toggle = ViewFinder.findChildViewById(view, R.id.settings_notifications_main_toggle) as SwitchMaterial?
             ?: missingView(R.id.settings_notifications_main_toggle)
         // The divider is only checked for presence, with no cast and no field.
-        ViewFinder.findChildViewById(view, R.id.settings_notifications_top_divider)
+        ViewFinder.findChildViewById<View>(view, R.id.settings_notifications_top_divider)
             ?: missingView(R.id.settings_notifications_top_divider)
 
         binding = ViewSettingsNotificationsBinding(layout, layout, description, toggle)
@@ -127,7 +128,7 @@ internal class SettingsNotificationsView @JvmOverloads constructor(
         setTextResource(binding.settingsNotificationsMainDescription, messageResId)
     }
 
-    override fun providePresenter(): MvpPresenter = getPresenter()
+    override fun providePresenter(): MvpPresenter<*> = getPresenter()
 
     /**
      * POST_NOTIFICATIONS is a runtime permission only from Android 13 (API 33).
@@ -140,7 +141,7 @@ internal class SettingsNotificationsView @JvmOverloads constructor(
      * The same dialog instance is reused, so each call can show a different message.
      */
     override fun showDialog(@StringRes messageResId: Int) {
-        notificationSettingsDialog.show(context, messageResId, SettingsDialogListener())
+        notificationSettingsDialog.showSettingsDialog(context, messageResId, SettingsDialogListener())
     }
 
     internal companion object {

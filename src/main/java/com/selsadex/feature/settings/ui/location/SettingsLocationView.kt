@@ -87,7 +87,7 @@ internal class SettingsLocationView @JvmOverloads constructor(
         }
     }
 
-    override fun providePresenter(): MvpPresenter = locationPresenter
+    override fun providePresenter(): MvpPresenter<*> = locationPresenter
 
     override fun requestLocationPermission() {
         permissionRequester?.launch("android.permission.ACCESS_FINE_LOCATION")
