@@ -10,5 +10,8 @@ enum class Page(@JvmField val path: String) {
     MY_SAVES("mySaves"),
     MY_ACCOUNT("myAccount");
 
+    /** The page's link host, under the name the settings page reads. */
+    val target: String get() = path
+
     override fun toString(): String = path
 }

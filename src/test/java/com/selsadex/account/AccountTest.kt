@@ -268,4 +268,15 @@ class AccountTest {
         settings.v<View>(R.id.settings_notifications_view).let { (it as android.view.ViewGroup).getChildAt(0).performClick() }
         assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, shadowOf(settings).lastRequestedPermission.requestedPermissions.single())
     }
+
+    @Test
+    fun settingsOffersTheOtherApps() {
+        val settings = open("selsadex://notificationpermissions")
+        val installed = settings.v<TextView>(R.id.settings_notifications_other_primary_button)
+        val missing = settings.v<TextView>(R.id.settings_notifications_other_secondary_button)
+        assertEquals("Open the app", installed.text.toString())
+        assertEquals("Get the app", missing.text.toString())
+        missing.performClick()
+        assertEquals("market://details?id=com.selsadex.kids-tbd", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import unnamed.ErrorDetails as ApiException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -38,7 +39,7 @@ abstract class BaseScopedPresenter<V : Observable> : BasePresenter<V>() {
         scope.launch { block() }
     }
 
-    fun ResultWrapper.applyFailure(block: (ApiException, V) -> Unit) {
+    fun ResultWrapper<*>.applyFailure(block: (ApiException, V) -> Unit) {
         if (this is FailureResult) {
             val failure = error
             // The block runs only while a view is attached; otherwise the failure is dropped.
@@ -46,7 +47,7 @@ abstract class BaseScopedPresenter<V : Observable> : BasePresenter<V>() {
         }
     }
 
-    fun <T : Any> ResultWrapper.applySuccess(block: (T, V) -> Unit) {
+    fun <T : Any> ResultWrapper<*>.applySuccess(block: (T, V) -> Unit) {
         if (this is SuccessResult<*>) {
             @Suppress("UNCHECKED_CAST")
             val result = value as T
@@ -77,7 +78,7 @@ abstract class BaseScopedPresenter<V : Observable> : BasePresenter<V>() {
             CoroutineExceptionHandler {
 
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                LogHelper.logError(exception, "Uncaught exception on ${this@PresenterScope}")
+                LogHelper.error(exception, "Uncaught exception on ${this@PresenterScope}")
             }
         }
     }

@@ -3,7 +3,7 @@ package com.selsadex.feature.settings.ui.other
 import com.selsadex.android.context.ApplicationFinder
 import com.selsadex.feature.settings.ui.other.domain.SettingsOtherAppInfo
 import com.selsadex.feature.settings.ui.other.domain.SettingsOtherAppsState
-import com.selsadex.mvp.BaseScopedPresenter
+import unnamed.BaseScopedPresenter
 import javax.inject.Inject
 
 /**

@@ -11,7 +11,7 @@ import com.selsadex.feature.settings.databinding.ViewSettingsOtherAppsBinding
 import com.selsadex.feature.settings.di.toSettingsComponent
 import com.selsadex.feature.settings.ui.other.domain.SettingsOtherAppsState
 import com.selsadex.mvp.widgets.BaseFrameLayout
-import com.selsadex.ui.core.deeplink.model.Page
+import unnamed.Page
 import com.selsadex.widgets.extensions.layoutInflater
 import com.selsadex.widgets.extensions.setTextFromResource
 import javax.inject.Inject
