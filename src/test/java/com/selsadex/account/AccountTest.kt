@@ -70,6 +70,13 @@ class AccountTest {
         v<EditText>(id).setText(text)
     }
 
+    /** Opens the sign-in link and signs in with what the user types. */
+    private fun signIn(link: String, email: String, password: String): Activity = open(link).apply {
+        type(R.id.email_input, email)
+        type(R.id.password_input, password)
+        v<View>(R.id.login_button).performClick()
+    }
+
     private fun Activity.legalBox(index: Int): CheckBox {
         val list = v<RecyclerView>(R.id.legal_requirements_recycler)
         return list.getChildAt(index).findViewById<CheckBox>(R.id.legal_checkbox)!!
@@ -77,10 +84,7 @@ class AccountTest {
 
     @Test
     fun signInKeepsTheSignedInSession() {
-        val login = open("selsadex://signin")
-        login.type(R.id.email_input, "sam@example.com")
-        login.type(R.id.password_input, "Password1!")
-        login.v<View>(R.id.login_button).performClick()
+        val login = signIn("selsadex://signin", "sam@example.com", "Password1!")
         waitUntil { login.isFinishing }
         assertTrue(login.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
@@ -90,10 +94,7 @@ class AccountTest {
 
     @Test
     fun wrongPasswordIsRefused() {
-        val login = open("selsadex://myAccount/signin")
-        login.type(R.id.email_input, "sam@example.com")
-        login.type(R.id.password_input, "WrongPass1")
-        login.v<View>(R.id.login_button).performClick()
+        val login = signIn("selsadex://myAccount/signin", "sam@example.com", "WrongPass1")
         waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
         val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
         assertEquals("The email or password is not correct", dialog.message.toString())
@@ -175,10 +176,7 @@ class AccountTest {
 
     @Test
     fun signingInAsANonMemberOffersLoyaltyAndJoinsIt() {
-        val login = open("selsadex://signin")
-        login.type(R.id.email_input, "riley@example.com")
-        login.type(R.id.password_input, "Password2!")
-        login.v<View>(R.id.login_button).performClick()
+        val login = signIn("selsadex://signin", "riley@example.com", "Password2!")
         waitUntil { shadowOf(login).peekNextStartedActivity() != null }
         val next = shadowOf(login).nextStartedActivity
         assertEquals("com.selsadex.selsadex.ui.loyalty.AcceptLoyaltyActivity", next.component!!.className)
