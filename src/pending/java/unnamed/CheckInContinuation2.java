@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.selsadex.selsadex.checkin.CheckInRepositoryImpl", f = "CheckInRepositoryImpl.kt", l = {37}, m = "checkIn")
-public final class CheckInContinuation2 extends BaseContinuation {
+public final class CheckInContinuation2 extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public final CheckInRepositoryImpl repository;
 
-    public CheckInContinuation2(CheckInRepositoryImpl repository, BaseContinuation continuation) {
+    public CheckInContinuation2(CheckInRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.selsadex.feature.mylist.list.MyListViewModel", f = "MyListViewModel.kt", l = 158, m = "computeAddToBagResult")
-public final class ComputeAddToBagResultContinuation extends BaseContinuation {
+public final class ComputeAddToBagResultContinuation extends ContinuationImpl {
     public CompleteProduct addToBagRequest;
     public Object result;
     public int label;
     public final MyListViewModel owner;
 
-    public ComputeAddToBagResultContinuation(MyListViewModel owner, BaseContinuation continuation) {
+    public ComputeAddToBagResultContinuation(MyListViewModel owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -4,8 +4,9 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends Continuation2 {
+public final class FetchContinuation extends ContinuationImpl {
     public int label;
     public CarouselImageLoader loaderRef;
     public Context context;
@@ -17,7 +18,7 @@ public final class FetchContinuation extends Continuation2 {
     public Object result;
     public final CarouselImageLoader outer;
 
-    public FetchContinuation(CarouselImageLoader outer, Continuation2 completion) {
+    public FetchContinuation(CarouselImageLoader outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.selsadex.selsadex.navigation.NavigationRepositoryImpl", f = "NavigationRepositoryImpl.kt", l = {13}, m = "getCategory")
-public final class GetCategoryContinuation extends BaseContinuation {
+public final class GetCategoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CategoryRepository this$0;
 
-    public GetCategoryContinuation(CategoryRepository categoryRepository, BaseContinuation continuation) {
+    public GetCategoryContinuation(CategoryRepository categoryRepository, ContinuationImpl continuation) {
         this.this$0 = categoryRepository;
         super(continuation);
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.selsadex.selsadex.payment.PaymentsRepositoryImpl", f = "PaymentsRepositoryImpl.kt", l = 29, m = "getPayments")
-public final class GetPaymentsContinuation extends BaseContinuation {
+public final class GetPaymentsContinuation extends ContinuationImpl {
     public int label;
     public /* synthetic */ Object result;
     public final /* synthetic */ PaymentsRepositoryImpl repository;
 
-    public GetPaymentsContinuation(PaymentsRepositoryImpl repository, BaseContinuation completion) {
+    public GetPaymentsContinuation(PaymentsRepositoryImpl repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -2,10 +2,11 @@ package unnamed;
 
 import com.selsadex.android.sdk.model.wcs.myaccount.config.AfLanguageConfig;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation of {@link TextManagementRepositoryImpl#hitWebStringsEndpoint}. */
 @DebugMetadata(c = "com.selsadex.selsadex.textmanagement.TextManagementRepositoryImpl", f = "TextManagementRepositoryImpl.kt", l = 35, m = "hitWebStringsEndpoint")
-public final class HitWebStringsContinuation extends BaseContinuation {
+public final class HitWebStringsContinuation extends ContinuationImpl {
 
     public final TextManagementRepositoryImpl repository;
     public int state;
@@ -19,7 +20,7 @@ public final class HitWebStringsContinuation extends BaseContinuation {
     public AfLanguageConfig languageConfig;
     public String languageKey;
 
-    public HitWebStringsContinuation(TextManagementRepositoryImpl repository, BaseContinuation completion) {
+    public HitWebStringsContinuation(TextManagementRepositoryImpl repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for initialize. Label and result let the call resume after its one suspension
  * point.
  */
 @DebugMetadata(c = "com.selsadex.feature.soldout.ui.domain.SoldOutUseCase", f = "SoldOutUseCase.kt", l = {39}, m = "initialize$soldout_anfRelease")
-public final class InitializeContinuation extends Continuation2 {
+public final class InitializeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ProductDetailViewModel useCase;
 
-    public InitializeContinuation(ProductDetailViewModel productDetailViewModel, Continuation2 continuation) {
+    public InitializeContinuation(ProductDetailViewModel productDetailViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = productDetailViewModel;
     }

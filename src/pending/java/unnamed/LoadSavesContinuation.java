@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c="com.selsadex.feature.bag.ui.BagPresenter", f="BagPresenter.kt", l={43}, m="loadSaves")
-public final class LoadSavesContinuation extends BaseContinuation {
+public final class LoadSavesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BagPresenter owner;
 
-    public LoadSavesContinuation(BagPresenter presenter, BaseContinuation continuation) {
+    public LoadSavesContinuation(BagPresenter presenter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = presenter;
     }

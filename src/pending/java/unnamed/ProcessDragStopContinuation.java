@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugInfo(c = "androidx.compose.foundation.gestures.DragGestureNode", f = "Draggable.kt", l = 575, m = "processDragStop")
-public final class ProcessDragStopContinuation extends BaseContinuation {
+public final class ProcessDragStopContinuation extends ContinuationImpl {
     public DragEvents.DragStop dragState;
     public Object result;
     public final DragGestureHandler this$0;
     public int label;
 
-    public ProcessDragStopContinuation(DragGestureHandler node, BaseContinuation continuation) {
+    public ProcessDragStopContinuation(DragGestureHandler node, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = node;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.selsadex.feature.product.ui.matchingsets.ProductMatchingSetsPresenter", f = "ProductMatchingSetsPresenter.kt", l = {37}, m = "shouldShowExperiment")
-public final class ShouldShowExperimentContinuation extends BaseContinuation {
+public final class ShouldShowExperimentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProductMatchingSetsPresenter this$0;
 
-    public ShouldShowExperimentContinuation(ProductMatchingSetsPresenter productMatchingSetsPresenter, BaseContinuation baseContinuation) {
+    public ShouldShowExperimentContinuation(ProductMatchingSetsPresenter productMatchingSetsPresenter, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.this$0 = productMatchingSetsPresenter;
     }

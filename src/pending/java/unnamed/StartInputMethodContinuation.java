@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c="androidx.compose.ui.platform.AndroidPlatformTextInputSession", f="AndroidPlatformTextInputSession.android.kt", l={71}, m="startInputMethod")
-public final class StartInputMethodContinuation extends BaseContinuation {
+public final class StartInputMethodContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TextInputSession owner;
 
-    public StartInputMethodContinuation(TextInputSession owner, BaseContinuation completion) {
+    public StartInputMethodContinuation(TextInputSession owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

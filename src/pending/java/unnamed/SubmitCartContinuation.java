@@ -2,20 +2,21 @@ package unnamed;
 
 import com.selsadex.android.sdk.model.wcs.commerce.AFCart;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for submitCart, which has four suspension points. Cart and response keep their
  * values between them.
  */
 @DebugMetadata(c = "com.selsadex.selsadex.checkout.CheckoutRepositoryImpl", f = "CheckoutRepositoryImpl.kt", l = {98, 100, 101, 102}, m = "submitCart")
-public final class SubmitCartContinuation extends Continuation2 {
+public final class SubmitCartContinuation extends ContinuationImpl {
     public AFCart cart;
     public int label;
     public Object result;
     public Object response;
     public final CheckoutRepositoryImpl repository;
 
-    public SubmitCartContinuation(CheckoutRepositoryImpl checkoutRepositoryImpl, Continuation2 continuation) {
+    public SubmitCartContinuation(CheckoutRepositoryImpl checkoutRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.repository = checkoutRepositoryImpl;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.selsadex.selsadex.checkout.CheckoutRepositoryImpl", f = "CheckoutRepositoryImpl.kt", l = {57, 65}, m = "updateContact")
-public final class UpdateContactContinuation extends BaseContinuation {
+public final class UpdateContactContinuation extends ContinuationImpl {
 
     public String firstName;
 
@@ -17,7 +18,7 @@ public final class UpdateContactContinuation extends BaseContinuation {
 
     public final CheckoutRepositoryImpl repository;
 
-    public UpdateContactContinuation(CheckoutRepositoryImpl repository, BaseContinuation continuation) {
+    public UpdateContactContinuation(CheckoutRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
