@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.gson.reflect.TypeToken;
 
 public abstract class EnumAdapter<E extends ValueEnum> extends ProtoAdapterBase {
     public EnumAdapter(TypeToken type, ValueEnum enumValue) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.JsonSyntaxException;
+
 /**
  * Type adapter that reads numbers with a number strategy.
  */

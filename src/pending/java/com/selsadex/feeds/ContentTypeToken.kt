@@ -1,7 +1,7 @@
 package com.selsadex.feeds
 
 import com.selsadex.feeds.model.Content
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps Content as a type argument so it is not erased at runtime.
