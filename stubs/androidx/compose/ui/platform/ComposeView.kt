@@ -122,6 +122,32 @@ abstract class AbstractComposeView @JvmOverloads constructor(
         return image
     }
 
+    /** Exact sizes are taken as given; otherwise the view is as large as its content, within the bounds offered. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val wMode = MeasureSpec.getMode(widthMeasureSpec)
+        val hMode = MeasureSpec.getMode(heightMeasureSpec)
+        val wSize = MeasureSpec.getSize(widthMeasureSpec)
+        val hSize = MeasureSpec.getSize(heightMeasureSpec)
+        if (wMode == MeasureSpec.EXACTLY && hMode == MeasureSpec.EXACTLY) {
+            setMeasuredDimension(wSize, hSize)
+            return
+        }
+        val s = ensureScene()
+        val metrics = resources.displayMetrics
+        val maxW = if (wMode == MeasureSpec.UNSPECIFIED) metrics.widthPixels else wSize
+        val maxH = if (hMode == MeasureSpec.UNSPECIFIED) Constraints.Infinity else hSize
+        s.constraints = Constraints(
+            minWidth = if (wMode == MeasureSpec.EXACTLY) wSize else 0, maxWidth = maxW,
+            minHeight = if (hMode == MeasureSpec.EXACTLY) hSize else 0, maxHeight = maxH,
+        )
+        val content = s.calculateContentSize()
+        val w = if (wMode == MeasureSpec.EXACTLY) wSize else content.width.coerceAtMost(maxW)
+        val h = if (hMode == MeasureSpec.EXACTLY) hSize else content.height.coerceAtMost(maxH)
+        s.constraints = Constraints.fixed(w.coerceAtLeast(1), h.coerceAtLeast(1))
+        setMeasuredDimension(w, h)
+    }
+
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         if (w > 0 && h > 0) {

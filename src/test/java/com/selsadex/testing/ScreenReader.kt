@@ -14,7 +14,10 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
+import org.jetbrains.skia.Color
 import org.jetbrains.skia.EncodedImageFormat
+import org.jetbrains.skia.Rect
+import org.jetbrains.skia.Surface
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -97,12 +100,25 @@ object ScreenReader {
         settle(activity)
     }
 
-    /** Saves the first Compose view's current frame as a PNG file. */
+    /** Saves the screen as a PNG file: each Compose view's current frame at its place in the window. */
     @JvmStatic
     fun savePng(activity: Activity, file: File): File {
         settle(activity)
-        val view = composeViews(activity).firstOrNull() ?: throw AssertionError("No Compose content on the screen")
-        val data = view.renderFrame().encodeToData(EncodedImageFormat.PNG) ?: throw IllegalStateException("PNG encoding failed")
+        val views = composeViews(activity).filter { it.isShown }
+        if (views.isEmpty()) throw AssertionError("No Compose content on the screen")
+        val root = activity.window.decorView
+        val surface = Surface.makeRasterN32Premul(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1))
+        surface.canvas.clear(Color.WHITE)
+        val at = IntArray(2)
+        for (view in views) {
+            val frame = view.renderFrame()
+            view.getLocationInWindow(at)
+            surface.canvas.save()
+            surface.canvas.clipRect(Rect.makeXYWH(at[0].toFloat(), at[1].toFloat(), view.width.toFloat(), view.height.toFloat()))
+            surface.canvas.drawImage(frame, at[0].toFloat(), at[1].toFloat())
+            surface.canvas.restore()
+        }
+        val data = surface.makeImageSnapshot().encodeToData(EncodedImageFormat.PNG) ?: throw IllegalStateException("PNG encoding failed")
         file.absoluteFile.parentFile?.mkdirs()
         file.writeBytes(data.bytes)
         return file
