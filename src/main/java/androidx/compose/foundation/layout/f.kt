@@ -14,3 +14,18 @@ fun heightInDefaults(modifier: Modifier, min: Float, max: Float, mask: Int): Mod
         min = if (mask and 1 != 0) Dp.Unspecified else min.dp,
         max = if (mask and 2 != 0) Dp.Unspecified else max.dp,
     )
+
+@JvmName("a")
+fun sizeWidthHeight(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+@JvmName("c")
+fun fillMaxWidthFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+@JvmName("d")
+fun heightOf(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+@JvmName("i")
+fun sizeOf(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+@JvmName("l")
+fun widthOf(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
