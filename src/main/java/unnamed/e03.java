@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The decompiled files' short name for Compose UI's ComposeUiNode: p its Companion, a the node setup
@@ -14,12 +13,12 @@ public final class e03 {
     public static final class a {
         public static final tz7$a b = new tz7$a();
         public static final tz7$a b_3 = b;
-        public static final Function2 g = ComposeUiNode.Companion.getSetMeasurePolicy();
-        public static final Function2 g_3 = g;
-        public static final Function2 f = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        public static final Function2 f_2 = f;
-        public static final Function2 d = ComposeUiNode.Companion.getSetModifier();
-        public static final Function2 d_3 = d;
+        public static final e03$a$d g = new e03$a$d();
+        public static final e03$a$d g_3 = g;
+        public static final e03$a$f f = new e03$a$f();
+        public static final e03$a$f f_2 = f;
+        public static final e03$a$e d = new e03$a$e();
+        public static final e03$a$e d_3 = d;
         public static final e03$a$a j = new e03$a$a();
     }
 }
