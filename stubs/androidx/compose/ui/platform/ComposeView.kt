@@ -46,6 +46,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(
     private var writeObserver: ObserverHandle? = null
     private var framePending = false
     private var lastImage: org.jetbrains.skia.Image? = null
+    private var disposed = false
 
     /** The scene that runs this view's content; made on first use, closed by [disposeComposition]. */
     var scene: ImageComposeScene? = null
@@ -80,6 +81,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(
 
     private fun ensureScene(): ImageComposeScene {
         scene?.let { return it }
+        check(!disposed) { "The activity hosting this view was destroyed" }
         val metrics = resources.displayMetrics
         val w = if (width > 0) width else metrics.widthPixels
         val h = if (height > 0) height else metrics.heightPixels
@@ -188,6 +190,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(
 
     /** Closes the scene; the activity that owns the view calls this when it is destroyed. */
     fun disposeComposition() {
+        disposed = true
         handler.removeCallbacks(frameCallback)
         framePending = false
         writeObserver?.dispose()
