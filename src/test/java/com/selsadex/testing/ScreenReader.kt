@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
+import java.time.Duration
 import org.jetbrains.skia.Color
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Rect
@@ -38,14 +39,21 @@ object ScreenReader {
         return found
     }
 
-    /** Runs what is due on the main looper (posted frames, effects) and a frame of each Compose view. */
+    /**
+     * Lets the screen come to rest: runs what is due on the main looper and renders frames, moving the clock a
+     * frame at a time while the content still changes (animations, effects), for at most a second.
+     */
     @JvmStatic
     fun settle(activity: Activity) {
-        repeat(3) {
-            shadowOf(Looper.getMainLooper()).idle()
-            composeViews(activity).forEach { it.renderFrame() }
+        val looper = shadowOf(Looper.getMainLooper())
+        for (frame in 0 until 60) {
+            looper.idle()
+            val views = composeViews(activity)
+            views.forEach { it.renderFrame() }
+            looper.idle()
+            if (frame >= 2 && views.none { it.scene?.hasInvalidations() == true }) return
+            looper.idleFor(Duration.ofMillis(16))
         }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun nodes(activity: Activity): List<Pair<AbstractComposeView, SemanticsNode>> {
@@ -71,11 +79,35 @@ object ScreenReader {
 
     private fun SemanticsNode.isTransparent(): Boolean = boundsInRoot.width <= 0f || boundsInRoot.height <= 0f
 
-    private fun find(activity: Activity, text: String): Pair<AbstractComposeView, SemanticsNode> {
-        val all = nodes(activity)
+    private fun lookup(activity: Activity, text: String): Pair<AbstractComposeView, SemanticsNode>? {
+        val all = nodes(activity).filter { !it.second.isTransparent() }
         return all.firstOrNull { n -> textsOf(n.second).any { it == text } }
             ?: all.firstOrNull { n -> textsOf(n.second).any { it.contains(text, ignoreCase = true) } }
-            ?: throw AssertionError("No node shows \"$text\"; the screen shows ${all.flatMap { textsOf(it.second) }}")
+    }
+
+    /** Scrolls the screen's scrollable containers forward until a node shows [text]; false if none does. */
+    @JvmStatic
+    fun scrollTo(activity: Activity, text: String): Boolean {
+        repeat(40) {
+            if (lookup(activity, text) != null) return true
+            val scrollers = nodes(activity).filter { it.second.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            var moved = false
+            for ((_, node) in scrollers) {
+                val vertical = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+                val dy = if (vertical != null) node.boundsInRoot.height * 0.8f else 0f
+                val dx = if (vertical == null) node.boundsInRoot.width * 0.8f else 0f
+                if (node.config[SemanticsActions.ScrollBy].action?.invoke(dx, dy) == true) moved = true
+            }
+            settle(activity)
+            if (!moved) return lookup(activity, text) != null
+        }
+        return lookup(activity, text) != null
+    }
+
+    private fun find(activity: Activity, text: String): Pair<AbstractComposeView, SemanticsNode> {
+        if (lookup(activity, text) == null) scrollTo(activity, text)
+        return lookup(activity, text)
+            ?: throw AssertionError("No node shows \"$text\"; the screen shows ${texts(activity)}")
     }
 
     /** Taps the node that shows [text] (a touch down and up at its centre, through the hosting view). */
