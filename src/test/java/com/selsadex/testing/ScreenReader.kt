@@ -3,6 +3,7 @@ package com.selsadex.testing
 import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -118,6 +119,15 @@ object ScreenReader {
         val down = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
+        settle(activity)
+    }
+
+    /** Presses back: a KEYCODE_BACK down and up delivered to the activity's window, as the system does. */
+    @JvmStatic
+    fun back(activity: Activity) {
+        val root = activity.window.decorView
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         settle(activity)
     }
 
