@@ -145,4 +145,13 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         val once = lazy(make)
         return Provider { once.value }
     }
+
+    // Search, categories and refine
+    @JvmField
+    val categoriesRepositoryProvider: Provider<CategoryRepository> = single {
+        val network = networkModuleProvider.get()
+        CategoryRepository(NavigationClient(network.api(NavigationApi::class.java), network.sharedVariables), CategoryMapper())
+    }
+
+    fun deepLinkManager(): DeepLinkManager = deepLinkManagerProvider.get()
 }

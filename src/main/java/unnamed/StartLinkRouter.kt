@@ -21,9 +21,32 @@ class StartLinkRouter : DeepLinkResolver {
         val host = uri.host?.lowercase(Locale.ROOT)
         val screen = if (scheme == "selsadex" || scheme == "hollister") SCREENS[host] else null
         val intent = Intent().setClassName(context, screen ?: HOME)
+        if (screen != null && (host == "cdp" || host == "cdptop")) return categoryIntent(intent, uri, host)
         // DeepLinkRouter opens these two without flags.
         if (host == "lockoutupdate" || host == "splashscreen") return intent
         return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+    }
+
+    /**
+     * A category page, with the extras DeepLinkRouter puts: the id (path), the facets
+     * ("facet=key:value|value", repeated), whether a store was named, the catalogue and the top flag.
+     * cdpTop brings an open category page back; cdp stacks a new one.
+     */
+    private fun categoryIntent(intent: Intent, uri: Uri, host: String): Intent {
+        val id = uri.pathSegments.firstOrNull().orEmpty()
+        if (id.isEmpty()) return intent.setClassName(intent.component!!.packageName, HOME)
+        intent.putExtra("category_id", id)
+        val facets = LinkedHashMap<String, ArrayList<String>>()
+        for (facet in uri.getQueryParameters("facet")) {
+            val parts = facet.split(":")
+            if (parts.size >= 2 && parts[0].isNotEmpty()) facets.getOrPut(parts[0]) { ArrayList() }.addAll(parts[1].split("|"))
+        }
+        if (facets.isNotEmpty()) intent.putExtra("selected_facets", HashMap(facets))
+        if (!uri.getQueryParameter("store").isNullOrEmpty()) intent.putExtra("selected_store", true)
+        uri.getQueryParameter("catalogId")?.takeIf { it.isNotEmpty() }?.let { intent.putExtra("originating_catalog_key", it) }
+        if ("true".equals(uri.getQueryParameter("isTopCategory"), ignoreCase = true)) intent.putExtra("isTopCategory", true)
+        if (host == "cdptop") intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        return intent
     }
 
     companion object {
@@ -41,6 +64,10 @@ class StartLinkRouter : DeepLinkResolver {
             "gendergate" to "com.selsadex.selsadex.ui.gendergate.GenderGateActivity",
             "servererror" to "com.selsadex.selsadex.ui.common.ServerErrorActivity",
             "splashscreen" to "com.selsadex.selsadex.ui.splash.SplashScreenActivity",
+            "categorylist" to "com.selsadex.feature.categories.ui.CategoriesActivity",
+            "shop" to "com.selsadex.feature.categories.ui.CategoriesActivity",
+            "cdp" to "com.selsadex.selsadex.ui.cdp.CategoryDetailActivity",
+            "cdptop" to "com.selsadex.selsadex.ui.cdp.CategoryDetailActivity",
         )
     }
 }

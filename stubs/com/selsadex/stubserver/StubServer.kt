@@ -152,6 +152,7 @@ object StubServer {
             r == listOf("heartbeat") -> reply(ex, 200, obj("status" to "ok"))
             r.size >= 2 && r[0] == "ecomm" -> ecomm(ex, session, method, r.drop(2), query, body)
             r.size >= 3 && r[0] == "search" && r[1] == "v3" -> search(ex, r.drop(3), query)
+            r.size == 4 && r[0] == "navigation" && r[2] == "category" -> categoryNode(ex, r[3])
             r == listOf("outfits") -> outfitsFor(ex, query)
             r.size == 6 && r[0] == "anfloyalty" && r[4] == "estimatepoints" -> {
                 val total = r[5].toDoubleOrNull() ?: return reply(ex, 400, error("bad_total", r[5]))
@@ -600,6 +601,21 @@ object StubServer {
             }
             else -> reply(ex, 404, error("not_found", "search/" + r.joinToString("/")))
         }
+    }
+
+    // ---- category tree (navigation): "shop" is the catalogue root, then departments, then categories ----
+
+    private fun categoryNode(ex: HttpExchange, id: String) {
+        fun leaf(c: JsonNode, parent: String) = obj("categoryId" to c["categoryId"].asText(), "name" to c["name"].asText(), "parentCategoryId" to parent)
+        fun department(d: JsonNode, parent: String?): ObjectNode = obj("categoryId" to d["id"].asText(), "name" to d["name"].asText(), "parentCategoryId" to parent,
+            "subCategories" to nodes.arrayNode().addAll(catalog["categories"].filter { it["department"].asText() == d["id"].asText() }.map { leaf(it, d["id"].asText()) }))
+        val departments = catalog["departments"].toList()
+        val node = when {
+            id == "shop" -> obj("categoryId" to "shop", "name" to "Shop", "subCategories" to nodes.arrayNode().addAll(departments.map { department(it, "shop") }))
+            else -> departments.find { it["id"].asText() == id }?.let { department(it, "shop") }
+                ?: catalog["categories"].find { it["categoryId"].asText() == id }?.let { leaf(it, it["department"].asText()) }
+        } ?: return reply(ex, 404, error("no_such_category", id))
+        reply(ex, 200, node)
     }
 
     private fun outfitsFor(ex: HttpExchange, q: Map<String, List<String>>) {

@@ -48,6 +48,7 @@ data class CategoryV3(
     @JsonProperty("categoryId") val categoryId: String? = null,
     @JsonProperty("name") val name: String? = null,
     @JsonProperty("parentCategoryId") val parentCategoryId: String? = null,
+    @JsonProperty("subCategories") val subCategories: List<CategoryV3>? = null,
 )
 
 /** Grouped results: how many products each department holds for a term. */

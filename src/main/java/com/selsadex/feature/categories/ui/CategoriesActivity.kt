@@ -11,29 +11,19 @@ import unnamed.ActivityScopeComponent
 import unnamed.BaseActivity
 import unnamed.CartActionClickListener
 import unnamed.ChildViews
-import unnamed.Completed
-import unnamed.NavigationTarget
-import unnamed.NotificationListener
-import unnamed.Outcomes
-import unnamed.SearchTrigger
-import unnamed.ShopDeepLinkTarget
 import unnamed.TraceHelper
 
 class CategoriesActivity : BaseActivity() {
-
-    lateinit var bottomDeepLinkDelegate: NotificationListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Dependencies are assigned before super.onCreate so they are already set if
         // BaseActivity's onCreate reads them.
         val appComponent = (ActivityInjection.componentOf(this) as ActivityScopeComponent).appComponent
         navigator = appComponent.navigatorProvider.get()
-        userSession = appComponent.userSessionProvider.get()
-        analyticsLogger = appComponent.analyticsLoggerProvider.get()
-        appConfig = appComponent.appConfigProvider.get()
-        bagCountTracker = appComponent.bagCountTrackerProvider.get()
-        screenTracker = appComponent.screenTrackerProvider.get()
-        bottomDeepLinkDelegate = appComponent.bottomDeepLinkDelegateProvider.get()
+        sessionManager = appComponent.sessionManagerProvider.get()
+        analyticsManager = appComponent.analyticsManagerProvider.get()
+        configManager = appComponent.configManagerProvider.get()
+        deepLinkManager = appComponent.deepLinkManagerProvider.get()
         super.onCreate(savedInstanceState)
         // Inflated without a parent; the root must be a CoordinatorLayout for the cast below.
         val view = layoutInflater.inflate(R.layout.activity_categories, null, false)
@@ -63,9 +53,7 @@ class CategoriesActivity : BaseActivity() {
         try {
             return when (item.itemId) {
                 R.id.action_search -> {
-                    getSearchSource().track(SearchTrigger.SEARCH_ICON)
-                    onEvent().listen(NavigationTarget.SEARCH, this@CategoriesActivity)
-                    Outcomes.consume(Completed)
+                    deepLinkManager.open(this@CategoriesActivity, "://search")
                     true
                 }
 
@@ -76,13 +64,6 @@ class CategoriesActivity : BaseActivity() {
         } finally {
             TraceHelper.leaveTrace()
         }
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // Runs on every resume, not only the first, so each return to this screen passes
-        // ShopDeepLinkTarget again.
-        bottomDeepLinkDelegate.onResult(ShopDeepLinkTarget)
     }
 
     companion object {

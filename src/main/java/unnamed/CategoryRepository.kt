@@ -22,9 +22,9 @@ class CategoryRepository(
             // Only a success is mapped to AFCategory. A FailureResult is passed through unchanged.
             navigationClient.navigationApi.getCategory(navigationClient.locale(), id)
         }) {
-            is ResultWrapper.SuccessResult -> ResultWrapper.SuccessResult(
+            is SuccessResult -> SuccessResult(
                 categoryV3Mapper.map(result.value),
             )
-            is ResultWrapper.FailureResult -> result
+            is FailureResult -> result
         }
 }

@@ -9,28 +9,21 @@ import com.selsadex.selsadex.R
 import unnamed.AnalyticsLogger
 import unnamed.BasePresenter
 import unnamed.BaseView
+import kotlinx.coroutines.launch
 import unnamed.CategoriesAdapter
 import unnamed.CategoriesCommitCallback
 import unnamed.CategoriesComponentImpl
 import unnamed.CategoriesContract
 import unnamed.CategoriesInjection
-import unnamed.CategoriesLoadDataCoroutine
 import unnamed.CategoriesPresenter
 import unnamed.CategoryType
-import unnamed.CoroutineBlockWrapper
-import unnamed.CoroutineBuilders
-import unnamed.DataStore
 import unnamed.DeepLinkManager
-import unnamed.EventBus
-import unnamed.ImageRepository
 import unnamed.ViewFinder
 
 class CategoriesView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     BaseView<CategoriesContract, Any>(context, attrs, 0, 0), CategoriesContract
 {
     lateinit var deepLinkManager: DeepLinkManager
-    lateinit var dataStore: DataStore
-    lateinit var eventBus: EventBus
     lateinit var tracker: AnalyticsLogger
 
     lateinit var categoriesPresenter: CategoriesPresenter
@@ -50,13 +43,10 @@ class CategoriesView @JvmOverloads constructor(context: Context, attrs: Attribut
             val appComponent = (CategoriesInjection.component(context) as CategoriesComponentImpl).appComponent
             categoriesPresenter = CategoriesPresenter(
                 appComponent.categoriesRepositoryProvider.get(),
-                appComponent.imageSourceProvider.get(),
-                ImageRepository(appComponent.imageSourceProvider.get()),
                 appComponent.analyticsLoggerProvider.get()
             )
             deepLinkManager = appComponent.deepLinkManager()
-            dataStore = appComponent.dataStoreProvider.get()
-            eventBus = appComponent.eventBusProvider.get()
+            adapter.onCategoryClick = { link -> deepLinkManager.open(context, link) }
             tracker = appComponent.analyticsLoggerProvider.get()
             recycler.adapter = adapter
             // Loading waits for attach instead of starting at construction; doOnAttach runs once,
@@ -64,18 +54,12 @@ class CategoriesView @JvmOverloads constructor(context: Context, attrs: Attribut
             doOnAttach {
                 // Runs the presenter's load coroutine in its own scope once the view is attached.
                 val presenter = categoriesPresenter
-                CoroutineBuilders.launch(
-                    presenter.scope,
-                    null,
-                    null,
-                    CoroutineBlockWrapper(CategoriesLoadDataCoroutine(presenter, null), null),
-                    3
-                )
+                presenter.scope.launch { presenter.loadData() }
             }
         }
     }
 
-    override fun getPresenter(): BasePresenter = categoriesPresenter
+    override fun getPresenter(): BasePresenter<*> = categoriesPresenter
 
     override fun showCategories(categoryTypes: List<CategoryType>) {
         // The differ is given a null list, and the new types go to CategoriesCommitCallback, which

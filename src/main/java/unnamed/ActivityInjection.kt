@@ -1,0 +1,45 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.view.MenuItem
+import android.view.View
+
+/** The component lookup under the names the shop screens call it by (see [ComponentLocator]). */
+object ActivityInjection {
+    @JvmStatic
+    fun componentOf(context: Context): Any = ComponentLocator.component(context)
+}
+
+object CategoriesInjection {
+    @JvmStatic
+    fun component(context: Context): Any = ComponentLocator.component(context)
+}
+
+/** What the screens' component lookups hand back: the holder of the app's component. */
+typealias ActivityScopeComponent = AppComponentHolder
+typealias CategoriesComponentImpl = AppComponentHolder
+
+/** The bag icon of a screen's menu: opens the bag. */
+class CartActionClickListener(private val activity: Activity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        (ComponentLocator.component(activity) as AppComponent).deepLinkManagerProvider.get().open(activity, "://bag")
+    }
+}
+
+typealias CartActionListener = CartActionClickListener
+
+/** Marks a menu item's handling in the logs. */
+object TraceHelper {
+    @JvmStatic
+    fun enterTrace(item: MenuItem) = DebugLog.log("menu item ${item.title}")
+
+    @JvmStatic
+    fun leaveTrace() = Unit
+
+    @JvmStatic
+    fun enterMenuItem(item: MenuItem) = enterTrace(item)
+
+    @JvmStatic
+    fun exitMenuItem() = leaveTrace()
+}

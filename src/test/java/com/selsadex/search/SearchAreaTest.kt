@@ -1,0 +1,86 @@
+package com.selsadex.search
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.selsadex.stubserver.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.StartLinkRouter
+
+/** Search, categories and refine, opened by their deep links against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SearchAreaTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.startForApp()
+        }
+    }
+
+    private fun open(link: String): Activity {
+        val intent = StartLinkRouter().createIntent(RuntimeEnvironment.getApplication(), link)
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
+
+    /** Runs the main looper until the condition holds (the stand-in answers on other threads). */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    private fun viewWithText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks the nearest clickable view holding the text. */
+    private fun click(activity: Activity, text: String) {
+        var view: View? = viewWithText(activity.window.decorView, text) ?: throw AssertionError("no '$text' in ${texts(activity)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun shopTabShowsTheCatalogueTreeAndACategoryOpensItsPage() {
+        val shop = open("selsadex://shop")
+        waitFor("categories") { "Men's Hoodies" in texts(shop) }
+        val shown = texts(shop)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Men", "Men's Tops", "Women", "Women's Jeans")))
+        click(shop, "Men's Hoodies")
+        val next = shadowOf(shop).nextStartedActivity
+        assertEquals("com.selsadex.selsadex.ui.cdp.CategoryDetailActivity", next.component!!.className)
+        assertEquals("mens-hoodies", next.getStringExtra("category_id"))
+    }
+}
