@@ -154,4 +154,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     }
 
     fun deepLinkManager(): DeepLinkManager = deepLinkManagerProvider.get()
+
+    /** The shop screens' menu handler. */
+    fun createCheckoutRepository(): ActivityDelegate = ActivityDelegate(deepLinkManagerProvider.get())
 }

@@ -45,3 +45,16 @@ interface SearchApi {
         @Query("filter") filters: List<String>,
     ): Response<SearchResultV3>
 }
+
+/** A page of a category's products, with its sort and filters ("key:value"). */
+interface CategoryProductsApi {
+    @GET("search/v3/{store}/products/category/{categoryId}")
+    suspend fun getCategoryPage(
+        @Path("store") store: String,
+        @Path("categoryId") categoryId: String,
+        @Query("offset") offset: Int,
+        @Query("rows") rows: Int,
+        @Query("sort") sort: String?,
+        @Query("filter") filters: List<String>,
+    ): Response<SearchResultV3>
+}

@@ -83,4 +83,58 @@ class SearchAreaTest {
         assertEquals("com.selsadex.selsadex.ui.cdp.CategoryDetailActivity", next.component!!.className)
         assertEquals("mens-hoodies", next.getStringExtra("category_id"))
     }
+
+    private val hoodies = listOf("Fleece Pullover Hoodie", "Full Zip Hoodie", "Logo Popover Hoodie", "Heavyweight Hoodie", "Cropped Hoodie")
+
+    private fun titles(activity: Activity) = texts(activity).filter { it.endsWith("Hoodie") }
+
+    @Test
+    fun categoryPageShowsItsProductsPageByPageAndAProductOpensItsPage() {
+        val page = open("selsadex://cdp/mens-hoodies")
+        waitFor("products") { titles(page).size == 5 }
+        assertEquals(hoodies, titles(page))
+        assertTrue(texts(page).contains("5 results"))
+        assertEquals("Men's Hoodies", (page as androidx.appcompat.app.AppCompatActivity).supportActionBar!!.title)
+        // Pages are a screenful: the last one was short, and nothing past it is asked for.
+        val fragment = page.supportFragmentManager.findFragmentByTag("cdp_fragment") as unnamed.CategoryListFragment
+        assertTrue(fragment.pageSize < 5)
+        fragment.loadPage(5)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(5, fragment.products.size)
+        click(page, "Full Zip Hoodie")
+        val next = shadowOf(page).nextStartedActivity
+        assertEquals("com.selsadex.feature.product.ui.ProductActivity", next.component!!.className)
+        assertEquals("p520", next.getStringExtra("productId"))
+    }
+
+    @Test
+    fun sortReordersTheGrid() {
+        val page = open("selsadex://cdp/mens-hoodies")
+        waitFor("products") { titles(page).size == 5 }
+        click(page, "Sort")
+        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+        val options = (0 until dialog.listView.adapter.count).map { dialog.listView.adapter.getItem(it).toString() }
+        shadowOf(dialog).clickOnItem(options.indexOf("Price: Low to High"))
+        waitFor("sorted products") { titles(page).firstOrNull() == "Cropped Hoodie" && titles(page).size == 5 }
+        assertEquals("Heavyweight Hoodie", titles(page).last())
+    }
+
+    @Test
+    fun filterThatMatchesNothingOffersToClearIt() {
+        val page = open("selsadex://cdp/mens-hoodies?facet=colorFamily:purple")
+        waitFor("no results") { "Clear all filters" in texts(page) }
+        assertEquals(emptyList<String>(), titles(page))
+        assertTrue(texts(page).contains("purple ✕"))
+        click(page, "Clear all filters")
+        waitFor("all products") { titles(page).size == 5 }
+        assertTrue("purple ✕" !in texts(page))
+    }
+
+    @Test
+    fun aPillShowsAnAppliedFilterAndClearsIt() {
+        val page = open("selsadex://cdp/mens-hoodies?facet=colorFamily:grey")
+        waitFor("filtered products") { titles(page) == listOf("Fleece Pullover Hoodie", "Heavyweight Hoodie") }
+        click(page, "grey ✕")
+        waitFor("all products") { titles(page).size == 5 }
+    }
 }

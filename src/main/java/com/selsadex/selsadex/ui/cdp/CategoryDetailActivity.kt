@@ -11,40 +11,30 @@ import unnamed.ActivityDelegate
 import unnamed.AppComponent
 import unnamed.BaseMvpActivity
 import unnamed.BasePresenter
-import unnamed.BottomDeepLinkTargetCdp
 import unnamed.CartActionListener
 import unnamed.CategoryDetailView
 import unnamed.CategoryIdInitializer
 import unnamed.CategoryListFragment
 import unnamed.CategoryPresenter
-import unnamed.CategoryRepository
 import unnamed.ComponentLocator
 import unnamed.FilterOptionItem
 import unnamed.FilterOptionsInitializer
 import unnamed.LoadCategoryAction
 import unnamed.LocalizedStrings
-import unnamed.NotificationListener
 import unnamed.ParentCategoryIdInitializer
 import unnamed.SelectedFilterOptions
 import unnamed.TraceHelper
-import unnamed.WeeklyDropDialog
 
 /**
  * Category detail screen. It loads the category named by the launch intent and shows its product
- * list. It closes itself when the bag is not a cart.
+ * list. It closes itself when the launch names no category.
  */
 class CategoryDetailActivity : BaseMvpActivity<CategoryDetailView, Any>(), CategoryDetailView {
 
-    override fun showWeeklyDrop() {
-        WeeklyDropDialog().show(supportFragmentManager, "weekly_drop")
-    }
-
     lateinit var categoryPresenter: CategoryPresenter
-    override fun getPresenter(): BasePresenter = categoryPresenter
+    override fun getPresenter(): BasePresenter<*> = categoryPresenter
 
     lateinit var activityDelegate: ActivityDelegate
-
-    lateinit var bottomDeepLinkDelegate: NotificationListener
 
     private val categoryId: String by lazy(CategoryIdInitializer(0, this))
     private val filterOptions: Map<Any?, Any?>? by lazy(FilterOptionsInitializer(this))
@@ -54,28 +44,21 @@ class CategoryDetailActivity : BaseMvpActivity<CategoryDetailView, Any>(), Categ
         // Dependencies are assigned before super.onCreate, so they are already set when the base
         // class's onCreate runs.
         val appComponent = ComponentLocator.getComponent(this) as AppComponent
-        analyticsLogger = appComponent.analyticsLoggerProvider.get()
-        sessionStore = appComponent.sessionStoreProvider.get()
-        cartRepository = appComponent.cartRepositoryProvider.get()
-        pageTracker = appComponent.pageTrackerProvider.get()
+        analyticsManager = appComponent.analyticsManagerProvider.get()
+        sessionManager = appComponent.sessionManagerProvider.get()
+        deepLinkManager = appComponent.deepLinkManagerProvider.get()
         categoryPresenter = CategoryPresenter(
-            appComponent.screenTrackerProvider.get(),
-            CategoryRepository(
-                appComponent.createUserDataStore(),
-                appComponent.userCacheProvider.get(),
-                appComponent.categoryApiProvider.get(),
-                appComponent.memoryCacheProvider.get()
-            )
+            appComponent.analyticsLoggerProvider.get(),
+            appComponent.categoriesRepositoryProvider.get()
         )
         activityDelegate = appComponent.createCheckoutRepository()
-        bottomDeepLinkDelegate = appComponent.bottomDeepLinkDelegateProvider.get()
 
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_category_detail)
 
-        // A null bag counts as not a cart, so the activity finishes without loading anything.
-        if (activityDelegate.bag?.isCart() == true) {
+        // With no category id the activity finishes without loading anything.
+        if (categoryId.isNotBlank()) {
             setSupportActionBar(findViewById<Toolbar>(R.id.category_detail_toolbar))
             supportActionBar?.let {
                 // Blank until showCategory sets the localized category name.
@@ -126,13 +109,6 @@ class CategoryDetailActivity : BaseMvpActivity<CategoryDetailView, Any>(), Categ
         } finally {
             TraceHelper.exitMenuItem()
         }
-    }
-
-    override fun onResume() {
-        super.onResume()
-
-        // Runs on every resume, reporting the current category as the target.
-        bottomDeepLinkDelegate.onResult(BottomDeepLinkTargetCdp(categoryId))
     }
 
     override fun showCategory(category: AFCategory) {

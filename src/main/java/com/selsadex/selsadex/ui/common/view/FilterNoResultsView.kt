@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView
 import unnamed.FilterNoResultsBinding
 import unnamed.LayoutInflaterHelper
 import unnamed.NoResultsClickListener
-import unnamed.SearchResultsFragment
+import unnamed.CategoryListFragment
 import unnamed.ViewFinder
 
 /**
@@ -21,7 +21,7 @@ class FilterNoResultsView(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0) {
 
-    var searchResultsFragment: SearchResultsFragment? = null
+    var searchResultsFragment: CategoryListFragment? = null
 
     val binding: FilterNoResultsBinding
 

@@ -1,0 +1,192 @@
+package unnamed
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import com.selsadex.android.sdk.model.wcs.browse.AFCategory
+import com.selsadex.selsadex.R
+import com.selsadex.selsadex.databinding.ItemCdpProductBinding
+import com.selsadex.selsadex.product.model.ProductV3
+import com.selsadex.selsadex.search.model.SearchResultV3
+import com.selsadex.selsadex.search.model.SearchValueV3
+import com.selsadex.selsadex.ui.common.view.FilterNoResultsView
+import kotlinx.coroutines.launch
+
+/**
+ * A category's product grid: two columns, a page of a screenful at a time (the next page loads when
+ * the last product is shown, until the total is reached), the server's sort options, and the chosen
+ * filters shown as pills that clear them. Filters that match nothing show the no-results view,
+ * whose button clears them. A product opens its product page.
+ */
+class CategoryListFragment : Fragment() {
+
+    lateinit var category: AFCategory
+    var selectedFilters = SelectedFilterOptions(emptyMap(), false, true)
+    var currentSortId: String? = null
+    var sortOptions: List<SearchValueV3> = emptyList()
+    var facets: List<com.selsadex.selsadex.search.model.SearchFacetV3> = emptyList()
+    val products = ArrayList<ProductV3>()
+    var total = 0
+    /** Offset of the last page asked for; -1 before the first. */
+    private var requestedOffset = -1
+    private var loads = 0
+
+    private lateinit var client: CategoryProductsClient
+    private lateinit var adapter: ProductAdapter
+    private lateinit var countText: TextView
+    private lateinit var pills: LinearLayout
+    private lateinit var progress: ProgressBar
+    private lateinit var noResults: FilterNoResultsView
+    private lateinit var list: RecyclerView
+
+    @Suppress("DEPRECATION")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = requireArguments()
+        category = args.getSerializable("category") as AFCategory
+        args.getParcelable<SelectedFilterOptions>("current_selected_filter_options")?.let { selectedFilters = it }
+        val network = (ComponentLocator.component(requireContext()) as AppComponent).networkModuleProvider.get()
+        client = CategoryProductsClient(network.api(CategoryProductsApi::class.java), network.sharedVariables)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_category_list, container, false)
+        countText = view.findViewById<TextView>(R.id.category_results_count)!!
+        pills = view.findViewById<LinearLayout>(R.id.category_filter_pills)!!
+        progress = view.findViewById<ProgressBar>(R.id.category_progress)!!
+        noResults = view.findViewById<FilterNoResultsView>(R.id.category_filter_no_results)!!
+        list = view.findViewById<RecyclerView>(R.id.category_products)!!
+        noResults.searchResultsFragment = this
+        noResults.updateNoResultsText("", true)
+        view.findViewById<MaterialButton>(R.id.category_sort_button)!!.setOnClickListener { showSortOptions() }
+        adapter = ProductAdapter()
+        list.layoutManager = GridLayoutManager(requireContext(), 2)
+        list.adapter = adapter
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        reload()
+    }
+
+    /** A screenful of two columns of product cards (images 1.25 times as tall as wide). */
+    val pageSize: Int
+        get() {
+            val metrics = resources.displayMetrics
+            val imageHeight = (metrics.widthPixels / 2 * 1.25f).toInt().coerceAtLeast(1)
+            return (metrics.heightPixels / imageHeight).coerceAtLeast(1) * 2
+        }
+
+    fun reload() {
+        products.clear()
+        total = 0
+        requestedOffset = -1
+        adapter.notifyDataSetChanged()
+        renderPills()
+        loadPage(0)
+    }
+
+    /** Loads the page at the offset; a page already asked for, or one past the total, is not asked for. */
+    fun loadPage(offset: Int) {
+        if (offset <= requestedOffset || (offset > 0 && offset >= total)) return
+        requestedOffset = offset
+        val load = ++loads
+        if (offset == 0) {
+            progress.visibility = View.VISIBLE
+            noResults.visibility = View.GONE
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            val result = client.page(category.categoryId, offset, pageSize, currentSortId, selectedFilters.queryFilters())
+            if (load != loads) return@launch
+            progress.visibility = View.GONE
+            when (result) {
+                is SuccessResult -> showPage(result.value)
+                is FailureResult -> if (offset == 0) showNoResults() else requestedOffset = offset - 1
+            }
+        }
+    }
+
+    private fun showPage(page: SearchResultV3) {
+        total = page.stats?.total ?: 0
+        if (page.sortable != null) sortOptions = page.sortable
+        if (page.facets != null) facets = page.facets
+        products.addAll(page.products.orEmpty())
+        countText.text = resources.getQuantityString(R.plurals.category_results_count, total, total)
+        if (products.isEmpty()) showNoResults() else {
+            noResults.visibility = View.GONE
+            list.visibility = View.VISIBLE
+        }
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun showNoResults() {
+        list.visibility = View.GONE
+        // With filters chosen the view offers to clear them; with none there is nothing to clear.
+        noResults.visibility = if (selectedFilters.filters.isNotEmpty()) View.VISIBLE else View.GONE
+    }
+
+    fun onSortSelected(sortId: String) {
+        if (sortId.equals(currentSortId, ignoreCase = true)) return
+        currentSortId = sortId
+        reload()
+    }
+
+    fun applyFilters(filters: SelectedFilterOptions) {
+        selectedFilters = filters
+        reload()
+    }
+
+    /** The no-results view's button: every filter off. */
+    fun clearFilters() = applyFilters(selectedFilters.copy(filters = emptyMap()))
+
+    private fun showSortOptions() {
+        val options = sortOptions
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.category_sort)
+            .setItems(options.map { it.name.orEmpty() }.toTypedArray()) { _, which -> onSortSelected(options[which].id.orEmpty()) }
+            .show()
+    }
+
+    private fun renderPills() {
+        pills.removeAllViews()
+        for ((facet, values) in selectedFilters.filters) for (value in values) {
+            val pill = LayoutInflater.from(requireContext()).inflate(R.layout.item_refine_pill, pills, false) as TextView
+            pill.text = getString(R.string.refine_pill, value.name)
+            pill.setOnClickListener { applyFilters(selectedFilters.without(facet, value.id)) }
+            pills.addView(pill)
+        }
+        pills.visibility = if (pills.childCount > 0) View.VISIBLE else View.GONE
+    }
+
+    inner class ProductAdapter : RecyclerView.Adapter<ProductAdapter.Holder>() {
+        inner class Holder(val binding: ItemCdpProductBinding) : RecyclerView.ViewHolder(binding.root)
+
+        override fun getItemCount() = products.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(ItemCdpProductBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val product = products[position]
+            holder.binding.productTitleText.text = LocalizedStrings.localize(product.name)
+            holder.binding.productPriceText.text = product.prices?.offer?.formatted ?: product.prices?.list?.formatted
+            holder.binding.productDepartmentText.text = product.shortDescription
+            holder.binding.root.setOnClickListener {
+                requireActivity().startActivity(ProductPageLauncher.intent(requireActivity(), product.productId, product.collectionId))
+            }
+            // The last product shown asks for the next page.
+            if (position == products.size - 1) loadPage(products.size)
+        }
+    }
+}
