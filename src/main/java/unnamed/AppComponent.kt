@@ -155,6 +155,23 @@ class AppComponent(private val application: Application) : AppComponentHolder {
 
     fun deepLinkManager(): DeepLinkManager = deepLinkManagerProvider.get()
 
+    val context: android.content.Context get() = application
+
+    @JvmField
+    val searchManagerProvider: Provider<SearchManager> = single {
+        val network = networkModuleProvider.get()
+        SearchManager(network.searchApiProvider.get(), network.api(SearchDepartmentApi::class.java), network.sharedVariables)
+    }
+    @JvmField val searchHistoryManagerProvider: Provider<SearchHistoryManager> = single { SearchHistoryManager(application) }
+    @JvmField val giftCardRepositoryProvider: Provider<GiftCardRepository> = single { GiftCardRepository() }
+    @JvmField val titleFormatterProvider: Provider<TitleFormatter> = single { TitleFormatter() }
+    @JvmField val pageTrackerProvider: Provider<SearchPageTracker> = single { SearchPageTracker(analyticsManagerProvider.get()) }
+    @JvmField val inputMethodManagerProvider: Provider<android.view.inputmethod.InputMethodManager> =
+        Provider { application.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager }
+    private val analyticsUtil by lazy { AnalyticsUtil() }
+
+    fun analyticsUtil(): AnalyticsUtil = analyticsUtil
+
     /** The shop screens' menu handler. */
     fun createCheckoutRepository(): ActivityDelegate = ActivityDelegate(deepLinkManagerProvider.get())
 }

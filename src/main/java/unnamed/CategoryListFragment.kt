@@ -42,6 +42,8 @@ class CategoryListFragment : Fragment() {
     private var loads = 0
 
     private lateinit var client: CategoryProductsClient
+    private lateinit var searchManager: SearchManager
+    var searchTerm: SearchTerm? = null
     private lateinit var adapter: ProductAdapter
     private lateinit var countText: TextView
     private lateinit var pills: LinearLayout
@@ -53,10 +55,13 @@ class CategoryListFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val args = requireArguments()
-        category = args.getSerializable("category") as AFCategory
+        // A search results tab is the term's products in one department.
+        searchTerm = args.getParcelable("search_term")
+        category = args.getSerializable("category") as AFCategory? ?: AFCategory(args.getString("dept_id").orEmpty(), args.getString("category_name"))
         args.getParcelable<SelectedFilterOptions>("current_selected_filter_options")?.let { selectedFilters = it }
         val network = (ComponentLocator.component(requireContext()) as AppComponent).networkModuleProvider.get()
         client = CategoryProductsClient(network.api(CategoryProductsApi::class.java), network.sharedVariables)
+        searchManager = (ComponentLocator.component(requireContext()) as AppComponent).searchManagerProvider.get()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -107,7 +112,8 @@ class CategoryListFragment : Fragment() {
             noResults.visibility = View.GONE
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            val result = client.page(category.categoryId, offset, pageSize, currentSortId, selectedFilters.queryFilters())
+            val term = searchTerm
+            val result = if (term != null) searchPage(term, offset) else client.page(category.categoryId, offset, pageSize, currentSortId, selectedFilters.queryFilters())
             if (load != loads) return@launch
             progress.visibility = View.GONE
             when (result) {
@@ -116,6 +122,12 @@ class CategoryListFragment : Fragment() {
             }
         }
     }
+
+    private suspend fun searchPage(term: SearchTerm, offset: Int): ResultWrapper<SearchResultV3> =
+        when (val result = searchManager.departmentPage(term.value, category.categoryId, offset, pageSize)) {
+            is SuccessResult -> SuccessResult(SearchResultV3(stats = result.value.stats, products = result.value.departments?.firstOrNull()?.products.orEmpty()))
+            is FailureResult -> result
+        }
 
     private fun showPage(page: SearchResultV3) {
         total = page.stats?.total ?: 0

@@ -24,6 +24,8 @@ class StartLinkRouter : DeepLinkResolver {
         if (screen != null && (host == "cdp" || host == "cdptop")) return categoryIntent(intent, uri, host)
         // DeepLinkRouter opens these two without flags.
         if (host == "lockoutupdate" || host == "splashscreen") return intent
+        // A search link finishes an open search screen and makes a fresh one.
+        if (host == "search") return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 
@@ -66,6 +68,7 @@ class StartLinkRouter : DeepLinkResolver {
             "splashscreen" to "com.selsadex.selsadex.ui.splash.SplashScreenActivity",
             "categorylist" to "com.selsadex.feature.categories.ui.CategoriesActivity",
             "shop" to "com.selsadex.feature.categories.ui.CategoriesActivity",
+            "search" to "com.selsadex.selsadex.ui.search.SearchActivity",
             "cdp" to "com.selsadex.selsadex.ui.cdp.CategoryDetailActivity",
             "cdptop" to "com.selsadex.selsadex.ui.cdp.CategoryDetailActivity",
         )

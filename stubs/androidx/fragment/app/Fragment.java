@@ -150,8 +150,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         if (viewLifecycleRegistry == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
         }
-        LifecycleRegistry registry = viewLifecycleRegistry;
-        return () -> registry;
+        return viewLifecycleOwner;
     }
 
     @Override
@@ -207,7 +206,9 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     /** Makes the view and puts it in the container (if the fragment has one). */
     void performCreateView(ViewGroup parent) {
-        viewLifecycleRegistry = new LifecycleRegistry(getViewLifecycleOwnerDirect());
+        // The registry holds its owner weakly: the fragment keeps the owner for as long as the view lives.
+        viewLifecycleOwner = getViewLifecycleOwnerDirect();
+        viewLifecycleRegistry = new LifecycleRegistry(viewLifecycleOwner);
         view = onCreateView(getLayoutInflater(), parent, null);
         if (view == null) {
             viewLifecycleRegistry = null;
@@ -220,6 +221,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         onViewCreated(view, null);
         viewLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
+
+    private LifecycleOwner viewLifecycleOwner;
 
     private LifecycleOwner getViewLifecycleOwnerDirect() {
         return () -> viewLifecycleRegistry;

@@ -137,4 +137,50 @@ class SearchAreaTest {
         click(page, "grey ✕")
         waitFor("all products") { titles(page).size == 5 }
     }
+
+    private fun searchField(search: Activity) =
+        search.findViewById<com.selsadex.selsadex.ui.widget.ClearableEditText>(com.selsadex.selsadex.R.id.search_input_text)!!.views.editText
+
+    private fun visibility(activity: Activity, id: Int) = activity.findViewById<View>(id)!!.visibility
+
+    private fun submit(search: Activity, text: String) {
+        searchField(search).setText(text)
+        searchField(search).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun searchSuggestsAsTheUserTypesShowsResultsInTabsAndKeepsRecentSearches() {
+        val search = open("selsadex://search")
+        searchField(search).setText("hood")
+        waitFor("suggestions") { "hoodie" in texts(search) }
+        click(search, "hoodie")
+        waitFor("results") { titles(search).size == 5 }
+        val tabs = search.findViewById<androidx.viewpager.widget.ViewPager>(com.selsadex.selsadex.R.id.tab_content_pager)!!.adapter!!
+        assertEquals(listOf("mens (5)"), (0 until tabs.count).map { tabs.getPageTitle(it).toString() })
+        // The search is kept: a new search screen offers it as a pill, and Clear forgets it.
+        val again = open("selsadex://search")
+        com.selsadex.testing.ScreenReader.settle(again)
+        assertTrue(com.selsadex.testing.ScreenReader.texts(again).contains("hoodie"))
+        com.selsadex.testing.ScreenReader.click(again, "Clear")
+        assertTrue("hoodie" !in com.selsadex.testing.ScreenReader.texts(again))
+        assertTrue("hoodie" !in texts(open("selsadex://search")) + com.selsadex.testing.ScreenReader.texts(open("selsadex://search")))
+    }
+
+    @Test
+    fun searchWithNoInputRunsNoSearch() {
+        val search = open("selsadex://search")
+        submit(search, "")
+        assertEquals(View.VISIBLE, visibility(search, com.selsadex.selsadex.R.id.suggestions_view_container))
+        assertEquals(View.GONE, visibility(search, com.selsadex.selsadex.R.id.progress))
+        assertEquals(View.GONE, visibility(search, com.selsadex.selsadex.R.id.search_empty_view))
+    }
+
+    @Test
+    fun aSearchThatFindsNothingShowsTheEmptyState() {
+        val search = open("selsadex://search")
+        submit(search, "zzzz")
+        waitFor("empty state") { "No results" in texts(search) }
+        assertEquals(View.GONE, visibility(search, com.selsadex.selsadex.R.id.tab_content_pager))
+    }
 }

@@ -17,4 +17,15 @@ public class AppBarLayout extends LinearLayout {
     public AppBarLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    private boolean expanded = true;
+
+    /** Expands or collapses the bar (the stand-in has no collapsing scroll: it only records the state). */
+    public void setExpanded(boolean expanded, boolean animate) {
+        this.expanded = expanded;
+    }
+
+    public boolean isExpanded() {
+        return expanded;
+    }
 }

@@ -176,6 +176,15 @@ public class TabLayout extends HorizontalScrollView {
             view.setOnClickListener(v -> select());
         }
 
+        /** The custom tab layout: the stand-in shows the tab's text in its own text view whatever the layout. */
+        public Tab setCustomView(int layoutResId) {
+            return this;
+        }
+
+        public android.view.View getCustomView() {
+            return view;
+        }
+
         public Tab setText(CharSequence text) {
             view.setText(text);
             return this;

@@ -49,6 +49,8 @@ class SearchSuggestionsPillsView @JvmOverloads constructor(
     }
 
     private fun onClear() {
+        // The pills hide (same results, not visible) before the clear callback runs.
+        suggestionsState.value = SearchSuggestionsPillsUiState(suggestionsState.value.searchResults, false)
         onClearCallback()
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class SearchPresenter(
-    private val searchRepository: SearchRepository,
+    private val searchRepository: SearchManager,
     private val searchHistoryManager: SearchHistoryManager,
     private val giftCardRepository: GiftCardRepository,
     private val searchUtils: SearchUtils,

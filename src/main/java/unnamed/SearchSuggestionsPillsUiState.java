@@ -47,6 +47,6 @@ public final class SearchSuggestionsPillsUiState {
 
     // No results, hidden
     public SearchSuggestionsPillsUiState(int flags) {
-        this(EmptyList.INSTANCE, false);
+        this(java.util.Collections.emptyList(), false);
     }
 }

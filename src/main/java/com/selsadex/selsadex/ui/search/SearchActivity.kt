@@ -3,6 +3,7 @@ package com.selsadex.selsadex.ui.search
 import android.Manifest
 import android.os.Bundle
 import android.view.Menu
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
@@ -15,11 +16,9 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.selsadex.selsadex.R
-import com.selsadex.selsadex.ui.search.recommendations.SearchRecommendationsView
 import com.selsadex.selsadex.ui.widget.ClearableEditText
 import com.selsadex.selsadex.ui.widget.CustomViewPager
 import com.selsadex.android.sdk.model.wcs.browse.AFAutoSuggestSearchResult
-import com.selsadex.feature.nav.ui.wrapper.BottomNavigationWrapperView
 import com.selsadex.widgets.progressview.MaterialProgressBar
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -32,20 +31,16 @@ import unnamed.AnalyticsEventType
 import unnamed.AnalyticsParam
 import unnamed.AnalyticsUtil
 import unnamed.AppComponent
-import unnamed.AutoSuggestRepository
 import unnamed.AutoSuggestState
-import unnamed.AutoSuggestUseCase
 import unnamed.BaseCheckoutActivity
 import unnamed.BasePresenter
 import unnamed.ComponentLocator
-import unnamed.ConfigReader
 import unnamed.DeepLink
 import unnamed.DeepLinkManager
 import unnamed.KeyboardUtils
 import unnamed.LocalizedStrings
 import unnamed.Logger
 import unnamed.MethodTracer
-import unnamed.PageTracker
 import unnamed.PermissionHost
 import unnamed.PermissionPrompt
 import unnamed.Permissions
@@ -53,6 +48,7 @@ import unnamed.ScreenType
 import unnamed.SearchAnalyticsHelper
 import unnamed.SearchChannel
 import unnamed.SearchHistoryManager
+import unnamed.SearchPageTracker
 import unnamed.SearchMvpView
 import unnamed.SearchPresenter
 import unnamed.SearchPresenterActions
@@ -61,6 +57,8 @@ import unnamed.SearchSuggestionsPillsUiState
 import unnamed.SearchSuggestionsTypeMapper
 import unnamed.SearchTabProvider
 import unnamed.SearchTerm
+import unnamed.SearchUtils
+import unnamed.TextNormalizer
 import unnamed.SearchTextWatcher
 import unnamed.StringUtils
 import unnamed.SuggestionsAdapter
@@ -70,6 +68,7 @@ import unnamed.ToolbarUtils
 import unnamed.TraceConfig
 import unnamed.TraceRecorder
 import unnamed.ViewFinder
+import unnamed.send
 
 class SearchActivity :
     BaseCheckoutActivity(),
@@ -77,7 +76,7 @@ class SearchActivity :
     ViewPager.OnPageChangeListener,
     Permissions.PermissionCallbacks {
 
-    lateinit var analyticsUiAdapter: PageTracker
+    lateinit var analyticsUiAdapter: SearchPageTracker
 
     lateinit var analyticsUtil: AnalyticsUtil
 
@@ -96,12 +95,12 @@ class SearchActivity :
     lateinit var inputMethodManager: InputMethodManager
     private var searchSubmitted = false
     private var isSearchAll = false
-    private var isSettingText = false
+    @JvmField var isSettingText = false
     private var searchResults = SearchResults.empty()
     lateinit var tabStripAdapter: TabStripAdapter
     private var isInitialPage = true
 
-    override fun providePresenter(): BasePresenter {
+    override fun providePresenter(): BasePresenter<*> {
         return searchPresenter
     }
 
@@ -131,7 +130,7 @@ class SearchActivity :
             val progress = ViewFinder.findChildViewById(view, missingId) as MaterialProgressBar? ?: return@bind null
             missingId = R.id.search_bottom_nav
             val searchBottomNav =
-                ViewFinder.findChildViewById(view, missingId) as BottomNavigationWrapperView? ?: return@bind null
+                ViewFinder.findChildViewById<View>(view, missingId) ?: return@bind null
             missingId = R.id.search_empty_view
             val searchEmptyView = ViewFinder.findChildViewById(view, missingId) as EmptySearchView? ?: return@bind null
             missingId = R.id.search_input_text
@@ -139,7 +138,7 @@ class SearchActivity :
                 ViewFinder.findChildViewById(view, missingId) as ClearableEditText? ?: return@bind null
             missingId = R.id.search_recommendations_view
             val searchRecommendationsView =
-                ViewFinder.findChildViewById(view, missingId) as SearchRecommendationsView? ?: return@bind null
+                ViewFinder.findChildViewById<View>(view, missingId) ?: return@bind null
             missingId = R.id.search_suggestions_pills
             val searchSuggestionsPills =
                 ViewFinder.findChildViewById(view, missingId) as SearchSuggestionsPillsView? ?: return@bind null
@@ -190,7 +189,7 @@ class SearchActivity :
                 toolbar
             )
         } ?: throw NullPointerException(
-            "Missing required view with ID: ".concat(view.resources.getResourceName(missingId))
+            "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
     }
 
@@ -199,26 +198,22 @@ class SearchActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val appComponent = ComponentLocator.get(this) as AppComponent
-        navigationHelper = appComponent.navigationHelperProvider.get()
-        bagManager = appComponent.bagManagerProvider.get()
-        cartBadgeHelper = appComponent.cartBadgeHelperProvider.get()
-        appConfig = appComponent.appConfigProvider.get()
+        navigator = appComponent.navigatorProvider.get()
+        sessionManager = appComponent.sessionManagerProvider.get()
+        configManager = appComponent.configManagerProvider.get()
         searchPresenter = SearchPresenter(
             appComponent.searchManagerProvider.get(),
             appComponent.searchHistoryManagerProvider.get(),
-            appComponent.autoSuggestManagerProvider.get(),
-            appComponent.searchConfigProvider.get(),
-            appComponent.schedulersProvider.get(),
-            AutoSuggestUseCase(
-                AutoSuggestRepository(appComponent.searchApiProvider, appComponent.schedulersProvider.get())
-            ),
-            ConfigReader(appComponent.remoteConfigProvider.get())
+            appComponent.giftCardRepositoryProvider.get(),
+            SearchUtils(),
+            TextNormalizer(),
+            appComponent.navigatorProvider.get(),
+            appComponent.titleFormatterProvider.get()
         )
         analyticsUtil = appComponent.analyticsUtil()
         analyticsUiAdapter = appComponent.pageTrackerProvider.get()
         searchTabProvider = SearchTabProvider(appComponent.context)
         deepLinkManager = appComponent.deepLinkManagerProvider.get()
-        appComponent.cartManagerProvider.get()
         searchHistoryManager = appComponent.searchHistoryManagerProvider.get()
         inputMethodManager = appComponent.inputMethodManagerProvider.get()
         searchSuggestionsTypeMapper = SearchSuggestionsTypeMapper()
@@ -337,13 +332,13 @@ class SearchActivity :
         val isTextEntered = binding.searchInputText.inputText().isBlank()
         when {
             isTextEntered && recentSearchList.isNotEmpty() -> {
-                binding.searchSuggestionsPills.state.value =
+                binding.searchSuggestionsPills.suggestionsState.value =
                     SearchSuggestionsPillsUiState(
                         recentSearchList,
                         recentSearchList.isNotEmpty()
                     )
-                binding.searchSuggestionsPills.onSuggestionClick = this::onAutoSuggestClick
-                binding.searchSuggestionsPills.onClearHistoryClick = searchHistoryManager::clearSearchHistory
+                binding.searchSuggestionsPills.onSuggestionSelected = this::onAutoSuggestClick
+                binding.searchSuggestionsPills.onClearCallback = searchHistoryManager::clearSearchHistory
                 binding.searchSuggestionsPills.isVisible = true
                 binding.noSearchResultsContainer.isVisible = false
                 binding.seeAllResultsView.isVisible = false
@@ -579,7 +574,7 @@ class SearchActivity :
     }
 
     override fun openScanToShop() {
-        deepLinkManager.open(DeepLink.SCAN_TO_SHOP, this)
+        deepLinkManager.open(this, DeepLink.SCAN_TO_SHOP)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -650,7 +645,7 @@ class SearchActivity :
     }
 
     override fun openGiftCard(giftCodeText: String?) {
-        deepLinkManager.open(DeepLink.GIFT_CARD, this)
+        deepLinkManager.open(this, DeepLink.GIFT_CARD)
         hideResultsViews()
         analyticsUiAdapter.setSearchChannel(SearchChannel.INTERNAL_SEARCH)
         analyticsUiAdapter.trackEvent(AnalyticsEventType.SEARCH_GIFT_CARD).apply {
@@ -671,7 +666,7 @@ class SearchActivity :
         val departmentId: String = tabStripAdapter.getTabData(tabIndex)?.arguments?.getString("dept_id").orEmpty()
 
         // For example, a category "mens" gives "search:mens".
-        val pageNamePostFix = "search:".concat(departmentName)
+        val pageNamePostFix = "search:" + departmentName
 
         analyticsUiAdapter.trackEvent(AnalyticsEventType.SEARCH_VIEW)
 

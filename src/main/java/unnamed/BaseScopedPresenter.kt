@@ -14,7 +14,17 @@ import kotlinx.coroutines.flow.FlowCollector
 abstract class BaseScopedPresenter<V : Observable> : BasePresenter<V>() {
 
     private val pendingJob = AtomicReference<Job>(Job())
-    private val scope = PresenterScope()
+    val scope = PresenterScope()
+
+    /** The attached view, held weakly. */
+    val viewRef get() = viewReference
+
+    /** A view that is a presenter view is attached under that type too. */
+    @Suppress("UNCHECKED_CAST")
+    open fun attachView(view: PresenterView) = attachView(view as V)
+
+    /** Opens a screen through the attached view. */
+    fun navigate(screen: Screen) = ifViewAttached { (it as? Screen.Host)?.open(screen) }
 
     override fun detachView(view: V) {
         // Swap in a fresh Job before cancelling the old one. Work launched while this view was
@@ -38,7 +48,7 @@ abstract class BaseScopedPresenter<V : Observable> : BasePresenter<V>() {
         scope.launch { block() }
     }
 
-    fun ResultWrapper.applyFailure(block: (ApiException, V) -> Unit) {
+    fun ResultWrapper<*>.applyFailure(block: (ErrorDetails, V) -> Unit) {
         if (this is FailureResult) {
             val failure = error
             // The block runs only while a view is attached; otherwise the failure is dropped.
@@ -46,7 +56,7 @@ abstract class BaseScopedPresenter<V : Observable> : BasePresenter<V>() {
         }
     }
 
-    fun <T : Any> ResultWrapper.applySuccess(block: (T, V) -> Unit) {
+    fun <T : Any> ResultWrapper<*>.applySuccess(block: (T, V) -> Unit) {
         if (this is SuccessResult<*>) {
             @Suppress("UNCHECKED_CAST")
             val result = value as T
@@ -77,7 +87,7 @@ abstract class BaseScopedPresenter<V : Observable> : BasePresenter<V>() {
             CoroutineExceptionHandler {
 
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                LogHelper.logError(exception, "Uncaught exception on ${this@PresenterScope}")
+                LogHelper.info("Uncaught exception on ${this@PresenterScope}: $exception")
             }
         }
     }

@@ -2,11 +2,11 @@ package com.selsadex.selsadex.ui.search
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
 import com.selsadex.selsadex.R
-import com.selsadex.selsadex.ui.search.recommendations.EmptySearchRecommendationsView
 import com.google.android.material.textview.MaterialTextView
 import unnamed.layoutInflater
 
@@ -34,7 +34,7 @@ class EmptySearchView  @JvmOverloads constructor(
             else -> {
                 // The cast throws ClassCastException if the layout root is not a LinearLayout.
                 view as LinearLayout
-                if (ViewBindings.findChildViewById<EmptySearchRecommendationsView>(
+                if (ViewBindings.findChildViewById<View>(
                         view,
                         R.id.search_empty_recommendations_view
                     ) == null
