@@ -50,6 +50,7 @@ class CategoryListFragment : Fragment() {
     private lateinit var progress: ProgressBar
     private lateinit var noResults: FilterNoResultsView
     private lateinit var list: RecyclerView
+    private lateinit var sortButton: MaterialButton
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,7 +74,8 @@ class CategoryListFragment : Fragment() {
         list = view.findViewById<RecyclerView>(R.id.category_products)!!
         noResults.searchResultsFragment = this
         noResults.updateNoResultsText("", true)
-        view.findViewById<MaterialButton>(R.id.category_sort_button)!!.setOnClickListener { showSortOptions() }
+        sortButton = view.findViewById<MaterialButton>(R.id.category_sort_button)!!
+        sortButton.setOnClickListener { showSortOptions() }
         adapter = ProductAdapter()
         list.layoutManager = GridLayoutManager(requireContext(), 2)
         list.adapter = adapter
@@ -132,6 +134,8 @@ class CategoryListFragment : Fragment() {
     private fun showPage(page: SearchResultV3) {
         total = page.stats?.total ?: 0
         if (page.sortable != null) sortOptions = page.sortable
+        // Sort is offered where the service sorts (category pages; not search tabs).
+        sortButton.visibility = if (sortOptions.isEmpty()) View.GONE else View.VISIBLE
         if (page.facets != null) facets = page.facets
         products.addAll(page.products.orEmpty())
         countText.text = resources.getQuantityString(R.plurals.category_results_count, total, total)

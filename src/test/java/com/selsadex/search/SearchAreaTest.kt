@@ -82,6 +82,9 @@ class SearchAreaTest {
         val next = shadowOf(shop).nextStartedActivity
         assertEquals("com.selsadex.selsadex.ui.cdp.CategoryDetailActivity", next.component!!.className)
         assertEquals("mens-hoodies", next.getStringExtra("category_id"))
+        // The shop's search icon opens search.
+        shop.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(com.selsadex.selsadex.R.id.action_search))
+        assertEquals("com.selsadex.selsadex.ui.search.SearchActivity", shadowOf(shop).nextStartedActivity.component!!.className)
     }
 
     private val hoodies = listOf("Fleece Pullover Hoodie", "Full Zip Hoodie", "Logo Popover Hoodie", "Heavyweight Hoodie", "Cropped Hoodie")
