@@ -25,7 +25,7 @@ data class LoadCategoryAction(
     val parentCategoryId: String?,
 )
 
-/** Loads the page's category and hands it to the view; a category that can't be loaded closes nothing and shows nothing. */
+/** Loads the page's category and hands it to the view; a category that can't be loaded leaves the page empty. */
 class CategoryPresenter(
     private val analyticsLogger: AnalyticsLogger,
     private val categoryRepository: CategoryRepository,
