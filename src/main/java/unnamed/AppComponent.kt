@@ -145,4 +145,33 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         val once = lazy(make)
         return Provider { once.value }
     }
+
+    // Search, categories and refine
+    @JvmField
+    val categoriesRepositoryProvider: Provider<CategoryRepository> = single {
+        val network = networkModuleProvider.get()
+        CategoryRepository(NavigationClient(network.api(NavigationApi::class.java), network.sharedVariables), CategoryMapper())
+    }
+
+    fun deepLinkManager(): DeepLinkManager = deepLinkManagerProvider.get()
+
+    val context: android.content.Context get() = application
+
+    @JvmField
+    val searchManagerProvider: Provider<SearchManager> = single {
+        val network = networkModuleProvider.get()
+        SearchManager(network.searchApiProvider.get(), network.api(SearchDepartmentApi::class.java), network.sharedVariables)
+    }
+    @JvmField val searchHistoryManagerProvider: Provider<SearchHistoryManager> = single { SearchHistoryManager(application) }
+    @JvmField val giftCardRepositoryProvider: Provider<GiftCardRepository> = single { GiftCardRepository() }
+    @JvmField val titleFormatterProvider: Provider<TitleFormatter> = single { TitleFormatter() }
+    @JvmField val pageTrackerProvider: Provider<SearchPageTracker> = single { SearchPageTracker(analyticsManagerProvider.get()) }
+    @JvmField val inputMethodManagerProvider: Provider<android.view.inputmethod.InputMethodManager> =
+        Provider { application.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager }
+    private val analyticsUtil by lazy { AnalyticsUtil() }
+
+    fun analyticsUtil(): AnalyticsUtil = analyticsUtil
+
+    /** The shop screens' menu handler. */
+    fun createCheckoutRepository(): ActivityDelegate = ActivityDelegate(deepLinkManagerProvider.get())
 }
