@@ -8,6 +8,9 @@ class AnalyticsManager(
     val listenerRegistry: ListenerRegistry,
     private val services: List<AnalyticsEventListener> = emptyList(),
 ) {
+    /** How the shopper reached the pages now shown (set by a flow such as onboarding). */
+    var findingMethod: FindingMethod? = null
+
     /** A view of the given screen on the given page; sent when the caller calls send(). */
     fun trackScreen(screen: AnalyticsEventType, pageName: String): TrackingEvent.Builder =
         TrackingEvent.Builder(this, EventCategory.SCREEN_VIEW, screen).put(AnalyticsParam.PAGE_NAME, pageName)

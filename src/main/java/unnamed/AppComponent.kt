@@ -126,7 +126,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
 
     private val viewModelProviders: Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get()) },
-    )
+    ) + onboardingViewModels()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -138,6 +138,19 @@ class AppComponent(private val application: Application) : AppComponentHolder {
             }
         }
     }
+
+    // Onboarding
+    private fun onboardingViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        WelcomeViewModel::class.java to Provider { WelcomeViewModel(hasSeenOnboardingSplashPreferenceProvider.get()) },
+        NotificationsViewModel::class.java to Provider { NotificationsViewModel() },
+        LocationViewModel::class.java to Provider { LocationViewModel() },
+    )
+    fun notificationPermissionPolicy() = NotificationPermissionPolicy(application)
+    @JvmField val notificationPermissionReporterProvider: Provider<NotificationPermissionReporter> =
+        single { NotificationPermissionReporter(hasSeenPushPreferenceProvider.get(), analyticsManagerProvider.get()) }
+    fun backgroundLocationPolicy() = BackgroundLocationPolicy(application)
+    @JvmField val locationPermissionReporterProvider: Provider<LocationPermissionReporter> =
+        single { LocationPermissionReporter(hasSeenLocationPreferenceProvider.get(), analyticsManagerProvider.get()) }
 
     private fun preference(key: String) = SharedPreferencesStore(sharedPreferences, key)
 

@@ -61,6 +61,10 @@ public class AppLauncher {
             for (String text : texts(activity.getWindow().getDecorView())) {
                 System.out.println("   " + text);
             }
+            // Compose screens: the texts their hosted content shows.
+            for (String text : com.selsadex.testing.ScreenReader.texts(activity)) {
+                System.out.println("   " + text);
+            }
             intent = shadowOf(activity).getNextStartedActivity();
         }
     }

@@ -38,4 +38,39 @@ public final class ActivityResultContracts {
                     ? new SynchronousResult<>(true) : null;
         }
     }
+
+    /** Asks for several runtime permissions at once; the answer maps each to whether it was granted. */
+    public static final class RequestMultiplePermissions
+            extends ActivityResultContract<String[], java.util.Map<String, Boolean>> {
+        @Override
+        public Intent createIntent(Context context, String[] input) {
+            return new Intent(RequestPermission.ACTION_REQUEST_PERMISSIONS).putExtra(RequestPermission.EXTRA_PERMISSIONS, input);
+        }
+
+        @Override
+        public java.util.Map<String, Boolean> parseResult(int resultCode, Intent intent) {
+            java.util.Map<String, Boolean> answers = new java.util.LinkedHashMap<>();
+            if (intent == null || resultCode != android.app.Activity.RESULT_OK) {
+                return answers;
+            }
+            String[] permissions = intent.getStringArrayExtra(RequestPermission.EXTRA_PERMISSIONS);
+            int[] results = intent.getIntArrayExtra(RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS);
+            for (int i = 0; permissions != null && results != null && i < permissions.length && i < results.length; i++) {
+                answers.put(permissions[i], results[i] == PackageManager.PERMISSION_GRANTED);
+            }
+            return answers;
+        }
+
+        @Override
+        public SynchronousResult<java.util.Map<String, Boolean>> getSynchronousResult(Context context, String[] input) {
+            java.util.Map<String, Boolean> answers = new java.util.LinkedHashMap<>();
+            for (String permission : input) {
+                if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                    return null;
+                }
+                answers.put(permission, true);
+            }
+            return new SynchronousResult<>(answers);
+        }
+    }
 }

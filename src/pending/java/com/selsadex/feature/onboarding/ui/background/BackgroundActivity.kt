@@ -7,15 +7,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.BackgroundController
 import unnamed.BackgroundDismissListener
-import unnamed.BaseActivity
-import unnamed.ComponentHolder
+import unnamed.BaseComposeActivity
+import unnamed.AppComponentHolder
 import unnamed.ComponentLocator
 import unnamed.NextStepLauncher
-import unnamed.Telemetry
+import androidx.activity.enableEdgeToEdge
 import unnamed.proceedToNext
 import unnamed.qd
 
-class BackgroundActivity : BaseActivity() {
+class BackgroundActivity : BaseComposeActivity() {
 
     lateinit var backgroundController: BackgroundController
     lateinit var nextStepLauncher: NextStepLauncher
@@ -26,16 +26,16 @@ class BackgroundActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         // 1. DI Setup
-        val componentHolder = ComponentLocator.a(this) as ComponentHolder
-        val appComponent = componentHolder.a
+        val componentHolder = ComponentLocator.a(this) as AppComponentHolder
+        val appComponent = componentHolder.appComponent
 
         // Base Injections
-        C = appComponent.W2.get()
-        D = appComponent.W1.get()
-        E = appComponent.X1.get()
-        F = appComponent.a3.get()
-        G = appComponent.h6.get()
-        H = appComponent.f3.get()
+        sessionManager = appComponent.sessionManagerProvider.get()
+        userManager = appComponent.userManagerProvider.get()
+        configManager = appComponent.configManagerProvider.get()
+        featureFlags = appComponent.featureFlagsProvider.get()
+        navigator = appComponent.navigatorProvider.get()
+        deepLinkManager = appComponent.deepLinkManagerProvider.get()
 
         // Specific Injections
         backgroundController = appComponent.l4.get()
@@ -49,13 +49,13 @@ class BackgroundActivity : BaseActivity() {
         )
 
         // 2. Telemetry
-        Telemetry.a(this)
+        enableEdgeToEdge()
         
         super.onCreate(savedInstanceState)
 
         // 3. UI
         setContent {
-            K2 {
+            AppTheme {
                 BackgroundPermissionScreen(this@BackgroundActivity)
             }
         }

@@ -24,22 +24,22 @@ public final class BackgroundPermissionScreen implements rz5 {
     public final Object D(Object obj, Object flags) {
         Composer composer = (Composer) obj;
         // The body is skipped only when the low two bits of flags equal 2 (for example 6 & 3 = 2)
-        // and composer.v() is true. Any other value, such as 3, runs the body.
-        if ((3 & ((Number) flags).intValue()) == 2 && composer.v()) {
-            composer.z();
+        // and composer.getSkipping() is true. Any other value, such as 3, runs the body.
+        if ((3 & ((Number) flags).intValue()) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.P(5004770);
+            composer.startReplaceGroup(5004770);
             BackgroundActivity backgroundActivity = this.activity;
-            boolean activityChanged = composer.m(backgroundActivity);
-            Object rememberedNext = composer.g();
+            boolean activityChanged = composer.changed(backgroundActivity);
+            Object rememberedNext = composer.rememberedValue();
             // The stored callback is rebuilt only when the activity check is true or the slot
             // equals g03.a.a. Otherwise the instance from the slot is reused.
-            if (activityChanged || rememberedNext == Composer.a.a) {
+            if (activityChanged || rememberedNext == Composer.Companion.getEmpty()) {
                 rememberedNext = new NavigateNextAction(0, backgroundActivity, BackgroundActivity.class, "navigateNext", "navigateNext()Lkotlinx/coroutines/Job;", 8);
-                composer.H(rememberedNext);
+                composer.updateRememberedValue(rememberedNext);
             }
             bz5 zeroArgFunction = (bz5) rememberedNext;
-            composer.G();
+            composer.endReplaceGroup();
             BackgroundLocationLauncher launcher = backgroundActivity.backgroundLauncher;
             // A null backgroundLauncher never reaches the screen. w87.k gets the field name, and
             // if it returns, throw null raises a NullPointerException.
@@ -47,17 +47,17 @@ public final class BackgroundPermissionScreen implements rz5 {
                 w87.k("backgroundLauncher");
                 throw null;
             }
-            composer.P(5004770);
-            boolean launcherChanged = composer.m(launcher);
-            Object rememberedLaunch = composer.g();
+            composer.startReplaceGroup(5004770);
+            boolean launcherChanged = composer.changed(launcher);
+            Object rememberedLaunch = composer.rememberedValue();
             // Keyed on the launcher alone, so replacing backgroundLauncher rebuilds only this
             // callback.
-            if (launcherChanged || rememberedLaunch == Composer.a.a) {
+            if (launcherChanged || rememberedLaunch == Composer.Companion.getEmpty()) {
                 rememberedLaunch = new LocationPermissionRequest(0, launcher, BackgroundLocationLauncher.class, "launch", "launch$onboarding_anfRelease()V", 0);
-                composer.H(rememberedLaunch);
+                composer.updateRememberedValue(rememberedLaunch);
             }
             KFunction function0 = (KFunction) rememberedLaunch;
-            composer.G();
+            composer.endReplaceGroup();
             BackgroundScreenKt.BackgroundScreen(zeroArgFunction, (bz5) function0, composer, 0);
         }
         return Unit.INSTANCE;

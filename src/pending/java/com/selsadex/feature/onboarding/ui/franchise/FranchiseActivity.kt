@@ -5,8 +5,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import unnamed.BaseActivity
-import unnamed.ComponentHolder
+import unnamed.BaseComposeActivity
+import unnamed.AppComponentHolder
 import unnamed.ComponentLocator
 import unnamed.EventType
 import unnamed.FranchiseInitCoroutine
@@ -14,7 +14,7 @@ import unnamed.FranchisePresenter
 import unnamed.FranchiseViewModel
 import unnamed.FranchiseViewModelFactoryProducer
 
-class FranchiseActivity : BaseActivity() {
+class FranchiseActivity : BaseComposeActivity() {
 
     lateinit var franchisePresenter: FranchisePresenter
     /**
@@ -26,16 +26,16 @@ class FranchiseActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // 1. DI Setup
-        val componentHolder = ComponentLocator.a(this) as ComponentHolder
-        val appComponent = componentHolder.a
+        val componentHolder = ComponentLocator.a(this) as AppComponentHolder
+        val appComponent = componentHolder.appComponent
 
         // Base Injections
-        C = appComponent.W2.get()
-        D = appComponent.W1.get()
-        E = appComponent.X1.get()
-        F = appComponent.a3.get()
-        G = appComponent.h6.get()
-        H = appComponent.f3.get()
+        sessionManager = appComponent.sessionManagerProvider.get()
+        userManager = appComponent.userManagerProvider.get()
+        configManager = appComponent.configManagerProvider.get()
+        featureFlags = appComponent.featureFlagsProvider.get()
+        navigator = appComponent.navigatorProvider.get()
+        deepLinkManager = appComponent.deepLinkManagerProvider.get()
 
         // Specific Presenter
         franchisePresenter = FranchisePresenter()
@@ -46,7 +46,7 @@ class FranchiseActivity : BaseActivity() {
 
         // 3. UI
         setContent {
-            K2 {
+            AppTheme {
                 FranchiseScreen(this)
             }
         }
@@ -62,8 +62,8 @@ class FranchiseActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        L2()
-            .c(EventType.FRANCHISE_PORTAL, "franchise portal")
-            .g()
+        getAnalyticsManager()
+            .trackScreen(EventType.FRANCHISE_PORTAL, "franchise portal")
+            .send()
     }
 }

@@ -23,37 +23,37 @@ public final class FranchiseScreen implements rz5 {
     @Override
     public final Object D(Object obj, Object flags) {
         Composer composer = (Composer) obj;
-        // Same skip rule as the other screens: low two bits equal to 2 with composer.v() true
+        // Same skip rule as the other screens: low two bits equal to 2 with composer.getSkipping() true
         // skips the body.
-        if ((3 & ((Number) flags).intValue()) == 2 && composer.v()) {
-            composer.z();
+        if ((3 & ((Number) flags).intValue()) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i = FranchiseActivity.DEFAULT_FLAGS;
             FranchiseActivity franchiseActivity = this.activity;
             // uiState is read from the view model on every run of the body, not stored in this
             // class.
             v7c uiState = s22.c(((FranchiseViewModel) franchiseActivity.viewModel.getValue()).uiState);
-            composer.P(5004770);
-            boolean activityChanged = composer.m(franchiseActivity);
-            Object rememberedRedirect = composer.g();
+            composer.startReplaceGroup(5004770);
+            boolean activityChanged = composer.changed(franchiseActivity);
+            Object rememberedRedirect = composer.rememberedValue();
             // Both callbacks are keyed on the same activity but kept in separate slots, so they
             // are rebuilt together when the activity changes.
-            if (activityChanged || rememberedRedirect == Composer.a.a) {
+            if (activityChanged || rememberedRedirect == Composer.Companion.getEmpty()) {
                 rememberedRedirect = new FranchiseRedirectFunction(1, franchiseActivity, FranchiseActivity.class, "onRedirectClicked", "onRedirectClicked(Ljava/lang/String;)V", 0);
-                composer.H(rememberedRedirect);
+                composer.updateRememberedValue(rememberedRedirect);
             }
             KFunction function0 = (KFunction) rememberedRedirect;
-            composer.G();
+            composer.endReplaceGroup();
             dz5 function1 = (dz5) function0;
-            composer.P(5004770);
-            boolean activityChanged2 = composer.m(franchiseActivity);
-            Object rememberedNavigate = composer.g();
-            if (activityChanged2 || rememberedNavigate == Composer.a.a) {
+            composer.startReplaceGroup(5004770);
+            boolean activityChanged2 = composer.changed(franchiseActivity);
+            Object rememberedNavigate = composer.rememberedValue();
+            if (activityChanged2 || rememberedNavigate == Composer.Companion.getEmpty()) {
                 rememberedNavigate = new FranchiseNavigateFunction(1, franchiseActivity, FranchiseActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
-                composer.H(rememberedNavigate);
+                composer.updateRememberedValue(rememberedNavigate);
             }
             KFunction function02 = (KFunction) rememberedNavigate;
-            composer.G();
+            composer.endReplaceGroup();
             FranchiseScreenKt.FranchiseScreen(uiState, function1, (dz5) function02, composer, 0);
         }
         return Unit.INSTANCE;

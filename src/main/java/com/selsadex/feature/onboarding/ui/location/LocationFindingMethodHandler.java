@@ -1,6 +1,5 @@
 package com.selsadex.feature.onboarding.ui.location;
 
-import unnamed.BaseActivity;
 import unnamed.FindingMethod;
 import unnamed.dz5;
 import kotlin.Unit;
@@ -16,11 +15,11 @@ public final class LocationFindingMethodHandler extends m06 implements dz5 {
     public final Object t(Object obj) {
         String str = (String) obj;
         w87.f(str, "p0");
-        BaseActivity locationActivity = (LocationActivity) this.b;
+        LocationActivity locationActivity = (LocationActivity) this.b;
         int i = LocationActivity.DEFAULT_FLAGS;
         // The finding method is set before navigate, so it is already in place when navigation
         // runs.
-        locationActivity.getAnalytics().setFindingMethod(FindingMethod.ONBOARDING);
+        locationActivity.getAnalyticsManager().setFindingMethod(FindingMethod.ONBOARDING);
         locationActivity.navigate(str);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import unnamed.NotificationsLauncher;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.td;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.w87;
 
 /**
@@ -25,18 +25,18 @@ public final class NotificationsPermissionRequest extends m06 implements dz5 {
         launcher.pendingFindingMethod = str;
         // Asks for the permission only when required; otherwise reports the outcome and continues.
         if (launcher.permissionPolicy.isRequired()) {
-            td<String> permissionLauncher = launcher.permissionLauncher;
+            ActivityResultLauncher<String> permissionLauncher = launcher.permissionLauncher;
             if (permissionLauncher != null) {
-                permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             } else {
                 // With no permission launcher the outcome is reported as false. The not-required
                 // branch below reports true.
                 reporter.report(null, false);
-                launcher.onFinished.t(launcher.pendingFindingMethod);
+                launcher.onFinished.invoke(launcher.pendingFindingMethod);
             }
         } else {
             reporter.report(null, true);
-            launcher.onFinished.t(launcher.pendingFindingMethod);
+            launcher.onFinished.invoke(launcher.pendingFindingMethod);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package com.selsadex.feature.onboarding.ui.notifications;
 
-import unnamed.BaseActivity;
 import unnamed.FindingMethod;
 import unnamed.dz5;
 import kotlin.Unit;
@@ -16,9 +15,9 @@ public final class NotificationsFindingMethodHandler extends m06 implements dz5 
     public final Object t(Object obj) {
         String str = (String) obj;
         w87.f(str, "p0");
-        BaseActivity notificationsActivity = (NotificationsActivity) this.b;
+        NotificationsActivity notificationsActivity = (NotificationsActivity) this.b;
         int i = NotificationsActivity.DEFAULT_FLAGS;
-        notificationsActivity.getAnalytics().setFindingMethod(FindingMethod.ONBOARDING);
+        notificationsActivity.getAnalyticsManager().setFindingMethod(FindingMethod.ONBOARDING);
         notificationsActivity.navigate(str);
         return Unit.INSTANCE;
     }

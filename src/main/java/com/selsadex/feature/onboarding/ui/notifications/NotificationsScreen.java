@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import unnamed.rz5;
-import unnamed.v7c;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.w87;
 
 /**
@@ -15,10 +15,10 @@ import unnamed.w87;
  * constructor.
  */
 public final class NotificationsScreen implements rz5 {
-    public final v7c uiState;
+    public final StateFlow uiState;
     public final NotificationsActivity activity;
 
-    public NotificationsScreen(v7c uiState, NotificationsActivity notificationsActivity) {
+    public NotificationsScreen(StateFlow uiState, NotificationsActivity notificationsActivity) {
         this.uiState = uiState;
         this.activity = notificationsActivity;
     }
@@ -26,21 +26,21 @@ public final class NotificationsScreen implements rz5 {
     @Override
     public final Object D(Object obj, Object flags) {
         Composer composer = (Composer) obj;
-        // The body is skipped only when the low two bits of flags equal 2 and composer.v() is
+        // The body is skipped only when the low two bits of flags equal 2 and composer.getSkipping() is
         // true.
-        if ((3 & ((Number) flags).intValue()) == 2 && composer.v()) {
-            composer.z();
+        if ((3 & ((Number) flags).intValue()) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.P(5004770);
+            composer.startReplaceGroup(5004770);
             NotificationsActivity notificationsActivity = this.activity;
-            boolean activityChanged = composer.m(notificationsActivity);
-            Object rememberedNavigate = composer.g();
-            if (activityChanged || rememberedNavigate == Composer.a.a) {
+            boolean activityChanged = composer.changed(notificationsActivity);
+            Object rememberedNavigate = composer.rememberedValue();
+            if (activityChanged || rememberedNavigate == Composer.Companion.getEmpty()) {
                 rememberedNavigate = new NotificationsFindingMethodHandler(1, notificationsActivity, NotificationsActivity.class, "navigateWithFindingMethod", "navigateWithFindingMethod(Ljava/lang/String;)V", 0);
-                composer.H(rememberedNavigate);
+                composer.updateRememberedValue(rememberedNavigate);
             }
             KFunction function0 = (KFunction) rememberedNavigate;
-            composer.G();
+            composer.endReplaceGroup();
             dz5 function1 = (dz5) function0;
             NotificationsLauncher launcher = notificationsActivity.notificationsLauncher;
             // A null notificationsLauncher stops the body after the navigate callback has been
@@ -49,17 +49,17 @@ public final class NotificationsScreen implements rz5 {
                 w87.k("notificationsLauncher");
                 throw null;
             }
-            composer.P(5004770);
-            boolean launcherChanged = composer.m(launcher);
-            Object rememberedLaunch = composer.g();
+            composer.startReplaceGroup(5004770);
+            boolean launcherChanged = composer.changed(launcher);
+            Object rememberedLaunch = composer.rememberedValue();
             // Keyed on the launcher alone, so a new notificationsLauncher rebuilds only the
             // permission callback.
-            if (launcherChanged || rememberedLaunch == Composer.a.a) {
+            if (launcherChanged || rememberedLaunch == Composer.Companion.getEmpty()) {
                 rememberedLaunch = new NotificationsPermissionRequest(1, launcher, NotificationsLauncher.class, "launch", "launch$onboarding_anfRelease(Ljava/lang/String;)V", 0);
-                composer.H(rememberedLaunch);
+                composer.updateRememberedValue(rememberedLaunch);
             }
             KFunction function02 = (KFunction) rememberedLaunch;
-            composer.G();
+            composer.endReplaceGroup();
             NotificationsScreenKt.NotificationsScreen(this.uiState, function1, (dz5) function02, composer, 0);
         }
         return Unit.INSTANCE;

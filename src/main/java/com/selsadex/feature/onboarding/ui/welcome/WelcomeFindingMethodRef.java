@@ -1,6 +1,6 @@
 package com.selsadex.feature.onboarding.ui.welcome;
 
-import unnamed.AnalyticsEvent;
+import unnamed.FindingMethod;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,11 +14,11 @@ public final class WelcomeFindingMethodRef extends FunctionReferenceImpl impleme
    @Override
    public final Object invoke(Object value) {
       String url = (String)value;
-      Intrinsics.f(url, "p0");
+      Intrinsics.checkNotNullParameter(url, "p0");
       WelcomeActivity activity = (WelcomeActivity)this.receiver;
       int contentIndex = WelcomeActivity.CONTENT_INDEX;
       // The event is logged before navigate runs, so it is recorded even if navigation throws.
-      activity.getAnalyticsTracker().trackEvent(AnalyticsEvent.ONBOARDING);
+      activity.getAnalyticsManager().setFindingMethod(FindingMethod.ONBOARDING);
       activity.navigate(url);
       return Unit.INSTANCE;
    }

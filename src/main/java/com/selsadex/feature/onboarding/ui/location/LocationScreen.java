@@ -9,8 +9,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import unnamed.rz5;
-import unnamed.s22;
-import unnamed.v7c;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.w87;
 
 /**
@@ -27,21 +27,21 @@ public final class LocationScreen implements rz5 {
     @Override
     public final Object D(Object obj, Object flags) {
         Composer composer = (Composer) obj;
-        // The body is skipped only when flags & 3 equals 2 and composer.v() is true.
-        if ((3 & ((Number) flags).intValue()) == 2 && composer.v()) {
-            composer.z();
+        // The body is skipped only when flags & 3 equals 2 and composer.getSkipping() is true.
+        if ((3 & ((Number) flags).intValue()) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LocationActivity locationActivity = this.activity;
-            v7c uiState = s22.c(((LocationViewModel) locationActivity.viewModel.getValue()).uiState);
-            composer.P(5004770);
-            boolean activityChanged = composer.m(locationActivity);
-            Object rememberedNavigate = composer.g();
-            if (activityChanged || rememberedNavigate == Composer.a.a) {
+            StateFlow uiState = FlowKt.asStateFlow(((LocationViewModel) locationActivity.viewModel.getValue()).uiState);
+            composer.startReplaceGroup(5004770);
+            boolean activityChanged = composer.changed(locationActivity);
+            Object rememberedNavigate = composer.rememberedValue();
+            if (activityChanged || rememberedNavigate == Composer.Companion.getEmpty()) {
                 rememberedNavigate = new LocationFindingMethodHandler(1, locationActivity, LocationActivity.class, "navigateWithFindingMethod", "navigateWithFindingMethod(Ljava/lang/String;)V", 0);
-                composer.H(rememberedNavigate);
+                composer.updateRememberedValue(rememberedNavigate);
             }
             KFunction function0 = (KFunction) rememberedNavigate;
-            composer.G();
+            composer.endReplaceGroup();
             dz5 function1 = (dz5) function0;
             DefaultLocationLauncher launcher = locationActivity.locationLauncher;
             // This check runs after the navigate callback is stored. A null locationLauncher still
@@ -50,17 +50,17 @@ public final class LocationScreen implements rz5 {
                 w87.k("locationLauncher");
                 throw null;
             }
-            composer.P(5004770);
-            boolean launcherChanged = composer.m(launcher);
-            Object rememberedLaunch = composer.g();
-            if (launcherChanged || rememberedLaunch == Composer.a.a) {
+            composer.startReplaceGroup(5004770);
+            boolean launcherChanged = composer.changed(launcher);
+            Object rememberedLaunch = composer.rememberedValue();
+            if (launcherChanged || rememberedLaunch == Composer.Companion.getEmpty()) {
                 // The field is typed DefaultLocationLauncher, but the callback is bound under
                 // LocationLauncher.
                 rememberedLaunch = new LocationLaunchFunction(1, launcher, LocationLauncher.class, "launch", "launch(Ljava/lang/String;)V", 0);
-                composer.H(rememberedLaunch);
+                composer.updateRememberedValue(rememberedLaunch);
             }
             KFunction function02 = (KFunction) rememberedLaunch;
-            composer.G();
+            composer.endReplaceGroup();
             LocationScreenKt.LocationScreen(uiState, function1, (dz5) function02, composer, 0);
         }
         return Unit.INSTANCE;

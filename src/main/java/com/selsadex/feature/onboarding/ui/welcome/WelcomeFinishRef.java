@@ -1,6 +1,6 @@
 package com.selsadex.feature.onboarding.ui.welcome;
 
-import unnamed.AnalyticsEvent;
+import unnamed.FindingMethod;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,10 +14,10 @@ public final class WelcomeFinishRef extends FunctionReferenceImpl implements Fun
    @Override
    public final Object invoke(Object value) {
       String url = (String)value;
-      Intrinsics.f(url, "p0");
+      Intrinsics.checkNotNullParameter(url, "p0");
       WelcomeActivity activity = (WelcomeActivity)this.receiver;
       int contentIndex = WelcomeActivity.CONTENT_INDEX;
-      activity.getAnalyticsTracker().trackEvent(AnalyticsEvent.ONBOARDING);
+      activity.getAnalyticsManager().setFindingMethod(FindingMethod.ONBOARDING);
       activity.navigate(url);
       // finish comes last, so tracking and navigate both run while the activity is still live.
       activity.finish();

@@ -1,0 +1,65 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Whether the app must ask for the notification permission: from Android 13 on, until it is granted. */
+class NotificationPermissionPolicy(private val context: Context) {
+    fun isRequired(): Boolean = Build.VERSION.SDK_INT >= 33 &&
+        context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
+}
+
+/**
+ * Records the shopper's answer to the notification step: the step counts as seen, so the next
+ * start goes on with the step after it, and the answer is tracked.
+ */
+class NotificationPermissionReporter(
+    private val hasSeenPushPreference: SharedPreferencesStore,
+    private val analyticsManager: AnalyticsManager,
+) {
+    fun report(pageName: String?, granted: Boolean) {
+        hasSeenPushPreference.set(true)
+        analyticsManager.trackScreen(AnalyticsEventType.PUSH_SETTINGS, pageName ?: "onboarding")
+            .put(AnalyticsParam.PUSH_MAIN, granted)
+            .send()
+    }
+}
+
+/**
+ * The notification step's permission request: asks the host for the permission when it is
+ * needed, reports the answer and then goes on to the route it was given.
+ */
+class NotificationsLauncher(
+    @JvmField val permissionPolicy: NotificationPermissionPolicy,
+    @JvmField val resultReporter: NotificationPermissionReporter,
+) {
+    @JvmField var permissionLauncher: ActivityResultLauncher<String>? = null
+    @JvmField var onFinished: (String) -> Unit = {}
+    @JvmField var pendingFindingMethod: String = ""
+
+    /** The host's answer to the permission request. */
+    fun onPermissionResult(granted: Boolean) {
+        resultReporter.report(null, granted)
+        onFinished(pendingFindingMethod)
+    }
+}
+
+typealias NotificationsPresenter = NotificationsLauncher
+
+/** Hands the host's answer to the notification step. */
+class NotificationsPermissionCallback(private val launcher: NotificationsLauncher) : ActivityResultCallback<Boolean> {
+    override fun onActivityResult(result: Boolean) = launcher.onPermissionResult(result)
+}
+
+/** The notification step's page: where it goes on to once answered or skipped. */
+data class NotificationsUiState(val nextRoute: String = "://onboardinglocation")
+
+class NotificationsViewModel : ViewModel() {
+    @JvmField
+    val uiState = MutableStateFlow(NotificationsUiState())
+}

@@ -1,0 +1,94 @@
+package com.selsadex
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import com.selsadex.testing.ScreenReader
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Onboarding: the steps a fresh install goes through from the start, each answer recorded so a later start resumes. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServerStandIn() {
+            com.selsadex.stubserver.StubServer.startForApp()
+        }
+
+        const val WELCOME = "com.selsadex.feature.onboarding.ui.welcome.WelcomeActivity"
+        const val NOTIFICATIONS = "com.selsadex.feature.onboarding.ui.notifications.NotificationsActivity"
+        const val LOCATION = "com.selsadex.feature.onboarding.ui.location.LocationActivity"
+    }
+
+    /** The screen the app's start opens now. */
+    private fun startScreen(): Intent = shadowOf(StartTest.launch()).nextStartedActivity
+
+    private fun open(intent: Intent): Activity {
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        ScreenReader.settle(activity)
+        return activity
+    }
+
+    private fun next(activity: Activity): Intent {
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    /** Answers the permission request the screen made with the host's dialog. */
+    private fun answer(activity: Activity, granted: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+    }
+
+    @Test
+    fun freshInstallGoesWelcomeThenNotificationsAndEachStartResumes() {
+        val welcome = open(startScreen().also { assertEquals(WELCOME, it.component!!.className) })
+        assertTrue(ScreenReader.texts(welcome).contains("Welcome to Selsadex"))
+        ScreenReader.click(welcome, "CONTINUE")
+        assertEquals(NOTIFICATIONS, next(welcome).component!!.className)
+        assertTrue("continue finishes the welcome", welcome.isFinishing)
+
+        // The welcome is recorded: the next start goes on with notifications.
+        val notifications = open(startScreen().also { assertEquals(NOTIFICATIONS, it.component!!.className) })
+        ScreenReader.click(notifications, "TURN ON NOTIFICATIONS")
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(notifications).lastRequestedPermission.requestedPermissions.toList())
+        answer(notifications, granted = false)
+        // A denied permission is an answer too: the flow goes on, and the next start begins at location.
+        assertEquals(LOCATION, next(notifications).component!!.className)
+        assertEquals(LOCATION, startScreen().component!!.className)
+    }
+
+    @Test
+    fun skippingAStepGoesOnButTheNextStartAsksAgain() {
+        val component = unnamed.ComponentLocator.component(RuntimeEnvironment.getApplication()) as unnamed.AppComponent
+        component.hasSeenOnboardingSplashPreferenceProvider.get().set(true)
+        val notifications = open(startScreen())
+        ScreenReader.click(notifications, "NOT NOW")
+        assertEquals(LOCATION, next(notifications).component!!.className)
+        assertEquals(NOTIFICATIONS, startScreen().component!!.className)
+    }
+
+    @Test
+    fun grantedLocationGoesOnToTheGenderGate() {
+        val component = unnamed.ComponentLocator.component(RuntimeEnvironment.getApplication()) as unnamed.AppComponent
+        component.hasSeenOnboardingSplashPreferenceProvider.get().set(true)
+        component.hasSeenPushPreferenceProvider.get().set(true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")
+        val location = open(startScreen().also { assertEquals(LOCATION, it.component!!.className) })
+        ScreenReader.click(location, "SHARE LOCATION")
+        assertEquals("com.selsadex.selsadex.ui.gendergate.GenderGateActivity", next(location).component!!.className)
+        assertEquals("com.selsadex.selsadex.ui.gendergate.GenderGateActivity", startScreen().component!!.className)
+    }
+}
