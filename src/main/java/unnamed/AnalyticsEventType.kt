@@ -20,11 +20,13 @@ enum class AnalyticsEventType {
     SWATCH_CLICK, THIS_OR_THAT_SHARE, TRACK_ORDER, TRACK_ORDER_VISIBLE, USER_HAS_SEEN_PRODUCTS_RECS,
     USER_HAS_SEEN_PRODUCTS_RECS_BOTTOM, USER_HAS_SEEN_PRODUCTS_RECS_TOP, USER_STATE_GUEST, WRITE_REVIEW_DETAILS,
     ZIP_CODE_ERROR,
+    GENDER_GATE,
 }
 
 typealias EventType = AnalyticsEventType
 typealias TrackedScreen = AnalyticsEventType
 typealias TrackedEvent = AnalyticsEventType
+typealias ScreenType = AnalyticsEventType
 
 /** The kind of an analytics event. */
 enum class EventCategory { ACTION, SCREEN_VIEW, PURCHASE }

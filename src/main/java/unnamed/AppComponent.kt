@@ -144,7 +144,17 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         WelcomeViewModel::class.java to Provider { WelcomeViewModel(hasSeenOnboardingSplashPreferenceProvider.get()) },
         NotificationsViewModel::class.java to Provider { NotificationsViewModel() },
         LocationViewModel::class.java to Provider { LocationViewModel() },
+        GenderGateViewModel::class.java to Provider {
+            GenderGateViewModel(
+                GenderGateConfiguration(networkModuleProvider.get().feedsLocalCache), networkModuleProvider.get().feedRepository,
+                environmentRepositoryProvider.get(), hasSeenGenderGatePreferenceProvider.get(), selectedGenderStoreProvider.get(),
+            )
+        },
     )
+    @JvmField val selectedGenderStoreProvider: Provider<SelectedGenderStore> = single { SelectedGenderStore(sharedPreferences) }
+    fun createCartCache() = CartCache(selectedGenderStoreProvider.get())
+    @JvmField val oneTrustSdkProvider: Provider<com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK> =
+        single { com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK(application) }
     fun notificationPermissionPolicy() = NotificationPermissionPolicy(application)
     @JvmField val notificationPermissionReporterProvider: Provider<NotificationPermissionReporter> =
         single { NotificationPermissionReporter(hasSeenPushPreferenceProvider.get(), analyticsManagerProvider.get()) }

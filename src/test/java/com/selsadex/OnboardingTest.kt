@@ -28,6 +28,8 @@ class OnboardingTest {
         const val WELCOME = "com.selsadex.feature.onboarding.ui.welcome.WelcomeActivity"
         const val NOTIFICATIONS = "com.selsadex.feature.onboarding.ui.notifications.NotificationsActivity"
         const val LOCATION = "com.selsadex.feature.onboarding.ui.location.LocationActivity"
+        const val GENDER_GATE = "com.selsadex.selsadex.ui.gendergate.GenderGateActivity"
+        const val HOME = "com.selsadex.selsadex.ui.home.HomeActivity"
     }
 
     /** The screen the app's start opens now. */
@@ -80,7 +82,7 @@ class OnboardingTest {
     }
 
     @Test
-    fun grantedLocationGoesOnToTheGenderGate() {
+    fun grantedLocationGoesOnToTheGenderGateWhoseChoiceEndsOnboarding() {
         val component = unnamed.ComponentLocator.component(RuntimeEnvironment.getApplication()) as unnamed.AppComponent
         component.hasSeenOnboardingSplashPreferenceProvider.get().set(true)
         component.hasSeenPushPreferenceProvider.get().set(true)
@@ -88,7 +90,14 @@ class OnboardingTest {
             "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")
         val location = open(startScreen().also { assertEquals(LOCATION, it.component!!.className) })
         ScreenReader.click(location, "SHARE LOCATION")
-        assertEquals("com.selsadex.selsadex.ui.gendergate.GenderGateActivity", next(location).component!!.className)
-        assertEquals("com.selsadex.selsadex.ui.gendergate.GenderGateActivity", startScreen().component!!.className)
+        val gate = open(next(location).also { assertEquals(GENDER_GATE, it.component!!.className) })
+        assertEquals(GENDER_GATE, startScreen().component!!.className)
+
+        // The gate offers the departments of the content feed; a choice is kept and onboarding ends at home.
+        assertTrue(ScreenReader.texts(gate).toString(), ScreenReader.texts(gate).containsAll(listOf("Who are you shopping for?", "Women", "Men")))
+        ScreenReader.click(gate, "Women")
+        assertEquals(HOME, next(gate).component!!.className)
+        assertEquals("womens", component.selectedGenderStoreProvider.get().getSelectedGender())
+        assertEquals(HOME, startScreen().component!!.className)
     }
 }

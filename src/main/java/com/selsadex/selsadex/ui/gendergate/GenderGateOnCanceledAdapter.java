@@ -1,10 +1,10 @@
 package com.selsadex.selsadex.ui.gendergate;
 
-import com.selsadex.feeds.model.ConfigurationElement;
+import com.selsadex.data.feeds.content.ConfigurationElement;
 
 import java.util.List;
 
-import unnamed.CollectionJoiner;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.GenderGateViewModel;
 import kotlin.jvm.functions.Function0;
@@ -27,11 +27,11 @@ public final class GenderGateOnCanceledAdapter extends FunctionReferenceImpl imp
         GenderGateActivity genderGateActivity = (GenderGateActivity) this.receiver;
         int i = GenderGateActivity.STABLE;
         GenderGateViewModel viewModel = (GenderGateViewModel) genderGateActivity.viewModel.getValue();
-        ConfigurationElement element = CollectionJoiner.firstOrNull(viewModel.configuration.elements());
+        ConfigurationElement element = CollectionsKt.firstOrNull(viewModel.configuration.elements());
         // Each step falls back to "": no first configuration element, no child list, an empty
         // child list, or a null target. For example, an empty configuration yields an empty
         // target.
-        if (element == null || (elements = element.getElements()) == null || (configurationElement = (ConfigurationElement) CollectionJoiner.firstOrNull(elements)) == null || (target = configurationElement.getTarget()) == null) {
+        if (element == null || (elements = element.getElements()) == null || (configurationElement = (ConfigurationElement) CollectionsKt.firstOrNull(elements)) == null || (target = configurationElement.getTarget()) == null) {
             target = "";
         }
         // Same order as onClicked: mark the gate seen, store the target, then complete onboarding.

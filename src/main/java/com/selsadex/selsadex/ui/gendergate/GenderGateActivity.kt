@@ -4,21 +4,23 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.currentComposer
 import unnamed.AnalyticsEvent2
 import unnamed.AnalyticsEventType
 import unnamed.AnalyticsLogger
 import unnamed.AnalyticsParam
 import unnamed.AppComponent
 import unnamed.BaseComposeActivity
-import unnamed.CartCache
 import unnamed.ComponentLocator
-import unnamed.EdgeToEdgeHelper
+import unnamed.AppTheme
 import unnamed.GenderGateAnalyticsDelegate
 import com.selsadex.selsadex.ui.gendergate.GenderGateContent
 import unnamed.GenderGateViewModel
 import unnamed.ScreenType
 import unnamed.UrlParams
 import unnamed.ViewModelFactoryProvider
+import unnamed.CartCache
 
 /**
  * Onboarding screen where the user picks a department.
@@ -27,7 +29,7 @@ class GenderGateActivity : BaseComposeActivity() {
 
     lateinit var genderGateAnalyticsDelegate: GenderGateAnalyticsDelegate
     lateinit var oneTrustSdk: OTPublishersHeadlessSDK
-    private val viewModel by viewModels<GenderGateViewModel>(factoryProducer = ViewModelFactoryProvider(this))
+    @JvmField val viewModel: Lazy<GenderGateViewModel> = viewModels(factoryProducer = ViewModelFactoryProvider(this))
 
     /**
      * Logs the chosen department with the normalized selected gender, then the onboarding event.
@@ -35,13 +37,13 @@ class GenderGateActivity : BaseComposeActivity() {
      */
     fun completeOnboarding() {
         val event = (genderGateAnalyticsDelegate.analyticsLogger as AnalyticsLogger)
-            .createEvent(AnalyticsEventType.CHOOSE_DEPARTMENT)
+            .event(AnalyticsEventType.CHOOSE_DEPARTMENT)
         val gender = UrlParams.normalize(
             (genderGateAnalyticsDelegate.cartCache as CartCache).store.getSelectedGender()
         )
-        event.putParam(AnalyticsParam.GENDER_SELECTED, gender)
+        event.put(AnalyticsParam.GENDER_SELECTED, gender)
         event.send()
-        eventTracker.logEvent(AnalyticsEvent2.ONBOARDING)
+        getAnalyticsManager().findingMethod = AnalyticsEvent2.ONBOARDING
         navigateTo("://home")
         finish()
     }
@@ -51,33 +53,30 @@ class GenderGateActivity : BaseComposeActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         val appComponent = ComponentLocator.getComponent(this) as AppComponent
-        analyticsLogger = appComponent.analyticsLoggerProvider.get()
-        sessionStore = appComponent.sessionStoreProvider.get()
-        cartRepository = appComponent.cartRepositoryProvider.get()
-        pageTracker = appComponent.pageTrackerProvider.get()
-        searchRepository = appComponent.searchRepositoryProvider.get()
-        productRepository = appComponent.productRepositoryProvider.get()
+        sessionManager = appComponent.sessionManagerProvider.get()
+        userManager = appComponent.userManagerProvider.get()
+        navigator = appComponent.navigatorProvider.get()
+        deepLinkManager = appComponent.deepLinkManagerProvider.get()
         genderGateAnalyticsDelegate =
-            GenderGateAnalyticsDelegate(appComponent.cartRepositoryProvider.get(), appComponent.createCartCache())
+            GenderGateAnalyticsDelegate(appComponent.analyticsLoggerProvider.get(), appComponent.createCartCache())
         oneTrustSdk = appComponent.oneTrustSdkProvider.get()
 
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
 
         super.onCreate(savedInstanceState)
 
         setContent {
-            ThemedScreen {
-                GenderGateContent(
-                    viewModel = viewModel,
-                    oneTrustSdk = oneTrustSdk,
-                    onGenderGateButtonClick = this@GenderGateActivity::completeOnboarding,
-                    openPrivacyPrefMgr = { viewModel.openPrivacyPrefMgr() }
-                )
+            AppTheme {
+                GenderGateContent(this@GenderGateActivity).invoke(currentComposer, 0)
             }
         }
 
-        (genderGateAnalyticsDelegate.analyticsLogger as AnalyticsLogger)
-            .createScreenView(ScreenType.GENDER_GATE, "onboarding")
+        getAnalyticsManager()
+            .trackScreen(ScreenType.GENDER_GATE, "onboarding")
             .send()
+    }
+
+    companion object {
+        const val STABLE = 0
     }
 }
