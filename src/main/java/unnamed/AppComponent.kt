@@ -48,9 +48,9 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     @JvmField
     val customerRepositoryProvider: Provider<CustomerRepository> = single { networkModuleProvider.get().customerRepository }
 
-    /** No franchise id is known until the franchise feed is in the build. */
+    /** A franchise id is known where the device's country is a partner's market. */
     @JvmField
-    val franchiseStateHandlerProvider: Provider<FranchiseStateHandler> = single { FranchiseStateHandler { null } }
+    val franchiseStateHandlerProvider: Provider<FranchiseStateHandler> = single { FranchiseStateHandler { franchiseRepositoryProvider.get().getFranchiseId() } }
 
     /** The lock-out rule (LockOutConfig over the global config) is not in the build yet: no version is locked out. */
     @JvmField
@@ -144,6 +144,9 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         WelcomeViewModel::class.java to Provider { WelcomeViewModel(hasSeenOnboardingSplashPreferenceProvider.get()) },
         NotificationsViewModel::class.java to Provider { NotificationsViewModel() },
         LocationViewModel::class.java to Provider { LocationViewModel() },
+        FranchiseViewModel::class.java to Provider {
+            FranchiseViewModel(franchiseRepositoryProvider.get(), FranchiseConfigProvider(environmentRepositoryProvider.get()), FranchiseStateFactory())
+        },
         GenderGateViewModel::class.java to Provider {
             GenderGateViewModel(
                 GenderGateConfiguration(networkModuleProvider.get().feedsLocalCache), networkModuleProvider.get().feedRepository,
@@ -151,6 +154,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
             )
         },
     )
+    @JvmField val franchiseRepositoryProvider: Provider<FranchiseRepository> = single { FranchiseRepository(application) }
     @JvmField val selectedGenderStoreProvider: Provider<SelectedGenderStore> = single { SelectedGenderStore(sharedPreferences) }
     fun createCartCache() = CartCache(selectedGenderStoreProvider.get())
     @JvmField val oneTrustSdkProvider: Provider<com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK> =
@@ -159,6 +163,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     @JvmField val notificationPermissionReporterProvider: Provider<NotificationPermissionReporter> =
         single { NotificationPermissionReporter(hasSeenPushPreferenceProvider.get(), analyticsManagerProvider.get()) }
     fun backgroundLocationPolicy() = BackgroundLocationPolicy(application)
+    @JvmField val backgroundControllerProvider: Provider<BackgroundController> = single { BackgroundController(startDestinationResolverProvider.get()) }
     @JvmField val locationPermissionReporterProvider: Provider<LocationPermissionReporter> =
         single { LocationPermissionReporter(hasSeenLocationPreferenceProvider.get(), analyticsManagerProvider.get()) }
 

@@ -29,6 +29,7 @@ class OnboardingTest {
         const val NOTIFICATIONS = "com.selsadex.feature.onboarding.ui.notifications.NotificationsActivity"
         const val LOCATION = "com.selsadex.feature.onboarding.ui.location.LocationActivity"
         const val GENDER_GATE = "com.selsadex.selsadex.ui.gendergate.GenderGateActivity"
+        const val BACKGROUND = "com.selsadex.feature.onboarding.ui.background.BackgroundActivity"
         const val HOME = "com.selsadex.selsadex.ui.home.HomeActivity"
     }
 
@@ -82,15 +83,20 @@ class OnboardingTest {
     }
 
     @Test
-    fun grantedLocationGoesOnToTheGenderGateWhoseChoiceEndsOnboarding() {
+    fun grantedLocationAsksBackgroundThenTheGenderGateWhoseChoiceEndsOnboarding() {
         val component = unnamed.ComponentLocator.component(RuntimeEnvironment.getApplication()) as unnamed.AppComponent
         component.hasSeenOnboardingSplashPreferenceProvider.get().set(true)
         component.hasSeenPushPreferenceProvider.get().set(true)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")
         val location = open(startScreen().also { assertEquals(LOCATION, it.component!!.className) })
         ScreenReader.click(location, "SHARE LOCATION")
-        val gate = open(next(location).also { assertEquals(GENDER_GATE, it.component!!.className) })
+        answer(location, granted = true)
+        // Location granted: background location is asked next; denied there, the flow goes on to the gate.
+        val background = open(next(location).also { assertEquals(BACKGROUND, it.component!!.className) })
+        ScreenReader.click(background, "ALLOW ALL THE TIME")
+        assertEquals(listOf("android.permission.ACCESS_BACKGROUND_LOCATION"), shadowOf(background).lastRequestedPermission.requestedPermissions.toList())
+        answer(background, granted = false)
+        val gate = open(next(background).also { assertEquals(GENDER_GATE, it.component!!.className) })
+        assertTrue(background.isFinishing)
         assertEquals(GENDER_GATE, startScreen().component!!.className)
 
         // The gate offers the departments of the content feed; a choice is kept and onboarding ends at home.
@@ -99,5 +105,20 @@ class OnboardingTest {
         assertEquals(HOME, next(gate).component!!.className)
         assertEquals("womens", component.selectedGenderStoreProvider.get().getSelectedGender())
         assertEquals(HOME, startScreen().component!!.className)
+    }
+
+    @Test
+    fun aFranchiseMarketIsSentToThePartnersStore() {
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale("en", "AE"))
+        try {
+            val portal = open(startScreen().also { assertEquals("com.selsadex.feature.onboarding.ui.franchise.FranchiseActivity", it.component!!.className) })
+            ScreenReader.click(portal, "GO TO THE PARTNER STORE")
+            val redirect = next(portal)
+            assertEquals(Intent.ACTION_VIEW, redirect.action)
+            assertTrue(redirect.dataString!!, redirect.dataString!!.endsWith("/franchise/ae"))
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
     }
 }

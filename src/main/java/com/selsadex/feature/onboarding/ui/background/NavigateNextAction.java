@@ -4,23 +4,23 @@ import unnamed.NavigateNextCoroutine;
 import unnamed.bz5;
 import kotlin.Unit;
 import unnamed.mef;
-import unnamed.s22;
-import unnamed.ye;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Zero-argument callback bound to a BackgroundActivity. Each call builds a new
  * NavigateNextCoroutine and passes it to mef.c, so every call starts its own coroutine.
  */
-public final class NavigateNextAction extends ye implements bz5 {
+public final class NavigateNextAction extends AdaptedFunctionReference implements bz5 {
     @Override
     public final Object e() {
-        BackgroundActivity activity = (BackgroundActivity) this.a_4;
+        BackgroundActivity activity = (BackgroundActivity) this.receiver;
         int i = BackgroundActivity.DEFAULT_FLAGS;
         // getClass() throws NullPointerException when the receiver is null, before any coroutine
         // is started.
         activity.getClass();
         // Starts the navigate-next coroutine; the resulting job is not handed back to the caller.
-        mef.c(s22.s(activity), null, null, new NavigateNextCoroutine(activity, null), 3);
+        mef.c(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new NavigateNextCoroutine(activity, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -13,14 +13,16 @@ import unnamed.FranchiseInitCoroutine
 import unnamed.FranchisePresenter
 import unnamed.FranchiseViewModel
 import unnamed.FranchiseViewModelFactoryProducer
+import androidx.compose.runtime.currentComposer
+import unnamed.AppTheme
 
 class FranchiseActivity : BaseComposeActivity() {
 
-    lateinit var franchisePresenter: FranchisePresenter
+    lateinit var directIntentNavigator: FranchisePresenter
     /**
      * The view model is created lazily on first access, which happens after super.onCreate.
      */
-    private val viewModel: FranchiseViewModel by viewModels(
+    @JvmField val viewModel: Lazy<FranchiseViewModel> = viewModels(
         factoryProducer = FranchiseViewModelFactoryProducer(this)
     )
 
@@ -38,7 +40,7 @@ class FranchiseActivity : BaseComposeActivity() {
         deepLinkManager = appComponent.deepLinkManagerProvider.get()
 
         // Specific Presenter
-        franchisePresenter = FranchisePresenter()
+        directIntentNavigator = FranchisePresenter()
 
         // The fields are injected before super.onCreate, so they are set by the time the base
         // onCreate runs.
@@ -47,13 +49,13 @@ class FranchiseActivity : BaseComposeActivity() {
         // 3. UI
         setContent {
             AppTheme {
-                FranchiseScreen(this)
+                FranchiseScreen(this).invoke(currentComposer, 0)
             }
         }
 
         // Initialize
-        viewModel.viewModelScope.launch {
-            FranchiseInitCoroutine(viewModel)
+        viewModel.value.viewModelScope.launch {
+            FranchiseInitCoroutine(viewModel.value).initialize()
         }
     }
 
@@ -65,5 +67,9 @@ class FranchiseActivity : BaseComposeActivity() {
         getAnalyticsManager()
             .trackScreen(EventType.FRANCHISE_PORTAL, "franchise portal")
             .send()
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
     }
 }

@@ -23,7 +23,7 @@ public final class FranchiseRedirectFunction extends m06 implements dz5 {
         int i = FranchiseActivity.DEFAULT_FLAGS;
         // The event is tracked before the navigator check, so it is recorded even when
         // directIntentNavigator is null and the call then throws.
-        franchiseActivity.getAnalytics().createEvent(AnalyticsEventType.FRANCHISE_PORTAL_ACCEPTED).track();
+        franchiseActivity.getAnalyticsManager().trackEvent(AnalyticsEventType.FRANCHISE_PORTAL_ACCEPTED);
         // Uri.parse is applied to the string as given; an empty string is not rejected here.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
         DirectIntentNavigator navigator = franchiseActivity.directIntentNavigator;

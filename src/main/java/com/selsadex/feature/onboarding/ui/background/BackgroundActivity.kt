@@ -13,12 +13,14 @@ import unnamed.ComponentLocator
 import unnamed.NextStepLauncher
 import androidx.activity.enableEdgeToEdge
 import unnamed.proceedToNext
-import unnamed.qd
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as qd
+import androidx.compose.runtime.currentComposer
+import unnamed.AppTheme
 
 class BackgroundActivity : BaseComposeActivity() {
 
     lateinit var backgroundController: BackgroundController
-    lateinit var nextStepLauncher: NextStepLauncher
+    lateinit var backgroundLauncher: NextStepLauncher
 
     /**
      * The fields are injected before super.onCreate, so they are set by the time the base onCreate
@@ -38,14 +40,14 @@ class BackgroundActivity : BaseComposeActivity() {
         deepLinkManager = appComponent.deepLinkManagerProvider.get()
 
         // Specific Injections
-        backgroundController = appComponent.l4.get()
+        backgroundController = appComponent.backgroundControllerProvider.get()
         
-        nextStepLauncher = NextStepLauncher(appComponent.G())
+        backgroundLauncher = NextStepLauncher(appComponent.locationPermissionReporterProvider.get())
         
         // Register the activity result launcher
-        nextStepLauncher.b = registerForActivityResult(
+        backgroundLauncher.permissionLauncher = registerForActivityResult(
             qd(),
-            BackgroundDismissListener(nextStepLauncher, ::navigateNext)
+            BackgroundDismissListener(backgroundLauncher, ::navigateNext)
         )
 
         // 2. Telemetry
@@ -56,7 +58,7 @@ class BackgroundActivity : BaseComposeActivity() {
         // 3. UI
         setContent {
             AppTheme {
-                BackgroundPermissionScreen(this@BackgroundActivity)
+                BackgroundPermissionScreen(this@BackgroundActivity).invoke(currentComposer, 0)
             }
         }
     }
@@ -67,5 +69,9 @@ class BackgroundActivity : BaseComposeActivity() {
      */
     private fun navigateNext(): Job = lifecycleScope.launch {
         proceedToNext(this@BackgroundActivity)
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
     }
 }

@@ -1,6 +1,5 @@
 package com.selsadex.feature.onboarding.ui.franchise;
 
-import unnamed.BaseActivity;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
@@ -15,7 +14,7 @@ public final class FranchiseNavigateFunction extends m06 implements dz5 {
     public final Object t(Object obj) {
         String str = (String) obj;
         w87.f(str, "p0");
-        BaseActivity franchiseActivity = (FranchiseActivity) this.b;
+        FranchiseActivity franchiseActivity = (FranchiseActivity) this.b;
         int i = FranchiseActivity.DEFAULT_FLAGS;
         franchiseActivity.navigate(str);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import unnamed.BackgroundLocationLauncher;
 import unnamed.bz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.td;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Zero-argument callback that asks for background location through the receiver's permission
@@ -13,11 +13,11 @@ import unnamed.td;
 public final class LocationPermissionRequest extends m06 implements bz5 {
     @Override
     public final Object e() {
-        td<String> permissionLauncher = ((BackgroundLocationLauncher) this.b).permissionLauncher;
+        ActivityResultLauncher<String> permissionLauncher = ((BackgroundLocationLauncher) this.b).permissionLauncher;
         // When permissionLauncher is null the call does nothing: no request is made and nothing is
         // reported.
         if (permissionLauncher != null) {
-            permissionLauncher.a("android.permission.ACCESS_BACKGROUND_LOCATION");
+            permissionLauncher.launch("android.permission.ACCESS_BACKGROUND_LOCATION");
         }
         return Unit.INSTANCE;
     }

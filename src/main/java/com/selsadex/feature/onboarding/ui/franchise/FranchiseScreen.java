@@ -7,8 +7,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import unnamed.rz5;
-import unnamed.s22;
-import unnamed.v7c;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Builds the franchise screen from the view model's uiState plus two activity-bound callbacks.
@@ -32,7 +32,7 @@ public final class FranchiseScreen implements rz5 {
             FranchiseActivity franchiseActivity = this.activity;
             // uiState is read from the view model on every run of the body, not stored in this
             // class.
-            v7c uiState = s22.c(((FranchiseViewModel) franchiseActivity.viewModel.getValue()).uiState);
+            StateFlow uiState = FlowKt.asStateFlow(((FranchiseViewModel) franchiseActivity.viewModel.getValue()).uiState);
             composer.startReplaceGroup(5004770);
             boolean activityChanged = composer.changed(franchiseActivity);
             Object rememberedRedirect = composer.rememberedValue();
