@@ -26,7 +26,6 @@ enum class AnalyticsEventType {
 typealias EventType = AnalyticsEventType
 typealias TrackedScreen = AnalyticsEventType
 typealias TrackedEvent = AnalyticsEventType
-typealias ScreenType = AnalyticsEventType
 
 /** The kind of an analytics event. */
 enum class EventCategory { ACTION, SCREEN_VIEW, PURCHASE }

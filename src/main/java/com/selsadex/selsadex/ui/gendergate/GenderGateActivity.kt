@@ -17,7 +17,6 @@ import unnamed.AppTheme
 import unnamed.GenderGateAnalyticsDelegate
 import com.selsadex.selsadex.ui.gendergate.GenderGateContent
 import unnamed.GenderGateViewModel
-import unnamed.ScreenType
 import unnamed.UrlParams
 import unnamed.ViewModelFactoryProvider
 import unnamed.CartCache
@@ -72,7 +71,7 @@ class GenderGateActivity : BaseComposeActivity() {
         }
 
         getAnalyticsManager()
-            .trackScreen(ScreenType.GENDER_GATE, "onboarding")
+            .trackScreen(AnalyticsEventType.GENDER_GATE, "onboarding")
             .send()
     }
 
