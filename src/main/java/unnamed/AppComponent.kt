@@ -157,6 +157,16 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     @JvmField val franchiseRepositoryProvider: Provider<FranchiseRepository> = single { FranchiseRepository(application) }
     @JvmField val selectedGenderStoreProvider: Provider<SelectedGenderStore> = single { SelectedGenderStore(sharedPreferences) }
     fun createCartCache() = CartCache(selectedGenderStoreProvider.get())
+    fun legalConfig(): com.selsadex.data.feeds.content.LegalConfig =
+        networkModuleProvider.get().feedsLocalCache.content.get().getLegalConfigFor(com.selsadex.data.feeds.content.LegalType.ONBOARDING_QUESTIONS)
+    fun getLegalConfig() = legalConfig()
+    /** The build has no remote feature switches; the toolbar's is on. */
+    fun createToolbarHelper() = ToolbarHelper { true }
+    fun createLocaleResolver() = StringResourceTextBinder(application as com.selsadex.selsadex.SelsadexApplication, DeepLinkHandler(deepLinkManagerProvider.get()))
+    @JvmField val sessionStoreProvider: Provider<SessionStore> = single { SessionStore(customerRepositoryProvider.get()) }
+    @JvmField val userServiceProvider: Provider<UserService> = single {
+        networkModuleProvider.get().let { UserService(it.api(UserUpdateApi::class.java), it.sharedVariables, it.customerRepository) }
+    }
     @JvmField val oneTrustSdkProvider: Provider<com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK> =
         single { com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK(application) }
     fun notificationPermissionPolicy() = NotificationPermissionPolicy(application)

@@ -39,6 +39,7 @@ class StartLinkRouter : DeepLinkResolver {
             "onboardinglocation" to "com.selsadex.feature.onboarding.ui.location.LocationActivity",
             "onboardingbackground" to "com.selsadex.feature.onboarding.ui.background.BackgroundActivity",
             "gendergate" to "com.selsadex.selsadex.ui.gendergate.GenderGateActivity",
+            "createaccountonboarding" to "com.selsadex.selsadex.ui.onboarding.OnboardingQuestionsActivity",
             "servererror" to "com.selsadex.selsadex.ui.common.ServerErrorActivity",
             "splashscreen" to "com.selsadex.selsadex.ui.splash.SplashScreenActivity",
         )

@@ -191,6 +191,7 @@ object StubServer {
         when {
             route == "user" && method == "GET" -> reply(ex, 200, user(s))
             route == "user" && method == "POST" -> createAccount(ex, s, body)
+            route == "user" && method == "PUT" -> updateUser(ex, s, body)
             route == "session/guest" && method == "POST" -> { s.account = null; reply(ex, 200, obj("userId" to s.id, "userType" to "guest")) }
             route == "session" && method == "POST" -> login(ex, s, body)
             route == "session" -> reply(ex, 200, obj("userId" to (s.account?.let { "u-" + it.email } ?: s.id)))
@@ -299,6 +300,17 @@ object StubServer {
             return reply(ex, 401, error("invalid_credentials", "The email or password is not correct"))
         }
         s.account = account
+        reply(ex, 200, user(s))
+    }
+
+    /** A profile update of the signed-in account: the phone and the preference fields given replace the account's. */
+    private fun updateUser(ex: HttpExchange, s: Session, body: JsonNode?) {
+        val account = s.account ?: return reply(ex, 401, error("not_signed_in", "Sign in to update your profile"))
+        body?.get("phone")?.takeIf { !it.isNull }?.let { account.profile.put("phone", it.asText()) }
+        (body?.get("preference") as? ObjectNode)?.let { given ->
+            val preference = (account.profile.get("preference") as? ObjectNode) ?: account.profile.putObject("preference")
+            given.fields().forEach { (key, value) -> if (!value.isNull) preference.set<JsonNode>(key, value) }
+        }
         reply(ex, 200, user(s))
     }
 

@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import com.selsadex.android.sdk.model.wcs.myaccount.user.AFOnboarding
+import com.selsadex.android.sdk.model.wcs.myaccount.user.AFPreferenceGender
+import com.selsadex.selsadex.ui.onboarding.OnboardingQuestionsActivity
 import com.selsadex.testing.ScreenReader
+import unnamed.OnboardingQuestion
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -120,5 +124,44 @@ class OnboardingTest {
         } finally {
             java.util.Locale.setDefault(locale)
         }
+    }
+
+    /** The button labelled so on the pager's current question page. */
+    private fun onCurrentPage(activity: OnboardingQuestionsActivity, label: String): android.widget.Button {
+        val pager = activity.viewBinding.contentPager
+        val page = pager.getChildAt(pager.currentItem) as android.view.ViewGroup
+        return (0 until page.childCount).map { page.getChildAt(it) }.filterIsInstance<android.widget.Button>().first { it.text == label }
+    }
+
+    @Test
+    fun profileQuestionsSaveTheAnswersToTheAccountAndAskASkippedOneAgain() {
+        val component = unnamed.ComponentLocator.component(RuntimeEnvironment.getApplication()) as unnamed.AppComponent
+        val net = component.networkModuleProvider.get()
+        kotlinx.coroutines.runBlocking { net.authenticationRepository.createAccount("questions@example.com", "password123", "Quinn", "Ames", null, false) }
+        val link = unnamed.StartLinkRouter().createIntent(RuntimeEnvironment.getApplication(), "selsadex://createaccountonboarding")
+        val questions = open(link) as OnboardingQuestionsActivity
+        assertEquals(listOf(OnboardingQuestion.GENDER, OnboardingQuestion.BIRTHDAY, OnboardingQuestion.PHONE_NUMBER), questions.questionsAdapter.questions)
+
+        onCurrentPage(questions, "Female").performClick()
+        onCurrentPage(questions, "Skip").performClick()
+        val pager = questions.viewBinding.contentPager
+        ((pager.getChildAt(pager.currentItem) as android.view.ViewGroup).getChildAt(1) as android.widget.EditText).setText("5551234567")
+        onCurrentPage(questions, "Next").performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (questions.viewBinding.doneView.visibility != android.view.View.VISIBLE && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("the done page shows once saved", android.view.View.VISIBLE, questions.viewBinding.doneView.visibility)
+
+        // The server holds the answers; the skipped birthday leaves onboarding incomplete.
+        val user = kotlinx.coroutines.runBlocking { net.customerRepository.fetchCustomer() }.getOrNull()!!.user
+        assertEquals(AFPreferenceGender.FEMALE, user.preference!!.gender)
+        assertEquals(null, user.preference!!.birthDay)
+        assertEquals(AFOnboarding.INCOMPLETE, user.preference!!.onboarding)
+        assertEquals("5551234567", user.phone)
+
+        // Next time only the skipped question is asked.
+        assertEquals(listOf(OnboardingQuestion.BIRTHDAY), (open(link) as OnboardingQuestionsActivity).questionsAdapter.questions)
     }
 }

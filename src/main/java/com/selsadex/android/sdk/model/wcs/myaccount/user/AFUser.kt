@@ -1,5 +1,6 @@
 package com.selsadex.android.sdk.model.wcs.myaccount.user
 
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -22,10 +23,19 @@ data class AFUser(
     @JsonProperty("repudiation") val repudiation: String? = null,
     @JsonProperty("marketingOptIn") val marketingOptIn: Boolean? = null,
     @JsonProperty("addresses") val addresses: List<AFAddress>? = null,
+    @JsonProperty("preference") val preference: AFPreference? = null,
 ) : Serializable {
     val isGuest: Boolean get() = userType.isNullOrEmpty() || userType.equals(GUEST, ignoreCase = true)
 
+    /** The phone number the account is reached on. */
+    @get:JsonIgnore
+    val primaryPhone: String? get() = phone
+
     companion object {
         const val GUEST = "guest"
+
+        /** The changes of a profile update: a phone number and preferences; what is null stays as it is. */
+        @JvmStatic
+        fun forUpdate(phone: String?, preference: AFPreference?) = AFUser(phone = phone, preference = preference)
     }
 }

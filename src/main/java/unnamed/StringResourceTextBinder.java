@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.selsadex.selsadex.SelsadexApp;
+import com.selsadex.selsadex.SelsadexApplication;
 
 /**
  * Binds text from string resource names to text views.
  */
 @Deprecated
 public final class StringResourceTextBinder {
-    public final SelsadexApp app;
+    public final SelsadexApplication app;
 
     public final DeepLinkHandler linkHelper;
 
-    public StringResourceTextBinder(SelsadexApp app, DeepLinkHandler linkHelper) {
+    public StringResourceTextBinder(SelsadexApplication app, DeepLinkHandler linkHelper) {
         this.app = app;
         this.linkHelper = linkHelper;
     }
@@ -59,7 +59,7 @@ public final class StringResourceTextBinder {
                 } catch (Resources.NotFoundException exception) {
                     // The failure is only logged; the text stays null so the fallback text is
                     // used.
-                    LogHelper.logger.error(exception, "Could not find text with ID: %d", identifier);
+                    LogHelper.error(exception, String.format("Could not find text with ID: %d", identifier));
                 }
             }
         }

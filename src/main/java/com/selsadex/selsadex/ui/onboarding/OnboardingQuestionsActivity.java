@@ -15,8 +15,8 @@ import com.selsadex.android.sdk.model.wcs.myaccount.user.AFOnboarding;
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFPreference;
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFPreferenceGender;
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFUser;
-import com.selsadex.feeds.model.LegalConfig;
-import com.selsadex.feeds.model.OnboardingQuestions;
+import com.selsadex.data.feeds.content.LegalConfig;
+import com.selsadex.data.feeds.content.OnboardingQuestions;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
@@ -24,14 +24,16 @@ import java.util.ArrayList;
 
 import unnamed.ToolbarNavigation;
 import unnamed.OnboardingQuestionsAdapter;
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsLogger;
+import unnamed.AnalyticsManager;
+import unnamed.ToolbarHelper;
 import unnamed.LogHelper;
 import unnamed.TraceFlags;
-import unnamed.OnboardingHost;
+import unnamed.OnboardingDoneHandler;
 import unnamed.QuestionAnswerListener;
 import unnamed.BirthdaySelectionListener;
 import unnamed.AnalyticsParam;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.OnboardingActivityRef;
 import unnamed.BaseMvpActivity;
 import unnamed.OnboardingQuestionsView;
@@ -47,9 +49,7 @@ import unnamed.OnboardingQuestion;
 import unnamed.ComponentLocator;
 import unnamed.ToolbarBinding;
 import unnamed.TraceHelper;
-import unnamed.PageTracker;
 import unnamed.TraceLogger;
-import unnamed.ScreenType;
 import unnamed.StringResourceTextBinder;
 import unnamed.OnboardingQuestionsBinding;
 import unnamed.ViewFinder;
@@ -60,8 +60,9 @@ public class OnboardingQuestionsActivity extends BaseMvpActivity<OnboardingQuest
 
     public OnboardingQuestionsPresenter presenter;
     public OnboardingQuestionsBinding viewBinding;
-    public PageTracker analyticsEventFactory;
-    public AnalyticsTracker analyticsTracker;
+    public ToolbarHelper toolbarHelper;
+    public AnalyticsManager analyticsEventFactory;
+    public AnalyticsLogger analyticsTracker;
 
     public OnboardingQuestionsAdapter questionsAdapter;
 
@@ -76,18 +77,14 @@ public class OnboardingQuestionsActivity extends BaseMvpActivity<OnboardingQuest
     public final void onCreate(Bundle savedInstanceState) {
         AppComponent appComponent = ((AppComponent) ComponentLocator.locate(this));
         toolbarHelper = appComponent.createToolbarHelper();
-        pageTracker = appComponent.pageTrackerProvider.get();
-        tracker = appComponent.analyticsTrackerProvider.get();
 
         presenter = new OnboardingQuestionsPresenter(
             appComponent.legalConfig(),
             appComponent.userServiceProvider.get(),
-            appComponent.validatorProvider.get(),
-            appComponent.sessionStoreProvider.get(),
-            appComponent.localeProvider.get());
+            appComponent.sessionStoreProvider.get());
 
-        analyticsTracker = appComponent.analyticsTrackerProvider.get();
-        analyticsEventFactory = appComponent.pageTrackerProvider.get();
+        analyticsTracker = appComponent.analyticsLoggerProvider.get();
+        analyticsEventFactory = appComponent.analyticsManagerProvider.get();
         textLinker = appComponent.createLocaleResolver();
 
         super.onCreate(savedInstanceState);
@@ -142,7 +139,7 @@ public class OnboardingQuestionsActivity extends BaseMvpActivity<OnboardingQuest
                             viewBinding.pageIndicator.setupWithViewPager(viewBinding.contentPager, false);
 
                             viewBinding.doneView.binding.doneButton.setOnClickListener(
-                                new FinishClickListener(new OnboardingHost(this)));
+                                new FinishClickListener(new OnboardingDoneHandler(this)));
                             // -1 means "not answered" for each birthday part. Both the save step
                             // and onBirthdaySelected test for it.
                             birthDay = -1;
@@ -156,8 +153,8 @@ public class OnboardingQuestionsActivity extends BaseMvpActivity<OnboardingQuest
                             OnboardingQuestionsPresenter questionsPresenter = presenter;
                             OnboardingQuestionsView attachedView = questionsPresenter.getView();
                             if (attachedView == null) {
-                                LogHelper.instance.log("No attached view for presenter.  Be sure to call attachView in a Fragment, Activity, View lifecycle method.",
-                                    new Object[0]);
+                                LogHelper.info(String.format("No attached view for presenter.  Be sure to call attachView in a Fragment, Activity, View lifecycle method.",
+                                    new Object[0]));
                                 return;
                             }
                             LegalConfig legalConfig = questionsPresenter.legalConfig;
@@ -169,8 +166,8 @@ public class OnboardingQuestionsActivity extends BaseMvpActivity<OnboardingQuest
                             AFUser user = questionsPresenter.sessionStore.getUser();
                             OnboardingQuestionsView questionsView = questionsPresenter.getView();
                             if (questionsView == null) {
-                                LogHelper.instance.log("No attached view for presenter.  Be sure to call attachView in a Fragment, Activity, View lifecycle method.",
-                                    new Object[0]);
+                                LogHelper.info(String.format("No attached view for presenter.  Be sure to call attachView in a Fragment, Activity, View lifecycle method.",
+                                    new Object[0]));
                                 return;
                             }
                             // Ask only for what the user's profile is still missing
@@ -218,14 +215,14 @@ public class OnboardingQuestionsActivity extends BaseMvpActivity<OnboardingQuest
         // including ones not caused by finishing.
         if (selectedGender == null) {
             TrackingEvent.Builder event =
-                analyticsEventFactory.toParams(AnalyticsEventType.ONBOARDING_GENDER_SELECTED);
+                analyticsTracker.event(AnalyticsEventType.ONBOARDING_GENDER_SELECTED);
             event.put(AnalyticsParam.GENDER_SELECTION_ONBOARDING, "dismiss");
-            event.track(analyticsTracker);
+            event.send();
         }
     }
 
     @Override
-    public final void J1(int position, float offset) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
         // no implementation
     }
 
@@ -289,19 +286,18 @@ public class OnboardingQuestionsActivity extends BaseMvpActivity<OnboardingQuest
         // The finding method is set for every question. A question with no matching screen type
         // sends no screen view.
         analyticsEventFactory.setFindingMethod(FindingMethod.ONBOARDING);
-        ScreenType screenType = null;
+        AnalyticsEventType screenType = null;
         if (question == OnboardingQuestion.GENDER) {
-            screenType = ScreenType.GENDER_ONBOARDING;
+            screenType = AnalyticsEventType.GENDER_ONBOARDING;
         } else if (question == OnboardingQuestion.BIRTHDAY) {
-            screenType = ScreenType.BIRTHDAY_ONBOARDING;
+            screenType = AnalyticsEventType.BIRTHDAY_ONBOARDING;
         } else if (question == OnboardingQuestion.PHONE_NUMBER) {
-            screenType = ScreenType.PHONE_ONBOARDING;
+            screenType = AnalyticsEventType.PHONE_ONBOARDING;
         }
         if (screenType != null) {
-            analyticsEventFactory.buildScreenView(
+            analyticsEventFactory.trackScreen(
                 screenType,
-                null,
-                "onboarding").track(analyticsTracker);
+                "onboarding").send();
         }
     }
 
@@ -313,16 +309,16 @@ public class OnboardingQuestionsActivity extends BaseMvpActivity<OnboardingQuest
         // counts as skipped.
         advanceOrSavePreferences();
         if (day == -1 || month == -1 || year == -1) {
-            analyticsEventFactory.toParams(AnalyticsEventType.ONBOARDING_BIRTHDAY_SKIPPED)
-                .track(analyticsTracker);
+            analyticsTracker.event(AnalyticsEventType.ONBOARDING_BIRTHDAY_SKIPPED)
+                .send();
         } else {
-            analyticsEventFactory.toParams(AnalyticsEventType.ONBOARDING_BIRTHDAY_ANSWERED)
-                .track(analyticsTracker);
+            analyticsTracker.event(AnalyticsEventType.ONBOARDING_BIRTHDAY_ANSWERED)
+                .send();
         }
     }
 
     public final void advanceOrSavePreferences() {
-        int currentItem = viewBinding.contentPager.mCurItem;
+        int currentItem = viewBinding.contentPager.getCurrentItem();
         int nextIndex = currentItem + 1;
         // Reaching or passing the last question saves instead of paging. With three questions,
         // leaving index 2 gives 3 >= 3 and starts the update.
@@ -343,15 +339,13 @@ public class OnboardingQuestionsActivity extends BaseMvpActivity<OnboardingQuest
             // whose question was not asked here stays null or -1, so such a save is sent as
             // INCOMPLETE.
             AFOnboarding onboarding = gender != null
-                && dayText != null && !StringUtils.isBlank(dayText)
-                && monthText != null && !StringUtils.isBlank(monthText)
-                && yearText != null && !StringUtils.isBlank(yearText)
-                && phone != null && !StringUtils.isBlank(phone)
+                && dayText != null && !StringsKt.isBlank(dayText)
+                && monthText != null && !StringsKt.isBlank(monthText)
+                && yearText != null && !StringsKt.isBlank(yearText)
+                && phone != null && !StringsKt.isBlank(phone)
                 ? AFOnboarding.COMPLETE : AFOnboarding.INCOMPLETE;
-            AFPreference preference = new AFPreference(gender, yearText, monthText, dayText, null, onboarding,
-                null, 64, null);
-            AFUser user = new AFUser(null, null, null, null, null, phone, preference, null, null, null, null,
-                null, null, 8095, null);
+            AFPreference preference = new AFPreference(gender, yearText, monthText, dayText, onboarding);
+            AFUser user = AFUser.forUpdate(phone, preference);
             // The success callback gets the raw values, with -1 still marking unanswered birthday
             // parts.
             questionsPresenter.applySchedulers(questionsPresenter.userService.updateUser(user)).subscribe(

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.selsadex.selsadex.R;
-import com.selsadex.feeds.model.LegalConfig;
-import com.selsadex.feeds.model.LegalKey;
-import com.selsadex.feeds.model.OfferText;
-import com.selsadex.feeds.model.OnboardingQuestions;
+import com.selsadex.data.feeds.content.LegalConfig;
+import com.selsadex.data.feeds.content.LegalKey;
+import com.selsadex.data.feeds.content.OfferText;
+import com.selsadex.data.feeds.content.OnboardingQuestions;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.AppComponent;
@@ -20,12 +20,12 @@ import unnamed.LegalConfigHolder;
 import unnamed.LegalConfigView;
 import unnamed.MvpHost;
 import unnamed.MvpPresenter;
-import unnamed.MvpView;
+import unnamed.Observable;
+import unnamed.LogHelper;
 import unnamed.OnboardingQuestionDoneBinding;
 import unnamed.PresenterAttacher;
 import unnamed.StringResourceTextBinder;
-import unnamed.etf;
-import unnamed.xs4;
+import unnamed.ViewFinder;
 
 /**
  * Onboarding Question widget with a header, body text and a "Done" button.
@@ -51,13 +51,13 @@ public class OnboardingQuestionDoneView extends LinearLayout implements MvpHost,
 
         // Tracks the id of the view being looked up, for the error message
         int missingId = R.id.body_text;
-        TextView bodyText = (TextView) xs4.a(this, R.id.body_text);
+        TextView bodyText = (TextView) ViewFinder.findChildViewById(this, R.id.body_text);
         if (bodyText != null) {
             missingId = R.id.header_text;
             // The header is required but is not kept in the binding.
-            if ((TextView) xs4.a(this, R.id.header_text) != null) {
+            if ((TextView) ViewFinder.findChildViewById(this, R.id.header_text) != null) {
                 missingId = R.id.onboarding_done;
-                MaterialButton doneButton = (MaterialButton) xs4.a(this, R.id.onboarding_done);
+                MaterialButton doneButton = (MaterialButton) ViewFinder.findChildViewById(this, R.id.onboarding_done);
                 if (doneButton != null) {
                     binding = new OnboardingQuestionDoneBinding(this, bodyText, doneButton);
 
@@ -110,8 +110,8 @@ public class OnboardingQuestionDoneView extends LinearLayout implements MvpHost,
             LegalConfigView attachedView = legalPresenter.getAttachedView();
             // Without an attached view the body text is only logged and left as it is.
             if (attachedView == null) {
-                etf.a.b("No attached view for presenter.  Be sure to call attachView in a Fragment, Activity, View lifecycle method.",
-                        new Object[0]);
+                LogHelper.info(String.format("No attached view for presenter.  Be sure to call attachView in a Fragment, Activity, View lifecycle method.",
+                        new Object[0]));
                 return;
             }
             LegalConfig legalConfig = legalPresenter.legalConfig;
@@ -137,7 +137,7 @@ public class OnboardingQuestionDoneView extends LinearLayout implements MvpHost,
     }
 
     @Override
-    public final MvpView getView() {
+    public final Observable getView() {
         return this;
     }
 }

@@ -24,7 +24,7 @@ public enum AFOnboarding {
             guessed = Integer.parseInt(value);
         } catch (NumberFormatException e) {
             // A non-numeric value, or null, leaves guessed at 0, so it decodes to NOT_STARTED.
-            LogHelper.logger.warn(e, "Invalid number for AFOnboarding %s", new Object[]{value});
+            LogHelper.error(e, String.format("Invalid number for AFOnboarding %s", new Object[]{value}));
         }
         // The value is the ordinal; anything out of range falls back to NOT_STARTED
         AFOnboarding[] all = values();

@@ -1,0 +1,139 @@
+package unnamed
+
+import android.content.Context
+import android.os.Trace
+import android.text.Html
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.text.style.URLSpan
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.tabs.TabLayout
+import com.selsadex.selsadex.ui.onboarding.OnboardingQuestionDoneView
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** A switch the code reads to turn a feature on. */
+fun interface FeatureSwitch {
+    fun isEnabled(): Boolean
+}
+
+/** How a screen's toolbar navigates. */
+object ToolbarNavigation {
+    enum class Type { HOME_AS_UP, HOME_AS_CLOSE }
+}
+
+/** Sets up a screen's toolbar: its title, and the close or up button that leaves the screen. */
+class ToolbarHelper(@JvmField val featureFlags: FeatureSwitch) {
+    fun setupToolbar(context: Context, toolbar: MaterialToolbar, title: String, type: ToolbarNavigation.Type) {
+        toolbar.title = title
+        val activity = toolbar.context as? android.app.Activity
+        toolbar.setNavigationOnClickListener { activity?.finish() }
+    }
+}
+
+class ToolbarBinding(@JvmField val root: MaterialToolbar, @JvmField val toolbar: MaterialToolbar)
+
+class OnboardingQuestionsBinding(
+    @JvmField val root: FrameLayout,
+    @JvmField val doneView: OnboardingQuestionDoneView,
+    @JvmField val pageIndicator: TabLayout,
+    @JvmField val privacyLink: TextView,
+    @JvmField val contentPager: ViewPager,
+    @JvmField val toolbarBinding: ToolbarBinding,
+)
+
+class OnboardingQuestionDoneBinding(@JvmField val root: View, @JvmField val bodyText: TextView, @JvmField val doneButton: MaterialButton)
+
+/** A view that holds its presenter and hands itself out as that presenter's view. */
+interface MvpHost {
+    fun getPresenter(): MvpPresenter<*>
+    fun getView(): Observable
+}
+
+/** Shows the onboarding offer text of the legal config. */
+interface LegalConfigView : Observable {
+    fun setBodyText(textKey: String?, text: String?)
+}
+
+/** Attaches a host view to its presenter, taking the presenter from the host on first attach. */
+class PresenterAttacher<V, P>(@JvmField val host: V) {
+    @JvmField var presenter: P? = null
+}
+
+/** Performance trace sections, written to the platform trace while tracing is on. */
+object TraceFlags {
+    @JvmField val enabled = AtomicBoolean(false)
+}
+
+object TraceLogger {
+    enum class Section { PageSelected, Click }
+
+    @JvmStatic
+    fun beginSection(section: Section) {
+        Trace.beginSection(section.name)
+        TraceHelper.open++
+    }
+}
+
+object TraceHelper {
+    @JvmField val tag = "Selsadex"
+    internal var open = 0
+
+    /** Ends the innermost open section; nothing when none is open. */
+    @JvmStatic
+    fun endSection() {
+        if (open > 0) {
+            open--
+            Trace.endSection()
+        }
+    }
+
+    @JvmStatic
+    fun onClickEnter(view: View?) {
+        if (TraceFlags.enabled.get()) TraceLogger.beginSection(TraceLogger.Section.Click)
+    }
+
+    @JvmStatic
+    fun onClickExit() = endSection()
+}
+
+/** A gender as the catalogue names it. */
+enum class Gender { Male, Female }
+
+/** Marks a static method that makes an instance from another type. */
+@Retention(AnnotationRetention.SOURCE)
+annotation class FactoryMethod
+
+/** Marks a class the component makes. */
+@Retention(AnnotationRetention.SOURCE)
+annotation class Injectable
+
+object DeepLinkSupport {
+    /** Opens a link found in a text. */
+    interface DeepLinkListener {
+        fun openDeepLink(context: Context, url: String)
+    }
+}
+
+object StringHelper {
+    /** The HTML text with each of its links opening through the listener. */
+    @JvmStatic
+    fun toLinkedText(text: String, listener: DeepLinkSupport.DeepLinkListener): CharSequence {
+        val spanned = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
+        val linked = SpannableStringBuilder(spanned)
+        for (span in linked.getSpans(0, linked.length, URLSpan::class.java)) {
+            val start = linked.getSpanStart(span)
+            val end = linked.getSpanEnd(span)
+            linked.removeSpan(span)
+            linked.setSpan(object : ClickableSpan() {
+                override fun onClick(widget: View) = listener.openDeepLink(widget.context, span.url)
+            }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return linked
+    }
+}
