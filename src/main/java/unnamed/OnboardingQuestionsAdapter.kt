@@ -51,7 +51,7 @@ class OnboardingQuestionsAdapter(
 
     private fun genderPage(page: LinearLayout) {
         page.addView(text(page, R.string.onboarding_question_gender))
-        AFPreferenceGender.values().forEach { gender ->
+        AFPreferenceGender.values().filter { it != AFPreferenceGender.NONE }.forEach { gender ->
             page.addView(button(page, gender.displayName) {
                 activity.selectedGender = gender
                 answerListener.advanceOrSavePreferences()
@@ -59,6 +59,9 @@ class OnboardingQuestionsAdapter(
                     .put(AnalyticsParam.GENDER_SELECTION_ONBOARDING, gender.displayName).send()
             })
         }
+        page.addView(button(page, AFPreferenceGender.NONE.displayName) {}.apply {
+            setOnClickListener(GenderSelectionClickListener(GenderOptionsHolder(activity)))
+        })
         page.addView(button(page, page.context.getString(R.string.onboarding_question_skip)) { answerListener.advanceOrSavePreferences() })
     }
 
@@ -81,9 +84,8 @@ class OnboardingQuestionsAdapter(
             inputType = InputType.TYPE_CLASS_PHONE
         }
         page.addView(field)
-        page.addView(button(page, page.context.getString(R.string.onboarding_question_next)) {
-            activity.primaryPhone = field.text.toString().trim().ifEmpty { null }
-            answerListener.advanceOrSavePreferences()
+        page.addView(button(page, page.context.getString(R.string.onboarding_question_next)) {}.apply {
+            setOnClickListener(OnboardingTextSubmitListener(OnboardingViewHolder(activityRef, OnboardingTextBinding(field))))
         })
         page.addView(button(page, page.context.getString(R.string.onboarding_question_skip)) { answerListener.advanceOrSavePreferences() })
     }
@@ -108,3 +110,12 @@ class OnboardingQuestionsAdapter(
             setOnClickListener { onClick() }
         }
 }
+
+/** The gender page's hold on the questions screen it answers to. */
+class GenderOptionsHolder(@JvmField val questionsView: OnboardingQuestionsView)
+
+/** A text question page: its field. */
+class OnboardingTextBinding(@JvmField val textField: EditText)
+
+/** A text question page's hold on the screen it answers to. */
+class OnboardingViewHolder(@JvmField val activityRef: OnboardingActivityRef, @JvmField val binding: OnboardingTextBinding)

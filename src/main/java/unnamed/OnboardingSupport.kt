@@ -100,6 +100,12 @@ object TraceHelper {
 
     @JvmStatic
     fun onClickExit() = endSection()
+
+    @JvmStatic
+    fun enterClick(view: View?) = onClickEnter(view)
+
+    @JvmStatic
+    fun exitClick() = endSection()
 }
 
 /** A gender as the catalogue names it. */

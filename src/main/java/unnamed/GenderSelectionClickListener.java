@@ -31,11 +31,11 @@ public final class GenderSelectionClickListener implements View.OnClickListener 
             // display name of NONE.
             onboardingQuestionsActivity.advanceOrSavePreferences();
             String name = gender.getDisplayName();
-            AnalyticsEventFactory analyticsEventFactory = onboardingQuestionsActivity.analyticsEventFactory;
+            AnalyticsLogger analyticsEventFactory = onboardingQuestionsActivity.analyticsTracker;
             AnalyticsEventType analyticsEventType = AnalyticsEventType.ONBOARDING_GENDER_SELECTED;
-            TrackingEvent.Builder event = analyticsEventFactory.create(analyticsEventType);
+            TrackingEvent.Builder event = analyticsEventFactory.event(analyticsEventType);
             event.put(AnalyticsParam.GENDER_SELECTION_ONBOARDING, name);
-            event.send(onboardingQuestionsActivity.analyticsTracker);
+            event.send();
         } finally {
             TraceHelper.exitClick();
         }

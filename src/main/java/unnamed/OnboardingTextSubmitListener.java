@@ -14,7 +14,7 @@ public final class OnboardingTextSubmitListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         OnboardingViewHolder onboardingViewHolder = this.holder;
-        UrlConnectionUtils.beginTrace(view);
+        TraceHelper.onClickEnter(view);
         try {
             OnboardingActivityRef onboardingActivityRef = onboardingViewHolder.activityRef;
             CharSequence text = onboardingViewHolder.binding.textField.getText();
@@ -24,7 +24,7 @@ public final class OnboardingTextSubmitListener implements View.OnClickListener 
             activity.primaryPhone = text == null ? null : text.toString();
             activity.advanceOrSavePreferences();
         } finally {
-            UrlConnectionUtils.endTrace();
+            TraceHelper.onClickExit();
         }
     }
 }
