@@ -33,7 +33,7 @@ public final class BackgroundPermissionScreen implements rz5 {
             boolean activityChanged = composer.changed(backgroundActivity);
             Object rememberedNext = composer.rememberedValue();
             // The stored callback is rebuilt only when the activity check is true or the slot
-            // equals g03.a.a. Otherwise the instance from the slot is reused.
+            // is still empty. Otherwise the instance from the slot is reused.
             if (activityChanged || rememberedNext == Composer.Companion.getEmpty()) {
                 rememberedNext = new NavigateNextAction(0, backgroundActivity, BackgroundActivity.class, "navigateNext", "navigateNext()Lkotlinx/coroutines/Job;", 8);
                 composer.updateRememberedValue(rememberedNext);
