@@ -29,17 +29,3 @@ class CartActionClickListener(private val activity: Activity) : View.OnClickList
 
 typealias CartActionListener = CartActionClickListener
 
-/** Marks a menu item's handling in the logs. */
-object TraceHelper {
-    @JvmStatic
-    fun enterTrace(item: MenuItem) = DebugLog.log("menu item ${item.title}")
-
-    @JvmStatic
-    fun leaveTrace() = Unit
-
-    @JvmStatic
-    fun enterMenuItem(item: MenuItem) = enterTrace(item)
-
-    @JvmStatic
-    fun exitMenuItem() = leaveTrace()
-}

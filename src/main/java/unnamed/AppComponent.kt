@@ -48,9 +48,9 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     @JvmField
     val customerRepositoryProvider: Provider<CustomerRepository> = single { networkModuleProvider.get().customerRepository }
 
-    /** No franchise id is known until the franchise feed is in the build. */
+    /** A franchise id is known where the device's country is a partner's market. */
     @JvmField
-    val franchiseStateHandlerProvider: Provider<FranchiseStateHandler> = single { FranchiseStateHandler { null } }
+    val franchiseStateHandlerProvider: Provider<FranchiseStateHandler> = single { FranchiseStateHandler { franchiseRepositoryProvider.get().getFranchiseId() } }
 
     /** The lock-out rule (LockOutConfig over the global config) is not in the build yet: no version is locked out. */
     @JvmField
@@ -126,7 +126,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
 
     private val viewModelProviders: Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get()) },
-    )
+    ) + onboardingViewModels()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -138,6 +138,44 @@ class AppComponent(private val application: Application) : AppComponentHolder {
             }
         }
     }
+
+    // Onboarding
+    private fun onboardingViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        WelcomeViewModel::class.java to Provider { WelcomeViewModel(hasSeenOnboardingSplashPreferenceProvider.get()) },
+        NotificationsViewModel::class.java to Provider { NotificationsViewModel() },
+        LocationViewModel::class.java to Provider { LocationViewModel() },
+        FranchiseViewModel::class.java to Provider {
+            FranchiseViewModel(franchiseRepositoryProvider.get(), FranchiseConfigProvider(environmentRepositoryProvider.get()), FranchiseStateFactory())
+        },
+        GenderGateViewModel::class.java to Provider {
+            GenderGateViewModel(
+                GenderGateConfiguration(networkModuleProvider.get().feedsLocalCache), networkModuleProvider.get().feedRepository,
+                environmentRepositoryProvider.get(), hasSeenGenderGatePreferenceProvider.get(), selectedGenderStoreProvider.get(),
+            )
+        },
+    )
+    @JvmField val franchiseRepositoryProvider: Provider<FranchiseRepository> = single { FranchiseRepository(application) }
+    @JvmField val selectedGenderStoreProvider: Provider<SelectedGenderStore> = single { SelectedGenderStore(sharedPreferences) }
+    fun createCartCache() = CartCache(selectedGenderStoreProvider.get())
+    fun legalConfig(): com.selsadex.data.feeds.content.LegalConfig =
+        networkModuleProvider.get().feedsLocalCache.content.get().getLegalConfigFor(com.selsadex.data.feeds.content.LegalType.ONBOARDING_QUESTIONS)
+    fun getLegalConfig() = legalConfig()
+    /** The build has no remote feature switches; the toolbar's is on. */
+    fun createToolbarHelper() = ToolbarHelper { true }
+    fun createLocaleResolver() = StringResourceTextBinder(application as com.selsadex.selsadex.SelsadexApplication, DeepLinkHandler(deepLinkManagerProvider.get()))
+    @JvmField val sessionStoreProvider: Provider<SessionStore> = single { SessionStore(customerRepositoryProvider.get()) }
+    @JvmField val userServiceProvider: Provider<UserService> = single {
+        networkModuleProvider.get().let { UserService(it.api(UserUpdateApi::class.java), it.sharedVariables, it.customerRepository) }
+    }
+    @JvmField val oneTrustSdkProvider: Provider<com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK> =
+        single { com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK(application) }
+    fun notificationPermissionPolicy() = NotificationPermissionPolicy(application)
+    @JvmField val notificationPermissionReporterProvider: Provider<NotificationPermissionReporter> =
+        single { NotificationPermissionReporter(hasSeenPushPreferenceProvider.get(), analyticsManagerProvider.get()) }
+    fun backgroundLocationPolicy() = BackgroundLocationPolicy(application)
+    @JvmField val backgroundControllerProvider: Provider<BackgroundController> = single { BackgroundController(startDestinationResolverProvider.get()) }
+    @JvmField val locationPermissionReporterProvider: Provider<LocationPermissionReporter> =
+        single { LocationPermissionReporter(hasSeenLocationPreferenceProvider.get(), analyticsManagerProvider.get()) }
 
     private fun preference(key: String) = SharedPreferencesStore(sharedPreferences, key)
 

@@ -1,0 +1,26 @@
+package com.selsadex.feature.onboarding.ui.franchise;
+
+import unnamed.dz5;
+import kotlin.Unit;
+import unnamed.m06;
+import unnamed.w87;
+
+/**
+ * One-argument callback that passes the string straight to navigate. Unlike the redirect callback,
+ * it tracks no analytics event.
+ */
+public final class FranchiseNavigateFunction extends m06 implements dz5 {
+    @Override
+    public final Object t(Object obj) {
+        String str = (String) obj;
+        w87.f(str, "p0");
+        FranchiseActivity franchiseActivity = (FranchiseActivity) this.b;
+        int i = FranchiseActivity.DEFAULT_FLAGS;
+        franchiseActivity.navigate(str);
+        return Unit.INSTANCE;
+    }
+
+    public FranchiseNavigateFunction(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {
+        super(arity, receiver, ownerClass, name, signature, flags);
+    }
+}

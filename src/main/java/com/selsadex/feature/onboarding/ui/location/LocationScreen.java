@@ -1,0 +1,68 @@
+package com.selsadex.feature.onboarding.ui.location;
+
+import unnamed.DefaultLocationLauncher;
+import unnamed.LocationLauncher;
+import unnamed.LocationScreenKt;
+import unnamed.LocationViewModel;
+import unnamed.dz5;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
+import unnamed.rz5;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.w87;
+
+/**
+ * Builds the location screen from the view model's uiState, a navigate callback and a launcher
+ * callback.
+ */
+public final class LocationScreen implements rz5 {
+    public final LocationActivity activity;
+
+    public LocationScreen(LocationActivity locationActivity) {
+        this.activity = locationActivity;
+    }
+
+    @Override
+    public final Object D(Object obj, Object flags) {
+        Composer composer = (Composer) obj;
+        // The body is skipped only when flags & 3 equals 2 and composer.getSkipping() is true.
+        if ((3 & ((Number) flags).intValue()) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            LocationActivity locationActivity = this.activity;
+            StateFlow uiState = FlowKt.asStateFlow(((LocationViewModel) locationActivity.viewModel.getValue()).uiState);
+            composer.startReplaceGroup(5004770);
+            boolean activityChanged = composer.changed(locationActivity);
+            Object rememberedNavigate = composer.rememberedValue();
+            if (activityChanged || rememberedNavigate == Composer.Companion.getEmpty()) {
+                rememberedNavigate = new LocationFindingMethodHandler(1, locationActivity, LocationActivity.class, "navigateWithFindingMethod", "navigateWithFindingMethod(Ljava/lang/String;)V", 0);
+                composer.updateRememberedValue(rememberedNavigate);
+            }
+            KFunction function0 = (KFunction) rememberedNavigate;
+            composer.endReplaceGroup();
+            dz5 function1 = (dz5) function0;
+            DefaultLocationLauncher launcher = locationActivity.locationLauncher;
+            // This check runs after the navigate callback is stored. A null locationLauncher still
+            // stops the body with w87.k and a NullPointerException.
+            if (launcher == null) {
+                w87.k("locationLauncher");
+                throw null;
+            }
+            composer.startReplaceGroup(5004770);
+            boolean launcherChanged = composer.changed(launcher);
+            Object rememberedLaunch = composer.rememberedValue();
+            if (launcherChanged || rememberedLaunch == Composer.Companion.getEmpty()) {
+                // The field is typed DefaultLocationLauncher, but the callback is bound under
+                // LocationLauncher.
+                rememberedLaunch = new LocationLaunchFunction(1, launcher, LocationLauncher.class, "launch", "launch(Ljava/lang/String;)V", 0);
+                composer.updateRememberedValue(rememberedLaunch);
+            }
+            KFunction function02 = (KFunction) rememberedLaunch;
+            composer.endReplaceGroup();
+            LocationScreenKt.LocationScreen(uiState, function1, (dz5) function02, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
