@@ -126,7 +126,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
 
     private val viewModelProviders: Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get()) },
-    )
+    ) + orderTrackerViewModelProviders()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -145,4 +145,30 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         val once = lazy(make)
         return Provider { once.value }
     }
+
+    // Order history, details and returns
+    @JvmField
+    val orderHistoryRepositoryProvider: Provider<OrderHistoryRepository> = single {
+        val network = networkModuleProvider.get()
+        val appVersion = runCatching { application.packageManager.getPackageInfo(application.packageName, 0).versionName }.getOrNull()
+        OrderHistoryRepository(
+            Provider { network.feedsLocalCache.content.get() },
+            VersionSpecificationMatcher(appVersion ?: "1.0"),
+            OrderTrackerClient(network.orderClient, network.api(OrderTrackerService::class.java)),
+            OrderHistoryLocalCache(),
+            Provider { SignifydRepository { "" } },
+            GiftReceiptSharer(
+                RegionResources(application),
+                IntentShareChooserCreator(application, UriProvider { android.net.Uri.fromFile(it) }),
+                network.orderReceiptRepository(Brand.SELSADEX_AND_FITCH),
+                TempFileCreator(application),
+            ),
+        )
+    }
+
+    private fun orderTrackerViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        OrderHistoryViewModel::class.java to Provider {
+            OrderHistoryViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get(), OrderHistoryMapper(LocalTimeNowProvider()), LocalTimeNowProvider())
+        },
+    )
 }

@@ -21,6 +21,7 @@ class StartLinkRouter : DeepLinkResolver {
         val host = uri.host?.lowercase(Locale.ROOT)
         val screen = if (scheme == "selsadex" || scheme == "hollister") SCREENS[host] else null
         val intent = Intent().setClassName(context, screen ?: HOME)
+        if (screen != null) EXTRAS[host]?.forEach { intent.putExtra(it, uri.getQueryParameter(it).orEmpty()) }
         // DeepLinkRouter opens these two without flags.
         if (host == "lockoutupdate" || host == "splashscreen") return intent
         return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -41,6 +42,15 @@ class StartLinkRouter : DeepLinkResolver {
             "gendergate" to "com.selsadex.selsadex.ui.gendergate.GenderGateActivity",
             "servererror" to "com.selsadex.selsadex.ui.common.ServerErrorActivity",
             "splashscreen" to "com.selsadex.selsadex.ui.splash.SplashScreenActivity",
+            "orderhistory" to "com.selsadex.feature.ordertracker.history.ui.OrderHistoryActivity",
+            "orderdetails" to "com.selsadex.feature.ordertracker.details.OrderDetailsActivity",
+            "orderreturns" to "com.selsadex.feature.ordertracker.returns.ui.OrderReturnsActivity",
+        )
+
+        /** The extras DeepLinkRouter puts for a host, from the link's query parameters. */
+        private val EXTRAS = mapOf(
+            "orderdetails" to listOf("orderToken", "orderId", "orderEmail"),
+            "orderreturns" to listOf("orderNumber", "email"),
         )
     }
 }

@@ -115,6 +115,7 @@ object StubServer {
             val account = Account(a["email"].asText(), a["password"].asText(), profile)
             (profile.remove("addresses") as? ArrayNode)?.forEach { account.addresses.add(it as ObjectNode) }
             (profile.remove("coupons") as? ArrayNode)?.let { account.coupons.addAll(it) }
+            (profile.remove("orders") as? ArrayNode)?.forEach { account.orders.add(it as ObjectNode) }
             profile.remove("password")
             accounts[account.email.lowercase()] = account
         }
@@ -248,10 +249,9 @@ object StubServer {
                 reply(ex, 200, cart(s))
             }
             route == "cart/checkout" && method == "POST" -> checkout(ex, s, body)
-            route == "orders" && method == "GET" -> {
-                val account = s.account ?: return reply(ex, 401, error("not_signed_in", "Sign in to see your orders"))
-                reply(ex, 200, obj("orders" to nodes.arrayNode().addAll(account.orders.reversed()), "total" to account.orders.size, "page" to 1))
-            }
+            route == "orders" && method == "GET" -> ordersPage(ex, s, q)
+            route == "orders/lookup" && method == "GET" -> orderLookup(ex, q)
+            r.size == 3 && r[0] == "orders" && r[2] == "cancel" && method == "POST" -> cancelOrder(ex, s, r[1])
             r.size == 2 && r[0] == "orders" && method == "GET" -> {
                 val order = s.account?.orders?.find { it["orderId"].asText() == r[1] || it["orderToken"].asText() == r[1] }
                     ?: return reply(ex, 404, error("no_such_order", r[1]))
@@ -518,6 +518,36 @@ object StubServer {
         val today = java.time.LocalDate.now().toString()
         val status = if (account.checkIns.any { it["date"].asText() == today }) "daily_limit_reached" else "eligible"
         reply(ex, 200, obj("eventStatus" to status, "events" to nodes.arrayNode().addAll(account.checkIns)))
+    }
+
+    // ---- order tracker: history pages, lookup by number and email, cancel ----
+
+    private const val ORDERS_PAGE_SIZE = 10
+
+    /** The signed-in account's orders, newest first, [ORDERS_PAGE_SIZE] a page (page 1 unless asked). */
+    private fun ordersPage(ex: HttpExchange, s: Session, q: Map<String, List<String>>) {
+        val account = s.account ?: return reply(ex, 401, error("not_signed_in", "Sign in to see your orders"))
+        val page = q["page"]?.firstOrNull()?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val slice = account.orders.reversed().drop((page - 1) * ORDERS_PAGE_SIZE).take(ORDERS_PAGE_SIZE)
+        reply(ex, 200, obj("orders" to nodes.arrayNode().addAll(slice), "total" to account.orders.size, "page" to page))
+    }
+
+    /** An order found by its number and the email of the account that placed it (links in order emails). */
+    private fun orderLookup(ex: HttpExchange, q: Map<String, List<String>>) {
+        val number = q["orderNumber"]?.firstOrNull().orEmpty()
+        val email = q["email"]?.firstOrNull().orEmpty().lowercase()
+        val order = accounts[email]?.orders?.find { it["orderId"].asText() == number || it["orderToken"].asText() == number }
+            ?: return reply(ex, 404, error("no_such_order", number))
+        reply(ex, 200, order)
+    }
+
+    /** Only an order not yet shipped can be cancelled. */
+    private fun cancelOrder(ex: HttpExchange, s: Session, id: String) {
+        val order = s.account?.orders?.find { it["orderId"].asText() == id } ?: return reply(ex, 404, error("no_such_order", id))
+        if (order["status"].asText() != "placed") return reply(ex, 409, error("not_cancellable", "Order $id has shipped"))
+        order.put("status", "cancelled")
+        (order["tracking"] as ArrayNode).add(obj("status" to "cancelled", "date" to java.time.LocalDate.now().toString()))
+        reply(ex, 200, order)
     }
 
     private fun giftReceipt(ex: HttpExchange, s: Session, body: JsonNode?) {

@@ -147,4 +147,10 @@ data class GlobalConfig @JsonCreator constructor(
 
     @param:JsonProperty("ensemblesVersion")
     val outfittingVersion: VersionSpecification? = null,
+
+    // Order tracker
+    @param:JsonProperty("orderHistoryVersion") val orderHistoryVersion: VersionSpecification? = null,
+    @param:JsonProperty("orderDetailsReturnDateVersion") val orderDetailsReturnDateVersion: VersionSpecification? = null,
+    @param:JsonProperty("nativeOrderDetailsVersion") val nativeOrderDetailsVersion: VersionSpecification? = null,
+    @param:JsonProperty("nativeReturnsVersion") val nativeReturnsVersion: VersionSpecification? = null,
 )

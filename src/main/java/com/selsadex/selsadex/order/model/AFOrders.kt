@@ -1,5 +1,6 @@
 package com.selsadex.selsadex.order.model
 
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -11,7 +12,10 @@ data class AFOrders(
     @JsonProperty("orders") val orders: List<AFOrder>? = null,
     @JsonProperty("total") val total: Int? = null,
     @JsonProperty("page") val page: Int? = null,
-) : Serializable
+) : Serializable {
+    /** The page these orders came on (the first when the server does not say). */
+    @get:JsonIgnore val pageNumber: Int get() = page ?: 1
+}
 
 /** One placed order and where it is on its way. */
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -25,7 +29,11 @@ data class AFOrder(
     @JsonProperty("grandTotalFmt") val grandTotalFmt: String? = null,
     @JsonProperty("items") val items: List<com.selsadex.android.sdk.model.wcs.commerce.AFCartItem>? = null,
     @JsonProperty("tracking") val tracking: List<AFOrderTrackingEvent>? = null,
-) : Serializable
+    @JsonProperty("trackingNumber") val trackingNumber: String? = null,
+) : Serializable {
+    /** The order number the shopper sees (the order group id). */
+    @get:JsonIgnore val externalOrderId: String? get() = orderId
+}
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class AFOrderTrackingEvent(

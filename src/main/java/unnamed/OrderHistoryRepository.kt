@@ -1,8 +1,9 @@
 package unnamed
 
+import com.selsadex.selsadex.order.model.AFOrder
 import com.selsadex.selsadex.order.model.AFOrders
 import com.selsadex.selsadex.order.model.CancelOrder
-import com.selsadex.feeds.model.Content
+import com.selsadex.data.feeds.content.Content
 import java.util.TreeMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
@@ -17,7 +18,7 @@ import javax.inject.Provider as gvb
 class OrderHistoryRepository(
     private val contentProvider: gvb<Content>,
     private val versionSpecificationMatcher: VersionSpecificationMatcher,
-    private val orderClient: OrderClient,
+    private val orderClient: OrderTrackerClient,
     private val orderHistoryLocalCache: OrderHistoryLocalCache,
     private val signifydRepositoryProvider: gvb<SignifydRepository>,
     private val orderHistoryShareGiftReceiptUseCase: GiftReceiptSharer,
@@ -35,7 +36,7 @@ class OrderHistoryRepository(
      * Only a success updates the cache; any other response is returned unchanged and leaves the
      * cached orders as they were.
      */
-    override suspend fun loadOrderHistoryPage(pageNumber: Int): ResponseWrapper {
+    override suspend fun loadOrderHistoryPage(pageNumber: Int): ResponseWrapper<AFOrders> {
         val response = orderClient.loadOrderHistoryPage(pageNumber)
         if (response is SuccessResponse<*>) {
             val body = response.data as AFOrders
@@ -70,10 +71,10 @@ class OrderHistoryRepository(
         return versionSpecificationMatcher.matches(enabledVersion)
     }
 
-    override suspend fun shareGiftReceipt(orderId: String): ResponseWrapper {
+    override suspend fun shareGiftReceipt(orderId: String): ResponseWrapper<*> {
         // Sharing runs on the IO dispatcher, so callers may invoke this from the main thread.
         return withContext(Dispatchers.IO) {
-            orderHistoryShareGiftReceiptUseCase.share(orderId)
+            orderHistoryShareGiftReceiptUseCase.shareGiftReceipt(orderId)
         }
     }
 
@@ -100,11 +101,11 @@ class OrderHistoryRepository(
         return orderClient.cancelOrder(orderGroupId, cancelOrder)
     }
 
-    override suspend fun fetchOrderDetails(orderGroupId: String): ResponseWrapper {
+    override suspend fun fetchOrderDetails(orderGroupId: String): ResponseWrapper<AFOrder> {
         return orderClient.fetchOrderDetails(orderGroupId)
     }
 
-    override suspend fun fetchOrderByNumber(orderNumber: String, email: String): ResponseWrapper {
+    override suspend fun fetchOrderByNumber(orderNumber: String, email: String): ResponseWrapper<AFOrder> {
         return orderClient.fetchOrderByNumber(orderNumber, email)
     }
 }

@@ -2,7 +2,7 @@ package com.selsadex.feature.ordertracker.history.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.w87;
 import kotlin.Unit;
 
 /**
@@ -13,7 +13,7 @@ public final class OrderHistoryNavigateRef extends FunctionReferenceImpl impleme
    @Override
    public final Object invoke(Object value) {
       String url = (String)value;
-      Intrinsics.f(url, "p0");
+      w87.f(url, "p0");
       OrderHistoryActivity activity = (OrderHistoryActivity)this.receiver;
       int contentIndex = OrderHistoryActivity.CONTENT_INDEX;
       activity.navigate(url);

@@ -9,7 +9,7 @@ class OrderHistoryRefreshCoroutine(private val viewModel: OrderHistoryViewModel)
       // Guests get an empty order list without a fetch, and a customer-state error becomes the
       // error state.
       val orderResponse = when(val customerState = customerRepository.fetchCustomerState()) {
-        is SuccessResponse -> if (customerState.value.isNotGuest) orderHistoryRepository.fetchOrders(1) else SuccessResponse(AFOrders())
+        is SuccessResponse -> if (customerState.value.isNotGuest) orderHistoryRepository.loadOrderHistoryPage(1) else SuccessResponse(AFOrders())
         is ErrorResponse -> customerState
       }
 

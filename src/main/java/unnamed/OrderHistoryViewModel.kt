@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 class OrderHistoryViewModel(
-    private val orderHistoryRepository: OrderHistoryRepository,
-    private val customerRepository: CustomerRepository,
+    val orderHistoryRepository: OrderHistoryRepository,
+    val customerRepository: CustomerRepository,
     private val orderHistoryMapper: OrderHistoryMapper,
     private val localTimeNowProvider: LocalTimeNowProvider,
 ) : ViewModel() {
 
     val uiState: MutableStateFlow<OrderHistoryUiState> = MutableStateFlow(OrderHistoryUiState())
-    val loadState: MutableStateFlow<UiScreenType> = MutableStateFlow(UiScreenType.Loading)
+    val loadState: MutableStateFlow<ScreenState> = MutableStateFlow(ScreenState.Loading)
 
     init {
         viewModelScope.launch {
@@ -32,7 +32,7 @@ class OrderHistoryViewModel(
     suspend fun fetchTrackingNumber(item: OrderHistoryItem): ResultWrapper<OrderHistoryItem> {
         return when (val result = orderHistoryRepository.fetchOrderDetails(item.orderCard.label)) {
             is SuccessResult -> SuccessResult(
-                item.copy(trackingUrl = result.data.trackingNumber),
+                OrderHistoryItem.copy(item, result.data.trackingNumber.orEmpty(), 0, 512),
             )
 
             is FailureResult -> result

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and toString.
  */
 public final class OrderHistoryUiState {
-  public final ScreenType screenType;
+  public final ScreenState screenType;
   public final boolean isGuestScreenVisible;
   public final boolean hasOrders;
   public final List<OrderHistoryItem> activeOrders;
@@ -29,7 +29,7 @@ public final class OrderHistoryUiState {
 
   // Bits 64 and 128 of flag keep the current selected order and navigate URL.
   public static OrderHistoryUiState copy(OrderHistoryUiState orderHistoryUiState, OrderHistoryItem orderHistoryItem, String nav, int flag) {
-    ScreenType screenType = orderHistoryUiState.screenType;
+    ScreenState screenType = orderHistoryUiState.screenType;
     boolean isGuestScreenVisible = orderHistoryUiState.isGuestScreenVisible;
     boolean hasOrders = orderHistoryUiState.hasOrders;
     List<OrderHistoryItem> activeOrders = orderHistoryUiState.activeOrders;
@@ -110,7 +110,7 @@ public final class OrderHistoryUiState {
    * The parameter named nav is stored as shouldShowWhatsApp. selectedOrder and navigateUrl are not
    * null-checked here.
    */
-  public OrderHistoryUiState(ScreenType screenType, boolean isGuestScreenVisible, boolean hasOrders, List<OrderHistoryItem> activeOrders, List<OrderHistoryItem> pastOrders, OrderTargets targets, OrderHistoryItem selectedOrder, String navigateUrl, OrderHistoryPageInfo orderHistoryPageInfo, boolean nav) {
+  public OrderHistoryUiState(ScreenState screenType, boolean isGuestScreenVisible, boolean hasOrders, List<OrderHistoryItem> activeOrders, List<OrderHistoryItem> pastOrders, OrderTargets targets, OrderHistoryItem selectedOrder, String navigateUrl, OrderHistoryPageInfo orderHistoryPageInfo, boolean nav) {
     Intrinsics.checkNotNullParameter(screenType, "screenType");
     Intrinsics.checkNotNullParameter(activeOrders, "activeOrders");
     Intrinsics.checkNotNullParameter(pastOrders, "pastOrders");
@@ -128,7 +128,7 @@ public final class OrderHistoryUiState {
     this.shouldShowWhatsApp = nav;
     boolean loaded;
     // isLoaded is false only for the Loading screen type.
-    if (screenType == ScreenType.Loading) {
+    if (screenType == ScreenState.Loading) {
       loaded = false;
     } else {
       loaded = true;
@@ -138,11 +138,11 @@ public final class OrderHistoryUiState {
   }
 
   // Each set bit of flag replaces the matching argument with its default.
-  public OrderHistoryUiState(ScreenType screenType, boolean isGuestScreenVisible, boolean hasOrders, List activeOrders, List pastOrder, OrderTargets orderTarget, OrderHistoryPageInfo orderHistoryPageInfo, boolean nav, int flag) {
+  public OrderHistoryUiState(ScreenState screenType, boolean isGuestScreenVisible, boolean hasOrders, List activeOrders, List pastOrder, OrderTargets orderTarget, OrderHistoryPageInfo orderHistoryPageInfo, boolean nav, int flag) {
     // Flag bits map to fields: 1 screenType, 2 guest flag, 4 hasOrders, 8 active orders, 16 past
     // orders, 32 targets, 256 page info, 512 WhatsApp flag. The selected order and URL always take
     // their defaults here, so bits 64 and 128 have no effect.
-    this((flag & 1) != 0 ? ScreenType.Loading : screenType,
+    this((flag & 1) != 0 ? ScreenState.Loading : screenType,
             (flag & 2) != 0 ? false : isGuestScreenVisible,
             (flag & 4) != 0 ? false : hasOrders,
             (flag & 8) != 0 ? EmptyList.INSTANCE : activeOrders,

@@ -4,16 +4,19 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import unnamed.ActivityContent
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import unnamed.AppTheme
 import unnamed.BaseActivity
 import unnamed.OrderHistoryViewModel
 import unnamed.OrderHistoryViewModelFactoryProducer
 import unnamed.OrderTrackerComponentImpl
 import unnamed.OrderTrackerInjector
+import unnamed.refreshOrdersHistoryForSignedIn
 
 class OrderHistoryActivity: BaseActivity() {
 
-    private val viewModel: OrderHistoryViewModel by viewModels(factoryProducer = OrderHistoryViewModelFactoryProducer(2, this))
+    val viewModel: OrderHistoryViewModel by viewModels(factoryProducer = OrderHistoryViewModelFactoryProducer(2, this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val appComponent = (OrderTrackerInjector.component(this) as OrderTrackerComponentImpl).appComponent
@@ -25,12 +28,16 @@ class OrderHistoryActivity: BaseActivity() {
         deepLinkManager = appComponent.deepLinkManagerProvider.get()
         super.onCreate(savedInstanceState)
 
-        ActivityContent.setContent(this) {
-            AppScreen {
-                OrderHistoryScreenContent()
+        setContent {
+            AppTheme {
+                OrderHistoryScreenContent(this).invoke(currentComposer, 0)
             }
         }
     }
+
+    fun navigate(url: String) = navigator.navigate(url)
+
+    companion object { const val CONTENT_INDEX = 0 }
 
     /**
      * Refreshes on every resume, so coming back from another screen reloads the signed-in history.

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * The decompiled data classes' helpers for hashCode and toString (the steps Kotlin generates inline):
+ * each hash step adds a field's hash to the running value and multiplies by the factor.
+ */
+final class DataClassHelpers {
+    private DataClassHelpers() {
+    }
+}
+
+final class EmptyList {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyList() {
+    }
+}
+
+final class StringHashing {
+    public static int hash(int running, int factor, String value) {
+        return (running + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int mix(int running, int factor, String value) {
+        return hash(running, factor, value);
+    }
+}
+
+final class ListHashing {
+    public static int hash(List<?> value, int running, int factor) {
+        return (running + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int mix(List<?> value, int running, int factor) {
+        return hash(value, running, factor);
+    }
+}
+
+final class BooleanUtils {
+    public static int hash(int running, boolean value, int factor) {
+        return (running + Boolean.hashCode(value)) * factor;
+    }
+}
+
+final class BooleanHashing {
+    public static int mix(int running, boolean value, int factor) {
+        return BooleanUtils.hash(running, value, factor);
+    }
+}
+
+final class IntHashing {
+    public static int hash(int value, int running, int factor) {
+        return (running + Integer.hashCode(value)) * factor;
+    }
+}
+
+final class ToStringHelper {
+    public static StringBuilder start(String a, Object b, String c, Object d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b).append(c).append(d).append(e);
+        return builder;
+    }
+}
+
+/** value, label1, flag, label2. */
+final class StringBooleanAppender {
+    public static void append(String value, String label1, String label2, StringBuilder builder, boolean flag) {
+        builder.append(value).append(label1).append(flag).append(label2);
+    }
+}
+
+/** flag, label1, value, label2. */
+final class BooleanStringAppender {
+    public static void append(String label1, String value, String label2, StringBuilder builder, boolean flag) {
+        builder.append(flag).append(label1).append(value).append(label2);
+    }
+}

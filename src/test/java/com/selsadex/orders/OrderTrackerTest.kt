@@ -1,0 +1,76 @@
+package com.selsadex.orders
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Looper
+import com.selsadex.stubserver.StubServer
+import com.selsadex.testing.ScreenReader
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.ComponentLocator
+import unnamed.SuccessResult
+
+/** Order history, details and returns, opened through the start's link routing, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OrderTrackerTest {
+
+    companion object {
+        @JvmStatic @BeforeClass fun server() { StubServer.startForApp() }
+    }
+
+    private val component get() = ComponentLocator.component(RuntimeEnvironment.getApplication()) as AppComponent
+
+    private fun signIn() = runBlocking {
+        assertTrue(component.networkModuleProvider.get().authenticationRepository.signIn("riley@example.com", "Password1!") is SuccessResult)
+    }
+
+    /** Launches the app with a link, as a phone does, and opens the screen the start routes it to. */
+    private fun open(link: String): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse(link))
+        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
+        val next = until { shadowOf(splash).nextStartedActivity }!!
+        return Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+    }
+
+    private fun <T> until(check: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check()?.let { return it }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    private fun waitForText(activity: Activity, text: String): List<String> {
+        until { if (ScreenReader.texts(activity).any { text in it }) true else null }
+        return ScreenReader.texts(activity).also { assertTrue("'$text' in $it", it.any { t -> text in t }) }
+    }
+
+    @Test
+    fun signedInShopperSeesTheirOrdersActiveFirst() {
+        signIn()
+        val history = open("selsadex://orderhistory")
+        assertEquals("com.selsadex.feature.ordertracker.history.ui.OrderHistoryActivity", history.javaClass.name)
+        val texts = waitForText(history, "Order ord502")
+        assertTrue(texts.toString(), texts.indexOf("Active orders") < texts.indexOf("Order ord502"))
+        assertTrue(texts.toString(), texts.indexOf("Past orders") < texts.indexOf("Order ord501"))
+    }
+
+    @Test
+    fun guestHasNoOrdersAndIsAskedToSignIn() {
+        val history = open("selsadex://orderhistory")
+        val texts = waitForText(history, "Sign in to see your orders")
+        assertTrue(texts.toString(), texts.none { it.startsWith("Order ord") })
+    }
+}
