@@ -170,5 +170,6 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         OrderHistoryViewModel::class.java to Provider {
             OrderHistoryViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get(), OrderHistoryMapper(LocalTimeNowProvider()), LocalTimeNowProvider())
         },
+        OrderReturnsViewModel::class.java to Provider { OrderReturnsViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get()) },
     )
 }

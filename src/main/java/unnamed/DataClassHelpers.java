@@ -79,3 +79,23 @@ final class BooleanStringAppender {
         builder.append(flag).append(label1).append(value).append(label2);
     }
 }
+
+/** a, label1, b, label2. */
+final class StringBuilders {
+    public static void appendFields(StringBuilder builder, String a, String label1, String b, String label2) {
+        builder.append(a).append(label1).append(b).append(label2);
+    }
+}
+
+/** value, label1, flag, label2. */
+final class BooleanFieldAppender {
+    public static void appendField(String value, String label1, String label2, StringBuilder builder, boolean flag) {
+        builder.append(value).append(label1).append(flag).append(label2);
+    }
+}
+
+final class BuilderUtils {
+    public static String finish(StringBuilder builder, boolean flag, String end) {
+        return builder.append(flag).append(end).toString();
+    }
+}

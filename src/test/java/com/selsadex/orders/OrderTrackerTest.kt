@@ -73,4 +73,18 @@ class OrderTrackerTest {
         val texts = waitForText(history, "Sign in to see your orders")
         assertTrue(texts.toString(), texts.none { it.startsWith("Order ord") })
     }
+
+    @Test
+    fun returnsOfAnOrderShowTheItemsSentBackAndTheRefund() {
+        val returns = open("selsadex://orderreturns?orderNumber=ord501&email=riley@example.com")
+        assertEquals("com.selsadex.feature.ordertracker.returns.ui.OrderReturnsActivity", returns.javaClass.name)
+        val texts = waitForText(returns, "1 x Classic Crew Tee")
+        assertTrue(texts.toString(), "Refund $20.00" in texts && "Reason: Too small" in texts)
+    }
+
+    @Test
+    fun returnsOfAnOrderThatDoesNotExistSayItIsNotFound() {
+        signIn()
+        waitForText(open("selsadex://orderreturns?orderNumber=ord999"), "We couldn't find this order")
+    }
 }

@@ -30,6 +30,7 @@ data class AFOrder(
     @JsonProperty("items") val items: List<com.selsadex.android.sdk.model.wcs.commerce.AFCartItem>? = null,
     @JsonProperty("tracking") val tracking: List<AFOrderTrackingEvent>? = null,
     @JsonProperty("trackingNumber") val trackingNumber: String? = null,
+    @JsonProperty("returns") val returns: List<AFOrderReturn>? = null,
 ) : Serializable {
     /** The order number the shopper sees (the order group id). */
     @get:JsonIgnore val externalOrderId: String? get() = orderId

@@ -158,7 +158,7 @@ public final class OrderReturnsUiState {
         sb.append(", tax=");
         StringBuilders.appendFields(sb, this.tax, ", refundAmount=", this.refundAmount, ", totalProductAmount=");
         BooleanFieldAppender.appendField(this.totalProductAmount, ", refundProcessed=", ", showWhatsApp=", sb, this.refundProcessed);
-        RemoteConfigStringHelper.appendAll(", customerServiceTarget=", this.customerServiceTarget, ", trackingUrl=", sb, this.showWhatsApp);
+        BooleanStringAppender.append(", customerServiceTarget=", this.customerServiceTarget, ", trackingUrl=", sb, this.showWhatsApp);
         BooleanFieldAppender.appendField(this.trackingUrl, ", cancelable=", ", showDialog=", sb, this.cancelable);
         return BuilderUtils.finish(sb, this.showDialog, ")");
     }

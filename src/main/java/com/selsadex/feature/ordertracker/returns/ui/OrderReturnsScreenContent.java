@@ -1,11 +1,11 @@
 package com.selsadex.feature.ordertracker.returns.ui;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
-import unnamed.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.OrderReturnsComposablesKt;
 import unnamed.OrderReturnsViewModel;
 import kotlin.Unit;
@@ -25,9 +25,9 @@ public final class OrderReturnsScreenContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      // Body skipped only when changed & 3 equals 2 and composer.v() returns true.
-      if ((changed & 3) == 2 && composer.v()) {
-         composer.z();
+      // Body skipped only when changed & 3 equals 2 and composer.getSkipping() returns true.
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          int contentIndex = OrderReturnsActivity.CONTENT_INDEX;
          OrderReturnsActivity returnsActivity = this.activity;
@@ -45,35 +45,35 @@ public final class OrderReturnsScreenContent implements Function2 {
             email = emailExtra;
          }
 
-         OrderReturnsViewModel viewModel = (OrderReturnsViewModel)returnsActivity.viewModel.getValue();
-         composer.P(5004770);
-         boolean invalid = composer.m((Object)returnsActivity);
-         Object navigateRef = composer.g();
-         Composer.Companion.a empty = Composer.Companion.Empty;
+         OrderReturnsViewModel viewModel = returnsActivity.getViewModel();
+         composer.startReplaceGroup(5004770);
+         boolean invalid = composer.changedInstance((Object)returnsActivity);
+         Object navigateRef = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // Reuse the remembered reference unless invalid is true or the slot holds Empty.
          if (invalid || navigateRef == empty) {
             navigateRef = new OrderReturnsNavigateRef(1, returnsActivity, OrderReturnsActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
-            composer.H(navigateRef);
+            composer.updateRememberedValue(navigateRef);
          }
 
          KFunction navigateFunction = (KFunction)navigateRef;
-         composer.G();
+         composer.endReplaceGroup();
          Function1 onNavigate = (Function1)navigateFunction;
          OnBackPressedDispatcher dispatcher = returnsActivity.getOnBackPressedDispatcher();
-         composer.P(5004770);
+         composer.startReplaceGroup(5004770);
          // Passed the dispatcher, the back reference's receiver, not the activity.
-         invalid = composer.m((Object)dispatcher);
-         Object remembered = composer.g();
+         invalid = composer.changedInstance((Object)dispatcher);
+         Object remembered = composer.rememberedValue();
          Object backPressedRef;
          if (invalid || remembered == empty) {
             backPressedRef = new OrderReturnsBackPressedRef(0, dispatcher, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0);
-            composer.H(backPressedRef);
+            composer.updateRememberedValue(backPressedRef);
          } else {
             backPressedRef = remembered;
          }
 
          KFunction backPressedFunction = (KFunction)backPressedRef;
-         composer.G();
+         composer.endReplaceGroup();
          // orderNumber precedes email. Both are Strings, so swapping them compiles silently.
          OrderReturnsComposablesKt.OrderReturnsScreen(orderNumber, email, viewModel, onNavigate, (Function0)backPressedFunction, composer, 0);
       }

@@ -2,7 +2,9 @@ package com.selsadex.feature.ordertracker.returns.ui
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import unnamed.ActivityContent
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import unnamed.AppTheme
 import unnamed.BaseActivity
 import unnamed.OrderReturnsViewModel
 import unnamed.OrderReturnsViewModelFactoryProducer
@@ -11,7 +13,7 @@ import unnamed.OrderTrackerInjector
 
 class OrderReturnsActivity: BaseActivity() {
 
-    private val viewModel: OrderReturnsViewModel by viewModels(factoryProducer = OrderReturnsViewModelFactoryProducer(0, this))
+    val viewModel: OrderReturnsViewModel by viewModels(factoryProducer = OrderReturnsViewModelFactoryProducer(0, this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val appComponent = (OrderTrackerInjector.component(this) as OrderTrackerComponentImpl).appComponent
@@ -23,13 +25,17 @@ class OrderReturnsActivity: BaseActivity() {
         deepLinkManager = appComponent.deepLinkManagerProvider.get()
         super.onCreate(savedInstanceState)
 
-        ActivityContent.setContent(this) {
-            AppScreen {
-                OrderReturnsScreenContent()
+        setContent {
+            AppTheme {
+                OrderReturnsScreenContent(this).invoke(currentComposer, 0)
             }
         }
         // Absent extras fall back to empty strings, and the call repeats whenever the activity is
         // recreated, since it sits in onCreate.
         viewModel.loadReturns(intent.getStringExtra("orderNumber") ?: "", intent.getStringExtra("email") ?: "")
     }
+
+    fun navigate(url: String) = navigator.navigate(url)
+
+    companion object { const val CONTENT_INDEX = 0 }
 }
