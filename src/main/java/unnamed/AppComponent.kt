@@ -170,6 +170,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         OrderHistoryViewModel::class.java to Provider {
             OrderHistoryViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get(), OrderHistoryMapper(LocalTimeNowProvider()), LocalTimeNowProvider())
         },
+        OrderDetailsViewModel::class.java to Provider { OrderDetailsViewModel(orderHistoryRepositoryProvider.get()) },
         OrderReturnsViewModel::class.java to Provider { OrderReturnsViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get()) },
     )
 }

@@ -28,6 +28,10 @@ final class StringHashing {
     public static int mix(int running, int factor, String value) {
         return hash(running, factor, value);
     }
+
+    public static int combine(int running, int factor, String value) {
+        return hash(running, factor, value);
+    }
 }
 
 final class ListHashing {
@@ -36,6 +40,10 @@ final class ListHashing {
     }
 
     public static int mix(List<?> value, int running, int factor) {
+        return hash(value, running, factor);
+    }
+
+    public static int combineList(List<?> value, int running, int factor) {
         return hash(value, running, factor);
     }
 }
@@ -50,11 +58,19 @@ final class BooleanHashing {
     public static int mix(int running, boolean value, int factor) {
         return BooleanUtils.hash(running, value, factor);
     }
+
+    public static int combineBoolean(int running, boolean value, int factor) {
+        return BooleanUtils.hash(running, value, factor);
+    }
 }
 
 final class IntHashing {
     public static int hash(int value, int running, int factor) {
         return (running + Integer.hashCode(value)) * factor;
+    }
+
+    public static int combineInt(int value, int running, int factor) {
+        return hash(value, running, factor);
     }
 }
 

@@ -87,4 +87,30 @@ class OrderTrackerTest {
         signIn()
         waitForText(open("selsadex://orderreturns?orderNumber=ord999"), "We couldn't find this order")
     }
+
+    /** Clicks a text and opens the screen the app started for it. */
+    private fun clickThrough(activity: Activity, text: String): Activity {
+        ScreenReader.click(activity, text)
+        val next = until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!
+        return Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+    }
+
+    @Test
+    fun anOrderOpensItsDetailsWithItemsStatusAndTrackingThenItsReturns() {
+        signIn()
+        val history = open("selsadex://orderhistory")
+        waitForText(history, "Order ord501")
+        val details = clickThrough(history, "Order ord501")
+        assertEquals("com.selsadex.feature.ordertracker.details.OrderDetailsActivity", details.javaClass.name)
+        val texts = waitForText(details, "1Z501")
+        assertTrue(texts.toString(), "delivered" in texts && "1 x Classic Crew Tee" in texts)
+        val returns = clickThrough(details, "Returns")
+        waitForText(returns, "Refund $20.00")
+    }
+
+    @Test
+    fun detailsOfAnOrderThatDoesNotExistSayItIsNotFound() {
+        signIn()
+        waitForText(open("selsadex://orderdetails?orderId=ord999"), "We couldn't find this order")
+    }
 }

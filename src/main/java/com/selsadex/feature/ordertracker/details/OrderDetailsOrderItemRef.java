@@ -1,9 +1,9 @@
 package com.selsadex.feature.ordertracker.details;
 
-import unnamed.AnalyticsEvent;
+import unnamed.AnalyticsEventType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.w87;
 import kotlin.Unit;
 
 /**
@@ -14,10 +14,10 @@ public final class OrderDetailsOrderItemRef extends FunctionReferenceImpl implem
    @Override
    public final Object invoke(Object value) {
       String url = (String)value;
-      Intrinsics.f(url, "p0");
+      w87.f(url, "p0");
       OrderDetailsActivity activity = (OrderDetailsActivity)this.receiver;
       int contentIndex = OrderDetailsActivity.CONTENT_INDEX;
-      activity.getAnalyticsTracker().trackEvent(AnalyticsEvent.ORDER_DETAILS);
+      activity.getAnalyticsManager().trackEvent(AnalyticsEventType.ORDER_DETAILS);
       activity.navigate(url);
       return Unit.INSTANCE;
    }

@@ -2,7 +2,7 @@ package com.selsadex.feature.ordertracker.details;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.w87;
 import kotlin.Unit;
 
 /**
@@ -13,7 +13,7 @@ public final class OrderDetailsNavigateRef extends FunctionReferenceImpl impleme
    @Override
    public final Object invoke(Object value) {
       String url = (String)value;
-      Intrinsics.f(url, "p0");
+      w87.f(url, "p0");
       OrderDetailsActivity activity = (OrderDetailsActivity)this.receiver;
       int contentIndex = OrderDetailsActivity.CONTENT_INDEX;
       activity.navigate(url);

@@ -2,7 +2,9 @@ package com.selsadex.feature.ordertracker.details
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import unnamed.ActivityContent
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import unnamed.AppTheme
 import unnamed.BaseActivity
 import unnamed.OrderDetailsViewModel
 import unnamed.OrderDetailsViewModelFactoryProducer
@@ -12,7 +14,7 @@ import unnamed.TrackedScreen
 
 class OrderDetailsActivity : BaseActivity() {
 
-    private val viewModel: OrderDetailsViewModel by viewModels(factoryProducer = OrderDetailsViewModelFactoryProducer(this))
+    val viewModel: OrderDetailsViewModel by viewModels(factoryProducer = OrderDetailsViewModelFactoryProducer(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val appComponent = (OrderTrackerInjector.component(this) as OrderTrackerComponentImpl).appComponent
@@ -25,14 +27,21 @@ class OrderDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Tracked in onCreate, so it fires once per creation rather than on each resume.
         getAnalyticsManager().trackScreen(TrackedScreen.ORDER_DETAILS, "order details").send()
-        ActivityContent.setContent(this) {
-            AppScreen {
-                OrderDetailsScreenContent()
+        setContent {
+            AppTheme {
+                OrderDetailsScreenContent(this).invoke(currentComposer, 0)
             }
         }
         // Issued after setContent, and issued again whenever the activity is recreated.
         loadOrderDetails()
     }
+
+    fun navigate(url: String) = navigator.navigate(url)
+
+    /** Loads the order again (the retry of the error state). */
+    fun setupData() = loadOrderDetails()
+
+    companion object { const val CONTENT_INDEX = 0 }
 
     private fun loadOrderDetails() {
         // Missing extras become empty strings, so loadOrder always receives three non-null values.

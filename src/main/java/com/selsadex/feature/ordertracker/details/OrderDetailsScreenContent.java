@@ -1,12 +1,12 @@
 package com.selsadex.feature.ordertracker.details;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
-import unnamed.OnBackPressedDispatcher;
-import unnamed.OrderDetailsComposablesKt;
+import androidx.activity.OnBackPressedDispatcher;
+import unnamed.OrderDetailsPageKt;
 import unnamed.OrderDetailsViewModel;
 import kotlin.Unit;
 
@@ -25,67 +25,67 @@ public final class OrderDetailsScreenContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      // Skip check: changed = 6 gives 6 & 3 = 2, so composer.v() is consulted. changed = 7 gives
+      // Skip check: changed = 6 gives 6 & 3 = 2, so composer.getSkipping() is consulted. changed = 7 gives
       // 3, so the body always runs.
-      if ((changed & 3) == 2 && composer.v()) {
-         composer.z();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          int contentIndex = OrderDetailsActivity.CONTENT_INDEX;
          OrderDetailsActivity detailsActivity = this.activity;
-         OrderDetailsViewModel viewModel = (OrderDetailsViewModel)detailsActivity.viewModel.getValue();
-         composer.P(5004770);
-         boolean invalid = composer.m(detailsActivity);
-         Object navigateRef = composer.g();
-         Composer.Companion.a empty = Composer.Companion.Empty;
+         OrderDetailsViewModel viewModel = detailsActivity.getViewModel();
+         composer.startReplaceGroup(5004770);
+         boolean invalid = composer.changedInstance(detailsActivity);
+         Object navigateRef = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // A new reference is built only when invalid is true or the slot holds Empty. Otherwise
          // the remembered instance is reused.
          if (invalid || navigateRef == empty) {
             navigateRef = new OrderDetailsNavigateRef(1, detailsActivity, OrderDetailsActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
-            composer.H(navigateRef);
+            composer.updateRememberedValue(navigateRef);
          }
 
          KFunction navigateFunction = (KFunction)navigateRef;
-         composer.G();
+         composer.endReplaceGroup();
          Function1 onNavigate = (Function1)navigateFunction;
-         composer.P(5004770);
-         invalid = composer.m(detailsActivity);
-         Object setupDataRef = composer.g();
+         composer.startReplaceGroup(5004770);
+         invalid = composer.changedInstance(detailsActivity);
+         Object setupDataRef = composer.rememberedValue();
          if (invalid || setupDataRef == empty) {
             setupDataRef = new OrderDetailsSetupDataRef(0, detailsActivity, OrderDetailsActivity.class, "setupData", "setupData()V", 0);
-            composer.H(setupDataRef);
+            composer.updateRememberedValue(setupDataRef);
          }
 
          KFunction setupDataFunction = (KFunction)setupDataRef;
-         composer.G();
+         composer.endReplaceGroup();
          Function0 onSetupData = (Function0)setupDataFunction;
          // The back reference's receiver is the dispatcher, so the dispatcher, not the activity,
          // goes to composer.m here.
          OnBackPressedDispatcher dispatcher = detailsActivity.getOnBackPressedDispatcher();
-         composer.P(5004770);
-         invalid = composer.m(dispatcher);
-         Object backPressedRef = composer.g();
+         composer.startReplaceGroup(5004770);
+         invalid = composer.changedInstance(dispatcher);
+         Object backPressedRef = composer.rememberedValue();
          if (invalid || backPressedRef == empty) {
             backPressedRef = new OrderDetailsBackPressedRef(0, dispatcher, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0);
-            composer.H(backPressedRef);
+            composer.updateRememberedValue(backPressedRef);
          }
 
          KFunction backPressedFunction = (KFunction)backPressedRef;
-         composer.G();
+         composer.endReplaceGroup();
          Function0 onBack = (Function0)backPressedFunction;
          // Kept apart from onNavigate because this reference logs ORDER_DETAILS before navigating.
-         composer.P(5004770);
-         invalid = composer.m(detailsActivity);
-         Object orderItemRef = composer.g();
+         composer.startReplaceGroup(5004770);
+         invalid = composer.changedInstance(detailsActivity);
+         Object orderItemRef = composer.rememberedValue();
          if (invalid || orderItemRef == empty) {
             orderItemRef = new OrderDetailsOrderItemRef(1, detailsActivity, OrderDetailsActivity.class, "onNavigateOrderItem", "onNavigateOrderItem(Ljava/lang/String;)V", 0);
-            composer.H(orderItemRef);
+            composer.updateRememberedValue(orderItemRef);
          }
 
          KFunction orderItemFunction = (KFunction)orderItemRef;
-         composer.G();
+         composer.endReplaceGroup();
          // Argument order must match OrderDetailsScreen: navigate, setup, back, then order item.
          // The two Function1 slots would swap without a compile error.
-         OrderDetailsComposablesKt.OrderDetailsScreen(viewModel, onNavigate, onSetupData, onBack, (Function1)orderItemFunction, composer, 0);
+         OrderDetailsPageKt.OrderDetailsScreen(viewModel, onNavigate, onSetupData, onBack, (Function1)orderItemFunction, composer, 0);
       }
 
       return Unit.INSTANCE;

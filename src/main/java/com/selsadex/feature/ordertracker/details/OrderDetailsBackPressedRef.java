@@ -2,7 +2,7 @@ package com.selsadex.feature.ordertracker.details;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.Unit;
 
 /**
