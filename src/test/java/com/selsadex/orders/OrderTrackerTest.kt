@@ -113,4 +113,17 @@ class OrderTrackerTest {
         signIn()
         waitForText(open("selsadex://orderdetails?orderId=ord999"), "We couldn't find this order")
     }
+
+    @Test
+    fun anOrderNotYetShippedIsCancelledWithAReasonAndTheServerHoldsIt() {
+        signIn()
+        val details = open("selsadex://orderdetails?orderId=ord503")
+        waitForText(details, "placed")
+        ScreenReader.click(details, "Cancel order")
+        ScreenReader.click(details, "○ Ordered by mistake")
+        ScreenReader.click(details, "Confirm cancel")
+        waitForText(details, "cancelled")
+        val held = runBlocking { component.orderHistoryRepositoryProvider.get().fetchOrderDetails("ord503") }
+        assertEquals("cancelled", (held as SuccessResult).value.status)
+    }
 }
