@@ -25,7 +25,7 @@ public final class OrderDetailsScreenContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      // Skip check: changed = 6 gives 6 & 3 = 2, so composer.getSkipping() is consulted. changed = 7 gives
+      // Skip check: changed = 6 gives 6 & 3 = 2, so composer.v() is consulted. changed = 7 gives
       // 3, so the body always runs.
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();

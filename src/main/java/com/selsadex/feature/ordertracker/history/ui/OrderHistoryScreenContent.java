@@ -26,7 +26,7 @@ public final class OrderHistoryScreenContent implements Function2 {
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // The body is skipped only when changed & 3 equals 2 (for example changed = 2 or 6) and
-      // composer.getSkipping() also returns true.
+      // composer.v() also returns true.
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {

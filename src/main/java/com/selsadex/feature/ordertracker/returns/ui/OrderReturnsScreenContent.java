@@ -25,7 +25,7 @@ public final class OrderReturnsScreenContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      // Body skipped only when changed & 3 equals 2 and composer.getSkipping() returns true.
+      // Body skipped only when changed & 3 equals 2 and composer.v() returns true.
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
