@@ -22,6 +22,7 @@ class StartLinkRouter : DeepLinkResolver {
         val screen = if (scheme == "selsadex" || scheme == "hollister") SCREENS[host] else null
         val intent = Intent().setClassName(context, screen ?: HOME)
         if (screen != null && (host == "cdp" || host == "cdptop")) return categoryIntent(intent, uri, host)
+        if (screen != null) EXTRAS[host]?.forEach { intent.putExtra(it, uri.getQueryParameter(it).orEmpty()) }
         // DeepLinkRouter opens these two without flags.
         if (host == "lockoutupdate" || host == "splashscreen") return intent
         // A search link finishes an open search screen and makes a fresh one.
@@ -72,6 +73,15 @@ class StartLinkRouter : DeepLinkResolver {
             "search" to "com.selsadex.selsadex.ui.search.SearchActivity",
             "cdp" to "com.selsadex.selsadex.ui.cdp.CategoryDetailActivity",
             "cdptop" to "com.selsadex.selsadex.ui.cdp.CategoryDetailActivity",
+            "orderhistory" to "com.selsadex.feature.ordertracker.history.ui.OrderHistoryActivity",
+            "orderdetails" to "com.selsadex.feature.ordertracker.details.OrderDetailsActivity",
+            "orderreturns" to "com.selsadex.feature.ordertracker.returns.ui.OrderReturnsActivity",
+        )
+
+        /** The extras DeepLinkRouter puts for a host, from the link's query parameters. */
+        private val EXTRAS = mapOf(
+            "orderdetails" to listOf("orderToken", "orderId", "orderEmail"),
+            "orderreturns" to listOf("orderNumber", "email"),
         )
     }
 }
