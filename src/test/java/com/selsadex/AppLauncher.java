@@ -37,6 +37,9 @@ public class AppLauncher {
         Application app = RuntimeEnvironment.getApplication();
         String link = System.getProperty("link");
         String activityName = System.getProperty("activity");
+        String png = System.getProperty("png");
+        List<String> clicks = new ArrayList<>();
+        for (String c : System.getProperty("click", "").split(",")) if (!c.isEmpty()) clicks.add(c);
         Intent intent;
         if (activityName != null && !activityName.isEmpty()) {
             intent = new Intent().setClassName(app, activityName);
@@ -56,7 +59,7 @@ public class AppLauncher {
                 return;
             }
             Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            settle(activity);
             System.out.println("== screen: " + name + (activity.isFinishing() ? " (finished)" : ""));
             for (String text : texts(activity.getWindow().getDecorView())) {
                 System.out.println("   " + text);
@@ -65,8 +68,59 @@ public class AppLauncher {
             for (String text : com.selsadex.testing.ScreenReader.texts(activity)) {
                 System.out.println("   " + text);
             }
+            if (png != null && !png.isEmpty() && !activity.isFinishing()) {
+                java.io.File file = new java.io.File(png, step + "-" + screen.getSimpleName() + ".png");
+                file.getParentFile().mkdirs();
+                System.out.println("== saved: " + com.selsadex.testing.ScreenReader.savePng(activity, file));
+            }
+            // -Dclick=A,B: clicks each named text in turn, on the screen that shows it.
+            if (!clicks.isEmpty() && shadowOf(activity).peekNextStartedActivity() == null
+                    && clickText(activity, clicks.get(0))) {
+                System.out.println("== click: " + clicks.remove(0));
+                settle(activity);
+            }
             intent = shadowOf(activity).getNextStartedActivity();
         }
+    }
+
+    /** Runs the main looper until the screen moves on or its loads from the server stand-in have had time to land. */
+    private static void settle(Activity activity) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 1500;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (activity.isFinishing() || shadowOf(activity).peekNextStartedActivity() != null) return;
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < deadline);
+    }
+
+    private static boolean clickText(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        if (view != null) {
+            view.performClick();
+            return true;
+        }
+        if (com.selsadex.testing.ScreenReader.texts(activity).contains(text)) {
+            com.selsadex.testing.ScreenReader.click(activity, text);
+            return true;
+        }
+        return false;
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (target != null && !target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+            return target;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static Class<?> load(String name) {
