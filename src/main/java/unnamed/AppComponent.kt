@@ -145,4 +145,58 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         val once = lazy(make)
         return Provider { once.value }
     }
+
+    // Bag
+    @JvmField val cartRepositoryProvider: Provider<CartRepository> = single { networkModuleProvider.get().cartRepository }
+    @JvmField val bagRepositoryProvider: Provider<CartRepository> = cartRepositoryProvider
+    @JvmField val bagSummaryRepositoryProvider: Provider<CartRepository> = cartRepositoryProvider
+    /** The bag's state view reads the bag (empty or not) under this name. */
+    @JvmField val bagFeatureFlagProvider: Provider<CartRepository> = cartRepositoryProvider
+    @JvmField val checkoutRepositoryProvider: Provider<CheckoutRepository> =
+        single { CheckoutRepository(networkModuleProvider.get().checkoutClient, cartRepositoryProvider.get()) }
+    @JvmField val userRepositoryProvider: Provider<CustomerRepository> = customerRepositoryProvider
+    @JvmField val userProfileProvider: Provider<CustomerRepository> = customerRepositoryProvider
+    @JvmField val savesRepositoryProvider: Provider<SavesRepository> = single { networkModuleProvider.get().savesRepository }
+    @JvmField val loyaltyConfigProvider: Provider<LoyaltyRepository> = single { networkModuleProvider.get().loyaltyRepository }
+    @JvmField val sharePayRepositoryProvider: Provider<SharePayLinkRepository> =
+        single { SharePayLinkRepository(networkModuleProvider.get().api(SharePayApi::class.java), networkModuleProvider.get().sharedVariables) }
+    @JvmField val sharedVariablesProvider: Provider<SharedVariables> = single { networkModuleProvider.get().sharedVariables }
+    @JvmField val storeConfigProvider: Provider<SharedVariables> = sharedVariablesProvider
+    @JvmField val retrofitProvider: Provider<retrofit2.Retrofit> = Provider { networkModuleProvider.get().retrofitProvider.get() }
+    /** No recommendations source is in the build. */
+    @JvmField val recommendationsRepositoryProvider: Provider<Any?> = Provider { null }
+    @JvmField val analyticsProvider: Provider<AnalyticsManager> = analyticsManagerProvider
+    @JvmField val analyticsHolderProvider: Provider<AnalyticsManager> = analyticsManagerProvider
+    @JvmField val sharePayAnalyticsProvider: Provider<AnalyticsManager> = analyticsManagerProvider
+    @JvmField val analyticsLogger: Provider<AnalyticsLogger> = analyticsLoggerProvider
+    @JvmField val userSessionProvider: Provider<SessionManager> = sessionManagerProvider
+    @JvmField val remoteConfigProvider: Provider<FeatureFlagManager> = featureFlagsProvider
+    @JvmField val featureFlagProvider: Provider<FeatureFlagManager> = featureFlagsProvider
+    @JvmField val urlNavigatorProvider: Provider<Navigator> = navigatorProvider
+    @JvmField val accountManagerProvider: Provider<Navigator> = navigatorProvider
+    @JvmField val brandProvider: Provider<BrandConfiguration> = single { BrandConfiguration("selsadex", "selsadex://home") }
+    @JvmField val brandConfigurationManagerProvider: Provider<BrandConfiguration> = brandProvider
+    @JvmField val brandHelperProvider: Provider<BrandConfiguration> = brandProvider
+    @JvmField val sharedPreferencesProvider: Provider<SharedPreferences> = Provider { sharedPreferences }
+    @JvmField val localizedStringsProvider: Provider<android.content.res.Resources> = Provider { application.resources }
+    @JvmField val resourceTextLoaderProvider: Provider<ResourceTextLoader> = single { ResourceTextLoader(application) }
+    @JvmField val currencyFormatterProvider: Provider<CurrencyFormatter> = single { CurrencyFormatter() }
+    /** The bag's free-shipping rule: orders of $75 or more ship free. */
+    @JvmField val freeShippingConfigProvider: Provider<FreeShippingConfig> = single { FreeShippingConfig(75.0) }
+    /** The legal text of each page, by string key. */
+    @JvmField val globalConfigProvider: Provider<LegalConfigSource> =
+        single { LegalConfigSource(mapOf(com.selsadex.feeds.model.LegalType.SHOPPING_BAG to LegalConfig("bag_footer_legal"))) }
+    /** Google Pay stand-in: the device can't pay with Google Pay unless a test says otherwise. */
+    @JvmField val googlePayAvailability = kotlinx.coroutines.flow.MutableStateFlow(false)
+    @JvmField val googlePayRepositoryProvider: Provider<GooglePayContract> =
+        single { object : GooglePayContract { override fun availabilityFlow() = googlePayAvailability } }
+    fun createImageLoader(): BagImageLoader = BagImageLoader()
+    fun createCartClient(): CartClient = networkModuleProvider.get().cartClient
+    fun apiService(): SharePayLinkRepository = sharePayRepositoryProvider.get()
+    fun priceFormatter(): PriceFormatter = PriceFormatter()
+    fun productMapper(): BagProductMapper = BagProductMapper(priceFormatter())
+    fun resourceStringProvider(): android.content.res.Resources = application.resources
+    fun regionResources(): android.content.res.Resources = application.resources
+    fun memberPricingChecker(): MemberPricingChecker = MemberPricingChecker(customerRepositoryProvider.get())
+    fun bagItemsBinder(): BagItemsBinder = BagItemsBinder()
 }

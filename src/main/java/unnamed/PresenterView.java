@@ -5,4 +5,8 @@ package unnamed;
  */
 public interface PresenterView extends Observable {
     void showMessage(String msg);
+
+    /** Tells that the work failed (the share-to-pay sender offers a retry). */
+    default void showError() {
+    }
 }

@@ -26,6 +26,7 @@ public class AlertDialog extends android.app.AlertDialog {
         private DialogInterface.OnClickListener negativeListener;
         private boolean cancelable = true;
         private DialogInterface.OnDismissListener onDismissListener;
+        private android.view.View view;
 
         public Builder(Context context) {
             this(context, 0);
@@ -78,6 +79,11 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
+        public Builder setView(android.view.View view) {
+            this.view = view;
+            return this;
+        }
+
         public Builder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
@@ -101,6 +107,9 @@ public class AlertDialog extends android.app.AlertDialog {
             }
             if (negativeText != null) {
                 dialog.setButton(BUTTON_NEGATIVE, negativeText, negativeListener);
+            }
+            if (view != null) {
+                dialog.setView(view);
             }
             dialog.setCancelable(cancelable);
             dialog.setOnDismissListener(onDismissListener);

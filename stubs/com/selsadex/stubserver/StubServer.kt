@@ -188,6 +188,7 @@ object StubServer {
 
     private fun ecomm(ex: HttpExchange, s: Session, method: String, r: List<String>, q: Map<String, List<String>>, body: JsonNode?) {
         val route = r.joinToString("/")
+        if (bagExtras(ex, s, method, r, body)) return
         when {
             route == "user" && method == "GET" -> reply(ex, 200, user(s))
             route == "user" && method == "POST" -> createAccount(ex, s, body)
@@ -484,6 +485,7 @@ object StubServer {
         val grand = subtotal - discount + shipping
         cart.put("numberOfItems", count).put("subTotal", subtotal).put("subTotalFmt", money(subtotal)).put("discountTotal", discount)
             .put("shippingTotal", shipping).put("grandTotal", grand).put("grandTotalFmt", money(grand))
+        bagDetails(s, cart)
         return cart
     }
 
@@ -503,6 +505,45 @@ object StubServer {
         s.bag.clear()
         s.coupons.clear()
         reply(ex, 200, obj("cart" to cart(s), "orderId" to orderId, "paymentStatusUrl" to "ecomm/payment/$orderId", "order" to order))
+    }
+
+    // ---- bag extras: gift receipt, delivery estimate, share to pay ----
+
+    private val giftReceipts: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    private val sharedBags = ConcurrentHashMap<String, ObjectNode>()
+
+    /** The bag's gift receipt choice, and when standard shipping would deliver it (five days out). */
+    private fun bagDetails(s: Session, cart: ObjectNode) {
+        cart.put("giftReceipt", s.id in giftReceipts)
+        if (s.bag.isNotEmpty()) {
+            cart.put("estimatedDelivery", java.time.LocalDate.now().plusDays(5)
+                .format(java.time.format.DateTimeFormatter.ofPattern("EEE, MMM d", java.util.Locale.US)))
+        }
+    }
+
+    /** Gift receipt and share-to-pay routes of the bag; true when the request was one of them. */
+    private fun bagExtras(ex: HttpExchange, s: Session, method: String, r: List<String>, body: JsonNode?): Boolean {
+        val route = r.joinToString("/")
+        when {
+            route == "cart/giftReceipt" && method == "PUT" -> {
+                if (body?.get("giftReceipt")?.asBoolean() == true) giftReceipts.add(s.id) else giftReceipts.remove(s.id)
+                reply(ex, 200, cart(s))
+            }
+            route == "cart/share" && method == "POST" -> {
+                if (s.bag.isEmpty()) return true.also { reply(ex, 400, error("EMPTY_BAG", "Your bag is empty")) }
+                val token = UUID.randomUUID().toString().replace("-", "").take(12)
+                val name = s.account?.profile?.get("firstName")?.asText()
+                val shared = obj("token" to token, "firstName" to name, "items" to cart(s)["items"])
+                sharedBags[token] = shared
+                reply(ex, 200, shared)
+            }
+            r.size == 3 && r[0] == "cart" && r[1] == "share" && method == "GET" -> {
+                val shared = sharedBags[r[2]] ?: return true.also { reply(ex, 404, error("SHARE_NOT_FOUND", "This shared bag is no longer available")) }
+                reply(ex, 200, shared)
+            }
+            else -> return false
+        }
+        return true
     }
 
     private fun checkIn(ex: HttpExchange, s: Session, body: JsonNode?) {

@@ -17,4 +17,12 @@ public class MaterialCheckBox extends AppCompatCheckBox {
     public MaterialCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    public static final int STATE_UNCHECKED = 0;
+    public static final int STATE_CHECKED = 1;
+
+    /** Checked (1) or unchecked (0); the indeterminate state (2) shows as unchecked. */
+    public void setCheckedState(int state) {
+        setChecked(state == STATE_CHECKED);
+    }
 }

@@ -19,4 +19,9 @@ public class LinearProgressIndicator extends ProgressBar {
     public void setProgressCompat(int progress, boolean animated) {
         setProgress(progress, animated);
     }
+
+    /** The indicator's colour(s); the framework bar tints its progress with the first. */
+    public void setIndicatorColor(int... colors) {
+        if (colors.length > 0) setProgressTintList(android.content.res.ColorStateList.valueOf(colors[0]));
+    }
 }

@@ -24,6 +24,8 @@ data class AFCart(
     @JsonProperty("shippingAddress") val shippingAddress: com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddress? = null,
     @JsonProperty("billingAddressSameAsShipping") val billingAddressSameAsShipping: Boolean? = null,
     @JsonProperty("paymentMethod") val paymentMethod: String? = null,
+    @JsonProperty("giftReceipt") val giftReceipt: Boolean? = null,
+    @JsonProperty("estimatedDelivery") val estimatedDelivery: String? = null,
 ) : Serializable
 
 /** A promotion or coupon on the bag or on one item. */

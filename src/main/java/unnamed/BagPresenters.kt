@@ -1,0 +1,390 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Rect
+import android.view.View
+import androidx.core.widget.NestedScrollView
+import com.selsadex.android.sdk.model.wcs.commerce.AFCart
+import com.selsadex.feature.bag.ui.BagActivity
+import com.selsadex.selsadex.R
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/**
+ * A presenter of one part of the bag screen: once attached it follows a state (mostly the bag) and
+ * renders each value on its view, until the view leaves.
+ */
+abstract class BagPartPresenter<V : Observable, S>(private val source: () -> Flow<S>) : BasePresenter<V>() {
+    protected val scope = MainScope()
+    private var job: Job? = null
+
+    fun attach() {
+        job?.cancel()
+        job = scope.launch { source().collect { value -> ifViewAttached { render(it, value) } } }
+        onStart()
+    }
+
+    fun onReset() = attach()
+    fun onAttached() = attach()
+
+    protected open fun onStart() {}
+
+    protected abstract fun render(view: V, value: S)
+
+    override fun detachView(view: V) {
+        job?.cancel()
+        super.detachView(view)
+    }
+
+    override fun destroy() = scope.cancel()
+}
+
+/** Starts a bag part's presenter when its view is attached. */
+class PresenterAttachListener(private val view: BaseView<*, *>, private val owner: Any) : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(v: View) {
+        (view.getPresenter() as BagPartPresenter<*, *>).attach()
+    }
+
+    override fun onViewDetachedFromWindow(v: View) {}
+}
+
+typealias BagStateAttachListener = PresenterAttachListener
+typealias BagHeaderAttachListener = PresenterAttachListener
+typealias BagSummaryAttachListener = PresenterAttachListener
+typealias BagFreeShippingAttachListener = PresenterAttachListener
+typealias BagFooterAttachListener = PresenterAttachListener
+
+// ---- The screen ----
+
+interface BagView : Observable {
+    fun showLoading()
+    fun hideLoading()
+    fun showLoadError()
+    fun toggleRewards()
+    fun togglePromotions()
+}
+
+/** Screen analytics of the bag. */
+class BagAnalytics(private val analytics: AnalyticsManager) {
+    fun trackView(cart: AFCart) = analytics.trackScreen(AnalyticsEventType.CART_VIEW, "bag")
+        .send()
+
+    fun trackRecommendationsSeen() = analytics.trackEvent(AnalyticsEventType.USER_HAS_SEEN_PRODUCTS_RECS)
+}
+
+/**
+ * The bag screen's presenter: loads the server's bag (each part of the screen follows the bag the
+ * repository then holds), with progress and a retry on failure.
+ */
+class BagPresenter(
+    private val bagRepository: CartRepository,
+    private val checkoutRepository: CheckoutRepository,
+    private val userRepository: CustomerRepository,
+    private val analytics: BagAnalytics,
+    /** No recommendations source is in the build; the bag shows none. */
+    private val recommendationsRepository: Any?,
+) : BasePresenter<BagView>() {
+    private val scope = MainScope()
+
+    fun launch(job: LoadBagJob): Job = scope.launch { job.run() }
+
+    suspend fun loadBag() {
+        ifViewAttached { it.showLoading() }
+        val result = bagRepository.getCart(true)
+        ifViewAttached { it.hideLoading() }
+        when (result) {
+            is SuccessResult -> analytics.trackView(result.value)
+            is FailureResult -> ifViewAttached { it.showLoadError() }
+        }
+    }
+
+    override fun destroy() = scope.cancel()
+}
+
+/** The bag load the screen starts on each resume (and on retry). */
+class LoadBagJob(private val presenter: BagPresenter, private val parent: Job?) {
+    suspend fun run() = presenter.loadBag()
+}
+
+class RetryLoadClickListener(private val activity: BagActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        activity.bagPresenter.launch(LoadBagJob(activity.bagPresenter, null))
+    }
+}
+
+/** Notes, once per visit, that the shopper scrolled the recommendations into view. */
+class BagRecsScrollDelegate(private val analytics: AnalyticsManager, @JvmField val hitRect: Rect) {
+    private var seen = false
+
+    fun onScrolled(title: View?) {
+        if (seen || title == null || !title.isShown || !title.getLocalVisibleRect(Rect())) return
+        seen = true
+        analytics.trackEvent(AnalyticsEventType.USER_HAS_SEEN_PRODUCTS_RECS)
+    }
+}
+
+class RecsScrollChangeListener(
+    private val delegate: BagRecsScrollDelegate,
+    private val title: WeakReference<View?>,
+    private val scrollView: WeakReference<NestedScrollView>,
+) : NestedScrollView.OnScrollChangeListener {
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+        if (scrollView.get() != null) delegate.onScrolled(title.get())
+    }
+}
+
+// ---- Empty or not ----
+
+interface BagStateContract : Observable {
+    fun setState(shopNowUrl: String, isEmpty: Boolean)
+}
+
+/** The brand's links: the app's link scheme, and where "shop now" on the empty bag leads. */
+class BrandConfiguration(@JvmField val scheme: String, @JvmField val shopNowUrl: String)
+
+class BagStatePresenter(
+    private val urlNavigator: Navigator,
+    private val brandConfiguration: BrandConfiguration,
+    bag: CartRepository,
+) : BagPartPresenter<BagStateContract, AFCart>(bag::flowCart) {
+    override fun render(view: BagStateContract, value: AFCart) =
+        view.setState(brandConfiguration.shopNowUrl, value.cartItems.isNullOrEmpty())
+
+    fun onShopNowClicked(url: String) = urlNavigator.navigate(url)
+}
+
+class ShopNowClickListener(private val view: BaseView<*, *>, private val url: String) : View.OnClickListener {
+    override fun onClick(v: View) = (view.getPresenter() as BagStatePresenter).onShopNowClicked(url)
+}
+
+// ---- Header: sign in or join for guests, a greeting for members ----
+
+interface BagHeaderUpdateListener : Observable {
+    fun onUpdate(bagUserState: BagUserState)
+}
+
+data class BagUserState(
+    val isLoggedIn: Boolean,
+    val userName: String,
+    val headerText: String,
+    val subtitleTextRes: Int,
+    val htmlMessage: String,
+    val messageText: String,
+    val highlightedText: String,
+    val deepLinkUrl: String?,
+    val nameTextRes: Int,
+    val isNameVisible: Boolean,
+    val isLoggedInVisible: Boolean,
+    val isLoyaltyGroupVisible: Boolean,
+    val imageRes: Int,
+    val imageWidthRes: Int,
+    val legalTextKey: String?,
+)
+
+/** Strings and settings the header's texts come from. */
+class BagUserDataSource(
+    private val strings: android.content.res.Resources,
+    private val storeConfig: SharedVariables,
+    private val featureFlags: FeatureFlagManager,
+) {
+    fun stateFor(customer: CustomerState): BagUserState {
+        val name = customer.user?.firstName.orEmpty()
+        val signedIn = customer.isNotGuest
+        return BagUserState(
+            isLoggedIn = signedIn,
+            userName = name,
+            headerText = strings.getString(R.string.bag_header_guest_message),
+            subtitleTextRes = R.string.bag_header_guest_subtitle,
+            htmlMessage = if (customer.isLoyalty) strings.getString(R.string.bag_header_member_message) else "",
+            messageText = if (customer.isRepudiationFlagged) strings.getString(R.string.bag_header_repudiation) else "",
+            highlightedText = "",
+            deepLinkUrl = if (customer.isRepudiationFlagged) "selsadex://help" else null,
+            nameTextRes = if (signedIn) R.string.bag_header_logged_name else 0,
+            isNameVisible = signedIn && name.isNotEmpty(),
+            isLoggedInVisible = signedIn,
+            isLoyaltyGroupVisible = customer.isLoyalty,
+            imageRes = R.drawable.bag_placeholder,
+            imageWidthRes = R.dimen.bag_header_image_width,
+            legalTextKey = if (signedIn) null else "bag_header_guest_legal",
+        ).let { if (signedIn) it.copy(nameTextRes = R.string.bag_header_logged_name) else it }
+    }
+}
+
+class BagHeaderPresenterInputs(
+    val imageLoader: BagImageLoader,
+    val cartClient: CartClient,
+    val userDataSource: BagUserDataSource,
+    val userProfile: CustomerRepository,
+)
+
+class BagHeaderPresenter(
+    private val sharedPreferences: SharedPreferences,
+    private val cartRepository: CartRepository,
+    /** The account flows (sign in, join) open through the app's navigator. */
+    private val accountManager: Navigator,
+    private val userProfile: CustomerRepository,
+    private val loyaltyConfig: LoyaltyRepository,
+    private val inputs: BagHeaderPresenterInputs,
+) : BagPartPresenter<BagHeaderUpdateListener, CustomerState>(userProfile::customerState) {
+    override fun onStart() {
+        scope.launch { userProfile.fetchCustomer() }
+    }
+
+    override fun render(view: BagHeaderUpdateListener, value: CustomerState) {
+        val state = inputs.userDataSource.stateFor(value)
+        view.onUpdate(if (value.isNotGuest) state else state.copy(nameTextRes = 0))
+    }
+
+    fun onSignInClicked() = accountManager.navigate("selsadex://login")
+    fun onJoinClicked() = accountManager.navigate("selsadex://create")
+}
+
+// ---- Checkout and Google Pay buttons ----
+
+data class BagButtonsState(val isVisible: Boolean, val isGooglePayVisible: Boolean, val checkoutTarget: String)
+
+interface BagButtonsMvpView : Observable {
+    fun onMessage(checkoutTarget: String)
+    fun onUpdate(state: BagButtonsState)
+}
+
+interface BagButtonsMvpPresenter : MvpPresenter<BagButtonsMvpView>
+
+/** Where the bag's buttons lead: checkout, by card or by Google Pay. */
+class BagButtonsActionHandler {
+    fun checkoutTarget(): String = "selsadex://checkout"
+    fun googlePayTarget(): String = "selsadex://checkout?selectedPayment=googlePay"
+}
+
+class BagButtonsPresenter(
+    bagRepository: CartRepository,
+    private val googlePayRepository: GooglePayContract,
+    private val actionHandler: BagButtonsActionHandler,
+) : BagPartPresenter<BagButtonsMvpView, AFCart>(bagRepository::flowCart), BagButtonsMvpPresenter {
+    override fun render(view: BagButtonsMvpView, value: AFCart) {
+        val hasItems = !value.cartItems.isNullOrEmpty()
+        view.onUpdate(BagButtonsState(hasItems, hasItems && googlePayRepository.isReadyToPay(), actionHandler.checkoutTarget()))
+    }
+
+    fun onCheckoutClicked(state: BagButtonsState) = ifViewAttached { it.onMessage(state.checkoutTarget) }
+    fun onGooglePayClicked() = ifViewAttached { it.onMessage(actionHandler.googlePayTarget()) }
+}
+
+class CheckoutClickListener(private val view: BagButtonsMvpView, private val state: BagButtonsState) : View.OnClickListener {
+    override fun onClick(v: View) = ((view as BaseView<*, *>).getPresenter() as BagButtonsPresenter).onCheckoutClicked(state)
+}
+
+class GooglePayClickListener(private val view: BagButtonsMvpView) : View.OnClickListener {
+    override fun onClick(v: View) = ((view as BaseView<*, *>).getPresenter() as BagButtonsPresenter).onGooglePayClicked()
+}
+
+// ---- Order summary ----
+
+data class BagSummaryState(
+    val itemCount: Int,
+    val productTotal: String?,
+    val discounts: String?,
+    val subtotal: String?,
+    val isShippingVisible: Boolean,
+    val isGiftReceiptVisible: Boolean,
+)
+
+interface BagSummaryMvpView : Observable {
+    fun render(state: BagSummaryState)
+}
+
+/** The bag's totals as the summary shows them. */
+class BagSummaryMapper(private val flags: Int, private val priceFormatter: PriceFormatter) {
+    fun map(cart: AFCart): BagSummaryState {
+        val discount = cart.discountTotal ?: 0.0
+        val shipping = cart.shippingTotal ?: 0.0
+        return BagSummaryState(
+            itemCount = cart.numberOfItems ?: 0,
+            productTotal = cart.subTotal?.let(priceFormatter::format),
+            discounts = if (discount > 0) "-" + priceFormatter.format(discount) else null,
+            subtotal = cart.grandTotal?.let { priceFormatter.format(it - shipping) },
+            isShippingVisible = !cart.cartItems.isNullOrEmpty() && shipping == 0.0,
+            isGiftReceiptVisible = cart.giftReceipt == true,
+        )
+    }
+}
+
+/** Money in the bag's currency. */
+class PriceFormatter {
+    fun format(amount: Double): String = AmountFormatter.format(amount)
+}
+
+class BagSummaryPresenter(bag: CartRepository, private val mapper: BagSummaryMapper) :
+    BagPartPresenter<BagSummaryMvpView, AFCart>(bag::flowCart) {
+    override fun render(view: BagSummaryMvpView, value: AFCart) = view.render(mapper.map(value))
+}
+
+// ---- Free shipping progress ----
+
+data class BagFreeShippingState(
+    val isVisible: Boolean,
+    val isVip: Boolean,
+    val messagePrefix: String,
+    val remainingAmount: Double,
+    val floorText: String,
+    val thresholdText: String,
+    val progress: Int,
+    val indicatorColor: Int,
+)
+
+interface BagFreeShippingUpdateListener : Observable {
+    fun onUpdate(state: BagFreeShippingState)
+}
+
+/** The free-shipping rule: the order subtotal that ships free. */
+class FreeShippingConfig(@JvmField val threshold: Double)
+
+class CurrencyFormatter {
+    fun format(amount: Double): String = AmountFormatter.format(amount)
+}
+
+/** The free-shipping line of the bag, from what is left to spend. */
+class FreeShippingMessageMapper(private val cartClient: CartClient) {
+    fun map(cart: AFCart, config: FreeShippingConfig, currency: CurrencyFormatter, strings: android.content.res.Resources?): BagFreeShippingState {
+        val spent = (cart.subTotal ?: 0.0) - (cart.discountTotal ?: 0.0)
+        val remaining = (config.threshold - spent).coerceAtLeast(0.0)
+        val progress = if (config.threshold <= 0) 100 else ((spent / config.threshold) * 100).toInt().coerceIn(0, 100)
+        return BagFreeShippingState(
+            isVisible = !cart.cartItems.isNullOrEmpty(),
+            isVip = false,
+            messagePrefix = if (remaining > 0) "You're" else "You've earned free shipping!",
+            remainingAmount = remaining,
+            floorText = currency.format(0.0),
+            thresholdText = currency.format(config.threshold),
+            progress = progress,
+            indicatorColor = if (remaining > 0) android.R.color.darker_gray else android.R.color.holo_green_dark,
+        )
+    }
+}
+
+class BagFreeShippingPresenter(
+    bag: CartRepository,
+    private val config: FreeShippingConfig,
+    private val currencyFormatter: CurrencyFormatter,
+    private val mapper: FreeShippingMessageMapper,
+) : BagPartPresenter<BagFreeShippingUpdateListener, AFCart>(bag::flowCart) {
+    override fun render(view: BagFreeShippingUpdateListener, value: AFCart) =
+        view.onUpdate(mapper.map(value, config, currencyFormatter, null))
+}
+
+// ---- Footer ----
+
+interface BagFooterUpdateListener : Observable {
+    fun onUpdate(state: BagFooterState)
+}
+
+class BagFooterPresenter(bag: CartRepository, private val legal: LegalLinkSettings) :
+    BagPartPresenter<BagFooterUpdateListener, AFCart>(bag::flowCart) {
+    override fun render(view: BagFooterUpdateListener, value: AFCart) =
+        view.onUpdate(BagFooterState(value.orderId.orEmpty(), legal.key.orEmpty()))
+}

@@ -1,0 +1,139 @@
+package com.selsadex.bag
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.os.Looper
+import com.selsadex.feature.bag.ui.BagActivity
+import com.selsadex.selsadex.R
+import com.selsadex.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.ComponentLocator
+import unnamed.StartLinkRouter
+
+/** The bag, opened by its link, against the server stand-in's bag. */
+@RunWith(RobolectricTestRunner::class)
+class BagTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() {
+            StubServer.startForApp()
+        }
+    }
+
+    private val component get() = ComponentLocator.component(RuntimeEnvironment.getApplication()) as AppComponent
+    private val cart get() = component.cartRepositoryProvider.get()
+
+    private fun openBag(): Activity {
+        val intent = StartLinkRouter().createIntent(RuntimeEnvironment.getApplication(), "selsadex://bag")
+        assertEquals(BagActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(BagActivity::class.java, intent).setup().get()
+    }
+
+    private fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Runs the main thread until [shown] is on screen (the server answers on its own threads). */
+    private fun waitFor(activity: Activity, shown: String): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val texts = texts(activity)
+            if (texts.any { shown in it }) return texts
+            Thread.sleep(20)
+        }
+        throw AssertionError("'$shown' not shown; screen: ${texts(activity)}")
+    }
+
+    private fun click(activity: Activity, id: Int) {
+        activity.requireViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun serverBag() = runBlocking { cart.getCart(true).getOrNull()!! }
+
+    @Test
+    fun bagShowsTheServersItemsAndTotals() {
+        runBlocking { cart.addItemsToCart(listOf("1001", "1001", "3001")) }
+        val bag = openBag()
+        val texts = waitFor(bag, "Classic Crew Tee")
+        assertTrue(texts.toString(), "Ribbed Tank Top" in texts)
+        assertTrue(texts.toString(), "Items (3)" in texts)
+        assertTrue(texts.toString(), "$64.00" in texts) // 2 x $20 + $24
+        assertTrue(texts.toString(), texts.any { it.startsWith("Arrives by ") })
+        // MULTI3 takes 5% off 3 items or more; $11 more ships free.
+        assertTrue(texts.toString(), "5% off when you buy 3 or more items" in texts)
+        waitFor(bag, "You'll earn 608 points")
+        assertTrue(texts.toString(), texts.any { it.contains("$14.20") && it.contains("away from free shipping") })
+    }
+
+    @Test
+    fun emptyBagShowsShopNowAndNoCheckout() {
+        val bag = openBag()
+        waitFor(bag, "Your bag is empty")
+        assertEquals(View.GONE, bag.requireViewById<View>(R.id.bag_state_buttons).visibility)
+        assertEquals(View.GONE, bag.requireViewById<View>(R.id.bag_state_non_empty_view).visibility)
+    }
+
+    @Test
+    fun quantityChangeAndRemoveGoToTheServer() {
+        runBlocking { cart.addItemsToCart(listOf("1001")) }
+        val bag = openBag()
+        waitFor(bag, "Classic Crew Tee")
+        click(bag, R.id.bag_item_quantity_plus)
+        waitFor(bag, "Items (2)")
+        assertEquals(2, serverBag().cartItems!!.single().quantity)
+        click(bag, R.id.bag_item_close)
+        waitFor(bag, "Your bag is empty")
+        assertTrue(serverBag().cartItems.isNullOrEmpty())
+    }
+
+    @Test
+    fun promoCodeAppliesAndAnInvalidOneIsRefused() {
+        runBlocking { cart.addItemsToCart(listOf("2001")) }
+        val bag = openBag()
+        waitFor(bag, "Slim Straight Jeans")
+        val code = bag.requireViewById<TextView>(R.id.bag_promotions_code)
+        code.text = "BOGUS"
+        click(bag, R.id.bag_promotions_apply)
+        waitFor(bag, "The code BOGUS is not valid")
+        code.text = "save10"
+        click(bag, R.id.bag_promotions_apply)
+        val texts = waitFor(bag, "10% off your order")
+        assertTrue(texts.toString(), "-$7.00" in texts)
+        assertEquals(listOf("SAVE10"), serverBag().adjustments!!.map { it.code })
+    }
+
+    @Test
+    fun giftReceiptIsKeptOnTheServersBag() {
+        runBlocking { cart.addItemsToCart(listOf("3001")) }
+        val bag = openBag()
+        waitFor(bag, "Ribbed Tank Top")
+        (bag.requireViewById<View>(R.id.bag_gift_receipt_toggle).parent.parent as View).performClick()
+        waitFor(bag, "Gift receipt")
+        val deadline = System.currentTimeMillis() + 5_000
+        while (serverBag().giftReceipt != true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        assertEquals(true, serverBag().giftReceipt)
+    }
+}
