@@ -126,6 +126,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
 
     private val viewModelProviders: Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get()) },
+        com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
     )
 
     @JvmField
@@ -199,4 +200,8 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     fun regionResources(): android.content.res.Resources = application.resources
     fun memberPricingChecker(): MemberPricingChecker = MemberPricingChecker(customerRepositoryProvider.get())
     fun bagItemsBinder(): BagItemsBinder = BagItemsBinder()
+    fun checkoutViewModel() = com.selsadex.feature.checkout.ui.landing.CheckoutViewModel(
+        cartRepositoryProvider.get(), checkoutRepositoryProvider.get(), customerRepositoryProvider.get(),
+        googlePayRepositoryProvider.get(), application.resources,
+    )
 }

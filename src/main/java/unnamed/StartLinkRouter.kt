@@ -23,6 +23,8 @@ class StartLinkRouter : DeepLinkResolver {
         val intent = Intent().setClassName(context, screen ?: HOME)
         // DeepLinkRouter opens these two without flags.
         if (host == "lockoutupdate" || host == "splashscreen") return intent
+        // DeepLinkRouter puts the link's payment choice, even when absent.
+        if (host == "checkout" && screen != null) intent.putExtra("selectedPayment", uri.getQueryParameter("selectedPayment"))
         return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 
@@ -42,6 +44,7 @@ class StartLinkRouter : DeepLinkResolver {
             "servererror" to "com.selsadex.selsadex.ui.common.ServerErrorActivity",
             "splashscreen" to "com.selsadex.selsadex.ui.splash.SplashScreenActivity",
             "bag" to "com.selsadex.feature.bag.ui.BagActivity",
+            "checkout" to "com.selsadex.feature.checkout.ui.landing.CheckoutActivity",
         )
     }
 }

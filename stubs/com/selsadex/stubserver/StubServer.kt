@@ -525,6 +525,9 @@ object StubServer {
     private fun bagExtras(ex: HttpExchange, s: Session, method: String, r: List<String>, body: JsonNode?): Boolean {
         val route = r.joinToString("/")
         when {
+            // Test cards ending 0002 are declined, as the payment processors' test numbers are.
+            route == "cart/checkout" && method == "POST" && body?.get("paymentMethod")?.asText()?.endsWith("0002") == true && s.bag.isNotEmpty() ->
+                reply(ex, 402, error("PAYMENT_DECLINED", "Your card was declined. Try another card."))
             route == "cart/giftReceipt" && method == "PUT" -> {
                 if (body?.get("giftReceipt")?.asBoolean() == true) giftReceipts.add(s.id) else giftReceipts.remove(s.id)
                 reply(ex, 200, cart(s))

@@ -84,6 +84,8 @@ class BagTest {
         assertTrue(texts.toString(), "5% off when you buy 3 or more items" in texts)
         waitFor(bag, "You'll earn 608 points")
         assertTrue(texts.toString(), texts.any { it.contains("$14.20") && it.contains("away from free shipping") })
+        click(bag, R.id.bag_button_checkout)
+        assertEquals("com.selsadex.feature.checkout.ui.landing.CheckoutActivity", shadowOf(bag).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -40,6 +40,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.selsadex.selsadex.R
 import com.selsadex.selsadex.orderconfirmation.model.OrderConfirmationData
+import com.selsadex.feature.checkout.ui.landing.CheckoutViewModel
 import kotlinx.coroutines.flow.Flow
 
 @Composable

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.selsadex.feature.checkout.ui.landing.CheckoutActivity;
-import com.selsadex.feature.checkout.ui.landing.CheckoutViewModel$finishGooglePay$1;
+import com.selsadex.feature.checkout.ui.landing.CheckoutViewModel;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class GooglePayResultCallback implements fd {
+public final class GooglePayResultCallback implements ActivityResultCallback<GooglePayResult> {
     public final CheckoutActivity activity;
 
     public GooglePayResultCallback(CheckoutActivity checkoutActivity) {
@@ -11,14 +12,12 @@ public final class GooglePayResultCallback implements fd {
     }
 
     @Override
-    public final void a(Object obj) {
-        eb0 result = (eb0) obj;
-        int i = CheckoutActivity.DEFAULT_VALUE;
+    public final void onActivityResult(GooglePayResult result) {
         // The view model is looked up on each result, not captured at construction.
-        CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.activity.viewModel.getValue();
+        CheckoutViewModel checkoutViewModel = this.activity.getViewModel();
         w87.c(result);
         // The result goes to the view model's finish coroutine. This callback returns without
         // waiting for that coroutine to finish.
-        mef.c(zpg.c(checkoutViewModel), null, null, new CheckoutViewModel$finishGooglePay$1(checkoutViewModel, result, null), 3);
+        checkoutViewModel.finishGooglePay(result);
     }
 }

@@ -11,31 +11,23 @@ import com.selsadex.selsadex.R
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.ActivityLambda
 import unnamed.BaseActivity
-import unnamed.CheckoutComponentInjector
-import unnamed.CheckoutInitializeCoroutine
-import unnamed.CheckoutIntentCoroutine
-import unnamed.CheckoutLifecycleCoroutine
+import unnamed.AppComponentHolder
+import unnamed.ComponentLocator
 import unnamed.CheckoutScreen
 import unnamed.CheckoutScreenData
-import unnamed.CheckoutViewModel
 import unnamed.CheckoutViewModelFactoryProducer
 import unnamed.CoroutineBuilders
-import unnamed.FlowBuilders
 import unnamed.GatewayEventHandler
 import unnamed.GooglePayResultCallback
 import unnamed.InitialStep
-import unnamed.InputFlow
-import unnamed.Navigator
 import unnamed.PaymentResultContract
 import unnamed.PaymentSelection
 import unnamed.PaymentType
 import unnamed.ViewModelCoroutines
-import kotlin.jvm.functions.Function0 as ZeroArgFunction
 
 class CheckoutActivity : BaseActivity() {
 
     val viewModel: CheckoutViewModel by viewModels(factoryProducer = CheckoutViewModelFactoryProducer(this))
-    lateinit var navigator: Navigator
 
     /**
      * registerForActivityResult must run before the activity starts; as a field initializer it
@@ -49,14 +41,14 @@ class CheckoutActivity : BaseActivity() {
      * onCreate runs.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        val appComponent = (applicationContext as CheckoutComponentInjector).checkoutComponent().appComponent
-        appSettings = appComponent.appSettingsProvider.get()
-        sessionStore = appComponent.sessionStoreProvider.get()
-        analyticsLogger = appComponent.analyticsLoggerProvider.get()
-        crashReporter = appComponent.crashReporterProvider.get()
-        featureToggles = appComponent.featureTogglesProvider.get()
-        dataStore = appComponent.dataStoreProvider.get()
-        navigator = Navigator(ZeroArgFunction(), FlowBuilders())
+        val appComponent = (ComponentLocator.from(this) as AppComponentHolder).appComponent
+        configManager = appComponent.configManagerProvider.get()
+        sessionManager = appComponent.sessionManagerProvider.get()
+        analyticsManager = appComponent.analyticsManagerProvider.get()
+        userManager = appComponent.userManagerProvider.get()
+        featureFlags = appComponent.featureFlagsProvider.get()
+        deepLinkManager = appComponent.deepLinkManagerProvider.get()
+        navigator = appComponent.navigatorProvider.get()
         super.onCreate(savedInstanceState)
 
         setTheme(R.style.Theme_Brand_Transparent)
@@ -88,14 +80,14 @@ class CheckoutActivity : BaseActivity() {
             ViewModelCoroutines.scope(model),
             null,
             null,
-            CheckoutInitializeCoroutine(model, source as InputFlow, null),
+            { model.initialize(source) },
             3
         )
         CoroutineBuilders.launch(
             ViewModelCoroutines.scope(model),
             null,
             null,
-            CheckoutLifecycleCoroutine(model, null),
+            model::observeLifecycle,
             3
         )
     }
@@ -118,7 +110,7 @@ class CheckoutActivity : BaseActivity() {
             ViewModelCoroutines.scope(model),
             null,
             null,
-            CheckoutIntentCoroutine(model, intent, null),
+            { model.handleIntent(intent) },
             3
         )
     }
@@ -131,7 +123,7 @@ class CheckoutActivity : BaseActivity() {
             viewModel,
             uiState.value,
             onBackPressedDispatcher::onBackPressed,
-            ::navigate,
+            navigator::navigate,
             remember(this) { GatewayEventHandler(this) },
             remember(this) { ActivityLambda(1, this) },
         )

@@ -1,0 +1,179 @@
+package com.selsadex.feature.checkout.ui.landing
+
+import android.content.Intent
+import android.content.res.Resources
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.selsadex.android.sdk.model.wcs.commerce.AFCart
+import com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddress
+import com.selsadex.selsadex.R
+import com.selsadex.selsadex.orderconfirmation.model.OrderConfirmationData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.CartRepository
+import unnamed.CheckoutRepository
+import unnamed.CheckoutScreenData
+import unnamed.CheckoutState
+import unnamed.CheckoutStateMapper
+import unnamed.ContactStateGooglePay
+import unnamed.ContactStateOrderConfirmation
+import unnamed.CreditCard
+import unnamed.CustomerRepository
+import unnamed.FailureResult
+import unnamed.GooglePayContract
+import unnamed.GooglePayResult
+import unnamed.PaymentSelection
+import unnamed.PaymentTask
+import unnamed.PaymentType
+import unnamed.SelectionType
+import unnamed.SuccessResult
+import unnamed.VenmoClient
+
+/** The payment way the checkout was opened with. */
+class PaymentTypeStore {
+    var type: PaymentType = PaymentType.CardDestination
+        private set
+
+    fun save(type: PaymentType) {
+        this.type = type
+    }
+}
+
+/** The bag the checkout shows, as the repository holds it. */
+class CheckoutDataSource(private val cartRepository: CartRepository) {
+    fun observe(): Flow<AFCart> = cartRepository.flowCart()
+}
+
+/**
+ * The checkout: contact, shipping address and method, payment (card, Google Pay, Venmo), billing,
+ * promotions and the order summary over the server's bag; placing the order sends the bag, with
+ * its address and payment, to the server, which turns it into an order.
+ */
+class CheckoutViewModel(
+    private val cartRepository: CartRepository,
+    private val checkoutRepository: CheckoutRepository,
+    private val customerRepository: CustomerRepository,
+    private val googlePay: GooglePayContract,
+    private val resources: Resources,
+) : ViewModel() {
+    val screenData = MutableStateFlow(CheckoutScreenData())
+    val paymentTypeStore = PaymentTypeStore()
+    val dataSource = CheckoutDataSource(cartRepository)
+    private val mapper = CheckoutStateMapper(resources)
+    val uiStateFlow = MutableStateFlow(mapper.map(CheckoutScreenData(), cartRepository.flowCart().value))
+
+    suspend fun initialize(source: Flow<AFCart>) {
+        combine(screenData, source, mapper::map).collect { uiStateFlow.value = it }
+    }
+
+    /** Loads the bag and the shopper (email, saved address) when the checkout opens. */
+    suspend fun observeLifecycle() {
+        cartRepository.getCart(true)
+        val customer = customerRepository.fetchCustomer().getOrNull()
+        val user = customer?.user
+        screenData.update { data ->
+            data.copy(
+                contactEmail = data.contactEmail.ifEmpty { user?.email.orEmpty() },
+                shippingAddress = data.shippingAddress ?: cartRepository.flowCart().value.shippingAddress,
+            )
+        }
+    }
+
+    suspend fun handleIntent(intent: Intent) {
+        when (intent.getStringExtra("selectedPayment")) {
+            "googlePay" -> selectPayment(PaymentType.GooglePayDestination)
+            "venmo" -> selectPayment(PaymentType.VenmoDestination)
+        }
+    }
+
+    fun select(type: SelectionType) = screenData.update { it.copy(selectionType = type) }
+
+    fun updateAcknowledgement(checked: Boolean) = screenData.update { it.copy(isAcknowledgementChecked = checked) }
+
+    fun updateContact(email: String) = screenData.update { it.copy(contactEmail = email.trim()) }
+
+    fun updateShippingAddress(form: Map<String, String>) {
+        val complete = listOf("firstName", "lastName", "address", "city", "postalCode").all { !form[it].isNullOrBlank() }
+        screenData.update {
+            it.copy(shippingAddress = if (!complete) null else AFAddress(
+                firstName = form["firstName"]?.trim(), lastName = form["lastName"]?.trim(), addressLine = listOf(form["address"]!!.trim()),
+                city = form["city"]?.trim(), state = form["state"]?.trim(), postalCode = form["postalCode"]?.trim(), country = "US",
+                email = it.contactEmail.ifEmpty { null },
+            ))
+        }
+    }
+
+    fun updateCard(card: CreditCard) = screenData.update { it.copy(card = card, paymentSelection = PaymentSelection(PaymentType.CardDestination)) }
+
+    fun selectPayment(type: PaymentType) {
+        paymentTypeStore.save(type)
+        screenData.update { it.copy(paymentSelection = PaymentSelection(type), errorMessage = null) }
+    }
+
+    fun applyPromotion(code: String) {
+        if (code.isBlank()) return
+        viewModelScope.launch {
+            val result = cartRepository.updateCartItemQuantity(code.trim())
+            screenData.update { it.copy(errorMessage = (result as? FailureResult)?.error?.message) }
+        }
+    }
+
+    fun removePromotion(code: String) {
+        viewModelScope.launch { cartRepository.removePromotion(code) }
+    }
+
+    /** Checks what the order needs, then pays the chosen way and places it. */
+    fun placeOrder() {
+        val data = screenData.value
+        if (data.isPlacingOrder) return
+        val missing = when {
+            data.contactEmail.isBlank() -> R.string.checkout_contact_error
+            data.shippingAddress == null -> R.string.checkout_payment_shipping_error
+            data.paymentSelection.type == PaymentType.CardDestination && data.card?.isValid != true -> R.string.checkout_cvv_error
+            else -> 0
+        }
+        if (missing != 0) {
+            screenData.update { it.copy(showErrors = true, errorMessage = resources.getString(missing)) }
+            return
+        }
+        val total = cartRepository.flowCart().value.grandTotal ?: 0.0
+        when (data.paymentSelection.type) {
+            PaymentType.CardDestination -> submit("card ending " + data.card!!.last4)
+            PaymentType.GooglePayDestination -> screenData.update {
+                it.copy(errorMessage = null, navigationEvent = ContactStateGooglePay(PaymentTask(
+                    """{"apiVersion":2,"transactionInfo":{"totalPrice":"%.2f","currencyCode":"USD","totalPriceStatus":"FINAL"}}""".format(total))))
+            }
+            PaymentType.VenmoDestination -> {
+                if (VenmoClient.authorize(total) != null) submit("venmo")
+                else screenData.update { it.copy(errorMessage = resources.getString(R.string.checkout_venmo_cancelled)) }
+            }
+        }
+    }
+
+    /** Google Pay's answer: paid goes on to place the order; cancelled leaves the bag as it was. */
+    fun finishGooglePay(result: GooglePayResult) {
+        screenData.update { it.copy(navigationEvent = null) }
+        if (result.isPaid) submit("googlepay")
+        else screenData.update { it.copy(errorMessage = resources.getString(R.string.checkout_google_pay_cancelled)) }
+    }
+
+    private fun submit(paymentMethod: String) {
+        val data = screenData.value
+        screenData.update { it.copy(isPlacingOrder = true, errorMessage = null) }
+        viewModelScope.launch {
+            val cart = cartRepository.flowCart().value.copy(
+                shippingAddress = data.shippingAddress, billingAddressSameAsShipping = true, paymentMethod = paymentMethod,
+            )
+            when (val result = checkoutRepository.placeOrder(cart)) {
+                is SuccessResult -> screenData.update {
+                    it.copy(isPlacingOrder = false, navigationEvent = ContactStateOrderConfirmation(
+                        OrderConfirmationData(result.value.orderId, data.contactEmail)))
+                }
+                is FailureResult -> screenData.update { it.copy(isPlacingOrder = false, errorMessage = result.error.message) }
+            }
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package com.selsadex.checkout
+
+import android.app.Activity
+import android.os.Looper
+import com.selsadex.feature.checkout.ui.landing.CheckoutActivity
+import com.selsadex.stubserver.StubServer
+import com.selsadex.testing.ScreenReader
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppComponent
+import unnamed.ComponentLocator
+import unnamed.StartLinkRouter
+
+/** Checkout, opened by its link, against the server stand-in's bag. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class CheckoutTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() {
+            StubServer.startForApp()
+        }
+    }
+
+    private val component get() = ComponentLocator.component(RuntimeEnvironment.getApplication()) as AppComponent
+    private val cart get() = component.cartRepositoryProvider.get()
+
+    private fun openCheckout(link: String = "selsadex://checkout"): Activity {
+        val intent = StartLinkRouter().createIntent(RuntimeEnvironment.getApplication(), link)
+        assertEquals(CheckoutActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+    }
+
+    private fun waitFor(activity: Activity, shown: String): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            // Lets the screen's animations (the sheet following its content) move on.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            val texts = ScreenReader.texts(activity)
+            if (texts.any { shown in it }) return texts
+            Thread.sleep(20)
+        }
+        throw AssertionError("'$shown' not shown; screen: ${ScreenReader.texts(activity)}")
+    }
+
+    private fun step(activity: Activity, section: String, vararg fields: Pair<String, String>) {
+        ScreenReader.click(activity, section)
+        for ((label, value) in fields) ScreenReader.type(activity, value, label)
+        ScreenReader.click(activity, "Done")
+    }
+
+    private fun contactAndShipping(activity: Activity) {
+        step(activity, "Order contact", "Email" to "sam@example.com")
+        step(activity, "Shipping", "First name" to "Sam", "Last name" to "Lee", "Street address" to "1 Main St",
+            "City" to "Columbus", "State" to "OH", "ZIP code" to "43004")
+    }
+
+    private fun card(activity: Activity, number: String) =
+        step(activity, "Payment", "Card number" to number, "Expiry" to "12/30", "Security code" to "123")
+
+    private fun serverBag() = runBlocking { cart.getCart(true).getOrNull()!! }
+
+    private fun waitForStart(activity: Activity): android.content.Intent {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            ScreenReader.settle(activity)
+            shadowOf(activity).peekNextStartedActivity()?.let { return shadowOf(activity).nextStartedActivity }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing started; screen: ${ScreenReader.texts(activity)}")
+    }
+
+    @Test
+    fun cardOrderIsPlacedAndOpensItsConfirmation() {
+        runBlocking { cart.addItemsToCart(listOf("2001")) }
+        val checkout = openCheckout()
+        waitFor(checkout, "Place order · $77.00")
+        contactAndShipping(checkout)
+        card(checkout, "4242 4242 4242 4242")
+        waitFor(checkout, "Card ending 4242")
+        ScreenReader.click(checkout, "Place order")
+        val next = waitForStart(checkout)
+        assertEquals("com.selsadex.selsadex.ui.orderconfirmation.OrderConfirmationActivity", next.component!!.className)
+        val data = next.getParcelableExtra<com.selsadex.selsadex.orderconfirmation.model.OrderConfirmationData>("orderConfirmationData")!!
+        assertTrue(data.orderId!!.startsWith("ord"))
+        assertEquals("sam@example.com", data.email)
+        assertTrue("the order took the bag", serverBag().cartItems.isNullOrEmpty())
+    }
+
+    @Test
+    fun missingShippingAddressStopsTheOrder() {
+        runBlocking { cart.addItemsToCart(listOf("2001")) }
+        val checkout = openCheckout()
+        waitFor(checkout, "Place order")
+        step(checkout, "Order contact", "Email" to "sam@example.com")
+        card(checkout, "4242424242424242")
+        ScreenReader.click(checkout, "Place order")
+        assertEquals(2, ScreenReader.texts(checkout).count { it == "Add a shipping address" })
+        assertEquals(1, serverBag().cartItems!!.size)
+    }
+
+    @Test
+    fun declinedCardLeavesTheBag() {
+        runBlocking { cart.addItemsToCart(listOf("2001")) }
+        val checkout = openCheckout()
+        waitFor(checkout, "Place order")
+        contactAndShipping(checkout)
+        card(checkout, "4000 0000 0000 0002")
+        ScreenReader.click(checkout, "Place order")
+        waitFor(checkout, "Your card was declined")
+        assertEquals(1, serverBag().cartItems!!.size)
+    }
+
+    @Test
+    fun googlePayCancelledThenPaid() {
+        runBlocking { cart.addItemsToCart(listOf("3001")) }
+        val checkout = openCheckout("selsadex://checkout?selectedPayment=googlePay")
+        waitFor(checkout, "Google Pay")
+        contactAndShipping(checkout)
+        ScreenReader.click(checkout, "Place order")
+        val sheet = waitForStart(checkout)
+        assertEquals(unnamed.PaymentResultContract.ACTION_LOAD_PAYMENT_DATA, sheet.action)
+        shadowOf(checkout).receiveResult(sheet, Activity.RESULT_CANCELED, null)
+        waitFor(checkout, "Google Pay was cancelled")
+        assertEquals(1, serverBag().cartItems!!.size)
+        // The shopper tries again and pays.
+        waitFor(checkout, "Place order")
+        ScreenReader.click(checkout, "Place order")
+        val again = waitForStart(checkout)
+        shadowOf(checkout).receiveResult(again, Activity.RESULT_OK,
+            android.content.Intent().putExtra(unnamed.PaymentResultContract.EXTRA_PAYMENT_DATA, "{\"token\":\"tok\"}"))
+        assertEquals("com.selsadex.selsadex.ui.orderconfirmation.OrderConfirmationActivity", waitForStart(checkout).component!!.className)
+    }
+
+    @Test
+    fun venmoCancelledAndEmptyBagAreRefused() {
+        val checkout = openCheckout("selsadex://checkout?selectedPayment=venmo")
+        waitFor(checkout, "Venmo")
+        contactAndShipping(checkout)
+        ScreenReader.click(checkout, "Place order")
+        waitFor(checkout, "Venmo payment was cancelled")
+        unnamed.VenmoClient.authorization = { "fake-venmo-nonce" }
+        try {
+            waitFor(checkout, "Place order")
+            ScreenReader.click(checkout, "Place order")
+            waitFor(checkout, "Your bag is empty")
+        } finally {
+            unnamed.VenmoClient.authorization = { null }
+        }
+    }
+}
