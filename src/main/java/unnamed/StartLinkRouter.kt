@@ -23,6 +23,12 @@ class StartLinkRouter : DeepLinkResolver {
         val intent = Intent().setClassName(context, screen ?: HOME)
         // DeepLinkRouter opens these two without flags.
         if (host == "lockoutupdate" || host == "splashscreen") return intent
+        // A bag link with a share token opens the shared bag (DeepLinkRouter: SharePayActivity with token and fname).
+        val token = if (host == "bag" && screen != null) uri.getQueryParameter("token") else null
+        if (!token.isNullOrEmpty()) {
+            return intent.setClassName(context, "com.selsadex.feature.bag.ui.sharepay.SharePayActivity").putExtra("token", token)
+                .putExtra("fname", uri.getQueryParameter("fname")).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        }
         // DeepLinkRouter puts the link's payment choice, even when absent.
         if (host == "checkout" && screen != null) intent.putExtra("selectedPayment", uri.getQueryParameter("selectedPayment"))
         return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)

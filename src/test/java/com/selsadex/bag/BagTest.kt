@@ -138,4 +138,52 @@ class BagTest {
         }
         assertEquals(true, serverBag().giftReceipt)
     }
+
+    @Test
+    fun shareToPayLinkAddsTheSharedItemsToAnotherShoppersBag() {
+        runBlocking { cart.addItemsToCart(listOf("3001", "3001")) }
+        val bag = openBag()
+        waitFor(bag, "Ribbed Tank Top")
+        click(bag, R.id.share_pay_sender_button)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = shadowOf(bag).nextStartedActivity
+        val link = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+            .getStringExtra(android.content.Intent.EXTRA_TEXT)!!
+        assertTrue(link, link.startsWith("selsadex://bag?token="))
+
+        // Another shopper (a new session) opens the link.
+        component.networkModuleProvider.get().cookieJar.clear()
+        val intent = StartLinkRouter().createIntent(RuntimeEnvironment.getApplication(), link)
+        assertEquals("com.selsadex.feature.bag.ui.sharepay.SharePayActivity", intent.component!!.className)
+        val payer = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val shown = com.selsadex.testing.ScreenReader.texts(payer).toString().let {
+            var texts = it
+            val end = System.currentTimeMillis() + 10_000
+            while ("Go to bag" !in texts && System.currentTimeMillis() < end) {
+                Thread.sleep(20); texts = com.selsadex.testing.ScreenReader.texts(payer).toString()
+            }
+            texts
+        }
+        assertTrue(shown, "Ribbed Tank Top" in shown)
+        assertEquals(2, serverBag().cartItems!!.single().quantity)
+    }
+
+    @Test
+    fun unknownShareLinkSaysTheBagIsGone() {
+        val intent = StartLinkRouter().createIntent(RuntimeEnvironment.getApplication(), "selsadex://bag?token=nosuch")
+        val payer = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        var texts = ""
+        val end = System.currentTimeMillis() + 10_000
+        while ("no longer available" !in texts && System.currentTimeMillis() < end) {
+            Thread.sleep(20); texts = com.selsadex.testing.ScreenReader.texts(payer).toString()
+        }
+        assertTrue(texts, "This shared bag is no longer available" in texts)
+        assertTrue(serverBag().cartItems.isNullOrEmpty())
+    }
 }

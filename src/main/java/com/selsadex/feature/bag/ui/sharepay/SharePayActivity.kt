@@ -3,9 +3,12 @@ package com.selsadex.feature.bag.ui.sharepay
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import unnamed.AppComponent
 import unnamed.AppComponentHolder
+import unnamed.AppTheme
 import unnamed.BaseActivity
 import unnamed.ComponentLocator
 import unnamed.SharePayViewModel
@@ -16,21 +19,21 @@ import unnamed.SharePayViewModel
  */
 internal class SharePayActivity : BaseActivity() {
 
-  val viewModel: SharePayViewModel by viewModels()
+  val viewModel: SharePayViewModel by viewModels { (ComponentLocator.from(this) as AppComponent).viewModelFactoryProvider.get() }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Dependencies of the base activity are injected before it is created
     val component = (ComponentLocator.from(this) as AppComponentHolder).appComponent
-    activityTracker = component.activityTrackerProvider.get()
-    localeManager = component.localeManagerProvider.get()
-    brand = component.brandProvider.get()
+    analyticsManager = component.analyticsManagerProvider.get()
+    configManager = component.configManagerProvider.get()
+    navigator = component.navigatorProvider.get()
     sessionManager = component.sessionManagerProvider.get()
-    snackbarManager = component.snackbarManagerProvider.get()
+    userManager = component.userManagerProvider.get()
     deepLinkManager = component.deepLinkManagerProvider.get()
     // These fields are assigned before super.onCreate, so the base class already has them during
     // its own creation.
     super.onCreate(savedInstanceState)
-    setContent { AppTheme { SharePayContent(this) } }
+    setContent { AppTheme { SharePayContent(this).invoke(currentComposer, 0) } }
     val shareViewModel = viewModel
     // A missing extra makes getStringExtra return null. The null is passed to refreshShareData as
     // is.
@@ -42,4 +45,7 @@ internal class SharePayActivity : BaseActivity() {
       shareViewModel.refreshShareData(token, fname, false)
     }
   }
+
+  /** Opens a route of the app (the screen's links). */
+  fun navigate(route: String) = navigator.navigate(route)
 }

@@ -1,24 +1,24 @@
 package com.selsadex.feature.bag.ui.sharepay;
 
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.m06;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.w87;
 
 /**
  * Callback that passes a String route to SharePayActivity.navigate. b must hold that activity, or
  * the cast throws.
  */
-public final class SharePayNavigateAction extends m06 implements dz5 {
+public final class SharePayNavigateAction extends FunctionReferenceImpl implements Function1 {
     public SharePayNavigateAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         String p0 = (String) obj;
         w87.f(p0, "p0");
-        ((SharePayActivity) this.b).navigate(p0);
+        ((SharePayActivity) this.receiver).navigate(p0);
         return Unit.INSTANCE;
     }
 }
