@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -38,10 +37,6 @@ fun View.show() {
 
 fun View.hide() {
     visibility = View.GONE
-}
-
-fun View.makeVisible() {
-    visibility = View.VISIBLE
 }
 
 /** Makes a `when` (or any expression) a statement that must be complete. */
@@ -131,16 +126,6 @@ object AmountFormatter {
 
     @JvmStatic
     fun format(amount: Double): String = format.format(amount)
-}
-
-/** The activity of a view, where the view is in one. */
-fun View.hostActivity(): Activity? {
-    var c = context
-    while (c is android.content.ContextWrapper) {
-        if (c is Activity) return c
-        c = c.baseContext
-    }
-    return null
 }
 
 /** Loads images for the bag's views; product images have no source in the build, so a view keeps its placeholder. */

@@ -25,7 +25,7 @@ import unnamed.ComponentLocator
 import unnamed.FailureResult
 import unnamed.Observable
 import unnamed.PresenterAttachListener
-import unnamed.hostActivity
+import com.selsadex.widgets.extensions.getActivity
 
 interface BagPromotionsContract : Observable {
     fun showPromotions(promotions: List<ItemPromotionState>)
@@ -69,7 +69,7 @@ class BagPromotionsView(context: Context, attrs: AttributeSet?) :
             presenter = BagPromotionsPresenter(component.cartRepositoryProvider.get(), component.analyticsManagerProvider.get())
             adapter.onRemoveListener = { presenter.removePromotion(it.code) }
             binding.bagPromotionsApply.setOnClickListener { presenter.applyCode(binding.bagPromotionsCode.text?.toString().orEmpty()) }
-            binding.bagPromotionsHeader.setOnClickListener { (hostActivity() as? BagView)?.togglePromotions() }
+            binding.bagPromotionsHeader.setOnClickListener { (getActivity() as? BagView)?.togglePromotions() }
             addOnAttachStateChangeListener(PresenterAttachListener(this, this))
         }
     }

@@ -21,7 +21,7 @@ import unnamed.Observable
 import unnamed.PresenterAttachListener
 import unnamed.SharedVariables
 import unnamed.SuccessResult
-import unnamed.hostActivity
+import com.selsadex.widgets.extensions.getActivity
 
 interface BagRewardsContract : Observable {
     fun showPoints(points: String?)
@@ -51,7 +51,7 @@ class BagRewardsView(context: Context, attrs: AttributeSet?) :
                 component.cartRepositoryProvider.get(),
                 PointsEstimator(network.api(LoyaltyEstimatePointsApi::class.java), network.sharedVariables),
             )
-            findViewById<View>(R.id.bag_rewards_header)?.setOnClickListener { (hostActivity() as? BagView)?.toggleRewards() }
+            findViewById<View>(R.id.bag_rewards_header)?.setOnClickListener { (getActivity() as? BagView)?.toggleRewards() }
             addOnAttachStateChangeListener(PresenterAttachListener(this, this))
         }
     }

@@ -31,7 +31,7 @@ import unnamed.DeepLinkManager
 import unnamed.Presenter
 import unnamed.ShopNowClickListener
 import unnamed.inflater
-import unnamed.makeVisible
+import com.selsadex.widgets.extensions.makeVisible
 
 /**
  * Bag container that shows either the empty-bag content or the non-empty content, chosen in
