@@ -263,7 +263,10 @@ class BagItemsPresenterImpl(
         }
     }
 
-    /** Another size or colour is picked on the product page. */
+    /**
+     * Another size or colour is picked on the product page, which a click on the line opens; the
+     * bag itself changes nothing here.
+     */
     override fun editOrderItem(orderItemType: OrderItemType) {}
 
     /** Moves the line to the saved list: saved first, then taken out of the bag. */
