@@ -27,6 +27,14 @@ class StartLinkRouter : DeepLinkResolver {
         if (host == "lockoutupdate" || host == "splashscreen") return intent
         // A search link finishes an open search screen and makes a fresh one.
         if (host == "search") return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        // A bag link with a share token opens the shared bag (DeepLinkRouter: SharePayActivity with token and fname).
+        val token = if (host == "bag" && screen != null) uri.getQueryParameter("token") else null
+        if (!token.isNullOrEmpty()) {
+            return intent.setClassName(context, "com.selsadex.feature.bag.ui.sharepay.SharePayActivity").putExtra("token", token)
+                .putExtra("fname", uri.getQueryParameter("fname")).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        }
+        // DeepLinkRouter puts the link's payment choice, even when absent.
+        if (host == "checkout" && screen != null) intent.putExtra("selectedPayment", uri.getQueryParameter("selectedPayment"))
         return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 
@@ -76,6 +84,8 @@ class StartLinkRouter : DeepLinkResolver {
             "orderhistory" to "com.selsadex.feature.ordertracker.history.ui.OrderHistoryActivity",
             "orderdetails" to "com.selsadex.feature.ordertracker.details.OrderDetailsActivity",
             "orderreturns" to "com.selsadex.feature.ordertracker.returns.ui.OrderReturnsActivity",
+            "bag" to "com.selsadex.feature.bag.ui.BagActivity",
+            "checkout" to "com.selsadex.feature.checkout.ui.landing.CheckoutActivity",
         )
 
         /** The extras DeepLinkRouter puts for a host, from the link's query parameters. */
