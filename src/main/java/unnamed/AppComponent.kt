@@ -214,6 +214,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
 
     /** The shop screens' menu handler. */
     fun createCheckoutRepository(): ActivityDelegate = ActivityDelegate(deepLinkManagerProvider.get())
+
     // Order history, details and returns
     @JvmField
     val orderHistoryRepositoryProvider: Provider<OrderHistoryRepository> = single {
@@ -240,6 +241,8 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         },
         OrderDetailsViewModel::class.java to Provider { OrderDetailsViewModel(orderHistoryRepositoryProvider.get()) },
         OrderReturnsViewModel::class.java to Provider { OrderReturnsViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get()) },
+    )
+
     // Bag
     @JvmField val cartRepositoryProvider: Provider<CartRepository> = single { networkModuleProvider.get().cartRepository }
     @JvmField val bagRepositoryProvider: Provider<CartRepository> = cartRepositoryProvider
