@@ -19,11 +19,41 @@ class StartLinkRouter : DeepLinkResolver {
         val uri = Uri.parse(url)
         val scheme = uri.scheme?.lowercase(Locale.ROOT) ?: ""
         val host = uri.host?.lowercase(Locale.ROOT)
-        val screen = if (scheme == "selsadex" || scheme == "hollister") SCREENS[host] else null
+        val appLink = scheme == "selsadex" || scheme == "hollister"
+        if (appLink) productIntent(context, uri, host)?.let { return it }
+        val screen = if (appLink) SCREENS[host] else null
         val intent = Intent().setClassName(context, screen ?: HOME)
         // DeepLinkRouter opens these two without flags.
         if (host == "lockoutupdate" || host == "splashscreen") return intent
         return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+    }
+
+    /**
+     * Product page links, as DeepLinkRouter reads them: ://pdp/{productId}?collectionId= (or
+     * ?orderItemId= without a path id) and ://product/collection/{id}/kic/{kicId}?shortSku=&position=
+     * &placement=&strategyMethod=&trackingUrl=. A link without its id gives null (Home).
+     */
+    private fun productIntent(context: Context, uri: Uri, host: String?): Intent? {
+        val segments = uri.pathSegments
+        fun pathParam(name: String) = segments.indexOfFirst { it.equals(name, true) }.takeIf { it >= 0 }?.let { segments.getOrNull(it + 1) }
+        return when (host) {
+            "pdp" -> {
+                val path = segments.firstOrNull()
+                val orderItemId = uri.getQueryParameter("orderItemId")
+                when {
+                    !path.isNullOrEmpty() -> ProductDetailIntentBuilder(context).put(path, "productId")
+                        .put(uri.getQueryParameter("collectionId"), "collectionId").build()
+                    !orderItemId.isNullOrEmpty() -> ProductDetailIntentBuilder(context).put(orderItemId, "orderItemId").build()
+                    else -> null
+                }
+            }
+            "product" -> pathParam("kic")?.takeIf { it.isNotEmpty() }?.let { kic ->
+                val builder = ProductDetailIntentBuilder(context).put(pathParam("collection"), "collectionId").put(kic, "kicId")
+                for (key in listOf("position", "placement", "shortSku", "strategyMethod", "trackingUrl")) builder.put(uri.getQueryParameter(key), key)
+                builder.build()
+            }
+            else -> null
+        }
     }
 
     companion object {
