@@ -145,4 +145,8 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         val once = lazy(make)
         return Provider { once.value }
     }
+
+    // Product page and its screens
+    /** Image sizes for the product pictures, from the screen's width. */
+    fun imageSizeSupplier(): ImageSizeSupplier = ImageSizeSupplier(application.resources)
 }

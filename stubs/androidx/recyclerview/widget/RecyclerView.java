@@ -95,9 +95,29 @@ public class RecyclerView extends ViewGroup {
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
+    private ItemAnimator itemAnimator = new ItemAnimator();
+
+    /** Changes are shown at once here; null (no animations) is kept as asked. */
+    public void setItemAnimator(ItemAnimator animator) {
+        itemAnimator = animator;
+    }
+
+    public ItemAnimator getItemAnimator() {
+        return itemAnimator;
+    }
+
+    /** Animates item changes; this stand-in applies them without animation. */
+    public static class ItemAnimator {
+    }
+
     /** Scrolls so that the item at position starts at the leading edge. */
     public void scrollToPosition(int position) {
         bindIfDirty();
+        // Before the first layout the position is kept and applied once the items are placed.
+        if (!isLaidOut()) {
+            pendingScrollPosition = position;
+            return;
+        }
         if (position < 0 || position >= holders.size()) {
             return;
         }
@@ -132,6 +152,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     private int contentExtent;
+    private int pendingScrollPosition = NO_POSITION;
 
     private int maxScroll() {
         int viewport = isVertical() ? getHeight() - getPaddingTop() - getPaddingBottom()
@@ -224,6 +245,11 @@ public class RecyclerView extends ViewGroup {
         bindIfDirty();
         LayoutManager manager = layoutManager != null ? layoutManager : new LinearLayoutManager(getContext());
         contentExtent = manager.place(this, r - l, b - t);
+        if (pendingScrollPosition != NO_POSITION) {
+            int position = pendingScrollPosition;
+            pendingScrollPosition = NO_POSITION;
+            post(() -> scrollToPosition(position));
+        }
     }
 
     /** Space each decoration asks for around a child. */

@@ -6,24 +6,23 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.selsadex.selsadex.R
 import unnamed.ActivityImageZoomBinding
 import unnamed.AppComponentHolder
-import unnamed.BaseActivity
+import unnamed.BaseMvpActivity
 import unnamed.EventCallback
 import unnamed.ImageScrollWrapper
 import unnamed.ImageZoomPresenter
 import unnamed.ImageZoomPresenterContract
-import unnamed.Injector
+import unnamed.ComponentLocator as Injector
 import unnamed.ListenerSetter
-import unnamed.Presenter
 import unnamed.ThumbnailAdapter
 import unnamed.ViewFinder
 import unnamed.ZoomAdapter
 import unnamed.ZoomCloseClick
 
-class ImageZoomActivity : BaseActivity(), ListenerSetter {
+class ImageZoomActivity : BaseMvpActivity<ListenerSetter, ImageZoomPresenter>(), ListenerSetter {
 
     lateinit var zoomAdapter: ZoomAdapter
     lateinit var thumbnailAdapter: ThumbnailAdapter
@@ -55,14 +54,13 @@ class ImageZoomActivity : BaseActivity(), ListenerSetter {
         )
     }
 
-    override val presenter: Presenter
-        get() = imageZoomPresenter
+    override fun getPresenter(): ImageZoomPresenter = imageZoomPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // All lateinit fields, including the presenter, are assigned before super.onCreate so they
         // are already set when it runs.
         val appComponent = (Injector.from(this) as AppComponentHolder).appComponent
-        navigationManager = appComponent.navigationManagerProvider.get()
+        navigator = appComponent.navigatorProvider.get()
         analyticsManager = appComponent.analyticsManagerProvider.get()
         sessionManager = appComponent.sessionManagerProvider.get()
         configManager = appComponent.configManagerProvider.get()
@@ -80,7 +78,7 @@ class ImageZoomActivity : BaseActivity(), ListenerSetter {
 
         binding.imageThumbnailRecycler.run {
             thumbnailAdapter.onThumbnailClick = ::onPositionChanged
-            i0(null)
+            setItemAnimator(null)
             adapter = thumbnailAdapter
         }
         binding.imageZoomRecycler.run {
@@ -89,11 +87,11 @@ class ImageZoomActivity : BaseActivity(), ListenerSetter {
             }
             // A missing IMAGE_SET extra gives an empty list, never null.
             val images = intent.getParcelableArrayListExtra<Parcelable>("IMAGE_SET") ?: emptyList()
-            zoomAdapter.p(images)
-            i0(null)
+            zoomAdapter.submitList(images)
+            setItemAnimator(null)
             adapter = zoomAdapter
-            j(ImageScrollWrapper(::onPositionChanged))
-            q().a(binding.imageZoomRecycler)
+            addOnScrollListener(ImageScrollWrapper(::onPositionChanged))
+            PagerSnapHelper().attachToRecyclerView(binding.imageZoomRecycler)
         }
 
         binding.imageZoomClose.setOnClickListener(ZoomCloseClick(this))
@@ -101,13 +99,13 @@ class ImageZoomActivity : BaseActivity(), ListenerSetter {
         // The extra is read a second time for the presenter; the start position falls back to 0
         // when IMAGE_POSITION is absent.
         val images = intent.getParcelableArrayListExtra<Parcelable>("IMAGE_SET") ?: emptyList()
-        (mvpPresenter as ImageZoomPresenterContract).setup(intent.getIntExtra("IMAGE_POSITION", 0), images)
+        (presenter as ImageZoomPresenterContract).setup(intent.getIntExtra("IMAGE_POSITION", 0), images)
     }
 
     override fun setListener(eventCallback: EventCallback) {
         with(eventCallback) {
-            thumbnailAdapter.p(images)
-            binding.imageZoomRecycler.g0(position)
+            thumbnailAdapter.submitList(images)
+            binding.imageZoomRecycler.scrollToPosition(position)
             binding.imageThumbnailRecycler.isVisible = showThumbnails
 
             // With thumbnails hidden, double tap on a zoomed image does nothing.
@@ -122,10 +120,10 @@ class ImageZoomActivity : BaseActivity(), ListenerSetter {
      * the same presenter call.
      */
     private fun onPositionChanged(position: Int) {
-        (mvpPresenter as ImageZoomPresenterContract).onPositionChanged(position)
+        (presenter as ImageZoomPresenterContract).onPositionChanged(position)
     }
 
     private fun onImageZoomDoubleTap() {
-        (mvpPresenter as ImageZoomPresenterContract).onImageZoomDoubleTap()
+        (presenter as ImageZoomPresenterContract).onImageZoomDoubleTap()
     }
 }
