@@ -149,4 +149,10 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     // Product page and its screens
     /** Image sizes for the product pictures, from the screen's width. */
     fun imageSizeSupplier(): ImageSizeSupplier = ImageSizeSupplier(application.resources)
+    fun toolbarNavigator(): ToolbarNavigator = ToolbarNavigator(application, deepLinkManagerProvider.get())
+    @JvmField val analyticsTrackerProvider: Provider<AnalyticsTracker> = single { AnalyticsTracker() }
+    @JvmField val sizeChartRepositoryProvider: Provider<SizeChartRepository> = single {
+        networkModuleProvider.get().let { SizeChartRepository(it.api(SizeChartApi::class.java), it.sharedVariables) }
+    }
+    @JvmField val countryRepositoryProvider: Provider<CountryRepository> = single { CountryRepository(environmentRepositoryProvider.get()) }
 }

@@ -29,7 +29,7 @@ class StartLinkRouter : DeepLinkResolver {
     }
 
     /**
-     * Product page links, as DeepLinkRouter reads them: ://pdp/{productId}?collectionId= (or
+     * Product links, as DeepLinkRouter reads them (and ://sizeChart?sizeChartName=): ://pdp/{productId}?collectionId= (or
      * ?orderItemId= without a path id) and ://product/collection/{id}/kic/{kicId}?shortSku=&position=
      * &placement=&strategyMethod=&trackingUrl=. A link without its id gives null (Home).
      */
@@ -52,6 +52,11 @@ class StartLinkRouter : DeepLinkResolver {
                 for (key in listOf("position", "placement", "shortSku", "strategyMethod", "trackingUrl")) builder.put(uri.getQueryParameter(key), key)
                 builder.build()
             }
+            // DeepLinkRouter puts sizeChartName; the size chart screen reads size_chart_id: both are put.
+            "sizechart" -> Intent().setClassName(context, "com.selsadex.selsadex.ui.pdp.sizechart.SizeChartActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra("sizeChartName", uri.getQueryParameter("sizeChartName"))
+                .putExtra("size_chart_id", uri.getQueryParameter("sizeChartName"))
             else -> null
         }
     }

@@ -257,6 +257,7 @@ object StubServer {
                     ?: return reply(ex, 404, error("no_such_order", r[1]))
                 reply(ex, 200, order)
             }
+            r.size == 2 && r[0] == "sizechart" && method == "GET" -> sizeChart(ex, r[1])
             route == "product/item/availability/stores" -> {
                 val sku = q["shortSku"]?.firstOrNull().orEmpty()
                 val near = q["storeNumber"]?.firstOrNull().orEmpty()
@@ -282,6 +283,16 @@ object StubServer {
             }
             else -> reply(ex, 404, error("not_found", route))
         }
+    }
+
+    // ---- product page: size guides ----
+
+    private val sizeCharts: JsonNode by lazy { data("sizecharts.json") }
+
+    private fun sizeChart(ex: HttpExchange, name: String) {
+        val chart = sizeCharts["sizeCharts"].find { it["name"].asText().equals(name, ignoreCase = true) }
+            ?: return reply(ex, 404, error("no_such_size_chart", name))
+        reply(ex, 200, chart)
     }
 
     // ---- accounts ----

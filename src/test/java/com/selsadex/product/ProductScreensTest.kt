@@ -8,6 +8,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.selsadex.feature.product.ui.image.zoom.ImageZoomActivity
 import com.selsadex.selsadex.R
+import com.selsadex.selsadex.ui.pdp.sizechart.SizeChartActivity
+import com.selsadex.selsadex.ui.widget.stickytable.StickyTable
+import com.google.android.material.tabs.TabLayout
+import android.app.Activity
+import android.widget.TextView
 import com.selsadex.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,5 +79,48 @@ class ProductScreensTest {
 
         activity.findViewById<View>(R.id.image_zoom_close)!!.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    private fun openSizeChart(name: String): SizeChartActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = unnamed.StartLinkRouter().createIntent(app, "selsadex://sizeChart?sizeChartName=$name")
+        val activity = Robolectric.buildActivity(SizeChartActivity::class.java, intent).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            idle()
+            Thread.sleep(10)
+        } while (activity.findViewById<View>(R.id.size_chart_progress)!!.visibility == View.VISIBLE && System.currentTimeMillis() < deadline)
+        return activity
+    }
+
+    @Test
+    fun sizeChartShowsTheGroupsTableInTheChosenUnitAndCountry() {
+        val activity = openSizeChart("mens-tops")
+        val table = activity.findViewById<StickyTable>(R.id.a_size_chart_sticky_table)!!
+        assertEquals(View.VISIBLE, table.visibility)
+        assertEquals(listOf("Chest (in)", "Size"), table.shownRows[0])
+        assertEquals("repeated values are shown once", listOf("35-37", "S"), table.shownRows[1])
+        assertEquals("US", activity.findViewById<TextView>(R.id.a_size_chart_text_view_country)!!.text.toString())
+        assertEquals("Tops", activity.findViewById<TextView>(R.id.a_size_chart_description_title)!!.text.toString())
+
+        val units = activity.findViewById<TabLayout>(R.id.a_size_chart_units_selector)!!
+        assertEquals(View.VISIBLE, units.visibility)
+        units.getTabAt(1)!!.select()
+        assertEquals(listOf("88.9-94", "S"), table.shownRows[1])
+
+        activity.findViewById<View>(R.id.a_size_chart_country_selector)!!.performClick()
+        val selector = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(listOf("US", "UK", "EU"), selector.intent.getStringArrayListExtra("countries"))
+        shadowOf(activity).receiveResult(selector.intent, Activity.RESULT_OK, Intent().putExtra("country", "UK"))
+        idle()
+        assertEquals("UK", activity.findViewById<TextView>(R.id.a_size_chart_text_view_country)!!.text.toString())
+        assertEquals(listOf("88.9-94", "36"), table.shownRows[1])
+    }
+
+    @Test
+    fun sizeChartOfAnUnknownGroupShowsNoTable() {
+        val activity = openSizeChart("no-such-group")
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.a_size_chart_sticky_table)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.a_size_chart_units_selector)!!.visibility)
     }
 }

@@ -26,6 +26,8 @@ import unnamed.AppComponent
 import unnamed.ComponentLocator
 import unnamed.MvpActivity
 import unnamed.ScreenType
+import unnamed.AnalyticsTracker
+import unnamed.ToolbarNavigator
 import unnamed.TabSelectedListener
 import unnamed.ToolbarNavigation
 import unnamed.SelectorLauncher
@@ -38,15 +40,14 @@ import unnamed.SizeChartPresenter
 import unnamed.SizeChartView
 import unnamed.ToolbarBinding
 import unnamed.bindText
-import unnamed.tp2
 
 /**
  * This activity shows up to three size tables, with a units toggle and a country selector that
  * applies to every table.
  */
-class SizeChartActivity : MvpActivity<SizeChartView, Any>(), SizeChartView {
+class SizeChartActivity : MvpActivity<SizeChartView, SizeChartPresenter>(), SizeChartView {
     
-    override lateinit var presenter: SizeChartPresenter
+    lateinit var analyticsTracker: AnalyticsTracker
     
     lateinit var selectorLauncher: SelectorLauncher
     
@@ -188,7 +189,7 @@ class SizeChartActivity : MvpActivity<SizeChartView, Any>(), SizeChartView {
             // first added tab does not trigger a table refresh.
             addOnTabSelectedListener(unitsTabListener)
         }
-        navigator.setupToolbar(this, binding.toolbarBinding.toolbar, getString(R.string.size_chart_header), ToolbarNavigation.Style.HOME_AS_CLOSE)
+        (navigator as ToolbarNavigator).setupToolbar(this, binding.toolbarBinding.toolbar, getString(R.string.size_chart_header), ToolbarNavigation.Style.HOME_AS_CLOSE)
         
         presenter.loadChart(chartId)
         
@@ -266,7 +267,7 @@ class SizeChartActivity : MvpActivity<SizeChartView, Any>(), SizeChartView {
             // The chart's own value lists are rewritten in place with the result of tp2.B, so
             // populating the same SizeChart again applies tp2.B again.
             sizes.mapNotNull { it.types }.flatten().filter { it.values != null }.forEach {
-                val duplicatedValues = tp2.B(it.values ?: emptyList())
+                val duplicatedValues = (it.values ?: emptyList()).distinct()
                 it.values?.clear()
                 it.values?.addAll(duplicatedValues)
             }
@@ -275,7 +276,7 @@ class SizeChartActivity : MvpActivity<SizeChartView, Any>(), SizeChartView {
             refresh()
             
             // ==== Setting up tags ====
-            val leftTagsHolder: LinearLayout = findViewById(R.id.v_sticky_table_linear_layout)
+            val leftTagsHolder: LinearLayout = findViewById<LinearLayout>(R.id.v_sticky_table_linear_layout)!!
             // Old tags are cleared so that repopulating the table does not stack a second set of
             // rows.
             leftTagsHolder.removeAllViews()
@@ -285,7 +286,7 @@ class SizeChartActivity : MvpActivity<SizeChartView, Any>(), SizeChartView {
             // If display is null, point stays at 0,0 and the measured height may be 0, which makes
             // every tag 0 high.
             display?.getSize(point)
-            val recyclerView: RecyclerView = findViewById(R.id.v_sticky_table_recycler)
+            val recyclerView: RecyclerView = findViewById<RecyclerView>(R.id.v_sticky_table_recycler)!!
             recyclerView.measure(point.x, point.y)
             val measuredHeight = recyclerView.measuredHeight
             // The header row counts as one unit, so the divisor is 1 plus the sum of span sizes
