@@ -4,11 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.widget.Toolbar
 
-/** How a screen's toolbar leads back: an up arrow or a close button. */
-object ToolbarNavigation {
-    enum class Style { HOME_AS_UP, HOME_AS_CLOSE }
-}
-
 /**
  * The navigator of the screens with a toolbar: it titles the toolbar and makes its navigation
  * button leave the screen; routes open through the deep-link manager like the app's navigator.

@@ -152,6 +152,7 @@ object StubServer {
             r == listOf("heartbeat") -> reply(ex, 200, obj("status" to "ok"))
             r.size >= 2 && r[0] == "ecomm" -> ecomm(ex, session, method, r.drop(2), query, body)
             r.size >= 3 && r[0] == "search" && r[1] == "v3" -> search(ex, r.drop(3), query)
+            r.size == 4 && r[0] == "navigation" && r[2] == "category" -> categoryNode(ex, r[3])
             r == listOf("outfits") -> outfitsFor(ex, query)
             r.size == 6 && r[0] == "anfloyalty" && r[4] == "estimatepoints" -> {
                 val total = r[5].toDoubleOrNull() ?: return reply(ex, 400, error("bad_total", r[5]))
@@ -191,6 +192,7 @@ object StubServer {
         when {
             route == "user" && method == "GET" -> reply(ex, 200, user(s))
             route == "user" && method == "POST" -> createAccount(ex, s, body)
+            route == "user" && method == "PUT" -> updateUser(ex, s, body)
             route == "session/guest" && method == "POST" -> { s.account = null; reply(ex, 200, obj("userId" to s.id, "userType" to "guest")) }
             route == "session" && method == "POST" -> login(ex, s, body)
             route == "session" -> reply(ex, 200, obj("userId" to (s.account?.let { "u-" + it.email } ?: s.id)))
@@ -310,6 +312,17 @@ object StubServer {
             return reply(ex, 401, error("invalid_credentials", "The email or password is not correct"))
         }
         s.account = account
+        reply(ex, 200, user(s))
+    }
+
+    /** A profile update of the signed-in account: the phone and the preference fields given replace the account's. */
+    private fun updateUser(ex: HttpExchange, s: Session, body: JsonNode?) {
+        val account = s.account ?: return reply(ex, 401, error("not_signed_in", "Sign in to update your profile"))
+        body?.get("phone")?.takeIf { !it.isNull }?.let { account.profile.put("phone", it.asText()) }
+        (body?.get("preference") as? ObjectNode)?.let { given ->
+            val preference = (account.profile.get("preference") as? ObjectNode) ?: account.profile.putObject("preference")
+            given.fields().forEach { (key, value) -> if (!value.isNull) preference.set<JsonNode>(key, value) }
+        }
         reply(ex, 200, user(s))
     }
 
@@ -611,6 +624,21 @@ object StubServer {
             }
             else -> reply(ex, 404, error("not_found", "search/" + r.joinToString("/")))
         }
+    }
+
+    // ---- category tree (navigation): "shop" is the catalogue root, then departments, then categories ----
+
+    private fun categoryNode(ex: HttpExchange, id: String) {
+        fun leaf(c: JsonNode, parent: String) = obj("categoryId" to c["categoryId"].asText(), "name" to c["name"].asText(), "parentCategoryId" to parent)
+        fun department(d: JsonNode, parent: String?): ObjectNode = obj("categoryId" to d["id"].asText(), "name" to d["name"].asText(), "parentCategoryId" to parent,
+            "subCategories" to nodes.arrayNode().addAll(catalog["categories"].filter { it["department"].asText() == d["id"].asText() }.map { leaf(it, d["id"].asText()) }))
+        val departments = catalog["departments"].toList()
+        val node = when {
+            id == "shop" -> obj("categoryId" to "shop", "name" to "Shop", "subCategories" to nodes.arrayNode().addAll(departments.map { department(it, "shop") }))
+            else -> departments.find { it["id"].asText() == id }?.let { department(it, "shop") }
+                ?: catalog["categories"].find { it["categoryId"].asText() == id }?.let { leaf(it, it["department"].asText()) }
+        } ?: return reply(ex, 404, error("no_such_category", id))
+        reply(ex, 200, node)
     }
 
     private fun outfitsFor(ex: HttpExchange, q: Map<String, List<String>>) {

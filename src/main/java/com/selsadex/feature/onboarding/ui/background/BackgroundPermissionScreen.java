@@ -1,0 +1,65 @@
+package com.selsadex.feature.onboarding.ui.background;
+
+import unnamed.BackgroundLocationLauncher;
+import unnamed.BackgroundScreenKt;
+import unnamed.bz5;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
+import unnamed.rz5;
+import unnamed.w87;
+
+/**
+ * Builds the background permission screen with two stored callbacks, one bound to the activity and
+ * one bound to its launcher.
+ */
+public final class BackgroundPermissionScreen implements rz5 {
+    public final BackgroundActivity activity;
+
+    public BackgroundPermissionScreen(BackgroundActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object D(Object obj, Object flags) {
+        Composer composer = (Composer) obj;
+        // The body is skipped only when the low two bits of flags equal 2 (for example 6 & 3 = 2)
+        // and composer.getSkipping() is true. Any other value, such as 3, runs the body.
+        if ((3 & ((Number) flags).intValue()) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(5004770);
+            BackgroundActivity backgroundActivity = this.activity;
+            boolean activityChanged = composer.changed(backgroundActivity);
+            Object rememberedNext = composer.rememberedValue();
+            // The stored callback is rebuilt only when the activity check is true or the slot
+            // is still empty. Otherwise the instance from the slot is reused.
+            if (activityChanged || rememberedNext == Composer.Companion.getEmpty()) {
+                rememberedNext = new NavigateNextAction(0, backgroundActivity, BackgroundActivity.class, "navigateNext", "navigateNext()Lkotlinx/coroutines/Job;", 8);
+                composer.updateRememberedValue(rememberedNext);
+            }
+            bz5 zeroArgFunction = (bz5) rememberedNext;
+            composer.endReplaceGroup();
+            BackgroundLocationLauncher launcher = backgroundActivity.backgroundLauncher;
+            // A null backgroundLauncher never reaches the screen. w87.k gets the field name, and
+            // if it returns, throw null raises a NullPointerException.
+            if (launcher == null) {
+                w87.k("backgroundLauncher");
+                throw null;
+            }
+            composer.startReplaceGroup(5004770);
+            boolean launcherChanged = composer.changed(launcher);
+            Object rememberedLaunch = composer.rememberedValue();
+            // Keyed on the launcher alone, so replacing backgroundLauncher rebuilds only this
+            // callback.
+            if (launcherChanged || rememberedLaunch == Composer.Companion.getEmpty()) {
+                rememberedLaunch = new LocationPermissionRequest(0, launcher, BackgroundLocationLauncher.class, "launch", "launch$onboarding_anfRelease()V", 0);
+                composer.updateRememberedValue(rememberedLaunch);
+            }
+            KFunction function0 = (KFunction) rememberedLaunch;
+            composer.endReplaceGroup();
+            BackgroundScreenKt.BackgroundScreen(zeroArgFunction, (bz5) function0, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.selsadex.feature.onboarding.ui.franchise;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import unnamed.AnalyticsEventType;
+import unnamed.DirectIntentNavigator;
+import unnamed.dz5;
+import kotlin.Unit;
+import unnamed.m06;
+import unnamed.w87;
+
+/**
+ * One-argument callback that opens the given string as a VIEW intent through the activity's
+ * navigator.
+ */
+public final class FranchiseRedirectFunction extends m06 implements dz5 {
+    @Override
+    public final Object t(Object obj) {
+        String str = (String) obj;
+        w87.f(str, "p0");
+        FranchiseActivity franchiseActivity = (FranchiseActivity) this.b;
+        int i = FranchiseActivity.DEFAULT_FLAGS;
+        // The event is tracked before the navigator check, so it is recorded even when
+        // directIntentNavigator is null and the call then throws.
+        franchiseActivity.getAnalyticsManager().trackEvent(AnalyticsEventType.FRANCHISE_PORTAL_ACCEPTED);
+        // Uri.parse is applied to the string as given; an empty string is not rejected here.
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+        DirectIntentNavigator navigator = franchiseActivity.directIntentNavigator;
+        if (navigator != null) {
+            navigator.navigate(franchiseActivity, intent);
+            return Unit.INSTANCE;
+        }
+        w87.k("directIntentNavigator");
+        throw null;
+    }
+
+    public FranchiseRedirectFunction(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {
+        super(arity, receiver, ownerClass, name, signature, flags);
+    }
+}
