@@ -126,7 +126,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
 
     private val viewModelProviders: Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get()) },
-    ) + onboardingViewModels()
+    ) + onboardingViewModels() + productViewModels()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -222,4 +222,9 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         networkModuleProvider.get().let { SizeChartRepository(it.api(SizeChartApi::class.java), it.sharedVariables) }
     }
     @JvmField val countryRepositoryProvider: Provider<CountryRepository> = single { CountryRepository(environmentRepositoryProvider.get()) }
+    private fun productViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        SizeChartCountrySelectorViewModel::class.java to Provider {
+            SizeChartCountrySelectorViewModel(CountrySelectorStateMapper(countryRepositoryProvider.get()), countryRepositoryProvider.get())
+        },
+    )
 }

@@ -6,5 +6,10 @@ import java.util.Locale
 class CountryRepository(private val environmentRepository: EnvironmentRepository) {
     var selectedCountry: String? = null
 
+    /** The country picked in the size chart's country selector. */
+    fun save(country: String) {
+        selectedCountry = country
+    }
+
     fun country(): String = selectedCountry ?: environmentRepository.getRegion().code.uppercase(Locale.ROOT)
 }

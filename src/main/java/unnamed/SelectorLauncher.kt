@@ -9,16 +9,18 @@ import androidx.activity.result.contract.ActivityResultContract
 import com.selsadex.selsadex.ui.pdp.sizechart.SizeChartActivity
 import java.util.concurrent.atomic.AtomicReference
 
-/** The extra names of the size chart's country selector: the countries it offers and the one picked. */
-class SelectorInput(val countriesKey: String = "countries", val resultKey: String = "country")
+/** The extra name under which the size chart's country selector gets the countries it offers. */
+class SelectorInput(val countriesKey: String = "countries")
 
-/** Opens the country selector with the countries to offer; its answer is the country picked, or null. */
-class CountrySelectorContract(private val input: SelectorInput) : ActivityResultContract<List<String>, String?>() {
+/**
+ * Opens the country selector with the countries to offer; its answer is whether a country was
+ * picked (the selector keeps the pick in the country store).
+ */
+class CountrySelectorContract(private val input: SelectorInput) : ActivityResultContract<List<String>, Boolean>() {
     override fun createIntent(context: Context, input: List<String>): Intent =
         Intent().setClassName(context, SELECTOR_ACTIVITY).putStringArrayListExtra(this.input.countriesKey, ArrayList(input))
 
-    override fun parseResult(resultCode: Int, intent: Intent?): String? =
-        if (resultCode == Activity.RESULT_OK) intent?.getStringExtra(input.resultKey) else null
+    override fun parseResult(resultCode: Int, intent: Intent?): Boolean = resultCode == Activity.RESULT_OK
 
     companion object {
         const val SELECTOR_ACTIVITY = "com.selsadex.selsadex.ui.pdp.countryselector.SizeChartCountrySelectorActivity"
@@ -35,13 +37,13 @@ class SelectorLauncher(val contract: CountrySelectorContract) {
 }
 
 /** Hands the selector's answer on. */
-class SelectorResultCallback(private val handler: SelectorResultHandler) : ActivityResultCallback<String?> {
-    override fun onActivityResult(result: String?) = handler.handle(result)
+class SelectorResultCallback(private val handler: SelectorResultHandler) : ActivityResultCallback<Boolean> {
+    override fun onActivityResult(result: Boolean) = handler.handle(result)
 }
 
-/** The size chart takes a picked country to its presenter. */
+/** After a pick, the size chart shows the picked country. */
 class SelectorResultHandler(private val activity: SizeChartActivity) {
-    fun handle(country: String?) {
-        activity.presenter.selectCountry(country)
+    fun handle(picked: Boolean) {
+        if (picked) activity.presenter.onCountrySelected()
     }
 }

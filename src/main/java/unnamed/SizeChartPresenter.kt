@@ -31,11 +31,9 @@ class SizeChartPresenter(
         }
     }
 
-    /** The shopper picked a country in the selector: the tables now list its sizes. */
-    fun selectCountry(country: String?) {
+    /** The shopper picked a country in the selector (kept in the country store): the tables now list its sizes. */
+    fun onCountrySelected() {
         val current = guide ?: return
-        if (country == null || current.countries.none { it.name == country }) return
-        countryRepository.selectedCountry = country
         showCountry(current)
         showTables(current)
     }

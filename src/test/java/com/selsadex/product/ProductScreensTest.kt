@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selsadex.feature.product.ui.image.zoom.ImageZoomActivity
 import com.selsadex.selsadex.R
 import com.selsadex.selsadex.ui.pdp.sizechart.SizeChartActivity
+import com.selsadex.selsadex.ui.pdp.countryselector.SizeChartCountrySelectorActivity
+import com.selsadex.testing.ScreenReader
 import com.selsadex.selsadex.ui.widget.stickytable.StickyTable
 import com.google.android.material.tabs.TabLayout
 import android.app.Activity
@@ -111,7 +113,13 @@ class ProductScreensTest {
         activity.findViewById<View>(R.id.a_size_chart_country_selector)!!.performClick()
         val selector = shadowOf(activity).nextStartedActivityForResult
         assertEquals(listOf("US", "UK", "EU"), selector.intent.getStringArrayListExtra("countries"))
-        shadowOf(activity).receiveResult(selector.intent, Activity.RESULT_OK, Intent().putExtra("country", "UK"))
+        val picker = Robolectric.buildActivity(SizeChartCountrySelectorActivity::class.java, selector.intent).setup().get()
+        ScreenReader.settle(picker)
+        assertTrue(ScreenReader.texts(picker).toString(), ScreenReader.texts(picker).containsAll(listOf("US", "✓", "UK", "EU")))
+        ScreenReader.click(picker, "UK")
+        assertTrue(picker.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        shadowOf(activity).receiveResult(selector.intent, Activity.RESULT_OK, null)
         idle()
         assertEquals("UK", activity.findViewById<TextView>(R.id.a_size_chart_text_view_country)!!.text.toString())
         assertEquals(listOf("88.9-94", "36"), table.shownRows[1])

@@ -1,9 +1,9 @@
 package com.selsadex.selsadex.ui.pdp.countryselector;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.ReflectedFunction;
+import kotlin.reflect.KFunction;
 import unnamed.SizeChartCountrySelectorCloseAction;
 import unnamed.SizeChartCountrySelectorScreenKt;
 import unnamed.SizeChartCountrySelectorViewModel;
@@ -34,7 +34,7 @@ public final class SizeChartCountrySelectorContent implements Function2 {
 			composer.startReplaceGroup(5004770);
 			boolean changed = composer.changedInstance(sizeChartCountrySelectorActivity);
 			Object remembered = composer.rememberedValue();
-			Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+			Object empty = Composer.Companion.getEmpty();
 			if (changed || remembered == empty) {
 				remembered = new SizeChartCountrySelectorCloseAction(sizeChartCountrySelectorActivity);
 				composer.updateRememberedValue(remembered);
@@ -49,7 +49,7 @@ public final class SizeChartCountrySelectorContent implements Function2 {
 				remembered2 = new SizeChartCountrySelectedCallback(1, sizeChartCountrySelectorActivity, SizeChartCountrySelectorActivity.class, "onSelectionMade", "onSelectionMade(Ljava/lang/String;)V", 0);
 				composer.updateRememberedValue(remembered2);
 			}
-			ReflectedFunction selectionCallback = (ReflectedFunction) remembered2;
+			KFunction selectionCallback = (KFunction) remembered2;
 			composer.endReplaceGroup();
 			// The final 0 passes no changed-parameter flags.
 			SizeChartCountrySelectorScreenKt.SizeChartCountrySelectorScreen(state, closeAction, (Function1) selectionCallback, composer, 0);

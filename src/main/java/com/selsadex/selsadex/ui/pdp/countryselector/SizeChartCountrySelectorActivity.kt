@@ -3,6 +3,8 @@ package com.selsadex.selsadex.ui.pdp.countryselector
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
+import unnamed.AppTheme
 import unnamed.AppComponent
 import unnamed.BaseComposeActivity
 import unnamed.ComponentLocator
@@ -11,7 +13,7 @@ import unnamed.SizeChartCountrySelectorViewModel
 
 class SizeChartCountrySelectorActivity : BaseComposeActivity() {
 
-    private val viewModel by viewModels<SizeChartCountrySelectorViewModel>(
+    @JvmField val viewModel: Lazy<SizeChartCountrySelectorViewModel> = viewModels(
         factoryProducer = CountrySelectorViewModelFactoryProducer(this)
     )
 
@@ -20,25 +22,29 @@ class SizeChartCountrySelectorActivity : BaseComposeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // These fields must be set before super.onCreate.
         val component = ComponentLocator.from(this) as AppComponent
-        screenTracker = component.screenTrackerProvider.get()
+        analyticsManager = component.analyticsManagerProvider.get()
         navigator = component.navigatorProvider.get()
-        sessionStore = component.sessionStoreProvider.get()
-        appConfig = component.appConfigProvider.get()
-        composeTheme = component.composeThemeProvider.get()
+        sessionManager = component.sessionManagerProvider.get()
+        configManager = component.configManagerProvider.get()
         featureFlags = component.featureFlagsProvider.get()
 
         super.onCreate(savedInstanceState)
-        val countrySelectorViewModel = viewModel
+        val countrySelectorViewModel = viewModel.value
         val countries = intent.getStringArrayListExtra("countries")
             ?: listOf()
         // The state is rebuilt from the intent on every onCreate, including recreation.
         countrySelectorViewModel.state.value = countrySelectorViewModel.stateMapper.map(countries)
 
         setContent {
-            ThemedScreen {
-                SizeChartCountrySelectorContent(viewModel)
+            AppTheme {
+                SizeChartCountrySelectorContent(this).invoke(currentComposer, 0)
             }
         }
     }
     // endregion
+
+    companion object {
+        /** The state index the content reads as it composes. */
+        const val initialState = 0
+    }
 }
