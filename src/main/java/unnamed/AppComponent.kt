@@ -222,9 +222,19 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         networkModuleProvider.get().let { SizeChartRepository(it.api(SizeChartApi::class.java), it.sharedVariables) }
     }
     @JvmField val countryRepositoryProvider: Provider<CountryRepository> = single { CountryRepository(environmentRepositoryProvider.get()) }
+    @JvmField val pushRepositoryProvider: Provider<PushRepository> = single { PushRepository(NotificationPermissionManager(application)) }
+    fun appSettingsDialog(): AppSettingsDialog = AppSettingsDialog(deepLinkManagerProvider.get())
     private fun productViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         SizeChartCountrySelectorViewModel::class.java to Provider {
             SizeChartCountrySelectorViewModel(CountrySelectorStateMapper(countryRepositoryProvider.get()), countryRepositoryProvider.get())
+        },
+        SoldOutViewModel::class.java to Provider {
+            val network = networkModuleProvider.get()
+            SoldOutViewModel(
+                network.cartRepository, pushRepositoryProvider.get(), SoldOutMapper(),
+                SoldOutUseCase(network.searchApiProvider.get(), network.sharedVariables, network.environmentRepository),
+                SoldOutAnalyticsDelegate(analyticsManagerProvider.get()), NotificationPermissionManager(application),
+            )
         },
     )
 }

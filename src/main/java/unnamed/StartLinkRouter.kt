@@ -32,7 +32,7 @@ class StartLinkRouter : DeepLinkResolver {
     }
 
     /**
-     * Product links, as DeepLinkRouter reads them (and ://sizeChart?sizeChartName=): ://pdp/{productId}?collectionId= (or
+     * Product links, as DeepLinkRouter reads them (and ://sizeChart?sizeChartName=, ://soldout?kic=&collection=&catalogId=): ://pdp/{productId}?collectionId= (or
      * ?orderItemId= without a path id) and ://product/collection/{id}/kic/{kicId}?shortSku=&position=
      * &placement=&strategyMethod=&trackingUrl=. A link without its id gives null (Home).
      */
@@ -55,6 +55,12 @@ class StartLinkRouter : DeepLinkResolver {
                 for (key in listOf("position", "placement", "shortSku", "strategyMethod", "trackingUrl")) builder.put(uri.getQueryParameter(key), key)
                 builder.build()
             }
+            // The query keys collection and kic go on as collectionId and kicId, as in DeepLinkRouter.
+            "soldout" -> Intent().setClassName(context, "com.selsadex.feature.soldout.ui.SoldOutActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra("collectionId", uri.getQueryParameter("collection"))
+                .putExtra("kicId", uri.getQueryParameter("kic"))
+                .putExtra("catalogId", uri.getQueryParameter("catalogId"))
             // DeepLinkRouter puts sizeChartName; the size chart screen reads size_chart_id: both are put.
             "sizechart" -> Intent().setClassName(context, "com.selsadex.selsadex.ui.pdp.sizechart.SizeChartActivity")
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)

@@ -131,4 +131,43 @@ class ProductScreensTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.a_size_chart_sticky_table)!!.visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.a_size_chart_units_selector)!!.visibility)
     }
+
+    private fun openSoldOut(link: String): Activity {
+        val intent = unnamed.StartLinkRouter().createIntent(RuntimeEnvironment.getApplication(), link)
+        val activity = Robolectric.buildActivity(com.selsadex.feature.soldout.ui.SoldOutActivity::class.java, intent).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            ScreenReader.settle(activity)
+            Thread.sleep(10)
+        } while (ScreenReader.texts(activity).contains("Loading") && System.currentTimeMillis() < deadline)
+        return activity
+    }
+
+    @Test
+    fun soldOutShowsTheProductAndWhatElseTheCatalogueOffers() {
+        val activity = openSoldOut("selsadex://soldout?kic=123-510-0510-510")
+        val texts = ScreenReader.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Fleece Pullover Hoodie", "is sold out", "Men's Hoodies", "Full Zip Hoodie", "Turn on notifications to hear when it's back")))
+
+        // Notifications off: the action asks for the permission; granted, the action says they are on.
+        ScreenReader.click(activity, "Turn on notifications to hear when it's back")
+        ScreenReader.settle(activity)
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        ScreenReader.settle(activity)
+        assertTrue(ScreenReader.texts(activity).toString(), ScreenReader.texts(activity).contains("Notifications are on: we'll tell you when it's back"))
+
+        assertTrue("other departments are offered too", ScreenReader.scrollTo(activity, "Ribbed Tank Top"))
+        ScreenReader.click(activity, "Ribbed Tank Top")
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(unnamed.ProductDetailIntentBuilder.PRODUCT_ACTIVITY, next.component!!.className)
+    }
+
+    @Test
+    fun soldOutOfAProductTheCatalogueLacksSaysSo() {
+        val activity = openSoldOut("selsadex://soldout?kic=999-no-such")
+        assertTrue(ScreenReader.texts(activity).contains("This product can't be found"))
+    }
 }

@@ -8,12 +8,16 @@ import kotlinx.coroutines.launch
 import unnamed.AppSettingsDialog
 import unnamed.BaseComposeActivity
 import unnamed.NotificationPermissionRequester
-import unnamed.SoldOutComponentInjector
+import unnamed.AppComponent
+import unnamed.ComponentLocator
+import androidx.compose.runtime.currentComposer
+import unnamed.AppTheme
+import unnamed.setupData
 import unnamed.SoldOutViewModel
 import unnamed.ViewModelFactoryProducer
 
 public class SoldOutActivity : BaseComposeActivity() {
-    private val viewModel by viewModels<SoldOutViewModel>(factoryProducer = ViewModelFactoryProducer(2, this))
+    @JvmField val viewModel: Lazy<SoldOutViewModel> = viewModels(factoryProducer = ViewModelFactoryProducer(2, this))
 
     @Suppress("com.selsadex.common.StatefulLateinit")
     lateinit var settingsDialog: AppSettingsDialog
@@ -25,16 +29,15 @@ public class SoldOutActivity : BaseComposeActivity() {
      * already hold values when the base class's onCreate runs.
      */
     public override fun onCreate(bundle: Bundle?) {
-        val appComponent = (applicationContext as SoldOutComponentInjector).soldOutComponent().appComponent
-        analytics = appComponent.analyticsProvider.get()
-        userSession = appComponent.userSessionProvider.get()
-        appConfig = appComponent.appConfigProvider.get()
-        featureToggles = appComponent.featureTogglesProvider.get()
-        connectivityMonitor = appComponent.connectivityMonitorProvider.get()
+        val appComponent = ComponentLocator.component(this) as AppComponent
+        analyticsManager = appComponent.analyticsManagerProvider.get()
+        sessionManager = appComponent.sessionManagerProvider.get()
+        configManager = appComponent.configManagerProvider.get()
+        featureFlags = appComponent.featureFlagsProvider.get()
         deepLinkManager = appComponent.deepLinkManagerProvider.get()
         settingsDialog = appComponent.appSettingsDialog()
         permissionLauncher = NotificationPermissionRequester().apply {
-            register(this@SoldOutActivity, viewModel::onPermissionResult)
+            register(this@SoldOutActivity, viewModel.value::onPermissionResult)
         }
 
         super.onCreate(bundle)
@@ -44,15 +47,15 @@ public class SoldOutActivity : BaseComposeActivity() {
         val kicSeoId: String = getIntent().getStringExtra("kicId") ?: ""
         val productId: String = getIntent().getStringExtra("catalogId") ?: ""
         setContent {
-            ThemedContent {
-                SoldOutScreen(this)
+            AppTheme {
+                SoldOutScreen(this).invoke(currentComposer, 0)
             }
         }
 
         // The view model survives recreation, but onCreate runs again, so setupData is relaunched
         // on every recreation.
-        viewModel.viewModelScope.launch {
-            viewModel.setupData(collectionSeoId, kicSeoId, productId)
+        viewModel.value.viewModelScope.launch {
+            viewModel.value.setupData(collectionSeoId, kicSeoId, productId)
         }
     }
 
@@ -60,7 +63,7 @@ public class SoldOutActivity : BaseComposeActivity() {
         super.onResume()
         // Refreshing on each resume picks up permission changes made while the activity was
         // paused, such as in system settings.
-        viewModel.notificationPermissionState.refresh()
+        viewModel.value.notificationPermissionState.refresh()
     }
 
     internal companion object {

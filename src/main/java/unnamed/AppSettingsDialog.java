@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.appcompat.app.AlertDialog;
 
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
@@ -19,11 +20,11 @@ public final class AppSettingsDialog {
         // Bundles this helper, the context and the callback for the positive button's listener.
         SettingsOpener opener = new SettingsOpener(this, context, onSettingsOpened);
         // Title, button labels and theme are fixed here; only the message varies per call.
-        gu8 builder = new gu8(context, R.style.AppTheme_Brand_MaterialDialog);
-        builder.k(R.string.app_settings_dialog_title);
-        builder.h(messageResId);
-        builder.j(R.string.action_settings, new DialogClickListener(opener));
-        builder.i(R.string.close, new DialogDismissListener());
-        builder.g();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AppTheme_Brand_MaterialDialog);
+        builder.setTitle(R.string.app_settings_dialog_title);
+        builder.setMessage(messageResId);
+        builder.setPositiveButton(R.string.action_settings, new DialogClickListener(opener));
+        builder.setNegativeButton(R.string.close, new DialogDismissListener());
+        builder.show();
     }
 }

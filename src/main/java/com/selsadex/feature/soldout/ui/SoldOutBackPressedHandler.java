@@ -3,7 +3,7 @@ package com.selsadex.feature.soldout.ui;
 import unnamed.bz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.zx9;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * this.b is the back-pressed dispatcher, not the activity, so no activity cast is made here.
@@ -15,7 +15,7 @@ public final class SoldOutBackPressedHandler extends m06 implements bz5 {
 
     @Override
     public final Object e() {
-        ((zx9) this.b).d();
+        ((OnBackPressedDispatcher) this.b).onBackPressed();
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy list item that shows the sold-out notification action and sends clicks to the view model.
@@ -22,35 +24,35 @@ public final class NotificationActionContent implements Function3 {
     }
 
     @Override
-    public final Object o(Object item, Object composer, Object changed) {
+    public final Object invoke(Object item, Object composer, Object changed) {
         LazyItemScope itemScope = (LazyItemScope) item;
         Composer composer2 = (Composer) composer;
         int changed2 = ((Number) changed).intValue();
 
-        Intrinsics.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // When none of the tracked inputs changed and the composer allows skipping, the item is
         // not drawn again.
-        if ((changed2 & 17) == 16 && composer2.v()) {
-            composer2.z();
+        if ((changed2 & 17) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            composer2.P(5004770);
+            composer2.startReplaceGroup(5004770);
             SoldOutViewModel receiver = this.viewModel;
-            boolean receiverChanged = composer2.m(receiver);
-            Object remembered = composer2.g();
+            boolean receiverChanged = composer2.changedInstance(receiver);
+            Object remembered = composer2.rememberedValue();
 
             // Remember the click handler until the view model changes.
-            if (receiverChanged || remembered == Composer.a.a) {
+            if (receiverChanged || remembered == Composer.Companion.getEmpty()) {
                 UpdateNotificationActionReference funcRef = new UpdateNotificationActionReference(0, receiver, SoldOutViewModel.class, "updateNotificationAction", "updateNotificationAction$soldout_anfRelease()V", 0);
-                composer2.H(funcRef);
+                composer2.updateRememberedValue(funcRef);
                 remembered = funcRef;
             }
 
             KFunction onClick = (KFunction) remembered;
-            composer2.G();
+            composer2.endReplaceGroup();
             Function0 funcRef2 = (Function0) onClick;
             NotificationAction.a(notificationSection, funcRef2, composer2, 0);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,9 @@ import unnamed.bz5;
 import unnamed.dz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import unnamed.g03$a$a;
 import kotlin.reflect.KFunction;
 import unnamed.rz5;
-import unnamed.zx9;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * Builds the sold-out content from the view model, three callbacks bound to the activity and one
@@ -26,67 +25,67 @@ public final class SoldOutScreen implements rz5 {
     public final Object D(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip when the composer reports nothing has changed.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.v()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             int i = SoldOutActivity.DEFAULT_VALUE;
             SoldOutActivity soldOutActivity = this.activity;
             SoldOutViewModel value = (SoldOutViewModel) soldOutActivity.viewModel.getValue();
             // Each callback is remembered and only recreated when its receiver changes.
-            composer.P(5004770);
-            boolean changed = composer.m(soldOutActivity);
-            Object cachedRequestPermission = composer.g();
-            g03$a$a composerCompanion = Composer.a.a;
+            composer.startReplaceGroup(5004770);
+            boolean changed = composer.changedInstance(soldOutActivity);
+            Object cachedRequestPermission = composer.rememberedValue();
+            Object composerCompanion = Composer.Companion.getEmpty();
             // A handler is rebuilt only when m is true for its receiver or g() returns the g03.a.a
             // object. Otherwise the stored one is reused.
             if (changed || cachedRequestPermission == composerCompanion) {
                 RequestPermissionHandler requestPermissionHandler = new RequestPermissionHandler(0, soldOutActivity, SoldOutActivity.class, "requestPermission", "requestPermission()V", 0);
-                composer.H(requestPermissionHandler);
+                composer.updateRememberedValue(requestPermissionHandler);
                 cachedRequestPermission = requestPermissionHandler;
             }
             KFunction requestPermissionReference = (KFunction) cachedRequestPermission;
-            composer.G();
+            composer.endReplaceGroup();
             bz5 onRequestPermission = (bz5) requestPermissionReference;
-            composer.P(5004770);
-            boolean changed2 = composer.m(soldOutActivity);
-            Object cachedShowSettings = composer.g();
+            composer.startReplaceGroup(5004770);
+            boolean changed2 = composer.changedInstance(soldOutActivity);
+            Object cachedShowSettings = composer.rememberedValue();
             if (changed2 || cachedShowSettings == composerCompanion) {
                 // Arity is 0 for both the permission and settings handlers. Only navigate takes an
                 // argument, the route string.
                 cachedShowSettings = new ShowSettingsDialogHandler(0, soldOutActivity, SoldOutActivity.class, "showSettingsDialog", "showSettingsDialog()V", 0);
-                composer.H(cachedShowSettings);
+                composer.updateRememberedValue(cachedShowSettings);
             }
             KFunction showSettingsReference = (KFunction) cachedShowSettings;
-            composer.G();
+            composer.endReplaceGroup();
             bz5 onShowSettings = (bz5) showSettingsReference;
-            composer.P(5004770);
-            boolean changed3 = composer.m(soldOutActivity);
-            Object cachedNavigate = composer.g();
+            composer.startReplaceGroup(5004770);
+            boolean changed3 = composer.changedInstance(soldOutActivity);
+            Object cachedNavigate = composer.rememberedValue();
             if (changed3 || cachedNavigate == composerCompanion) {
                 NavigateHandler navigateHandler = new NavigateHandler(1, soldOutActivity, SoldOutActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
-                composer.H(navigateHandler);
+                composer.updateRememberedValue(navigateHandler);
                 cachedNavigate = navigateHandler;
             }
             KFunction navigateReference = (KFunction) cachedNavigate;
-            composer.G();
+            composer.endReplaceGroup();
             dz5 onNavigate = (dz5) navigateReference;
             // The dispatcher is fetched on each pass and serves as both the change key and the
             // receiver, so a new dispatcher yields a new back handler.
-            zx9 onBackPressedDispatcher = soldOutActivity.getOnBackPressedDispatcher();
-            composer.P(5004770);
-            boolean changed4 = composer.m(onBackPressedDispatcher);
-            Object cachedBackPressed = composer.g();
+            OnBackPressedDispatcher onBackPressedDispatcher = soldOutActivity.getOnBackPressedDispatcher();
+            composer.startReplaceGroup(5004770);
+            boolean changed4 = composer.changedInstance(onBackPressedDispatcher);
+            Object cachedBackPressed = composer.rememberedValue();
             if (changed4 || cachedBackPressed == composerCompanion) {
-                SoldOutBackPressedHandler soldOutBackPressedHandler = new SoldOutBackPressedHandler(0, onBackPressedDispatcher, zx9.class, "onBackPressed", "onBackPressed()V", 0);
-                composer.H(soldOutBackPressedHandler);
+                SoldOutBackPressedHandler soldOutBackPressedHandler = new SoldOutBackPressedHandler(0, onBackPressedDispatcher, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0);
+                composer.updateRememberedValue(soldOutBackPressedHandler);
                 cachedBackPressed = soldOutBackPressedHandler;
             }
             KFunction backPressedReference = (KFunction) cachedBackPressed;
-            composer.G();
+            composer.endReplaceGroup();
             // onRequestPermission, onShowSettings and the back handler all share type bz5, so
             // swapping them would still compile.
             NotificationAction.SoldOutContent(value, onRequestPermission, onShowSettings, onNavigate, (bz5) backPressedReference, composer, 0);
             return Unit.INSTANCE;
         }
-        composer.z();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,17 @@
+package unnamed
+
+/** The steps of a generated hashCode: add the next field's hash to the running value, then multiply. */
+object StringHashCombiner {
+    @JvmStatic
+    fun combine(acc: Int, multiplier: Int, value: String?): Int = (acc + (value?.hashCode() ?: 0)) * multiplier
+}
+
+object IntHashCombiner {
+    @JvmStatic
+    fun combine(value: Int, acc: Int, multiplier: Int): Int = (acc + value) * multiplier
+}
+
+object BooleanHashCombiner {
+    @JvmStatic
+    fun combine(acc: Int, value: Boolean, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
+}

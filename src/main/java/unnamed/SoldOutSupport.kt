@@ -1,0 +1,58 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Whether the app may post notifications (the POST_NOTIFICATIONS permission). */
+class NotificationPermissionManager(private val context: Context) {
+    fun isEnabled(): Boolean =
+        context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+}
+
+/** Whether the shopper gets push messages: on while the app may post notifications. */
+class PushRepository(private val permissionManager: NotificationPermissionManager) {
+    private val optIn = MutableStateFlow(permissionManager.isEnabled())
+
+    fun observeOptIn(): Flow<Boolean> = optIn
+
+    /** Reads the permission again (after the request, or on return from the settings). */
+    fun refresh() {
+        optIn.value = permissionManager.isEnabled()
+    }
+}
+
+/** Builds the sold-out screen's state from its data, the bag count and the push opt-in. */
+class SoldOutMapper {
+    fun map(screenData: SoldOutScreenData, cartCount: Int, isPushEnabled: Boolean): SoldOutUiState = SoldOutUiState(
+        screenData.screenState,
+        screenData.product?.name.orEmpty(),
+        screenData.product?.imageUrl.orEmpty(),
+        cartCount,
+        screenData.categoryCarouselState,
+        screenData.related,
+        screenData.similar,
+        isPushEnabled,
+        0,
+    )
+}
+
+/** The sold-out screen's analytics. */
+class SoldOutAnalyticsDelegate(private val analyticsManager: AnalyticsManager) {
+    fun trackNotificationClick() = analyticsManager.trackEvent(AnalyticsEventType.PRODUCT_NOTIFICATIONS)
+}
+
+/** The component's view model factory, for a screen's `by viewModels` (index: which screen asks). */
+class ViewModelFactoryProducer(private val index: Int, private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory =
+        (ComponentLocator.component(activity) as AppComponent).viewModelFactoryProvider.get()
+}
+
+/** The notification permission the sold-out screen shows; refresh reads it again into the push opt-in. */
+class NotificationPermissionState(private val pushRepository: PushRepository) {
+    fun refresh() = pushRepository.refresh()
+}
