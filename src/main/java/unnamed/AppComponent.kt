@@ -126,7 +126,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
 
     private val viewModelProviders: Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get()) },
-    ) + onboardingViewModels() + productViewModels()
+    ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -212,6 +212,33 @@ class AppComponent(private val application: Application) : AppComponentHolder {
 
     /** The shop screens' menu handler. */
     fun createCheckoutRepository(): ActivityDelegate = ActivityDelegate(deepLinkManagerProvider.get())
+    // Order history, details and returns
+    @JvmField
+    val orderHistoryRepositoryProvider: Provider<OrderHistoryRepository> = single {
+        val network = networkModuleProvider.get()
+        val appVersion = runCatching { application.packageManager.getPackageInfo(application.packageName, 0).versionName }.getOrNull()
+        OrderHistoryRepository(
+            Provider { network.feedsLocalCache.content.get() },
+            VersionSpecificationMatcher(appVersion ?: "1.0"),
+            OrderTrackerClient(network.orderClient, network.api(OrderTrackerService::class.java)),
+            OrderHistoryLocalCache(),
+            Provider { SignifydRepository { "" } },
+            GiftReceiptSharer(
+                RegionResources(application),
+                IntentShareChooserCreator(application, UriProvider { android.net.Uri.fromFile(it) }),
+                network.orderReceiptRepository(Brand.SELSADEX_AND_FITCH),
+                TempFileCreator(application),
+            ),
+        )
+    }
+
+    private fun orderTrackerViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        OrderHistoryViewModel::class.java to Provider {
+            OrderHistoryViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get(), OrderHistoryMapper(LocalTimeNowProvider()), LocalTimeNowProvider())
+        },
+        OrderDetailsViewModel::class.java to Provider { OrderDetailsViewModel(orderHistoryRepositoryProvider.get()) },
+        OrderReturnsViewModel::class.java to Provider { OrderReturnsViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get()) },
+    )
 
     // Product page and its screens
     /** Image sizes for the product pictures, from the screen's width. */

@@ -53,7 +53,7 @@ fun SoldOutContent(
         when (state.screenType) {
             ScreenState.Loading -> item { Text("Loading", Modifier.padding(16.dp)) }
             ScreenState.Error -> item { Text(stringResource(R.string.sold_out_not_found), Modifier.padding(16.dp)) }
-            ScreenState.Default -> {
+            ScreenState.Default, ScreenState.Success -> {
                 item {
                     Column(Modifier.padding(16.dp)) {
                         Text(state.name, fontWeight = FontWeight.Bold)

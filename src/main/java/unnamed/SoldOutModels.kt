@@ -2,9 +2,6 @@ package unnamed
 
 import com.selsadex.selsadex.product.model.ProductV3
 
-/** Where a screen's content is: loading, shown, or failed. */
-enum class ScreenState { Default, Loading, Error }
-
 /** The back-in-stock notification step: nothing to show, or the dialog sending the shopper to settings. */
 enum class NotificationStatus { None, ShowDisableDialog, ShowEnableDialog }
 
