@@ -242,7 +242,8 @@ class AppComponent(private val application: Application) : AppComponentHolder {
 
     // Product page and its screens
     /** Image sizes for the product pictures, from the screen's width. */
-    fun imageSizeSupplier(): ImageSizeSupplier = ImageSizeSupplier(application.resources)
+    fun imageSizeSupplier(): ImageSizeSupplier = ImageSizeSupplier(application.resources, imageViewLoaderProvider.get())
+    @JvmField val imageViewLoaderProvider: Provider<ImageViewLoader> = single { ImageViewLoader(networkModuleProvider.get().okHttpClient) }
     fun toolbarNavigator(): ToolbarNavigator = ToolbarNavigator(application, deepLinkManagerProvider.get())
     @JvmField val analyticsTrackerProvider: Provider<AnalyticsTracker> = single { AnalyticsTracker() }
     @JvmField val sizeChartRepositoryProvider: Provider<SizeChartRepository> = single {

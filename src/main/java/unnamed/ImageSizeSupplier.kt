@@ -6,9 +6,9 @@ import android.os.Parcelable
 
 /**
  * Asks the image server for pictures at the size they are shown: the screen's width for a
- * full-screen page, a fraction of it for a thumbnail.
+ * full-screen page, a fraction of it for a thumbnail; [imageLoader] fetches them.
  */
-class ImageSizeSupplier(private val resources: Resources) {
+class ImageSizeSupplier(private val resources: Resources, val imageLoader: ImageViewLoader) {
     val screenWidth: Int get() = resources.displayMetrics.widthPixels
     val screenHeight: Int get() = resources.displayMetrics.heightPixels
 

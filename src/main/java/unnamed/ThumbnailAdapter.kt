@@ -25,7 +25,8 @@ class ThumbnailAdapter(private val imageSizeSupplier: ImageSizeSupplier) :
     }
 
     override fun onBindViewHolder(holder: ThumbnailHolder, position: Int) {
-        holder.imageView.tag = imageSizeSupplier.url(getItem(position), imageSizeSupplier.screenWidth / THUMBNAILS_PER_SCREEN)
+        holder.imageView.setImageDrawable(null)
+        imageSizeSupplier.imageLoader.load(holder.imageView, imageSizeSupplier.url(getItem(position), imageSizeSupplier.screenWidth / THUMBNAILS_PER_SCREEN))
         holder.imageView.contentDescription =
             holder.imageView.context.getString(R.string.image_zoom_thumbnail, position + 1)
     }

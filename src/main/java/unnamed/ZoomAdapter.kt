@@ -37,7 +37,8 @@ class ZoomAdapter(private val imageSizeSupplier: ImageSizeSupplier) :
 
     override fun onBindViewHolder(holder: PageHolder, position: Int) {
         val url = imageSizeSupplier.url(getItem(position), imageSizeSupplier.screenWidth)
-        holder.imageView.tag = url
+        holder.imageView.setImageDrawable(null)
+        imageSizeSupplier.imageLoader.load(holder.imageView, url)
         holder.imageView.contentDescription =
             holder.imageView.context.getString(R.string.image_zoom_image, position + 1, itemCount)
     }

@@ -70,6 +70,13 @@ class ProductScreensTest {
         assertTrue((pages.getChildAt(1).tag as String).startsWith(base + "images/img100_2.jpg"))
         assertEquals("the start page is in view", pages.getChildAt(1).top, pages.scrollY)
         assertEquals(View.VISIBLE, thumbnails.visibility)
+        val page = pages.getChildAt(1) as android.widget.ImageView
+        val deadline = System.currentTimeMillis() + 10_000
+        while (page.drawable == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            idle()
+        }
+        assertTrue("the picture came from the image server", page.drawable != null)
 
         thumbnails.getChildAt(2).performClick()
         idle()
