@@ -177,4 +177,14 @@ class ProductScreensTest {
         val activity = openSoldOut("selsadex://soldout?kic=999-no-such")
         assertTrue(ScreenReader.texts(activity).contains("This product can't be found"))
     }
+
+    @Test
+    fun sharingAProductReportsTheChosenApp() {
+        val app = RuntimeEnvironment.getApplication()
+        org.robolectric.shadows.ShadowLog.clear()
+        val shared = Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, android.content.ComponentName("com.example.chat", "com.example.chat.Share"))
+        com.selsadex.feature.product.ui.share.ProductShareReceiver().onReceive(app, shared)
+        val logged = org.robolectric.shadows.ShadowLog.getLogsForTag("Selsadex").map { it.msg }
+        assertTrue(logged.toString(), logged.any { it.contains("PDP_SHARE") && it.contains("com.example.chat") })
+    }
 }

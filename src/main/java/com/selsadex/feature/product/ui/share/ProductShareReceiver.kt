@@ -6,6 +6,7 @@ import android.content.Intent
 import unnamed.AnalyticsEventType
 import unnamed.DependencyLookup
 import unnamed.ProductComponentProvider
+import unnamed.onProductShare
 
 /**
  * Broadcast receiver notified on product share.

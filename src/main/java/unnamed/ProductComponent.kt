@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+
+/** The product screens' part of the app's component: what their views and receivers take from it. */
+class ProductComponent(private val appComponent: AppComponent) {
+    fun provideAnalyticsManager(): AnalyticsManager = appComponent.analyticsManagerProvider.get()
+}
+
+/** What hands out the product screens' component. */
+interface ProductComponentProvider {
+    val component: ProductComponent
+}
+
+/** Finds the product screens' dependencies from any context, through the app's component. */
+object DependencyLookup {
+    @JvmStatic
+    fun provideDependencies(context: Context): Any {
+        val appComponent = ComponentLocator.component(context) as AppComponent
+        return object : ProductComponentProvider {
+            override val component = ProductComponent(appComponent)
+        }
+    }
+}
+
+/**
+ * A product was shared from the share sheet: the event names the app the shopper chose
+ * (the chooser's EXTRA_CHOSEN_COMPONENT), when the system reports one.
+ */
+fun AnalyticsManager.onProductShare(intent: Intent, event: AnalyticsEventType) {
+    @Suppress("DEPRECATION")
+    val chosen = intent.getParcelableExtra<ComponentName>(Intent.EXTRA_CHOSEN_COMPONENT)
+    TrackingEvent.Builder(this, EventCategory.ACTION, event).put(AnalyticsParam.SOURCE, chosen?.packageName).send()
+}
