@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /** Reports the page nearest the list's leading edge each time the zoom list scrolls. */
 class ImageScrollWrapper(private val onPositionChanged: (Int) -> Unit) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        val vertical = !recyclerView.canScrollHorizontally(1) && !recyclerView.canScrollHorizontally(-1)
+        val vertical = (recyclerView.layoutManager as? LinearLayoutManager)?.orientation != RecyclerView.HORIZONTAL
         val offset = if (vertical) recyclerView.scrollY else recyclerView.scrollX
         var nearest = RecyclerView.NO_POSITION
         var best = Int.MAX_VALUE

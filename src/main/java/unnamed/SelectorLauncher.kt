@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
+import com.selsadex.selsadex.ui.pdp.countryselector.SizeChartCountrySelectorActivity
 import com.selsadex.selsadex.ui.pdp.sizechart.SizeChartActivity
 import java.util.concurrent.atomic.AtomicReference
 
@@ -18,13 +19,9 @@ class SelectorInput(val countriesKey: String = "countries")
  */
 class CountrySelectorContract(private val input: SelectorInput) : ActivityResultContract<List<String>, Boolean>() {
     override fun createIntent(context: Context, input: List<String>): Intent =
-        Intent().setClassName(context, SELECTOR_ACTIVITY).putStringArrayListExtra(this.input.countriesKey, ArrayList(input))
+        Intent(context, SizeChartCountrySelectorActivity::class.java).putStringArrayListExtra(this.input.countriesKey, ArrayList(input))
 
     override fun parseResult(resultCode: Int, intent: Intent?): Boolean = resultCode == Activity.RESULT_OK
-
-    companion object {
-        const val SELECTOR_ACTIVITY = "com.selsadex.selsadex.ui.pdp.countryselector.SizeChartCountrySelectorActivity"
-    }
 }
 
 /** Holds the registered selector launcher of a screen and opens it with the options to offer. */
