@@ -128,7 +128,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get()) },
         com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
         SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get()) },
-    ) + onboardingViewModels() + orderTrackerViewModelProviders()
+    ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -299,5 +299,31 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     fun checkoutViewModel() = com.selsadex.feature.checkout.ui.landing.CheckoutViewModel(
         cartRepositoryProvider.get(), checkoutRepositoryProvider.get(), customerRepositoryProvider.get(),
         googlePayRepositoryProvider.get(), application.resources,
+    )
+
+    // Product page and its screens
+    /** Image sizes for the product pictures, from the screen's width. */
+    fun imageSizeSupplier(): ImageSizeSupplier = ImageSizeSupplier(application.resources, imageViewLoaderProvider.get())
+    @JvmField val imageViewLoaderProvider: Provider<ImageViewLoader> = single { ImageViewLoader(networkModuleProvider.get().okHttpClient) }
+    fun toolbarNavigator(): ToolbarNavigator = ToolbarNavigator(application, deepLinkManagerProvider.get())
+    @JvmField val analyticsTrackerProvider: Provider<AnalyticsTracker> = single { AnalyticsTracker() }
+    @JvmField val sizeChartRepositoryProvider: Provider<SizeChartRepository> = single {
+        networkModuleProvider.get().let { SizeChartRepository(it.api(SizeChartApi::class.java), it.sharedVariables) }
+    }
+    @JvmField val countryRepositoryProvider: Provider<CountryRepository> = single { CountryRepository(environmentRepositoryProvider.get()) }
+    @JvmField val pushRepositoryProvider: Provider<PushRepository> = single { PushRepository(NotificationPermissionManager(application)) }
+    fun appSettingsDialog(): AppSettingsDialog = AppSettingsDialog(deepLinkManagerProvider.get())
+    private fun productViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        SizeChartCountrySelectorViewModel::class.java to Provider {
+            SizeChartCountrySelectorViewModel(CountrySelectorStateMapper(countryRepositoryProvider.get()), countryRepositoryProvider.get())
+        },
+        SoldOutViewModel::class.java to Provider {
+            val network = networkModuleProvider.get()
+            SoldOutViewModel(
+                network.cartRepository, pushRepositoryProvider.get(), SoldOutMapper(),
+                SoldOutUseCase(network.searchApiProvider.get(), network.sharedVariables, network.environmentRepository),
+                SoldOutAnalyticsDelegate(analyticsManagerProvider.get()), NotificationPermissionManager(application),
+            )
+        },
     )
 }

@@ -26,6 +26,7 @@ fun interface FeatureSwitch {
 /** How a screen's toolbar navigates. */
 object ToolbarNavigation {
     enum class Type { HOME_AS_UP, HOME_AS_CLOSE }
+    enum class Style { HOME_AS_UP, HOME_AS_CLOSE }
 }
 
 /** Sets up a screen's toolbar: its title, and the close or up button that leaves the screen. */

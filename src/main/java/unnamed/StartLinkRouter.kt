@@ -19,7 +19,9 @@ class StartLinkRouter : DeepLinkResolver {
         val uri = Uri.parse(url)
         val scheme = uri.scheme?.lowercase(Locale.ROOT) ?: ""
         val host = uri.host?.lowercase(Locale.ROOT)
-        val screen = if (scheme == "selsadex" || scheme == "hollister") SCREENS[host] else null
+        val appLink = scheme == "selsadex" || scheme == "hollister"
+        if (appLink) productIntent(context, uri, host)?.let { return it }
+        val screen = if (appLink) SCREENS[host] else null
         val intent = Intent().setClassName(context, screen ?: HOME)
         if (screen != null && (host == "cdp" || host == "cdptop")) return categoryIntent(intent, uri, host)
         if (screen != null) EXTRAS[host]?.forEach { intent.putExtra(it, uri.getQueryParameter(it).orEmpty()) }
@@ -36,6 +38,45 @@ class StartLinkRouter : DeepLinkResolver {
         // DeepLinkRouter puts the link's payment choice, even when absent.
         if (host == "checkout" && screen != null) intent.putExtra("selectedPayment", uri.getQueryParameter("selectedPayment"))
         return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+    }
+
+    /**
+     * Product links, as DeepLinkRouter reads them (and ://sizeChart?sizeChartName=, ://soldout?kic=&collection=&catalogId=): ://pdp/{productId}?collectionId= (or
+     * ?orderItemId= without a path id) and ://product/collection/{id}/kic/{kicId}?shortSku=&position=
+     * &placement=&strategyMethod=&trackingUrl=. A link without its id gives null (Home).
+     */
+    private fun productIntent(context: Context, uri: Uri, host: String?): Intent? {
+        val segments = uri.pathSegments
+        fun pathParam(name: String) = segments.indexOfFirst { it.equals(name, true) }.takeIf { it >= 0 }?.let { segments.getOrNull(it + 1) }
+        return when (host) {
+            "pdp" -> {
+                val path = segments.firstOrNull()
+                val orderItemId = uri.getQueryParameter("orderItemId")
+                when {
+                    !path.isNullOrEmpty() -> ProductDetailIntentBuilder(context).put(path, "productId")
+                        .put(uri.getQueryParameter("collectionId"), "collectionId").build()
+                    !orderItemId.isNullOrEmpty() -> ProductDetailIntentBuilder(context).put(orderItemId, "orderItemId").build()
+                    else -> null
+                }
+            }
+            "product" -> pathParam("kic")?.takeIf { it.isNotEmpty() }?.let { kic ->
+                val builder = ProductDetailIntentBuilder(context).put(pathParam("collection"), "collectionId").put(kic, "kicId")
+                for (key in listOf("position", "placement", "shortSku", "strategyMethod", "trackingUrl")) builder.put(uri.getQueryParameter(key), key)
+                builder.build()
+            }
+            // The query keys collection and kic go on as collectionId and kicId, as in DeepLinkRouter.
+            "soldout" -> Intent().setClassName(context, "com.selsadex.feature.soldout.ui.SoldOutActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra("collectionId", uri.getQueryParameter("collection"))
+                .putExtra("kicId", uri.getQueryParameter("kic"))
+                .putExtra("catalogId", uri.getQueryParameter("catalogId"))
+            // DeepLinkRouter puts sizeChartName; the size chart screen reads size_chart_id: both are put.
+            "sizechart" -> Intent().setClassName(context, "com.selsadex.selsadex.ui.pdp.sizechart.SizeChartActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra("sizeChartName", uri.getQueryParameter("sizeChartName"))
+                .putExtra("size_chart_id", uri.getQueryParameter("sizeChartName"))
+            else -> null
+        }
     }
 
     /**
