@@ -25,7 +25,6 @@ import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.toComposeImageBitmap
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.unit.Constraints
@@ -46,6 +45,8 @@ abstract class AbstractComposeView @JvmOverloads constructor(
     private var writeObserver: ObserverHandle? = null
     private var framePending = false
     private var lastImage: org.jetbrains.skia.Image? = null
+    private var drawnImage: org.jetbrains.skia.Image? = null
+    private var drawnBitmap: Bitmap? = null
     private var disposed = false
 
     /** The scene that runs this view's content; made on first use, closed by [disposeComposition]. */
@@ -118,6 +119,8 @@ abstract class AbstractComposeView @JvmOverloads constructor(
         val s = ensureScene()
         Snapshot.sendApplyNotifications()
         val image = s.render(SystemClock.uptimeMillis() * 1_000_000L)
+        // Each frame's pixels live in native memory: the frame it replaces is let go.
+        lastImage?.close()
         lastImage = image
         if (s.hasInvalidations()) scheduleFrame()
         invalidate()
@@ -166,10 +169,18 @@ abstract class AbstractComposeView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val image = lastImage ?: return
-        val bitmap = image.toComposeImageBitmap()
-        val pixels = IntArray(bitmap.width * bitmap.height)
-        bitmap.readPixels(pixels)
-        canvas.drawBitmap(Bitmap.createBitmap(pixels, bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888), 0f, 0f, null)
+        if (drawnImage !== image) {
+            // One copy per frame, made here and its native pixels let go at once.
+            val info = org.jetbrains.skia.ImageInfo(image.width, image.height,
+                org.jetbrains.skia.ColorType.BGRA_8888, org.jetbrains.skia.ColorAlphaType.UNPREMUL)
+            val native = org.jetbrains.skia.Bitmap.makeFromImage(image)
+            val bytes = try { native.readPixels(info, image.width * 4, 0, 0) } finally { native.close() } ?: return
+            val pixels = IntArray(image.width * image.height)
+            java.nio.ByteBuffer.wrap(bytes).order(java.nio.ByteOrder.LITTLE_ENDIAN).asIntBuffer().get(pixels)
+            drawnBitmap = Bitmap.createBitmap(pixels, image.width, image.height, Bitmap.Config.ARGB_8888)
+            drawnImage = image
+        }
+        canvas.drawBitmap(drawnBitmap ?: return, 0f, 0f, null)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -197,6 +208,8 @@ abstract class AbstractComposeView @JvmOverloads constructor(
         writeObserver = null
         scene?.close()
         scene = null
+        lastImage?.close()
+        lastImage = null
     }
 
     private companion object {
