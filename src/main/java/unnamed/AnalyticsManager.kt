@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.ComponentName
+import android.content.Intent
+
 /**
  * The app's analytics: it holds the registry of listeners the screens attach on resume, and hands
  * each event a screen tracks to every analytics service, writing it to the app's log as well.
@@ -14,6 +17,20 @@ class AnalyticsManager(
 
     /** Sends the given action at once. */
     fun trackEvent(event: AnalyticsEventType) = TrackingEvent.Builder(this, EventCategory.ACTION, event).send()
+
+    /**
+     * A share finished in the system chooser: records the target the shopper picked (the chooser hands
+     * the app's receiver Intent.EXTRA_CHOSEN_COMPONENT) as the given share event.
+     */
+    fun trackShare(intent: Intent, event: AnalyticsEventType) {
+        val chosen = intent.getParcelableExtra<ComponentName>(Intent.EXTRA_CHOSEN_COMPONENT)
+        TrackingEvent.Builder(this, EventCategory.ACTION, event).put(AnalyticsParam.SHARE_TARGET, chosen?.packageName).send()
+    }
+
+    // The names the share receivers call it by.
+    fun onProductShare(intent: Intent, event: AnalyticsEventType) = trackShare(intent, event)
+    fun track(intent: Intent, event: AnalyticsEventType) = trackShare(intent, event)
+    fun record(intent: Intent, event: AnalyticsEventType) = trackShare(intent, event)
 
     fun dispatch(event: TrackingEvent) {
         LogHelper.info("analytics: $event")

@@ -145,4 +145,10 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         val once = lazy(make)
         return Provider { once.value }
     }
+
+    // My list, shared lists, this or that, share receivers
+    /** What the share receivers record the chosen share target with (the app's analytics). */
+    fun provideAnalyticsManager(): AnalyticsManager = analyticsManagerProvider.get()
+    fun shareEventTracker(): AnalyticsManager = analyticsManagerProvider.get()
+    fun createSessionStore(): AnalyticsManager = analyticsManagerProvider.get()
 }

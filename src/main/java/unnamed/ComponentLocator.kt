@@ -16,4 +16,5 @@ object ComponentLocator {
     @JvmStatic fun locate(context: Context): Any = component(context)
     @JvmStatic fun getComponent(context: Context): Any = component(context)
     @JvmStatic fun a(context: Context): Any = component(context)
+    @JvmStatic fun provideDependencies(context: Context): Any = component(context)
 }

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import unnamed.AnalyticsEventType
-import unnamed.DependencyLookup
-import unnamed.ProductComponentProvider
+import unnamed.ComponentLocator as DependencyLookup
+import unnamed.AppComponentHolder as ProductComponentProvider
 
 /**
  * Broadcast receiver notified on product share.

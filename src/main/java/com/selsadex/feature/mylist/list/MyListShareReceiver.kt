@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import unnamed.AnalyticsEventType
-import unnamed.ComponentHolder
+import unnamed.AppComponentHolder as ComponentHolder
 import unnamed.ComponentLocator
 
 /** Receiver for the result of sharing my list; records it as a [AnalyticsEventType.MY_LIST_SHARE] event. */
