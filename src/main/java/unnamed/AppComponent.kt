@@ -126,7 +126,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
 
     private val viewModelProviders: Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get()) },
-    )
+    ) + myListViewModels()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -151,4 +151,21 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     fun provideAnalyticsManager(): AnalyticsManager = analyticsManagerProvider.get()
     fun shareEventTracker(): AnalyticsManager = analyticsManagerProvider.get()
     fun createSessionStore(): AnalyticsManager = analyticsManagerProvider.get()
+    @JvmField val analyticsTrackerProvider: Provider<AnalyticsTracker> = single { AnalyticsTracker(analyticsManagerProvider.get()) }
+    @JvmField val productRepositoryProvider: Provider<ProductRepository> = single {
+        networkModuleProvider.get().let { ProductRepository(it.api(ProductLookupApi::class.java), it.sharedVariables) }
+    }
+    @JvmField val sharedListRepositoryProvider: Provider<SharedListRepository> = single { SharedListRepository(productRepositoryProvider.get()) }
+    @JvmField val storeRepositoryProvider: Provider<StoreRepository> = single {
+        StoreRepository(sharedPreferences, networkModuleProvider.get().storeAvailabilityClient)
+    }
+    @JvmField val thisThatFeatureShownPreferenceProvider = single { preference("this-that-feature-shown") }
+    private val shareChooserHelper by lazy { ShareChooserHelper(ImageUriResolver()) }
+    fun workTagDao(): ShareChooserHelper = shareChooserHelper
+    private fun myListViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        MyListViewModel::class.java to Provider {
+            MyListViewModel(networkModuleProvider.get().savesRepository, productRepositoryProvider.get(), storeRepositoryProvider.get(),
+                sharedListRepositoryProvider.get(), thisThatFeatureShownPreferenceProvider.get())
+        },
+    )
 }

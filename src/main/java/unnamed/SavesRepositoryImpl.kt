@@ -9,6 +9,12 @@ class SavesRepositoryImpl(private val savesState: SavesState, private val savesC
     override val savesFlow: StateFlow<MySavesProducts>
         get() = savesState.data.asStateFlow()
 
+    override suspend fun fetchMySaves(): ResultWrapper<MySavesProducts> =
+        when (val result = savesClient.fetchSaves("")) {
+            is SuccessResult -> savesState.save(result.value)
+            else -> result
+        }
+
     override suspend fun toggleSave(productId: String): ResultWrapper<MySavesProducts> {
         // Whether to add or remove is decided from the locally cached saves, not from the server.
         return if (savesState.current().contains(productId)) {

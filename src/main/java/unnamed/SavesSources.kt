@@ -59,6 +59,8 @@ class SavesState {
 /** The user's saved list. */
 interface SavesRepository {
     val savesFlow: StateFlow<MySavesProducts>
+    /** The list as the server holds it now; the shared cache takes it on. */
+    suspend fun fetchMySaves(): ResultWrapper<MySavesProducts>
     suspend fun toggleSave(productId: String): ResultWrapper<MySavesProducts>
     suspend fun removeFromSaves(productId: String, removeLocally: Boolean): ResultWrapper<MySavesProducts>
     suspend fun updateProductLabel(productId: String, label: String?): ResultWrapper<MySavesProducts>

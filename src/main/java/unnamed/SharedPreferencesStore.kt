@@ -9,6 +9,8 @@ class SharedPreferencesStore(
 ) {
     fun get(): Boolean = sharedPreferences.getBoolean(key, false)
 
+    fun save(value: Boolean) = set(value)
+
     fun set(value: Boolean) {
         sharedPreferences.edit().putBoolean(key, value).apply()
     }

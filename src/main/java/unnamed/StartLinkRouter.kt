@@ -23,6 +23,10 @@ class StartLinkRouter : DeepLinkResolver {
         val intent = Intent().setClassName(context, screen ?: HOME)
         // DeepLinkRouter opens these two without flags.
         if (host == "lockoutupdate" || host == "splashscreen") return intent
+        // DeepLinkRouter hands the shared list its products as the "items" extra.
+        if (host == "sharedlist") intent.putExtra("items", uri.getQueryParameter("items"))
+        // and a product page its product id, the link's path.
+        if (host == "pdp") intent.putExtra("productId", uri.pathSegments.firstOrNull())
         return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 
@@ -41,6 +45,13 @@ class StartLinkRouter : DeepLinkResolver {
             "gendergate" to "com.selsadex.selsadex.ui.gendergate.GenderGateActivity",
             "servererror" to "com.selsadex.selsadex.ui.common.ServerErrorActivity",
             "splashscreen" to "com.selsadex.selsadex.ui.splash.SplashScreenActivity",
+            // My list, shared lists, this or that
+            "mysaves" to "com.selsadex.feature.mylist.list.MyListActivity",
+            "mylist" to "com.selsadex.feature.mylist.list.MyListActivity",
+            "sharedlist" to "com.selsadex.feature.mylist.shared.SharedListActivity",
+            "thisorthat" to "com.selsadex.feature.mylist.thisorthat.ThisOrThatActivity",
+            "thisorthatannouncement" to "com.selsadex.feature.mylist.thisorthat.ThisOrThatAnnouncementActivity",
+            "pdp" to "com.selsadex.feature.product.ui.ProductActivity",
         )
     }
 }

@@ -575,6 +575,7 @@ object StubServer {
                 }
                 reply(ex, 200, result)
             }
+            r == listOf("products", "ids") -> productsById(ex, q)
             r == listOf("products", "grouped") -> {
                 val term = q["searchTerm"]?.firstOrNull().orEmpty()
                 val dept = q["deptFilter"]?.firstOrNull().orEmpty()
@@ -600,6 +601,13 @@ object StubServer {
             }
             else -> reply(ex, 404, error("not_found", "search/" + r.joinToString("/")))
         }
+    }
+
+    /** Saved and shared lists: the catalogue's products for the given ids, in that order; unknown ids are left out. */
+    private fun productsById(ex: HttpExchange, q: Map<String, List<String>>) {
+        val ids = q["productIds"]?.firstOrNull().orEmpty().split(',').filter { it.isNotBlank() }
+        val found = ids.mapNotNull { id -> products().find { it["productId"].asText() == id } }
+        reply(ex, 200, obj("stats" to obj("total" to found.size, "offset" to 0), "products" to nodes.arrayNode().addAll(found)))
     }
 
     private fun outfitsFor(ex: HttpExchange, q: Map<String, List<String>>) {

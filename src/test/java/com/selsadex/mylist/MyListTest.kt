@@ -16,12 +16,66 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import android.app.Activity
+import com.selsadex.feature.mylist.list.MyListActivity
+import com.selsadex.testing.ScreenReader
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import unnamed.AppComponent
+import unnamed.ComponentLocator
+import unnamed.StartLinkRouter
 
 /** My list, shared lists, this or that, and the share receivers. */
 @RunWith(RobolectricTestRunner::class)
 class MyListTest {
     companion object {
         @JvmStatic @BeforeClass fun server() { StubServer.startForApp() }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val component get() = ComponentLocator.component(app) as AppComponent
+    private val saves get() = component.networkModuleProvider.get().savesRepository
+
+    /** Opens a link's screen with the intent the app's router builds for it. */
+    private fun <T : Activity> open(link: String, screen: Class<T>): T {
+        val intent = StartLinkRouter().createIntent(app, link)
+        assertEquals(screen.name, intent.component?.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    /** Lets the screen load from the server stand-in until it shows [text]. */
+    private fun waitFor(activity: Activity, text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ScreenReader.texts(activity).none { it.contains(text) } && System.currentTimeMillis() < deadline) {
+            ScreenReader.settle(activity)
+            Thread.sleep(20)
+        }
+        assertTrue(ScreenReader.texts(activity).toString(), ScreenReader.texts(activity).any { it.contains(text) })
+    }
+
+    @Test
+    fun myListShowsTheSavesFromTheServerAndRemovesOne() {
+        runBlocking { saves.toggleSave("p100"); saves.toggleSave("p200") }
+        val screen = open("selsadex://mylist", MyListActivity::class.java)
+        waitFor(screen, "Classic Crew Tee")
+        waitFor(screen, "All (2)")
+        ScreenReader.click(screen, "Classic Crew Tee")
+        assertEquals("com.selsadex.feature.product.ui.ProductActivity", shadowOf(screen).nextStartedActivity?.component?.className)
+        // Remove the first product: the server now holds the other one only.
+        ScreenReader.click(screen, "Remove")
+        waitFor(screen, "All (1)")
+        assertEquals(1, runBlocking { saves.fetchMySaves() }.getOrNull()?.products?.size)
+    }
+
+    @Test
+    fun emptyListOffersNewArrivalsAndInStoreTabAsksForAStore() {
+        val screen = open("selsadex://mySaves", MyListActivity::class.java)
+        waitFor(screen, "You have no saves yet")
+        ScreenReader.click(screen, "Shop new arrivals")
+        assertTrue(shadowOf(screen).nextStartedActivity != null)
+        ScreenReader.click(screen, "In your store (0)")
+        waitFor(screen, "Select a store")
     }
 
     private fun analytics(): List<String> = ShadowLog.getLogs().map { it.msg }.filter { it.startsWith("analytics:") }

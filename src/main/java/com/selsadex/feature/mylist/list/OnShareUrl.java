@@ -3,10 +3,10 @@ package com.selsadex.feature.mylist.list;
 import com.selsadex.selsadex.R;
 
 import unnamed.UrlUtils;
-import unnamed.WorkTagDao;
+import unnamed.ShareChooserHelper;
 import unnamed.dz5;
 import kotlin.Unit;
-import unnamed.kgc;
+import kotlin.jvm.internal.Reflection;
 import unnamed.m06;
 import unnamed.w87;
 
@@ -19,7 +19,7 @@ public final class OnShareUrl extends m06 implements dz5 {
         int i = MyListActivity.requestCode;
         // The message is p0, then a blank line, then the share-message string.
         String shareMessage = UrlUtils.concat(p0, "\n\n", myListActivity.getString(R.string.my_list_share_message));
-        WorkTagDao workTagDao = myListActivity.shareChooserHelper;
+        ShareChooserHelper workTagDao = myListActivity.shareChooserHelper;
         // Sharing needs the helper set up first. When it is null, this always ends in an exception
         // and no chooser opens.
         if (workTagDao == null) {
@@ -28,7 +28,7 @@ public final class OnShareUrl extends m06 implements dz5 {
         }
         String string2 = myListActivity.getString(R.string.my_list_title);
         w87.e(string2, "getString(...)");
-        workTagDao.shareText(myListActivity, string2, shareMessage, kgc.a.b(MyListShareReceiver.class));
+        workTagDao.shareText(myListActivity, string2, shareMessage, Reflection.getOrCreateKotlinClass(MyListShareReceiver.class));
         return Unit.INSTANCE;
     }
 

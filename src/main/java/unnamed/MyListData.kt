@@ -1,0 +1,125 @@
+package unnamed
+
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
+import com.selsadex.android.sdk.model.wcs.mysaves.MySavesProduct
+import com.selsadex.selsadex.product.model.ProductV3
+import com.selsadex.selsadex.search.model.SearchResultV3
+import java.io.File
+import kotlin.reflect.KClass
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/** The catalogue's products by id (saved lists, shared lists). */
+interface ProductLookupApi {
+    @GET("search/v3/{store}/products/ids")
+    suspend fun getProducts(@Path("store") store: String, @Query("productIds") productIds: String): Response<SearchResultV3>
+}
+
+/** Products of the catalogue by id, in the order asked; ids the catalogue no longer has are left out. */
+class ProductRepository(private val api: ProductLookupApi, sharedVariables: SharedVariables) : BaseClient(sharedVariables) {
+    suspend fun getProducts(productIds: List<String>): ResultWrapper<List<ProductV3>> {
+        if (productIds.isEmpty()) return SuccessResult(emptyList())
+        val result = execute { api.getProducts(storeId(), productIds.joinToString(",")) }
+        return if (result is SuccessResult) SuccessResult(result.value.products.orEmpty()) else result as FailureResult
+    }
+}
+
+/** One saved product with what the catalogue says of it (null while unknown). */
+data class MyListItem(val save: MySavesProduct, val product: ProductV3?) {
+    val productId: String get() = save.productId.orEmpty()
+    val name: String get() = product?.name ?: productId
+    val price: String get() = product?.prices?.offer?.formatted ?: product?.prices?.list?.formatted.orEmpty()
+    val imageUrl: String? get() = product?.imageId
+    val target: String get() = "://pdp/$productId"
+}
+
+/**
+ * A shared list travels as a link naming its products ("selsadex://sharedlist?items=p1,p2"); opening
+ * it loads those products again. A list none of whose products the catalogue still has no longer exists.
+ */
+class SharedListRepository(private val productRepository: ProductRepository) {
+    fun share(items: List<MyListItem>): Result<String> = runCatching {
+        require(items.isNotEmpty()) { "Nothing to share" }
+        LINK + items.joinToString(",") { it.productId }
+    }
+
+    suspend fun load(items: String): ResultWrapper<List<ProductV3>> {
+        val ids = items.split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        val result = productRepository.getProducts(ids)
+        if (result is SuccessResult && result.value.isEmpty()) return FailureResult(ErrorDetails("Shared list not found", code = 404))
+        return result
+    }
+
+    companion object {
+        const val LINK = "selsadex://sharedlist?items="
+    }
+}
+
+/**
+ * The store of the in-store tab: the store number the shopper picked (kept in the app's settings), and
+ * which saved products that store has in stock.
+ */
+class StoreRepository(private val preferences: SharedPreferences, private val client: FindInStoreViewModel2) {
+    fun currentStore(): String? = preferences.getString(KEY, null)
+
+    fun selectStore(storeNumber: String?) = preferences.edit().putString(KEY, storeNumber).apply()
+
+    /** The products any of whose sizes the store has in stock. */
+    suspend fun inStock(storeNumber: String, products: List<MyListItem>): List<MyListItem> = products.filter { item ->
+        item.product?.items.orEmpty().mapNotNull { it.shortSku }.any { sku ->
+            val result = client.execute { client.findInStoreApi.getStoreAvailability(client.storeId(), storeNumber, sku) }
+            (result as? SuccessResult)?.value?.stores.orEmpty().any { it.storeNumber == storeNumber && it.available == true }
+        }
+    }
+
+    companion object {
+        const val KEY = "my-store-number"
+    }
+}
+
+/** Turns a file the app wrote (a share image) into the Uri the share target reads. */
+class ImageUriResolver {
+    fun resolve(path: String): Uri = Uri.fromFile(File(path))
+}
+
+/**
+ * Opens the system share sheet; the chooser reports the target the shopper picked to the given
+ * receiver through a pending intent, which records it for analytics.
+ */
+class ShareChooserHelper(@JvmField val imageUriResolver: ImageUriResolver) {
+    fun createChooserPendingIntent(context: Context, receiver: KClass<out BroadcastReceiver>): PendingIntent =
+        PendingIntent.getBroadcast(context, 0, Intent(context, receiver.java),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+
+    fun shareText(context: Context, title: String, text: String, receiver: KClass<out BroadcastReceiver>) {
+        val send = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, text).setType("text/plain")
+        context.startActivity(Intent.createChooser(send, title, createChooserPendingIntent(context, receiver).intentSender))
+    }
+}
+
+/** The actions the saved-list screens report. */
+enum class ActionType { CHANGE_STORE, MY_SAVES_IN_YOUR_STORE, SELECT_STORE, THIS_OR_THAT_VIEW }
+
+enum class NavigationType { NAVIGATION_SAVES }
+
+/** The saved-list screens' analytics: their actions, link clicks and navigation, as action events. */
+class AnalyticsTracker(private val analyticsManager: AnalyticsManager) {
+    fun createAction(action: ActionType): TrackingEvent.Builder =
+        TrackingEvent.Builder(analyticsManager, EventCategory.ACTION, AnalyticsEventType.MY_SAVES_VIEW)
+            .put(AnalyticsParam.FEATURE_INTERACTION, action.name)
+
+    fun trackNavigation(type: NavigationType) =
+        TrackingEvent.Builder(analyticsManager, EventCategory.ACTION, AnalyticsEventType.MY_SAVES_VIEW)
+            .put(AnalyticsParam.PAGE_FINDING_METHOD, type.name).send()
+
+    fun trackLinkClick(link: String) =
+        TrackingEvent.Builder(analyticsManager, EventCategory.ACTION, AnalyticsEventType.MY_SAVES_VIEW)
+            .put(AnalyticsParam.SOURCE, link).send()
+}
