@@ -167,5 +167,6 @@ class AppComponent(private val application: Application) : AppComponentHolder {
             MyListViewModel(networkModuleProvider.get().savesRepository, productRepositoryProvider.get(), storeRepositoryProvider.get(),
                 sharedListRepositoryProvider.get(), thisThatFeatureShownPreferenceProvider.get())
         },
+        SharedListViewModel::class.java to Provider { SharedListViewModel(sharedListRepositoryProvider.get()) },
     )
 }

@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import android.app.Activity
 import com.selsadex.feature.mylist.list.MyListActivity
+import com.selsadex.feature.mylist.shared.SharedListActivity
 import com.selsadex.testing.ScreenReader
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -76,6 +77,20 @@ class MyListTest {
         assertTrue(shadowOf(screen).nextStartedActivity != null)
         ScreenReader.click(screen, "In your store (0)")
         waitFor(screen, "Select a store")
+    }
+
+    @Test
+    fun sharedLinkOpensTheListItNames() {
+        val screen = open("selsadex://sharedlist?items=p200,p100", SharedListActivity::class.java)
+        waitFor(screen, "Classic Crew Tee")
+        ScreenReader.click(screen, "Classic Crew Tee")
+        assertEquals("p100", shadowOf(screen).nextStartedActivity?.getStringExtra("productId"))
+    }
+
+    @Test
+    fun sharedLinkThatNoLongerExistsSaysSo() {
+        val screen = open("selsadex://sharedlist?items=gone1,gone2", SharedListActivity::class.java)
+        waitFor(screen, "This shared list no longer exists")
     }
 
     private fun analytics(): List<String> = ShadowLog.getLogs().map { it.msg }.filter { it.startsWith("analytics:") }

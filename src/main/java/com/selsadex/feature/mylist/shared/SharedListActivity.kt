@@ -5,14 +5,17 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import unnamed.BaseActivity
-import unnamed.ComponentHolder
+import androidx.compose.runtime.currentComposer
+import unnamed.AppComponent
+import unnamed.AppTheme
+import unnamed.BaseComposeActivity as BaseActivity
+import unnamed.AppComponentHolder as ComponentHolder
 import unnamed.ComponentLocator
 import unnamed.EventType
 import unnamed.SharedListViewModel
 
 class SharedListActivity : BaseActivity() {
-  private val viewModel: SharedListViewModel by viewModels()
+  @JvmField val viewModel: Lazy<SharedListViewModel> = viewModels { (ComponentLocator.component(this) as AppComponent).viewModelFactoryProvider.get() }
 
   /**
    * Injection runs before super.onCreate so every field is assigned before the base class and
@@ -20,17 +23,17 @@ class SharedListActivity : BaseActivity() {
    */
   override fun onCreate(savedInstanceState: Bundle?) {
     (ComponentLocator.find(this) as ComponentHolder).component.apply {
-      userRepository = userRepositoryProvider.get()
-      appSettings = appSettingsProvider.get()
-      localeManager = localeManagerProvider.get()
-      crashReporter = crashReporterProvider.get()
-      analyticsTracker = analyticsTrackerProvider.get()
+      sessionManager = sessionManagerProvider.get()
+      userManager = userManagerProvider.get()
+      configManager = configManagerProvider.get()
+      navigator = navigatorProvider.get()
+      analyticsManager = analyticsManagerProvider.get()
       deepLinkManager = deepLinkManagerProvider.get()
     }
 
     super.onCreate(savedInstanceState)
 
-    setContent { AppTheme { SharedListComposable(this) } }
+    setContent { AppTheme { SharedListComposable(this).invoke(currentComposer, 0) } }
   }
 
   override fun onResume() {
@@ -38,11 +41,15 @@ class SharedListActivity : BaseActivity() {
     // A missing "items" extra becomes an empty string, so loadSharedList is called even when
     // nothing was passed.
     val items = intent.getStringExtra("items") ?: ""
-    viewModel.viewModelScope.launch {
-      viewModel.loadSharedList(items)
+    viewModel.value.viewModelScope.launch {
+      viewModel.value.loadSharedList(items)
     }
 
     // Sent on every resume, so returning to this screen records another SHARED_LIST event.
-    analytics().event(EventType.SHARED_LIST, "shared saves").send()
+    getAnalyticsManager().trackScreen(EventType.SHARED_LIST, "shared saves").send()
+  }
+
+  companion object {
+    const val requestCode = 0
   }
 }

@@ -23,26 +23,26 @@ public final class SharedListComposable implements rz5 {
     public final Object D(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip when the composer reports that nothing has changed.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.v()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             final SharedListActivity sharedListActivity = this.activity;
             int i = SharedListActivity.requestCode;
             SharedListViewModel sharedListViewModel = (SharedListViewModel) sharedListActivity.viewModel.getValue();
-            composer.P(5004770);
-            boolean changed = composer.m(sharedListActivity);
-            Object rememberedValue = composer.g();
+            composer.startReplaceGroup(5004770);
+            boolean changed = composer.changed(sharedListActivity);
+            Object rememberedValue = composer.rememberedValue();
             // A new OnNavigate is built only when the activity changes or no value is stored yet,
             // so recompositions reuse the same callback.
-            if (changed || rememberedValue == Composer.a.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 OnNavigate onNavigate = new OnNavigate(1, sharedListActivity, SharedListActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
-                composer.H(onNavigate);
+                composer.updateRememberedValue(onNavigate);
                 rememberedValue = onNavigate;
             }
             KFunction kFunction = (KFunction) rememberedValue;
-            composer.G();
+            composer.endReplaceGroup();
             // SharedListScreen gets only navigation; no analytics are sent from here.
             SharedListScreenKt.SharedListScreen(sharedListViewModel, (dz5) kFunction, composer, 0);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
