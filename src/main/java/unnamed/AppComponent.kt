@@ -168,5 +168,8 @@ class AppComponent(private val application: Application) : AppComponentHolder {
                 sharedListRepositoryProvider.get(), thisThatFeatureShownPreferenceProvider.get())
         },
         SharedListViewModel::class.java to Provider { SharedListViewModel(sharedListRepositoryProvider.get()) },
+        ThisOrThatViewModel::class.java to Provider {
+            ThisOrThatViewModel(networkModuleProvider.get().savesRepository, productRepositoryProvider.get(), application.cacheDir)
+        },
     )
 }

@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowLog
 import android.app.Activity
 import com.selsadex.feature.mylist.list.MyListActivity
 import com.selsadex.feature.mylist.shared.SharedListActivity
+import com.selsadex.feature.mylist.thisorthat.ThisOrThatActivity
+import com.selsadex.feature.mylist.thisorthat.ThisOrThatAnnouncementActivity
 import com.selsadex.testing.ScreenReader
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -91,6 +93,47 @@ class MyListTest {
     fun sharedLinkThatNoLongerExistsSaysSo() {
         val screen = open("selsadex://sharedlist?items=gone1,gone2", SharedListActivity::class.java)
         waitFor(screen, "This shared list no longer exists")
+    }
+
+    @Test
+    fun thisOrThatSavesEachPickAndSharesAnImageOfTheResult() {
+        runBlocking { listOf("p100", "p200", "p300").forEach { saves.toggleSave(it) } }
+        // The first time, My list opens the announcement; it is not shown again.
+        val list = open("selsadex://mylist", MyListActivity::class.java)
+        waitFor(list, "Play This or That")
+        ScreenReader.click(list, "Play This or That")
+        assertEquals(ThisOrThatAnnouncementActivity::class.java.name, shadowOf(list).nextStartedActivity?.component?.className)
+        val intro = open("selsadex://thisorthatannouncement", ThisOrThatAnnouncementActivity::class.java)
+        ScreenReader.click(intro, "Got it")
+        assertTrue(intro.isFinishing)
+        ScreenReader.click(list, "Play This or That")
+        assertEquals(ThisOrThatActivity::class.java.name, shadowOf(list).nextStartedActivity?.component?.className)
+
+        val game = open("selsadex://thisOrThat", ThisOrThatActivity::class.java)
+        waitFor(game, "Slim Straight Jeans")
+        ScreenReader.click(game, "Slim Straight Jeans")
+        waitFor(game, "Ribbed Tank Top")
+        ScreenReader.click(game, "Slim Straight Jeans")
+        waitFor(game, "Your picks")
+        val labels = runBlocking { saves.fetchMySaves() }.getOrNull()?.products.orEmpty().associate { it.productId to it.label }
+        assertEquals("this-or-that-pick", labels["p200"])
+        assertEquals(null, labels["p100"])
+        ScreenReader.click(game, "Share picks")
+        val chooser = shadowOf(game).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+        val send = chooser?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        assertEquals("image/png", send?.type)
+        assertTrue(java.io.File(send?.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)?.path!!).length() > 0)
+    }
+
+    @Test
+    fun myListSharesItsLinkThroughTheChooser() {
+        runBlocking { saves.toggleSave("p400") }
+        val list = open("selsadex://mylist", MyListActivity::class.java)
+        waitFor(list, "High Rise Mom Jeans")
+        ScreenReader.click(list, "Share list")
+        val send = shadowOf(list).nextStartedActivity?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        assertTrue(send?.getStringExtra(Intent.EXTRA_TEXT).toString(), send?.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("selsadex://sharedlist?items=p400"))
     }
 
     private fun analytics(): List<String> = ShadowLog.getLogs().map { it.msg }.filter { it.startsWith("analytics:") }

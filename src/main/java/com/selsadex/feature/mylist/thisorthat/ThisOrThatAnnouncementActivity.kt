@@ -2,8 +2,10 @@ package com.selsadex.feature.mylist.thisorthat
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import unnamed.BaseActivity
-import unnamed.ComponentHolder
+import androidx.compose.runtime.currentComposer
+import unnamed.AppTheme
+import unnamed.BaseComposeActivity as BaseActivity
+import unnamed.AppComponentHolder as ComponentHolder
 import unnamed.ComponentLocator
 import unnamed.SharedPreferencesStore
 
@@ -16,11 +18,11 @@ class ThisOrThatAnnouncementActivity : BaseActivity() {
    */
   override fun onCreate(savedInstanceState: Bundle?) {
     (ComponentLocator.find(this) as ComponentHolder).component.apply {
-      userRepository = userRepositoryProvider.get()
-      appSettings = appSettingsProvider.get()
-      localeManager = localeManagerProvider.get()
-      crashReporter = crashReporterProvider.get()
-      analyticsTracker = analyticsTrackerProvider.get()
+      sessionManager = sessionManagerProvider.get()
+      userManager = userManagerProvider.get()
+      configManager = configManagerProvider.get()
+      navigator = navigatorProvider.get()
+      analyticsManager = analyticsManagerProvider.get()
       deepLinkManager = deepLinkManagerProvider.get()
       thisThatFeatureShownPreference = thisThatFeatureShownPreferenceProvider.get()
     }
@@ -28,7 +30,7 @@ class ThisOrThatAnnouncementActivity : BaseActivity() {
     super.onCreate(savedInstanceState)
 
     // The flag is saved on every creation, including recreation, right after the UI is set.
-    setContent { AppTheme { ThisOrThatAnnouncementComposable(this) } }
+    setContent { AppTheme { ThisOrThatAnnouncementComposable(this).invoke(currentComposer, 0) } }
 
     // remember that the announcement has been shown
     thisThatFeatureShownPreference.save(true)

@@ -3,7 +3,7 @@ package com.selsadex.feature.mylist.thisorthat;
 import unnamed.bz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.zx9;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * Zero-argument callback that calls d() on the object passed as receiver. this.b must be a zx9.
@@ -11,7 +11,7 @@ import unnamed.zx9;
 public final class OnBackPressed extends m06 implements bz5 {
     @Override
     public final Object e() {
-        ((zx9) this.b).d();
+        ((OnBackPressedDispatcher) this.b).onBackPressed();
         return Unit.INSTANCE;
     }
 

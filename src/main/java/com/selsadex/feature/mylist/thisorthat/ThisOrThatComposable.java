@@ -8,7 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import unnamed.rz5;
-import unnamed.zx9;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * Content lambda for ThisOrThat. It remembers a share callback keyed on the activity and a back
@@ -25,41 +25,41 @@ public final class ThisOrThatComposable implements rz5 {
     public final Object D(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip when the composer reports that nothing has changed.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.v()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             int i = ThisOrThatActivity.requestCode;
             ThisOrThatActivity thisOrThatActivity = this.activity;
             ThisOrThatViewModel thisOrThatViewModel = (ThisOrThatViewModel) thisOrThatActivity.viewModel.getValue();
-            composer.P(5004770);
-            boolean changed = composer.m(thisOrThatActivity);
-            Object rememberedValue = composer.g();
+            composer.startReplaceGroup(5004770);
+            boolean changed = composer.changed(thisOrThatActivity);
+            Object rememberedValue = composer.rememberedValue();
             // One read of the empty marker serves both remember checks below.
-            Object empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 final OnShareImage onShareImage = new OnShareImage(1, thisOrThatActivity, ThisOrThatActivity.class, "onShareImage", "onShareImage(Ljava/lang/String;)V", 0);
-                composer.H(onShareImage);
+                composer.updateRememberedValue(onShareImage);
                 rememberedValue = onShareImage;
             }
             KFunction kFunction = (KFunction) rememberedValue;
-            composer.G();
+            composer.endReplaceGroup();
             dz5 function1 = (dz5) kFunction;
             // The back callback is keyed on the dispatcher, not the activity, so it is rebuilt
             // whenever getOnBackPressedDispatcher returns another object.
-            zx9 onBackPressedDispatcher = thisOrThatActivity.getOnBackPressedDispatcher();
-            composer.P(5004770);
-            boolean changed2 = composer.m(onBackPressedDispatcher);
-            Object rememberedValue2 = composer.g();
+            OnBackPressedDispatcher onBackPressedDispatcher = thisOrThatActivity.getOnBackPressedDispatcher();
+            composer.startReplaceGroup(5004770);
+            boolean changed2 = composer.changed(onBackPressedDispatcher);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
-                OnBackPressed onBackPressed = new OnBackPressed(0, onBackPressedDispatcher, zx9.class, "onBackPressed", "onBackPressed()V", 0);
-                composer.H(onBackPressed);
+                OnBackPressed onBackPressed = new OnBackPressed(0, onBackPressedDispatcher, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0);
+                composer.updateRememberedValue(onBackPressed);
                 rememberedValue2 = onBackPressed;
             }
             KFunction kFunction2 = (KFunction) rememberedValue2;
-            composer.G();
+            composer.endReplaceGroup();
             // The share callback comes before the back callback. Their types differ, so swapping
             // them fails to compile.
             ThisOrThatKt.ThisOrThatContent(thisOrThatViewModel, function1, (bz5) kFunction2, composer, 0);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

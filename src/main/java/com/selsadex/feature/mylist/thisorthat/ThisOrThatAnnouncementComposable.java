@@ -21,14 +21,14 @@ public final class ThisOrThatAnnouncementComposable implements rz5 {
         bz5 zeroArgFunction;
         Composer composer = (Composer) obj;
         // Skip when the composer reports that nothing has changed.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.v()) {
-            composer.P(5004770);
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(5004770);
             final ThisOrThatAnnouncementActivity thisOrThatAnnouncementActivity = this.activity;
-            boolean changed = composer.m(thisOrThatAnnouncementActivity);
-            Object rememberedValue = composer.g();
+            boolean changed = composer.changed(thisOrThatAnnouncementActivity);
+            Object rememberedValue = composer.rememberedValue();
             // The close lambda captures this activity, so it is rebuilt when the activity changes.
             // Otherwise the stored one is reused.
-            if (changed || rememberedValue == Composer.a.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 zeroArgFunction = new bz5() {
                     @Override
                     public final Object e() {
@@ -38,14 +38,14 @@ public final class ThisOrThatAnnouncementComposable implements rz5 {
                         return Unit.INSTANCE;
                     }
                 };
-                composer.H(zeroArgFunction);
+                composer.updateRememberedValue(zeroArgFunction);
             } else {
                 zeroArgFunction = (bz5) rememberedValue;
             }
-            composer.G();
+            composer.endReplaceGroup();
             ThisOrThatFeatureKt.ThisOrThatFeatureAnnouncement(zeroArgFunction, composer, 0);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,13 +5,13 @@ import android.content.Intent;
 import com.selsadex.selsadex.R;
 
 import unnamed.ImageUriResolver;
-import unnamed.WorkTagDao;
+import unnamed.ShareChooserHelper;
 import unnamed.dz5;
 import kotlin.Unit;
-import unnamed.kgc;
+import kotlin.jvm.internal.Reflection;
 import unnamed.m06;
 import unnamed.w87;
-import unnamed.xo7;
+import kotlin.reflect.KClass;
 
 public final class OnShareImage extends m06 implements dz5 {
     @Override
@@ -24,7 +24,7 @@ public final class OnShareImage extends m06 implements dz5 {
         w87.e(string, "getString(...)");
         // When the helper is null, this ends in an exception before any intent is built, so no
         // chooser opens.
-        WorkTagDao workTagDao = thisOrThatActivity.shareChooserHelper;
+        ShareChooserHelper workTagDao = thisOrThatActivity.shareChooserHelper;
         if (workTagDao == null) {
             w87.k("shareChooserHelper");
             throw null;
@@ -33,7 +33,7 @@ public final class OnShareImage extends m06 implements dz5 {
         w87.e(string2, "getString(...)");
         // The receiver class is wrapped in a pending intent whose sender goes to the chooser, so
         // the receiver learns which target was picked.
-        xo7 receiverClass = kgc.a.b(ThisOrThatShareReceiver.class);
+        KClass receiverClass = Reflection.getOrCreateKotlinClass(ThisOrThatShareReceiver.class);
         // Flag 1 grants the chooser target read access to the shared image URI.
         Intent intent = new Intent().setAction("android.intent.action.SEND")
                 .putExtra("android.intent.extra.TEXT", string)
