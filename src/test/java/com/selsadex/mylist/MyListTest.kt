@@ -82,6 +82,18 @@ class MyListTest {
     }
 
     @Test
+    fun inStoreTabShowsTheSavesTheChosenStoreHas() {
+        component.storeRepositoryProvider.get().selectStore("1002")
+        runBlocking { saves.toggleSave("p100"); saves.toggleSave("p300") }
+        val screen = open("selsadex://mylist", MyListActivity::class.java)
+        waitFor(screen, "In your store (1)")
+        ScreenReader.click(screen, "In your store (1)")
+        waitFor(screen, "Store 1002")
+        assertTrue(ScreenReader.texts(screen).contains("Ribbed Tank Top"))
+        assertTrue(analytics().any { it.contains("FEATURE_INTERACTION=MY_SAVES_IN_YOUR_STORE") })
+    }
+
+    @Test
     fun sharedLinkOpensTheListItNames() {
         val screen = open("selsadex://sharedlist?items=p200,p100", SharedListActivity::class.java)
         waitFor(screen, "Classic Crew Tee")
