@@ -167,7 +167,9 @@ class AppComponent(private val application: Application) : AppComponentHolder {
             MyListViewModel(networkModuleProvider.get().savesRepository, productRepositoryProvider.get(), storeRepositoryProvider.get(),
                 sharedListRepositoryProvider.get(), thisThatFeatureShownPreferenceProvider.get())
         },
-        SharedListViewModel::class.java to Provider { SharedListViewModel(sharedListRepositoryProvider.get()) },
+        SharedListViewModel::class.java to Provider {
+            SharedListViewModel(sharedListRepositoryProvider.get(), networkModuleProvider.get().savesRepository, application::getString)
+        },
         ThisOrThatViewModel::class.java to Provider {
             ThisOrThatViewModel(networkModuleProvider.get().savesRepository, productRepositoryProvider.get(), application.cacheDir)
         },

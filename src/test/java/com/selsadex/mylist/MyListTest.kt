@@ -99,12 +99,21 @@ class MyListTest {
         waitFor(screen, "Classic Crew Tee")
         ScreenReader.click(screen, "Classic Crew Tee")
         assertEquals("p100", shadowOf(screen).nextStartedActivity?.getStringExtra("productId"))
+        // Saving one in a size puts it on the shopper's own list on the server.
+        ScreenReader.click(screen, "Save")
+        waitFor(screen, "Save in this size")
+        ScreenReader.click(screen, "32x32")
+        ScreenReader.click(screen, "Save in this size")
+        waitFor(screen, "Saved to your list")
+        assertEquals(listOf("p200"), runBlocking { saves.fetchMySaves() }.getOrNull()?.products?.map { it.productId })
     }
 
     @Test
     fun sharedLinkThatNoLongerExistsSaysSo() {
         val screen = open("selsadex://sharedlist?items=gone1,gone2", SharedListActivity::class.java)
         waitFor(screen, "This shared list no longer exists")
+        ScreenReader.click(screen, "OK")
+        assertTrue(screen.isFinishing)
     }
 
     @Test

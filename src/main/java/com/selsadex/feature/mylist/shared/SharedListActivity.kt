@@ -49,6 +49,11 @@ class SharedListActivity : BaseActivity() {
     getAnalyticsManager().trackScreen(EventType.SHARED_LIST, "shared saves").send()
   }
 
+  /** The screen's way out ([unnamed.ON_BACK]) leaves it; other routes open as links. */
+  override fun navigate(route: String) {
+    if (route == unnamed.ON_BACK) finish() else super.navigate(route)
+  }
+
   companion object {
     const val requestCode = 0
   }

@@ -1,3 +1,4 @@
+@file:JvmName("SharedListScreenKt")
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
