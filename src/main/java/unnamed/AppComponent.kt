@@ -164,8 +164,8 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     fun workTagDao(): ShareChooserHelper = shareChooserHelper
     private fun myListViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         MyListViewModel::class.java to Provider {
-            MyListViewModel(networkModuleProvider.get().savesRepository, productRepositoryProvider.get(), storeRepositoryProvider.get(),
-                sharedListRepositoryProvider.get(), thisThatFeatureShownPreferenceProvider.get())
+            MyListViewModel(networkModuleProvider.get().savesRepository, productRepositoryProvider.get(), networkModuleProvider.get().cartRepository,
+                storeRepositoryProvider.get(), sharedListRepositoryProvider.get(), thisThatFeatureShownPreferenceProvider.get(), application::getString)
         },
         SharedListViewModel::class.java to Provider {
             SharedListViewModel(sharedListRepositoryProvider.get(), networkModuleProvider.get().savesRepository, application::getString)

@@ -71,12 +71,18 @@ class StoreRepository(private val preferences: SharedPreferences, private val cl
 
     fun selectStore(storeNumber: String?) = preferences.edit().putString(KEY, storeNumber).apply()
 
-    /** The products any of whose sizes the store has in stock. */
-    suspend fun inStock(storeNumber: String, products: List<MyListItem>): List<MyListItem> = products.filter { item ->
-        item.product?.items.orEmpty().mapNotNull { it.shortSku }.any { sku ->
-            val result = client.execute { client.findInStoreApi.getStoreAvailability(client.storeId(), storeNumber, sku) }
-            (result as? SuccessResult)?.value?.stores.orEmpty().any { it.storeNumber == storeNumber && it.available == true }
+    /** The store's name (as the stock answers give it) and the products any of whose sizes it has in stock. */
+    suspend fun inStock(storeNumber: String, products: List<MyListItem>): Pair<String?, List<MyListItem>> {
+        var name: String? = null
+        val found = products.filter { item ->
+            item.product?.items.orEmpty().mapNotNull { it.shortSku }.any { sku ->
+                val result = client.execute { client.findInStoreApi.getStoreAvailability(client.storeId(), storeNumber, sku) }
+                val store = (result as? SuccessResult)?.value?.stores.orEmpty().find { it.storeNumber == storeNumber }
+                name = name ?: store?.name
+                store?.available == true
+            }
         }
+        return name to found
     }
 
     companion object {
@@ -105,7 +111,7 @@ class ShareChooserHelper(@JvmField val imageUriResolver: ImageUriResolver) {
 }
 
 /** The actions the saved-list screens report. */
-enum class ActionType { CHANGE_STORE, MY_SAVES_IN_YOUR_STORE, SELECT_STORE, THIS_OR_THAT_VIEW }
+enum class ActionType { ChangeStore, MY_SAVES_IN_YOUR_STORE, SelectStore, THIS_OR_THAT_VIEW }
 
 enum class NavigationType { NAVIGATION_SAVES }
 

@@ -3,52 +3,51 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.selsadex.android.sdk.model.wcs.mysaves.MySavesProducts
+import com.selsadex.selsadex.R
 import com.selsadex.selsadex.product.model.ProductV3
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-/** What the saved-list screen shows. */
-data class MyListScreenState(
-    val loading: Boolean = false,
-    val allProducts: List<MyListItem> = emptyList(),
-    val storeNumber: String? = null,
-    val storeProducts: List<MyListItem> = emptyList(),
-    val error: Boolean = false,
-    val shareUrl: String = "",
-    val thisOrThatUrl: String = "",
-    val isThisOrThatVisible: Boolean = false,
-) {
-    val showStoreSelector: Boolean get() = storeNumber == null
-    val isShareReady: Boolean get() = shareUrl.isNotBlank()
-}
-
 class MyListViewModel(
     private val savesRepository: SavesRepository,
     private val productRepository: ProductRepository,
+    private val cartRepository: CartRepository,
     private val storeRepository: StoreRepository,
     val sharedListRepository: SharedListRepository,
     private val thisThatFeatureShownPreference: SharedPreferencesStore,
+    private val strings: (Int) -> String,
 ) : ViewModel() {
 
     val listFlow = MutableStateFlow(emptyList<MyListItem>())
 
-    val stateFlow = MutableStateFlow(MyListScreenState())
+    val stateFlow = MutableStateFlow(MyListUiState())
 
-    /** Loads the saves from the server, then their products, then which of them the chosen store has. */
+    /**
+     * Loads the saves from the server, then their products, then which of them the chosen store has.
+     * Runs on each resume, so what the screen handed on (a link to share, this or that) is cleared.
+     */
     suspend fun refreshMyList() {
-        stateFlow.value = stateFlow.value.copy(loading = true, error = false)
+        stateFlow.value = stateFlow.value.copy(
+            resultData = ResultTitleState(ScreenStatus.Loading), shareUrl = "", thisOrThatUrl = "", isThisOrThatVisible = false,
+        )
         val saves = savesRepository.fetchMySaves()
         val loaded = if (saves is SuccessResult) loadProducts(saves.value) else saves
         val store = storeRepository.currentStore()
-        val inStore = if (store != null) storeRepository.inStock(store, listFlow.value) else emptyList()
+        val (storeName, inStore) = if (store != null) storeRepository.inStock(store, listFlow.value) else null to emptyList()
+        val bag = (cartRepository.getCart(false) as? SuccessResult)?.value?.numberOfItems ?: 0
         stateFlow.value = stateFlow.value.copy(
-            loading = false,
-            error = loaded !is SuccessResult,
-            allProducts = listFlow.value,
-            storeNumber = store,
-            storeProducts = inStore,
+            resultData = if (loaded is SuccessResult) ResultTitleState(ScreenStatus.Success) else errorResult(),
+            allProducts = listFlow.value.map { CompleteProduct.of(it) },
+            storeInfo = StoreInfo(store, storeName),
+            storeProducts = inStore.map { CompleteProduct.of(it) },
+            topBarState = TopBarState(bag),
         )
     }
+
+    private fun errorResult() = ResultTitleState(
+        ScreenStatus.Error, strings(R.string.error_something_went_wrong), strings(R.string.error_retry_action),
+        actionUrl = "://mylist",
+    )
 
     suspend fun loadProducts(
         data: MySavesProducts
@@ -84,36 +83,62 @@ class MyListViewModel(
         }
     }
 
-    /** Takes a product off the list on the server, then shows the list the server now holds. */
-    fun removeProduct(item: MyListItem) {
+    /** Takes a product off the list on the server, then shows the list without it. */
+    fun removeProduct(product: CompleteProduct) {
+        val productId = product.item.productId
         viewModelScope.launch {
             // The shared cache holds the list just fetched, so toggling takes the product off on the server.
-            val result = savesRepository.toggleSave(item.productId)
+            val result = savesRepository.toggleSave(productId)
             if (result is SuccessResult) {
-                listFlow.value = listFlow.value.filter { it.productId != item.productId }
+                listFlow.value = listFlow.value.filter { it.productId != productId }
                 stateFlow.value = stateFlow.value.copy(
-                    allProducts = listFlow.value,
-                    storeProducts = stateFlow.value.storeProducts.filter { it.productId != item.productId },
+                    allProducts = stateFlow.value.allProducts.filter { it.item.productId != productId },
+                    storeProducts = stateFlow.value.storeProducts.filter { it.item.productId != productId },
                 )
             } else {
-                stateFlow.value = stateFlow.value.copy(error = true)
+                stateFlow.value = stateFlow.value.copy(resultData = errorResult())
             }
         }
     }
 
-    fun removeProduct(productId: String) {
-        listFlow.value.find { it.productId == productId }?.let { removeProduct(it) }
+    /** Puts the product in the bag (its one size, or the size picked in the sheet) and says so, with a way to the bag. */
+    fun addCompletedProductToCart(product: CompleteProduct, shortSku: String? = product.sizes.singleOrNull()?.first) {
+        val sku = shortSku ?: return
+        viewModelScope.launch {
+            val result = cartRepository.addItemsToCart(listOf(sku))
+            stateFlow.value = stateFlow.value.copy(
+                resultData = if (result is SuccessResult) {
+                    ResultTitleState(ScreenStatus.Success, strings(R.string.my_list_added_to_bag), strings(R.string.view_bag), actionUrl = "://bag", hasHaptic = true)
+                } else {
+                    errorResult()
+                },
+                topBarState = TopBarState((result as? SuccessResult)?.value?.numberOfItems ?: stateFlow.value.topBarState.bagCount),
+            )
+        }
     }
 
-    /** Makes the list's link; the screen hands it to the share sheet once. */
+    fun showSizeSelector(product: CompleteProduct, actionRes: Int) {
+        stateFlow.value = stateFlow.value.copy(sizesProduct = product, sizeActionRes = actionRes)
+    }
+
+    fun dismissSizeSelector() {
+        stateFlow.value = stateFlow.value.copy(sizesProduct = null)
+    }
+
+    /** A size picked in the sheet: for add to bag, that size goes to the bag. */
+    fun selectSize(shortSku: String) {
+        val product = stateFlow.value.sizesProduct ?: return
+        if (stateFlow.value.sizeActionRes == R.string.add_to_bag) addCompletedProductToCart(product, shortSku)
+        dismissSizeSelector()
+    }
+
+    /** Makes the list's link; the screen hands it to the share sheet. */
     fun shareList() {
         val link = sharedListRepository.share(listFlow.value)
-        stateFlow.value = stateFlow.value.copy(shareUrl = link.getOrDefault(""), error = link.isFailure)
+        stateFlow.value = if (link.isSuccess) stateFlow.value.copy(shareUrl = link.getOrThrow()) else stateFlow.value.copy(resultData = errorResult())
     }
 
-    fun onShared() {
-        stateFlow.value = stateFlow.value.copy(shareUrl = "")
-    }
+    fun shareThisOrThat() = startThisOrThat()
 
     /** This or that opens with its announcement the first time, afterwards straight away. */
     fun startThisOrThat() {
@@ -122,10 +147,6 @@ class MyListViewModel(
         } else {
             stateFlow.value.copy(isThisOrThatVisible = true)
         }
-    }
-
-    fun onThisOrThatOpened() {
-        stateFlow.value = stateFlow.value.copy(thisOrThatUrl = "", isThisOrThatVisible = false)
     }
 
     companion object {

@@ -88,7 +88,7 @@ class MyListTest {
         val screen = open("selsadex://mylist", MyListActivity::class.java)
         waitFor(screen, "In your store (1)")
         ScreenReader.click(screen, "In your store (1)")
-        waitFor(screen, "Store 1002")
+        waitFor(screen, "Polaris Fashion Place")
         assertTrue(ScreenReader.texts(screen).contains("Ribbed Tank Top"))
         assertTrue(analytics().any { it.contains("FEATURE_INTERACTION=MY_SAVES_IN_YOUR_STORE") })
     }
@@ -121,13 +121,13 @@ class MyListTest {
         runBlocking { listOf("p100", "p200", "p300").forEach { saves.toggleSave(it) } }
         // The first time, My list opens the announcement; it is not shown again.
         val list = open("selsadex://mylist", MyListActivity::class.java)
-        waitFor(list, "Play This or That")
-        ScreenReader.click(list, "Play This or That")
+        waitFor(list, "This or That")
+        ScreenReader.click(list, "This or That")
         assertEquals(ThisOrThatAnnouncementActivity::class.java.name, shadowOf(list).nextStartedActivity?.component?.className)
         val intro = open("selsadex://thisorthatannouncement", ThisOrThatAnnouncementActivity::class.java)
         ScreenReader.click(intro, "Got it")
         assertTrue(intro.isFinishing)
-        ScreenReader.click(list, "Play This or That")
+        ScreenReader.click(list, "This or That")
         assertEquals(ThisOrThatActivity::class.java.name, shadowOf(list).nextStartedActivity?.component?.className)
 
         val game = open("selsadex://thisOrThat", ThisOrThatActivity::class.java)

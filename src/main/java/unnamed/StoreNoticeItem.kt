@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import unnamed.ActionType as AnalyticsEventType
 
 /**
  * Wraps StoreSelector as the first, full-width row of the in-store grid.

@@ -1,3 +1,4 @@
+@file:JvmName("MyListScreenKt")
 package unnamed
 
 import android.view.HapticFeedbackConstants
@@ -64,6 +65,7 @@ import androidx.compose.ui.unit.dp
 import com.selsadex.selsadex.R
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.ActionType as AnalyticsEventType
 
 /**
  * Sheet body. It reads the product and action label that showSizeSelector put into state, and
