@@ -65,6 +65,12 @@ class MyListTest {
         waitFor(screen, "All (2)")
         ScreenReader.click(screen, "Classic Crew Tee")
         assertEquals("com.selsadex.feature.product.ui.ProductActivity", shadowOf(screen).nextStartedActivity?.component?.className)
+        // A product in several sizes goes to the bag in the size picked in the sheet.
+        ScreenReader.click(screen, "Add to bag")
+        ScreenReader.click(screen, "S")
+        waitFor(screen, "Added to bag")
+        val cart = runBlocking { component.networkModuleProvider.get().cartRepository.getCart(true) }.getOrNull()
+        assertEquals(1, cart?.numberOfItems)
         // Remove the first product: the server now holds the other one only.
         ScreenReader.click(screen, "Remove")
         waitFor(screen, "All (1)")
