@@ -128,7 +128,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get()) },
         com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
         SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get()) },
-    ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels()
+    ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -306,7 +306,6 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     fun imageSizeSupplier(): ImageSizeSupplier = ImageSizeSupplier(application.resources, imageViewLoaderProvider.get())
     @JvmField val imageViewLoaderProvider: Provider<ImageViewLoader> = single { ImageViewLoader(networkModuleProvider.get().okHttpClient) }
     fun toolbarNavigator(): ToolbarNavigator = ToolbarNavigator(application, deepLinkManagerProvider.get())
-    @JvmField val analyticsTrackerProvider: Provider<AnalyticsTracker> = single { AnalyticsTracker() }
     @JvmField val sizeChartRepositoryProvider: Provider<SizeChartRepository> = single {
         networkModuleProvider.get().let { SizeChartRepository(it.api(SizeChartApi::class.java), it.sharedVariables) }
     }
@@ -324,6 +323,35 @@ class AppComponent(private val application: Application) : AppComponentHolder {
                 SoldOutUseCase(network.searchApiProvider.get(), network.sharedVariables, network.environmentRepository),
                 SoldOutAnalyticsDelegate(analyticsManagerProvider.get()), NotificationPermissionManager(application),
             )
+        },
+    )
+
+    // My list, shared lists, this or that, share receivers
+    /** What the share receivers record the chosen share target with (the app's analytics). */
+    fun provideAnalyticsManager(): AnalyticsManager = analyticsManagerProvider.get()
+    fun shareEventTracker(): AnalyticsManager = analyticsManagerProvider.get()
+    fun createSessionStore(): AnalyticsManager = analyticsManagerProvider.get()
+    @JvmField val analyticsTrackerProvider: Provider<AnalyticsTracker> = single { AnalyticsTracker(analyticsManagerProvider.get()) }
+    @JvmField val productRepositoryProvider: Provider<ProductRepository> = single {
+        networkModuleProvider.get().let { ProductRepository(it.api(ProductLookupApi::class.java), it.sharedVariables) }
+    }
+    @JvmField val sharedListRepositoryProvider: Provider<SharedListRepository> = single { SharedListRepository(productRepositoryProvider.get()) }
+    @JvmField val storeRepositoryProvider: Provider<StoreRepository> = single {
+        StoreRepository(sharedPreferences, networkModuleProvider.get().storeAvailabilityClient)
+    }
+    @JvmField val thisThatFeatureShownPreferenceProvider = single { preference("this-that-feature-shown") }
+    private val shareChooserHelper by lazy { ShareChooserHelper(ImageUriResolver()) }
+    fun workTagDao(): ShareChooserHelper = shareChooserHelper
+    private fun myListViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        MyListViewModel::class.java to Provider {
+            MyListViewModel(networkModuleProvider.get().savesRepository, productRepositoryProvider.get(), networkModuleProvider.get().cartRepository,
+                storeRepositoryProvider.get(), sharedListRepositoryProvider.get(), thisThatFeatureShownPreferenceProvider.get(), application::getString)
+        },
+        SharedListViewModel::class.java to Provider {
+            SharedListViewModel(sharedListRepositoryProvider.get(), networkModuleProvider.get().savesRepository, application::getString)
+        },
+        ThisOrThatViewModel::class.java to Provider {
+            ThisOrThatViewModel(networkModuleProvider.get().savesRepository, productRepositoryProvider.get(), application.cacheDir)
         },
     )
 }

@@ -37,6 +37,8 @@ class StartLinkRouter : DeepLinkResolver {
         }
         // DeepLinkRouter puts the link's payment choice, even when absent.
         if (host == "checkout" && screen != null) intent.putExtra("selectedPayment", uri.getQueryParameter("selectedPayment"))
+        // DeepLinkRouter hands the shared list its products as the "items" extra.
+        if (host == "sharedlist") intent.putExtra("items", uri.getQueryParameter("items"))
         return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 
@@ -127,6 +129,12 @@ class StartLinkRouter : DeepLinkResolver {
             "orderreturns" to "com.selsadex.feature.ordertracker.returns.ui.OrderReturnsActivity",
             "bag" to "com.selsadex.feature.bag.ui.BagActivity",
             "checkout" to "com.selsadex.feature.checkout.ui.landing.CheckoutActivity",
+            // My list, shared lists, this or that
+            "mysaves" to "com.selsadex.feature.mylist.list.MyListActivity",
+            "mylist" to "com.selsadex.feature.mylist.list.MyListActivity",
+            "sharedlist" to "com.selsadex.feature.mylist.shared.SharedListActivity",
+            "thisorthat" to "com.selsadex.feature.mylist.thisorthat.ThisOrThatActivity",
+            "thisorthatannouncement" to "com.selsadex.feature.mylist.thisorthat.ThisOrThatAnnouncementActivity",
         )
 
         /** The extras DeepLinkRouter puts for a host, from the link's query parameters. */

@@ -673,6 +673,7 @@ object StubServer {
                 }
                 reply(ex, 200, result)
             }
+            r == listOf("products", "ids") -> productsById(ex, q)
             r == listOf("products", "grouped") -> {
                 val term = q["searchTerm"]?.firstOrNull().orEmpty()
                 val dept = q["deptFilter"]?.firstOrNull().orEmpty()
@@ -713,6 +714,13 @@ object StubServer {
                 ?: catalog["categories"].find { it["categoryId"].asText() == id }?.let { leaf(it, it["department"].asText()) }
         } ?: return reply(ex, 404, error("no_such_category", id))
         reply(ex, 200, node)
+    }
+
+    /** Saved and shared lists: the catalogue's products for the given ids, in that order; unknown ids are left out. */
+    private fun productsById(ex: HttpExchange, q: Map<String, List<String>>) {
+        val ids = q["productIds"]?.firstOrNull().orEmpty().split(',').filter { it.isNotBlank() }
+        val found = ids.mapNotNull { id -> products().find { it["productId"].asText() == id } }
+        reply(ex, 200, obj("stats" to obj("total" to found.size, "offset" to 0), "products" to nodes.arrayNode().addAll(found)))
     }
 
     private fun outfitsFor(ex: HttpExchange, q: Map<String, List<String>>) {
