@@ -8,34 +8,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toolbar
 import androidx.appcompat.app.AlertDialog
 
-/** Sets up a screen's toolbar: its title and what its navigation icon does. */
-class ToolbarHelper {
-    enum class NavigationType { HOME_AS_UP, HOME_NONE }
-
-    fun setUpToolbar(context: android.content.Context, toolbar: Toolbar, title: CharSequence?, mode: BaseActivity.NavigationMode) {
-        val activity = toolbar.context as? Activity ?: (context as? android.content.ContextWrapper)?.baseContext as? Activity ?: return
-        setUpToolbar(activity, toolbar, title,
-            if (mode == BaseActivity.NavigationMode.HOME_AS_UP) NavigationType.HOME_AS_UP else NavigationType.HOME_NONE)
-    }
-
-    fun setUpToolbar(activity: Activity, toolbar: Toolbar, title: CharSequence?, navigationType: NavigationType) {
-        if (title != null) toolbar.title = title
-        if (navigationType == NavigationType.HOME_AS_UP) {
-            toolbar.setNavigationIcon(android.R.drawable.ic_menu_revert)
-            toolbar.setNavigationOnClickListener { activity.onBackPressed() }
-        }
-    }
-}
-
-/** The soft keyboard. */
-object KeyboardUtils {
-    @JvmStatic
-    fun hide(activity: Activity, view: View, flags: Int) {
-        val manager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        manager?.hideSoftInputFromWindow(view.windowToken, flags)
-    }
-}
-
 object ActivityIntents {
     @JvmStatic
     fun createIntent(context: Context, screen: Class<out Activity>, flags: Int): Intent =

@@ -19,7 +19,7 @@ object ToolbarStyle {
  * screen builds its form from, is in; [setContentShown] shows or hides the screen set up with
  * [setupToolbar].
  */
-class ActivityDelegate(private val configSource: FeedsLocalCache, private val toolbarHelper: ToolbarHelper) {
+class ActivityDelegate(private val configSource: FeedsLocalCache, private val toolbarHelper: ToolbarHelper, private val deepLinkManager: DeepLinkManager) {
     private var activity: Activity? = null
 
     @JvmField
@@ -40,6 +40,14 @@ class ActivityDelegate(private val configSource: FeedsLocalCache, private val to
         activity?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.visibility =
             if (shown) View.VISIBLE else View.INVISIBLE
     }
+
+    /** The menu of a shop screen: up, search, bag. */
+    fun onOptionsItemSelected(activity: Activity, item: android.view.MenuItem): Boolean = when (item.itemId) {
+        android.R.id.home -> true.also { activity.finish() }
+        com.selsadex.selsadex.R.id.action_search -> true.also { deepLinkManager.open(activity, "://search") }
+        com.selsadex.selsadex.R.id.action_cart -> true.also { deepLinkManager.open(activity, "://bag") }
+        else -> false
+    }
 }
 
 object Views {
@@ -52,12 +60,6 @@ object Views {
     fun hide(view: View) {
         view.visibility = View.GONE
     }
-}
-
-/** Lets go of a toolbar's screen for the pause: the keyboard it raised is put away. */
-object ToolbarUtils {
-    @JvmStatic
-    fun release(activity: Activity, toolbar: View, flags: Int) = KeyboardUtils.hide(activity, toolbar, flags)
 }
 
 /** Space between a list's items, and before the first and after the last. */

@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
-import unnamed.ErrorDetails as ApiException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -15,7 +14,17 @@ import kotlinx.coroutines.flow.FlowCollector
 abstract class BaseScopedPresenter<V : Observable> : BasePresenter<V>() {
 
     private val pendingJob = AtomicReference<Job>(Job())
-    private val scope = PresenterScope()
+    val scope = PresenterScope()
+
+    /** The attached view, held weakly. */
+    val viewRef get() = viewReference
+
+    /** A view that is a presenter view is attached under that type too. */
+    @Suppress("UNCHECKED_CAST")
+    open fun attachView(view: PresenterView) = attachView(view as V)
+
+    /** Opens a screen through the attached view. */
+    fun navigate(screen: Screen) = ifViewAttached { (it as? Screen.Host)?.open(screen) }
 
     override fun detachView(view: V) {
         // Swap in a fresh Job before cancelling the old one. Work launched while this view was
@@ -39,7 +48,7 @@ abstract class BaseScopedPresenter<V : Observable> : BasePresenter<V>() {
         scope.launch { block() }
     }
 
-    fun ResultWrapper<*>.applyFailure(block: (ApiException, V) -> Unit) {
+    fun ResultWrapper<*>.applyFailure(block: (ErrorDetails, V) -> Unit) {
         if (this is FailureResult) {
             val failure = error
             // The block runs only while a view is attached; otherwise the failure is dropped.
@@ -78,7 +87,7 @@ abstract class BaseScopedPresenter<V : Observable> : BasePresenter<V>() {
             CoroutineExceptionHandler {
 
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                LogHelper.error(exception, "Uncaught exception on ${this@PresenterScope}")
+                LogHelper.info("Uncaught exception on ${this@PresenterScope}: $exception")
             }
         }
     }

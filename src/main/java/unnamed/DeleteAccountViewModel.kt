@@ -21,9 +21,6 @@ class AccountDeleteClient(private val api: AccountDeleteApi, sharedVariables: Sh
     suspend fun deleteAccount(): ResultWrapper<JsonNode> = execute { api.deleteAccount(storeId()) }
 }
 
-/** Where the delete-account screen is: the form, the call running, done, or failed. */
-enum class ScreenState { Default, Loading, Success, Error }
-
 /** The delete-account screen: its state and whether the shopper ticked that they understand. */
 data class DeleteAccountUiState(val screenState: ScreenState = ScreenState.Default, val checked: Boolean = false)
 

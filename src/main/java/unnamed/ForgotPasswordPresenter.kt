@@ -131,9 +131,3 @@ object ToolbarSupport {
     fun setUp(activity: android.app.Activity, toolbar: MaterialToolbar) =
         ToolbarHelper().setUpToolbar(activity, toolbar, null, ToolbarHelper.NavigationType.HOME_AS_UP)
 }
-
-object ProvisionChecks {
-    /** The value a component handed out: it must be there. */
-    @JvmStatic
-    fun <T> checkProvided(value: T?): T = requireNotNull(value) { "Cannot return null from a provider method" }
-}

@@ -24,13 +24,6 @@ interface LoginJoinView : Observable {
     fun setBackgroundImage(imageUrl: String)
 }
 
-/** A screen that is the view of a presenter it hands out. */
-interface MvpHost {
-    fun getPresenter(): MvpPresenter<*>
-
-    fun getView(): Observable
-}
-
 /**
  * The sign-in-or-join choice's presenter: the feed's sign-in/join page (logo, background, loyalty
  * element) and the account's legal text, shown as the loyalty program runs or not.
@@ -76,8 +69,6 @@ class ThemeResolver {
     }
 }
 
-/** A toolbar's views. */
-class ToolbarBinding(@JvmField val root: MaterialToolbar, @JvmField val toolbar: MaterialToolbar)
 
 /** The sign-in-or-join screen's views (activity_login_join_landing). */
 class LoginJoinLandingBinding(

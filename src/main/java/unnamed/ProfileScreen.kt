@@ -30,7 +30,7 @@ fun ProfileBackground(i: Int, g: Composer) {
         val hashCode = composer.T.hashCode()
         val localMap = composer.S()
         val modifier = Modifier
-        val materialized = androidx.compose.ui.c.c(composer, modifier)
+        val materialized = androidx.compose.ui.materializeIn(composer, modifier)
         val constructor = ComposeUiNode.Companion.Constructor
         composer.startReusableNode()
         if (composer.S) {
@@ -206,7 +206,7 @@ fun ProfileLayout(state: ProfileUiState, orderListener: (Order) -> Unit, privacy
                     val hashCode = columnComposer.A().hashCode()
                     val localMap = columnComposer.currentCompositionLocalMap
                     val columnModifier = Modifier
-                    val materialized = androidx.compose.ui.c.c(columnComposer, columnModifier)
+                    val materialized = androidx.compose.ui.materializeIn(columnComposer, columnModifier)
                     val constructor = ComposeUiNode.Companion.Constructor
                     // No node can be emitted without an applier, so this path always ends in an
                     // exception.
@@ -238,7 +238,7 @@ fun ProfileLayout(state: ProfileUiState, orderListener: (Order) -> Unit, privacy
                     }
                     columnComposer.endReplaceGroup()
                     ProfileMenu.Content(state.menu, navigateListener, columnComposer, 0)
-                    DividerKt.a(androidx.compose.foundation.layout.e.e(columnModifier, ProfileDimens.dividerPadding, Dimens.small),
+                    DividerKt.a(androidx.compose.foundation.layout.paddingSymmetric(columnModifier, ProfileDimens.dividerPadding, Dimens.small),
                         (columnComposer.consume(ThemeLocals.LocalColors) as AppColors).divider,
                         ProfileDimens.dividerThickness, 0.0f, columnComposer, 384, 8)
                     PrivacySection.Content(privacyListener, navigateListener, null, columnComposer, 0)

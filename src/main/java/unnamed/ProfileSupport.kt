@@ -76,12 +76,6 @@ fun Composer.v(): Boolean = skipping
 
 fun Composer.z() = skipToGroupEnd()
 
-/** The view models of a screen come from the component's factory. */
-class ViewModelFactoryProducer(private val kind: Int, private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
-    override fun invoke(): ViewModelProvider.Factory =
-        (ComponentLocator.component(activity) as AppComponent).viewModelFactoryProvider.get()
-}
-
 // ---- library calls under their decompiled names ----
 
 /** Reflection's getOrCreateKotlinClass (kgc.a.b). */

@@ -12,9 +12,6 @@ import kotlinx.coroutines.launch
 /** Whether the account page's data is loading, in, or failed to load. */
 enum class LoadState { Loading, Loaded, Error }
 
-/** An order on the account page: opening it goes to its url (the order's details). */
-class OrderCard(@JvmField val orderId: String, @JvmField val status: String, @JvmField val placedDate: String?, @JvmField val url: String)
-
 /** The signed-in shopper (or guest) at the top of the account page. */
 data class ProfileHeader(
     val isSignedIn: Boolean = false,
@@ -72,7 +69,7 @@ class ProfileViewModel(
             header = ProfileHeader(true, user.firstName, customer.isLoyalty && user.loyaltyMember != false, tier.tier, tier.points ?: 0,
                 user.userId),
             orders = ProfileOrdersState(orders.getOrNull()?.orders.orEmpty().mapNotNull { order ->
-                order.orderId?.let { OrderCard(it, order.status.orEmpty(), order.placedDate, "selsadex://orderdetails?orderId=$it") }
+                order.orderId?.let { OrderCard(orderId = it, status = order.status.orEmpty(), placedDate = order.placedDate, url = "selsadex://orderdetails?orderId=$it") }
             }),
             menu = menu(true),
             footer = ProfileFooterState(true) { signOut() },

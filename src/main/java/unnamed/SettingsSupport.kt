@@ -56,20 +56,6 @@ class LocationSettingsRepository(private val context: Context) {
     private fun granted(permission: String) = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
 }
 
-/** The app's push notifications: on when the shopper wants them and the system lets the app post them. */
-class PushRepository(private val context: Context, private val preferences: SharedPreferences) {
-    fun isPushEnabled(): Boolean = preferences.getBoolean(KEY, true) &&
-        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).areNotificationsEnabled() &&
-        (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-            context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED)
-
-    fun setPushEnabled(enabled: Boolean) = preferences.edit().putBoolean(KEY, enabled).apply()
-
-    private companion object {
-        const val KEY = "push-enabled"
-    }
-}
-
 /** Whether posting notifications needs the runtime permission (Android 13 and later). */
 class AndroidVersionChecker {
     fun requiresNotificationPermission(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
@@ -195,23 +181,6 @@ class gu8(context: Context, themeResId: Int) : AlertDialogBuilder(context, theme
     fun g() = show()
 }
 
-/** A dialog's clicks, handed to its host. */
-interface DialogHost {
-    fun onDialogClick(dialog: DialogInterface, which: Int)
-}
-
-/** The settings dialog's action: opens the app's system settings, then tells the caller. */
-class SettingsOpener(private val dialog: AppSettingsDialog, private val context: Context, private val onSettingsOpened: bz5<Unit>) : DialogHost {
-    override fun onDialogClick(dialog: DialogInterface, which: Int) {
-        openAppSettings(context)
-        onSettingsOpened.invoke()
-    }
-}
-
-class DialogDismissListener : DialogInterface.OnClickListener {
-    override fun onClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
-}
-
 /** Nothing more to do once the system settings are open: the page shows the new state on resume. */
 class SettingsDialogListener : bz5<Unit> {
     override fun e() = Unit
@@ -318,13 +287,6 @@ class SettingsNotificationsPresenter(
 
 class ViewSettingsNotificationsBinding(@JvmField val root: ConstraintLayout, @JvmField val settingsNotificationsLayout: ConstraintLayout,
                                        @JvmField val settingsNotificationsMainDescription: MaterialTextView, @JvmField val toggle: SwitchMaterial)
-
-internal class NotificationsPermissionCallback(private val view: SettingsNotificationsView) : (Boolean) -> Unit {
-    override fun invoke(granted: Boolean) {
-        view.binding.toggle.isChecked = granted
-        (view.getPresenter() as SettingsNotificationsPresenter).onPermissionResult(granted)
-    }
-}
 
 internal class NotificationsRowClickListener(private val kind: Int, private val view: SettingsNotificationsView) : View.OnClickListener {
     override fun onClick(v: View) = (view.getPresenter() as SettingsNotificationsPresenter).onRowClicked()

@@ -19,12 +19,28 @@ class StartLinkRouter : DeepLinkResolver {
         val uri = Uri.parse(url)
         val scheme = uri.scheme?.lowercase(Locale.ROOT) ?: ""
         val host = uri.host?.lowercase(Locale.ROOT)
-        val screen = if (scheme == "selsadex" || scheme == "hollister") accountScreen(host, uri) ?: SCREENS[host] else null
+        val appLink = scheme == "selsadex" || scheme == "hollister"
+        if (appLink) productIntent(context, uri, host)?.let { return it }
+        val screen = if (appLink) accountScreen(host, uri) ?: SCREENS[host] else null
         val intent = Intent().setClassName(context, screen ?: HOME)
+        if (screen != null && (host == "cdp" || host == "cdptop")) return categoryIntent(intent, uri, host)
+        if (screen != null) EXTRAS[host]?.forEach { intent.putExtra(it, uri.getQueryParameter(it).orEmpty()) }
         // The sign-in and join screens opened by a link finish silently (DeepLinkRouter's extra).
         if (screen == LOGIN || screen == CREATE_ACCOUNT || screen == LOGIN_JOIN) intent.putExtra("finish_silently", true)
         // DeepLinkRouter opens these without flags.
         if (host == "lockoutupdate" || host == "splashscreen" || screen == SETTINGS) return intent
+        // A search link finishes an open search screen and makes a fresh one.
+        if (host == "search") return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        // A bag link with a share token opens the shared bag (DeepLinkRouter: SharePayActivity with token and fname).
+        val token = if (host == "bag" && screen != null) uri.getQueryParameter("token") else null
+        if (!token.isNullOrEmpty()) {
+            return intent.setClassName(context, "com.selsadex.feature.bag.ui.sharepay.SharePayActivity").putExtra("token", token)
+                .putExtra("fname", uri.getQueryParameter("fname")).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        }
+        // DeepLinkRouter puts the link's payment choice, even when absent.
+        if (host == "checkout" && screen != null) intent.putExtra("selectedPayment", uri.getQueryParameter("selectedPayment"))
+        // DeepLinkRouter hands the shared list its products as the "items" extra.
+        if (host == "sharedlist") intent.putExtra("items", uri.getQueryParameter("items"))
         return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 
@@ -37,6 +53,67 @@ class StartLinkRouter : DeepLinkResolver {
             else -> LOGIN_JOIN
         }
         else -> null
+    }
+
+    /**
+     * Product links, as DeepLinkRouter reads them (and ://sizeChart?sizeChartName=, ://soldout?kic=&collection=&catalogId=): ://pdp/{productId}?collectionId= (or
+     * ?orderItemId= without a path id) and ://product/collection/{id}/kic/{kicId}?shortSku=&position=
+     * &placement=&strategyMethod=&trackingUrl=. A link without its id gives null (Home).
+     */
+    private fun productIntent(context: Context, uri: Uri, host: String?): Intent? {
+        val segments = uri.pathSegments
+        fun pathParam(name: String) = segments.indexOfFirst { it.equals(name, true) }.takeIf { it >= 0 }?.let { segments.getOrNull(it + 1) }
+        return when (host) {
+            "pdp" -> {
+                val path = segments.firstOrNull()
+                val orderItemId = uri.getQueryParameter("orderItemId")
+                when {
+                    !path.isNullOrEmpty() -> ProductDetailIntentBuilder(context).put(path, "productId")
+                        .put(uri.getQueryParameter("collectionId"), "collectionId").build()
+                    !orderItemId.isNullOrEmpty() -> ProductDetailIntentBuilder(context).put(orderItemId, "orderItemId").build()
+                    else -> null
+                }
+            }
+            "product" -> pathParam("kic")?.takeIf { it.isNotEmpty() }?.let { kic ->
+                val builder = ProductDetailIntentBuilder(context).put(pathParam("collection"), "collectionId").put(kic, "kicId")
+                for (key in listOf("position", "placement", "shortSku", "strategyMethod", "trackingUrl")) builder.put(uri.getQueryParameter(key), key)
+                builder.build()
+            }
+            // The query keys collection and kic go on as collectionId and kicId, as in DeepLinkRouter.
+            "soldout" -> Intent().setClassName(context, "com.selsadex.feature.soldout.ui.SoldOutActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra("collectionId", uri.getQueryParameter("collection"))
+                .putExtra("kicId", uri.getQueryParameter("kic"))
+                .putExtra("catalogId", uri.getQueryParameter("catalogId"))
+            // DeepLinkRouter puts sizeChartName; the size chart screen reads size_chart_id: both are put.
+            "sizechart" -> Intent().setClassName(context, "com.selsadex.selsadex.ui.pdp.sizechart.SizeChartActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra("sizeChartName", uri.getQueryParameter("sizeChartName"))
+                .putExtra("size_chart_id", uri.getQueryParameter("sizeChartName"))
+            else -> null
+        }
+    }
+
+    /**
+     * A category page, with the extras DeepLinkRouter puts: the id (path), the facets
+     * ("facet=key:value|value", repeated), whether a store was named, the catalogue and the top flag.
+     * cdpTop brings an open category page back; cdp stacks a new one.
+     */
+    private fun categoryIntent(intent: Intent, uri: Uri, host: String): Intent {
+        val id = uri.pathSegments.firstOrNull().orEmpty()
+        if (id.isEmpty()) return intent.setClassName(intent.component!!.packageName, HOME)
+        intent.putExtra("category_id", id)
+        val facets = LinkedHashMap<String, ArrayList<String>>()
+        for (facet in uri.getQueryParameters("facet")) {
+            val parts = facet.split(":")
+            if (parts.size >= 2 && parts[0].isNotEmpty()) facets.getOrPut(parts[0]) { ArrayList() }.addAll(parts[1].split("|"))
+        }
+        if (facets.isNotEmpty()) intent.putExtra("selected_facets", HashMap(facets))
+        if (!uri.getQueryParameter("store").isNullOrEmpty()) intent.putExtra("selected_store", true)
+        uri.getQueryParameter("catalogId")?.takeIf { it.isNotEmpty() }?.let { intent.putExtra("originating_catalog_key", it) }
+        if ("true".equals(uri.getQueryParameter("isTopCategory"), ignoreCase = true)) intent.putExtra("isTopCategory", true)
+        if (host == "cdptop") intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        return intent
     }
 
     companion object {
@@ -57,6 +134,7 @@ class StartLinkRouter : DeepLinkResolver {
             "onboardinglocation" to "com.selsadex.feature.onboarding.ui.location.LocationActivity",
             "onboardingbackground" to "com.selsadex.feature.onboarding.ui.background.BackgroundActivity",
             "gendergate" to "com.selsadex.selsadex.ui.gendergate.GenderGateActivity",
+            "createaccountonboarding" to "com.selsadex.selsadex.ui.onboarding.OnboardingQuestionsActivity",
             "servererror" to "com.selsadex.selsadex.ui.common.ServerErrorActivity",
             "splashscreen" to "com.selsadex.selsadex.ui.splash.SplashScreenActivity",
             "create" to CREATE_ACCOUNT,
@@ -65,6 +143,28 @@ class StartLinkRouter : DeepLinkResolver {
             "deleteaccount" to "com.selsadex.feature.account.delete.AccountDeleteActivity",
             "appsettings" to SETTINGS,
             "notificationpermissions" to SETTINGS,
+            "categorylist" to "com.selsadex.feature.categories.ui.CategoriesActivity",
+            "shop" to "com.selsadex.feature.categories.ui.CategoriesActivity",
+            "search" to "com.selsadex.selsadex.ui.search.SearchActivity",
+            "cdp" to "com.selsadex.selsadex.ui.cdp.CategoryDetailActivity",
+            "cdptop" to "com.selsadex.selsadex.ui.cdp.CategoryDetailActivity",
+            "orderhistory" to "com.selsadex.feature.ordertracker.history.ui.OrderHistoryActivity",
+            "orderdetails" to "com.selsadex.feature.ordertracker.details.OrderDetailsActivity",
+            "orderreturns" to "com.selsadex.feature.ordertracker.returns.ui.OrderReturnsActivity",
+            "bag" to "com.selsadex.feature.bag.ui.BagActivity",
+            "checkout" to "com.selsadex.feature.checkout.ui.landing.CheckoutActivity",
+            // My list, shared lists, this or that
+            "mysaves" to "com.selsadex.feature.mylist.list.MyListActivity",
+            "mylist" to "com.selsadex.feature.mylist.list.MyListActivity",
+            "sharedlist" to "com.selsadex.feature.mylist.shared.SharedListActivity",
+            "thisorthat" to "com.selsadex.feature.mylist.thisorthat.ThisOrThatActivity",
+            "thisorthatannouncement" to "com.selsadex.feature.mylist.thisorthat.ThisOrThatAnnouncementActivity",
+        )
+
+        /** The extras DeepLinkRouter puts for a host, from the link's query parameters. */
+        private val EXTRAS = mapOf(
+            "orderdetails" to listOf("orderToken", "orderId", "orderEmail"),
+            "orderreturns" to listOf("orderNumber", "email"),
         )
     }
 }

@@ -115,6 +115,7 @@ object StubServer {
             val account = Account(a["email"].asText(), a["password"].asText(), profile)
             (profile.remove("addresses") as? ArrayNode)?.forEach { account.addresses.add(it as ObjectNode) }
             (profile.remove("coupons") as? ArrayNode)?.let { account.coupons.addAll(it) }
+            (profile.remove("orders") as? ArrayNode)?.forEach { account.orders.add(it as ObjectNode) }
             profile.remove("password")
             accounts[account.email.lowercase()] = account
         }
@@ -152,6 +153,7 @@ object StubServer {
             r == listOf("heartbeat") -> reply(ex, 200, obj("status" to "ok"))
             r.size >= 2 && r[0] == "ecomm" -> ecomm(ex, session, method, r.drop(2), query, body)
             r.size >= 3 && r[0] == "search" && r[1] == "v3" -> search(ex, r.drop(3), query)
+            r.size == 4 && r[0] == "navigation" && r[2] == "category" -> categoryNode(ex, r[3])
             r == listOf("outfits") -> outfitsFor(ex, query)
             r.size == 6 && r[0] == "anfloyalty" && r[4] == "estimatepoints" -> {
                 val total = r[5].toDoubleOrNull() ?: return reply(ex, 400, error("bad_total", r[5]))
@@ -188,9 +190,11 @@ object StubServer {
 
     private fun ecomm(ex: HttpExchange, s: Session, method: String, r: List<String>, q: Map<String, List<String>>, body: JsonNode?) {
         val route = r.joinToString("/")
+        if (bagExtras(ex, s, method, r, body)) return
         when {
             route == "user" && method == "GET" -> reply(ex, 200, user(s))
             route == "user" && method == "POST" -> createAccount(ex, s, body)
+            route == "user" && method == "PUT" -> updateUser(ex, s, body)
             route == "session/guest" && method == "POST" -> { s.account = null; reply(ex, 200, obj("userId" to s.id, "userType" to "guest")) }
             route == "session" && method == "POST" -> login(ex, s, body)
             route == "session" -> reply(ex, 200, obj("userId" to (s.account?.let { "u-" + it.email } ?: s.id)))
@@ -250,15 +254,15 @@ object StubServer {
                 reply(ex, 200, cart(s))
             }
             route == "cart/checkout" && method == "POST" -> checkout(ex, s, body)
-            route == "orders" && method == "GET" -> {
-                val account = s.account ?: return reply(ex, 401, error("not_signed_in", "Sign in to see your orders"))
-                reply(ex, 200, obj("orders" to nodes.arrayNode().addAll(account.orders.reversed()), "total" to account.orders.size, "page" to 1))
-            }
+            route == "orders" && method == "GET" -> ordersPage(ex, s, q)
+            route == "orders/lookup" && method == "GET" -> orderLookup(ex, q)
+            r.size == 3 && r[0] == "orders" && r[2] == "cancel" && method == "POST" -> cancelOrder(ex, s, r[1])
             r.size == 2 && r[0] == "orders" && method == "GET" -> {
                 val order = s.account?.orders?.find { it["orderId"].asText() == r[1] || it["orderToken"].asText() == r[1] }
                     ?: return reply(ex, 404, error("no_such_order", r[1]))
                 reply(ex, 200, order)
             }
+            r.size == 2 && r[0] == "sizechart" && method == "GET" -> sizeChart(ex, r[1])
             route == "product/item/availability/stores" -> {
                 val sku = q["shortSku"]?.firstOrNull().orEmpty()
                 val near = q["storeNumber"]?.firstOrNull().orEmpty()
@@ -286,6 +290,16 @@ object StubServer {
         }
     }
 
+    // ---- product page: size guides ----
+
+    private val sizeCharts: JsonNode by lazy { data("sizecharts.json") }
+
+    private fun sizeChart(ex: HttpExchange, name: String) {
+        val chart = sizeCharts["sizeCharts"].find { it["name"].asText().equals(name, ignoreCase = true) }
+            ?: return reply(ex, 404, error("no_such_size_chart", name))
+        reply(ex, 200, chart)
+    }
+
     // ---- accounts ----
 
     private fun user(s: Session): ObjectNode {
@@ -301,6 +315,17 @@ object StubServer {
             return reply(ex, 401, error("invalid_credentials", "The email or password is not correct"))
         }
         s.account = account
+        reply(ex, 200, user(s))
+    }
+
+    /** A profile update of the signed-in account: the phone and the preference fields given replace the account's. */
+    private fun updateUser(ex: HttpExchange, s: Session, body: JsonNode?) {
+        val account = s.account ?: return reply(ex, 401, error("not_signed_in", "Sign in to update your profile"))
+        body?.get("phone")?.takeIf { !it.isNull }?.let { account.profile.put("phone", it.asText()) }
+        (body?.get("preference") as? ObjectNode)?.let { given ->
+            val preference = (account.profile.get("preference") as? ObjectNode) ?: account.profile.putObject("preference")
+            given.fields().forEach { (key, value) -> if (!value.isNull) preference.set<JsonNode>(key, value) }
+        }
         reply(ex, 200, user(s))
     }
 
@@ -511,6 +536,7 @@ object StubServer {
         val grand = subtotal - discount + shipping
         cart.put("numberOfItems", count).put("subTotal", subtotal).put("subTotalFmt", money(subtotal)).put("discountTotal", discount)
             .put("shippingTotal", shipping).put("grandTotal", grand).put("grandTotalFmt", money(grand))
+        bagDetails(s, cart)
         return cart
     }
 
@@ -532,6 +558,48 @@ object StubServer {
         reply(ex, 200, obj("cart" to cart(s), "orderId" to orderId, "paymentStatusUrl" to "ecomm/payment/$orderId", "order" to order))
     }
 
+    // ---- bag extras: gift receipt, delivery estimate, share to pay ----
+
+    private val giftReceipts: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    private val sharedBags = ConcurrentHashMap<String, ObjectNode>()
+
+    /** The bag's gift receipt choice, and when standard shipping would deliver it (five days out). */
+    private fun bagDetails(s: Session, cart: ObjectNode) {
+        cart.put("giftReceipt", s.id in giftReceipts)
+        if (s.bag.isNotEmpty()) {
+            cart.put("estimatedDelivery", java.time.LocalDate.now().plusDays(5)
+                .format(java.time.format.DateTimeFormatter.ofPattern("EEE, MMM d", java.util.Locale.US)))
+        }
+    }
+
+    /** Gift receipt and share-to-pay routes of the bag; true when the request was one of them. */
+    private fun bagExtras(ex: HttpExchange, s: Session, method: String, r: List<String>, body: JsonNode?): Boolean {
+        val route = r.joinToString("/")
+        when {
+            // Test cards ending 0002 are declined, as the payment processors' test numbers are.
+            route == "cart/checkout" && method == "POST" && body?.get("paymentMethod")?.asText()?.endsWith("0002") == true && s.bag.isNotEmpty() ->
+                reply(ex, 402, error("PAYMENT_DECLINED", "Your card was declined. Try another card."))
+            route == "cart/giftReceipt" && method == "PUT" -> {
+                if (body?.get("giftReceipt")?.asBoolean() == true) giftReceipts.add(s.id) else giftReceipts.remove(s.id)
+                reply(ex, 200, cart(s))
+            }
+            route == "cart/share" && method == "POST" -> {
+                if (s.bag.isEmpty()) return true.also { reply(ex, 400, error("EMPTY_BAG", "Your bag is empty")) }
+                val token = UUID.randomUUID().toString().replace("-", "").take(12)
+                val name = s.account?.profile?.get("firstName")?.asText()
+                val shared = obj("token" to token, "firstName" to name, "items" to cart(s)["items"])
+                sharedBags[token] = shared
+                reply(ex, 200, shared)
+            }
+            r.size == 3 && r[0] == "cart" && r[1] == "share" && method == "GET" -> {
+                val shared = sharedBags[r[2]] ?: return true.also { reply(ex, 404, error("SHARE_NOT_FOUND", "This shared bag is no longer available")) }
+                reply(ex, 200, shared)
+            }
+            else -> return false
+        }
+        return true
+    }
+
     private fun checkIn(ex: HttpExchange, s: Session, body: JsonNode?) {
         val account = s.account ?: return reply(ex, 401, error("not_signed_in", "Sign in to check in"))
         val today = java.time.LocalDate.now().toString()
@@ -545,6 +613,36 @@ object StubServer {
         val today = java.time.LocalDate.now().toString()
         val status = if (account.checkIns.any { it["date"].asText() == today }) "daily_limit_reached" else "eligible"
         reply(ex, 200, obj("eventStatus" to status, "events" to nodes.arrayNode().addAll(account.checkIns)))
+    }
+
+    // ---- order tracker: history pages, lookup by number and email, cancel ----
+
+    private const val ORDERS_PAGE_SIZE = 10
+
+    /** The signed-in account's orders, newest first, [ORDERS_PAGE_SIZE] a page (page 1 unless asked). */
+    private fun ordersPage(ex: HttpExchange, s: Session, q: Map<String, List<String>>) {
+        val account = s.account ?: return reply(ex, 401, error("not_signed_in", "Sign in to see your orders"))
+        val page = q["page"]?.firstOrNull()?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val slice = account.orders.reversed().drop((page - 1) * ORDERS_PAGE_SIZE).take(ORDERS_PAGE_SIZE)
+        reply(ex, 200, obj("orders" to nodes.arrayNode().addAll(slice), "total" to account.orders.size, "page" to page))
+    }
+
+    /** An order found by its number and the email of the account that placed it (links in order emails). */
+    private fun orderLookup(ex: HttpExchange, q: Map<String, List<String>>) {
+        val number = q["orderNumber"]?.firstOrNull().orEmpty()
+        val email = q["email"]?.firstOrNull().orEmpty().lowercase()
+        val order = accounts[email]?.orders?.find { it["orderId"].asText() == number || it["orderToken"].asText() == number }
+            ?: return reply(ex, 404, error("no_such_order", number))
+        reply(ex, 200, order)
+    }
+
+    /** Only an order not yet shipped can be cancelled. */
+    private fun cancelOrder(ex: HttpExchange, s: Session, id: String) {
+        val order = s.account?.orders?.find { it["orderId"].asText() == id } ?: return reply(ex, 404, error("no_such_order", id))
+        if (order["status"].asText() != "placed") return reply(ex, 409, error("not_cancellable", "Order $id has shipped"))
+        order.put("status", "cancelled")
+        (order["tracking"] as ArrayNode).add(obj("status" to "cancelled", "date" to java.time.LocalDate.now().toString()))
+        reply(ex, 200, order)
     }
 
     private fun giftReceipt(ex: HttpExchange, s: Session, body: JsonNode?) {
@@ -602,6 +700,7 @@ object StubServer {
                 }
                 reply(ex, 200, result)
             }
+            r == listOf("products", "ids") -> productsById(ex, q)
             r == listOf("products", "grouped") -> {
                 val term = q["searchTerm"]?.firstOrNull().orEmpty()
                 val dept = q["deptFilter"]?.firstOrNull().orEmpty()
@@ -627,6 +726,28 @@ object StubServer {
             }
             else -> reply(ex, 404, error("not_found", "search/" + r.joinToString("/")))
         }
+    }
+
+    // ---- category tree (navigation): "shop" is the catalogue root, then departments, then categories ----
+
+    private fun categoryNode(ex: HttpExchange, id: String) {
+        fun leaf(c: JsonNode, parent: String) = obj("categoryId" to c["categoryId"].asText(), "name" to c["name"].asText(), "parentCategoryId" to parent)
+        fun department(d: JsonNode, parent: String?): ObjectNode = obj("categoryId" to d["id"].asText(), "name" to d["name"].asText(), "parentCategoryId" to parent,
+            "subCategories" to nodes.arrayNode().addAll(catalog["categories"].filter { it["department"].asText() == d["id"].asText() }.map { leaf(it, d["id"].asText()) }))
+        val departments = catalog["departments"].toList()
+        val node = when {
+            id == "shop" -> obj("categoryId" to "shop", "name" to "Shop", "subCategories" to nodes.arrayNode().addAll(departments.map { department(it, "shop") }))
+            else -> departments.find { it["id"].asText() == id }?.let { department(it, "shop") }
+                ?: catalog["categories"].find { it["categoryId"].asText() == id }?.let { leaf(it, it["department"].asText()) }
+        } ?: return reply(ex, 404, error("no_such_category", id))
+        reply(ex, 200, node)
+    }
+
+    /** Saved and shared lists: the catalogue's products for the given ids, in that order; unknown ids are left out. */
+    private fun productsById(ex: HttpExchange, q: Map<String, List<String>>) {
+        val ids = q["productIds"]?.firstOrNull().orEmpty().split(',').filter { it.isNotBlank() }
+        val found = ids.mapNotNull { id -> products().find { it["productId"].asText() == id } }
+        reply(ex, 200, obj("stats" to obj("total" to found.size, "offset" to 0), "products" to nodes.arrayNode().addAll(found)))
     }
 
     private fun outfitsFor(ex: HttpExchange, q: Map<String, List<String>>) {

@@ -1,10 +1,8 @@
-// The decompiled files' short name for Compose UI's ComposedModifierKt: c is materialize (a modifier
-// with its composed parts resolved in the composer).
+// The decompiled files' short name for Compose UI's ComposedModifierKt: c materializes a modifier in the composition.
+@file:JvmName("c")
 package androidx.compose.ui
 
 import androidx.compose.runtime.Composer
 
-object c {
-    @JvmStatic
-    fun c(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
-}
+@JvmName("c")
+fun materializeIn(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)

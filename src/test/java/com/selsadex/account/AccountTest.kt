@@ -176,7 +176,7 @@ class AccountTest {
 
     @Test
     fun signingInAsANonMemberOffersLoyaltyAndJoinsIt() {
-        val login = signIn("selsadex://signin", "riley@example.com", "Password2!")
+        val login = signIn("selsadex://signin", "robin@example.com", "Password2!")
         waitUntil { shadowOf(login).peekNextStartedActivity() != null }
         val next = shadowOf(login).nextStartedActivity
         assertEquals("com.selsadex.selsadex.ui.loyalty.AcceptLoyaltyActivity", next.component!!.className)

@@ -92,7 +92,7 @@ public class LoginJoinActivity extends BaseActivity implements LoginJoinView, Mv
                         ? new ItemConfiguration() : account,
                 component.signInSessionStoreProvider.get());
 
-        mTextSetter = component.createLocaleResolver();
+        mTextSetter = component.provideLocaleResolver();
         mThemeIdResolver = component.themeIdResolverProvider.get();
         // The injected fields above are assigned before super.onCreate, so they are already set
         // while the base class runs its creation.

@@ -95,7 +95,7 @@ class ForgotPasswordActivity : BaseMvpActivity<ForgotPasswordView, MvpPresenter<
         val component = ComponentLocator.from(this) as AppComponent
         screenTracker = component.screenTrackerProvider.get()
         navigator = component.navigatorProvider.get()
-        sessionStore = component.sessionStoreProvider.get()
+        sessionStore = component.signInSessionStoreProvider.get()
         appConfig = component.appConfigProvider.get()
         val accountService = component.accountServiceProvider.get()
         val legalConfig = ConfigStore.resolve(component.configSource)

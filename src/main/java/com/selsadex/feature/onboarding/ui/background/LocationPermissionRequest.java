@@ -1,0 +1,28 @@
+package com.selsadex.feature.onboarding.ui.background;
+
+import unnamed.BackgroundLocationLauncher;
+import unnamed.bz5;
+import kotlin.Unit;
+import unnamed.m06;
+import androidx.activity.result.ActivityResultLauncher;
+
+/**
+ * Zero-argument callback that asks for background location through the receiver's permission
+ * launcher.
+ */
+public final class LocationPermissionRequest extends m06 implements bz5 {
+    @Override
+    public final Object e() {
+        ActivityResultLauncher<String> permissionLauncher = ((BackgroundLocationLauncher) this.b).permissionLauncher;
+        // When permissionLauncher is null the call does nothing: no request is made and nothing is
+        // reported.
+        if (permissionLauncher != null) {
+            permissionLauncher.launch("android.permission.ACCESS_BACKGROUND_LOCATION");
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LocationPermissionRequest(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {
+        super(arity, receiver, ownerClass, name, signature, flags);
+    }
+}

@@ -1,0 +1,30 @@
+package com.selsadex.feature.onboarding.ui.background;
+
+import unnamed.NavigateNextCoroutine;
+import unnamed.bz5;
+import kotlin.Unit;
+import unnamed.mef;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+/**
+ * Zero-argument callback bound to a BackgroundActivity. Each call builds a new
+ * NavigateNextCoroutine and passes it to mef.c, so every call starts its own coroutine.
+ */
+public final class NavigateNextAction extends AdaptedFunctionReference implements bz5 {
+    @Override
+    public final Object e() {
+        BackgroundActivity activity = (BackgroundActivity) this.receiver;
+        int i = BackgroundActivity.DEFAULT_FLAGS;
+        // getClass() throws NullPointerException when the receiver is null, before any coroutine
+        // is started.
+        activity.getClass();
+        // Starts the navigate-next coroutine; the resulting job is not handed back to the caller.
+        mef.c(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new NavigateNextCoroutine(activity, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public NavigateNextAction(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {
+        super(arity, receiver, ownerClass, name, signature, flags);
+    }
+}
