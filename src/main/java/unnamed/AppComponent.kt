@@ -126,7 +126,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
 
     private val viewModelProviders: Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get()) },
-    ) + onboardingViewModels() + orderTrackerViewModelProviders()
+    ) + onboardingViewModels() + orderTrackerViewModelProviders() + reviewsViewModelProviders()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -238,5 +238,14 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         },
         OrderDetailsViewModel::class.java to Provider { OrderDetailsViewModel(orderHistoryRepositoryProvider.get()) },
         OrderReturnsViewModel::class.java to Provider { OrderReturnsViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get()) },
+    )
+    // Ratings and reviews, reading and submitting
+    @JvmField val reviewsRepositoryProvider: Provider<ReviewsRepository> = single { ReviewsRepository(networkModuleProvider.get().api(ReviewsApi::class.java)) }
+
+    private fun reviewsViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        ProductReviewsViewModel::class.java to Provider {
+            ProductReviewsViewModel(reviewsRepositoryProvider.get(), RatingsPageReducer(), RatingsAndReviewsAnalyticsDelegate(analyticsManagerProvider.get()))
+        },
+        ReviewsFilterViewModel::class.java to Provider { ReviewsFilterViewModel(reviewsRepositoryProvider.get(), RegionResources(application)) },
     )
 }

@@ -76,12 +76,14 @@ class StartLinkRouter : DeepLinkResolver {
             "orderhistory" to "com.selsadex.feature.ordertracker.history.ui.OrderHistoryActivity",
             "orderdetails" to "com.selsadex.feature.ordertracker.details.OrderDetailsActivity",
             "orderreturns" to "com.selsadex.feature.ordertracker.returns.ui.OrderReturnsActivity",
+            "reviews" to "com.selsadex.feature.reviews.ui.ratings.RatingsAndReviewsActivity",
         )
 
         /** The extras DeepLinkRouter puts for a host, from the link's query parameters. */
         private val EXTRAS = mapOf(
             "orderdetails" to listOf("orderToken", "orderId", "orderEmail"),
             "orderreturns" to listOf("orderNumber", "email"),
+            "reviews" to listOf("shortSku"),
         )
     }
 }

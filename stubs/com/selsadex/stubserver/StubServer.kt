@@ -172,18 +172,8 @@ object StubServer {
             r.size == 5 && r[0] == "storeloyalty" && r[4] == "record" && method == "POST" -> checkIn(ex, session, body)
             r.size == 5 && r[0] == "storeloyalty" && r[4] == "history" -> checkInHistory(ex, session)
             r == listOf("oms-orderhistory", "ANFGetGiftReceipt") && method == "POST" -> giftReceipt(ex, session, body)
-            r.size == 2 && r[0] == "reviews" && method == "GET" -> {
-                val list = nodes.arrayNode().apply { reviews.filter { it["productId"].asText() == r[1] }.forEach { add(it) } }
-                val avg = if (list.size() == 0) 0.0 else list.sumOf { it["rating"].asInt() }.toDouble() / list.size()
-                reply(ex, 200, obj("productId" to r[1], "averageRating" to avg, "total" to list.size(), "reviews" to list))
-            }
-            r.size == 2 && r[0] == "reviews" && method == "POST" -> {
-                val rating = body?.get("rating")?.asInt() ?: 0
-                if (rating !in 1..5) return reply(ex, 400, error("invalid_rating", "Rating must be 1 to 5"))
-                val review = (body as ObjectNode).deepCopy().put("reviewId", "r${ids.incrementAndGet()}").put("productId", r[1])
-                reviews.add(review)
-                reply(ex, 201, review)
-            }
+            r.size == 2 && r[0] == "reviews" && method == "GET" -> reviewsPage(ex, r[1], query)
+            r.size == 2 && r[0] == "reviews" && method == "POST" -> submitReview(ex, r[1], body)
             else -> reply(ex, 404, error("not_found", path))
         }
     }
@@ -682,6 +672,57 @@ object StubServer {
     }
 
     // ---- plumbing ----
+
+    // ---- reviews ----
+
+    /** A product's id, found by its own id or by the short SKU of one of its items. */
+    private fun reviewedProductId(id: String): String =
+        catalog["products"].firstOrNull { p -> p["items"]?.any { it["shortSku"].asText() == id } == true }?.get("productId")?.asText() ?: id
+
+    /**
+     * A page of a product's reviews: `filter=key:eq:value` (rating, HasPhotos; repeated filters must all
+     * hold), `sort` (mostRecent, highestRated, lowestRated, withPhotos), `offset` and `limit`. `total`
+     * counts every match; the statistics count all the product's reviews.
+     */
+    private fun reviewsPage(ex: HttpExchange, id: String, q: Map<String, List<String>>) {
+        val productId = reviewedProductId(id)
+        val all = reviews.filter { it["productId"].asText() == productId }
+        var list = all.filter { review ->
+            q["filter"].orEmpty().all { f ->
+                val (key, value) = f.split(":eq:").let { it[0] to it.getOrElse(1) { "" } }
+                when (key) {
+                    "rating" -> value.split(",").any { it.toIntOrNull() == review["rating"].asInt() }
+                    "HasPhotos" -> (review["photos"]?.size() ?: 0 > 0) == value.toBoolean()
+                    else -> true
+                }
+            }
+        }
+        list = when (q["sort"]?.firstOrNull()) {
+            "highestRated" -> list.sortedByDescending { it["rating"].asInt() }
+            "lowestRated" -> list.sortedBy { it["rating"].asInt() }
+            "withPhotos" -> list.sortedByDescending { it["photos"]?.size() ?: 0 }
+            else -> list.sortedByDescending { it["submittedAt"]?.asText().orEmpty() }
+        }
+        val offset = q["offset"]?.firstOrNull()?.toIntOrNull() ?: 0
+        val limit = q["limit"]?.firstOrNull()?.toIntOrNull() ?: 10
+        val page = nodes.arrayNode().apply { list.drop(offset).take(limit).forEach { add(it) } }
+        val avg = if (all.isEmpty()) 0.0 else all.sumOf { it["rating"].asInt() }.toDouble() / all.size
+        val distribution = (5 downTo 1).map { v -> obj("ratingValue" to v, "count" to all.count { it["rating"].asInt() == v }) }
+        val stats = obj("averageRating" to avg, "totalReviewCount" to all.size, "ratingDistribution" to distribution)
+        reply(ex, 200, obj("productId" to productId, "averageRating" to avg, "total" to list.size, "reviews" to page, "ReviewStatistics" to stats))
+    }
+
+    /** Holds a submitted review: a rating of 1 to 5, a title and a text are required. */
+    private fun submitReview(ex: HttpExchange, id: String, body: JsonNode?) {
+        val rating = body?.get("rating")?.asInt() ?: 0
+        if (rating !in 1..5) return reply(ex, 400, error("invalid_rating", "Rating must be 1 to 5"))
+        val missing = listOf("title", "text").filter { body?.get(it)?.asText().isNullOrBlank() }
+        if (missing.isNotEmpty()) return reply(ex, 400, error("missing_fields", "Required: " + missing.joinToString()))
+        val review = (body as ObjectNode).deepCopy().put("reviewId", "r${ids.incrementAndGet()}").put("productId", reviewedProductId(id))
+        if (!review.has("submittedAt")) review.put("submittedAt", java.time.LocalDate.now().toString())
+        reviews.add(review)
+        reply(ex, 201, review)
+    }
 
     private fun session(ex: HttpExchange): Session {
         val cookie = ex.requestHeaders["Cookie"].orEmpty().flatMap { it.split(";") }.map { it.trim() }

@@ -9,12 +9,13 @@ import kotlinx.coroutines.launch
 
 class ProductReviewsViewModel(
     private val reviewsRepository: ReviewsRepository,
-    private val mapper: RatingsAndReviewsReducer,
+    private val mapper: RatingsPageReducer,
     private val ratingsAndReviewsAnalyticsDelegate: RatingsAndReviewsAnalyticsDelegate
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow(RatingsAndReviewsState())
+    val uiState = MutableStateFlow(RatingsAndReviewsState())
     fun refresh() {
+        uiState.update { it.copy(reviews = emptyList(), photoReviews = ProductReview()) }
         // Every call launches a separate load in viewModelScope; overlapping calls are not merged,
         // and they are cancelled when the ViewModel is cleared.
         viewModelScope.launch { loadMoreReviews() }
@@ -26,6 +27,7 @@ class ProductReviewsViewModel(
             // previous filter are not shown.
             it.copy(
                 ratingFilterText = "",
+                tempRatingsFilter = null,
                 queryHasMoreResult = false,
                 totalReviewsCount = 0
             )
@@ -67,5 +69,34 @@ class ProductReviewsViewModel(
         }
 
         return userRequest
+    }
+
+    /** The next page of reviews after those shown. */
+    fun loadMore() {
+        viewModelScope.launch { loadMoreReviews() }
+    }
+
+    /** The filters chosen on the filter screen; null when it was left without choosing. */
+    fun onFiltersSelected(filter: FilterOption?) {
+        if (filter != null && filter.isEmpty) resetFilters() else setFilter(filter)
+    }
+
+    fun onSortSelected(sort: SortOption) {
+        uiState.update { it.copy(sortOption = sort) }
+        refresh()
+    }
+
+    /**
+     * Loads the page after the reviews shown, for the chosen filter and sort, and the product's photo
+     * reviews once; a failed load shows the error state and keeps what was shown.
+     */
+    private suspend fun loadMoreReviews() {
+        uiState.update { it.copy(screenState = ScreenState.Loading) }
+        val state = uiState.value
+        val filters = state.tempRatingsFilter?.filters().orEmpty()
+        val page = reviewsRepository.fetchReviews(state.shortSku, state.reviews.size, filters, state.sortOption)
+        val photos = loadPhotoReviews(state.photoReviews, state.shortSku)
+        val loaded = page.dataOrNull() ?: return uiState.update { it.copy(screenState = ScreenState.Error) }
+        uiState.update { mapper(loaded, photos, it) }
     }
 }

@@ -2,12 +2,11 @@ package com.selsadex.feature.reviews.ui.ratings;
 
 import unnamed.ProductReviewsViewModel;
 import unnamed.RatingsAndReviewsEventHandler;
-import unnamed.ReviewsComposables;
 import unnamed.bz5;
 import unnamed.dz5;
+import unnamed.ReviewsPagesKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import unnamed.g03$a$a;
 import kotlin.reflect.KFunction;
 import unnamed.rz5;
 
@@ -26,65 +25,65 @@ public final class RatingsAndReviewsScreen implements rz5 {
     public final Object D(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip when the composer reports nothing has changed.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.v()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             int i = RatingsAndReviewsActivity.defaultIndex;
             RatingsAndReviewsActivity ratingsAndReviewsActivity = this.activity;
-            ProductReviewsViewModel value = (ProductReviewsViewModel) ratingsAndReviewsActivity.viewModel.getValue();
+            ProductReviewsViewModel value = (ProductReviewsViewModel) ratingsAndReviewsActivity.getViewModel();
             // Each callback is remembered and only recreated when the activity changes.
-            composer.P(5004770);
-            boolean changed = composer.m(ratingsAndReviewsActivity);
-            Object cachedEventHandler = composer.g();
-            g03$a$a composerCompanion = Composer.a.a;
+            composer.startReplaceGroup(5004770);
+            boolean changed = composer.changedInstance(ratingsAndReviewsActivity);
+            Object cachedEventHandler = composer.rememberedValue();
+            Object composerCompanion = Composer.Companion.getEmpty();
             // Unlike the other callbacks, this event handler is built directly from the activity,
             // with no name or signature strings.
             if (changed || cachedEventHandler == composerCompanion) {
                 cachedEventHandler = new RatingsAndReviewsEventHandler(ratingsAndReviewsActivity);
-                composer.H(cachedEventHandler);
+                composer.updateRememberedValue(cachedEventHandler);
             }
             dz5 eventHandler = (dz5) cachedEventHandler;
-            composer.G();
-            composer.P(5004770);
-            boolean changed2 = composer.m(ratingsAndReviewsActivity);
-            Object cachedViewAllImages = composer.g();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean changed2 = composer.changedInstance(ratingsAndReviewsActivity);
+            Object cachedViewAllImages = composer.rememberedValue();
             // Rebuilt only when m(activity) is true or g() returns the g03.a.a object. Otherwise
             // the stored instance is passed on, so the screen keeps the same reference.
             if (changed2 || cachedViewAllImages == composerCompanion) {
                 ViewAllImagesHandler viewAllImagesHandler = new ViewAllImagesHandler(0, ratingsAndReviewsActivity, RatingsAndReviewsActivity.class, "onViewAllImagesClicked", "onViewAllImagesClicked()V", 0);
-                composer.H(viewAllImagesHandler);
+                composer.updateRememberedValue(viewAllImagesHandler);
                 cachedViewAllImages = viewAllImagesHandler;
             }
             KFunction viewAllImagesReference = (KFunction) cachedViewAllImages;
-            composer.G();
+            composer.endReplaceGroup();
             bz5 onViewAllImages = (bz5) viewAllImagesReference;
-            composer.P(5004770);
-            boolean changed3 = composer.m(ratingsAndReviewsActivity);
-            Object cachedViewImage = composer.g();
+            composer.startReplaceGroup(5004770);
+            boolean changed3 = composer.changedInstance(ratingsAndReviewsActivity);
+            Object cachedViewImage = composer.rememberedValue();
             if (changed3 || cachedViewImage == composerCompanion) {
                 // Arity 2 matches onViewImageClicked(String, int): the review id first, then the
                 // position, in the order ViewReviewImageHandler reads them.
                 ViewReviewImageHandler viewReviewImageHandler = new ViewReviewImageHandler(2, ratingsAndReviewsActivity, RatingsAndReviewsActivity.class, "onViewImageClicked", "onViewImageClicked(Ljava/lang/String;I)V", 0);
-                composer.H(viewReviewImageHandler);
+                composer.updateRememberedValue(viewReviewImageHandler);
                 cachedViewImage = viewReviewImageHandler;
             }
             KFunction viewImageReference = (KFunction) cachedViewImage;
-            composer.G();
+            composer.endReplaceGroup();
             rz5 onViewImage = (rz5) viewImageReference;
-            composer.P(5004770);
-            boolean changed4 = composer.m(ratingsAndReviewsActivity);
-            Object cachedBackPressed = composer.g();
+            composer.startReplaceGroup(5004770);
+            boolean changed4 = composer.changedInstance(ratingsAndReviewsActivity);
+            Object cachedBackPressed = composer.rememberedValue();
             if (changed4 || cachedBackPressed == composerCompanion) {
                 BackPressedHandler backPressedHandler = new BackPressedHandler(0, ratingsAndReviewsActivity, RatingsAndReviewsActivity.class, "onBackPressed", "onBackPressed()V", 0);
-                composer.H(backPressedHandler);
+                composer.updateRememberedValue(backPressedHandler);
                 cachedBackPressed = backPressedHandler;
             }
             KFunction backPressedReference = (KFunction) cachedBackPressed;
-            composer.G();
+            composer.endReplaceGroup();
             // onViewAllImages and the back handler share type bz5, so swapping them here would
             // still compile.
-            ReviewsComposables.ReviewsScreen(value, eventHandler, onViewAllImages, onViewImage, (bz5) backPressedReference, composer, 0);
+            ReviewsPagesKt.ReviewsScreen(value, eventHandler, onViewAllImages, onViewImage, (bz5) backPressedReference, composer, 0);
             return Unit.INSTANCE;
         }
-        composer.z();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import kotlinx.coroutines.flow.update
-import unnamed.AnalyticsEvent
+import unnamed.AnalyticsEventType as AnalyticsEvent
+import androidx.compose.runtime.currentComposer
+import unnamed.AppTheme
 import unnamed.BaseActivity
 import unnamed.ProductReviewsViewModel
 import unnamed.RatingsAndReviewsAnalyticsDelegate
@@ -16,8 +18,8 @@ import unnamed.ReviewsFilterLauncher
 
 class RatingsAndReviewsActivity : BaseActivity() {
 
-    private val viewModel: ProductReviewsViewModel by viewModels(
-        factoryProducer = { defaultViewModelProviderFactory },
+    val viewModel: ProductReviewsViewModel by viewModels(
+        factoryProducer = { appComponent.viewModelFactoryProvider.get() },
     )
     lateinit var filterResultLauncher: ReviewsFilterLauncher
     lateinit var ratingsAndReviewsAnalyticsDelegate: RatingsAndReviewsAnalyticsDelegate
@@ -26,15 +28,15 @@ class RatingsAndReviewsActivity : BaseActivity() {
         // All injected fields are assigned before super.onCreate, next to the launcher
         // registration that has to happen there too.
         val component = (ReviewsComponentProvider.get(this) as ReviewsComponent).appComponent
-        workManager = component.workManager.get()
-        dataStoreModule = component.dataStoreModule.get()
-        selsadexAnalyticsDelegate = component.selsadexAnalyticsDelegate.get()
-        pushNotificationManager = component.pushNotificationManager.get()
-        dataAnalyticsDelegate = component.dataAnalyticsDelegate.get()
-        mobileAnalyticsStatusHandler = component.settingsRepository.get()
+        sessionManager = component.sessionManagerProvider.get()
+        userManager = component.userManagerProvider.get()
+        configManager = component.configManagerProvider.get()
+        featureFlags = component.featureFlagsProvider.get()
+        navigator = component.navigatorProvider.get()
+        deepLinkManager = component.deepLinkManagerProvider.get()
 
         ratingsAndReviewsAnalyticsDelegate =
-            RatingsAndReviewsAnalyticsDelegate(component.selsadexAnalyticsDelegate.get())
+            RatingsAndReviewsAnalyticsDelegate(component.analyticsManagerProvider.get())
 
         // The launcher is registered before super.onCreate, as the result API requires
         val filterContract = ReviewsFilterContract(ReviewsFilterIntentFactory())
@@ -50,8 +52,8 @@ class RatingsAndReviewsActivity : BaseActivity() {
 
         super.onCreate(savedInstanceState)
         setContent {
-            ThemedScreen {
-                RatingsAndReviewsScreen(activity = this)
+            AppTheme {
+                RatingsAndReviewsScreen(this).invoke(currentComposer, 0)
             }
         }
         // The SKU is written into the state before refresh(), so the load sees it. A missing
@@ -69,6 +71,11 @@ class RatingsAndReviewsActivity : BaseActivity() {
             .pageEvent(AnalyticsEvent.VIEW_REVIEWS, "reviews")
             .send()
     }
+
+    val deepLinkNavigator get() = deepLinkManager
+    private val appComponent get() = (ReviewsComponentProvider.get(this) as ReviewsComponent).appComponent
+
+    companion object { const val defaultIndex = 0 }
 
     val shortSku: String
         get() = intent.getStringExtra("shortSku") ?: ""

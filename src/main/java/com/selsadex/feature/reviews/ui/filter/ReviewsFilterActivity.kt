@@ -5,9 +5,12 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
+import unnamed.AppTheme
 import unnamed.ComposeActivity
 import unnamed.ReviewsActivityComponent
 import unnamed.ReviewsComponentProvider.getReviewsComponent
+import unnamed.ReviewsFilterViewModelFactory
 import unnamed.ReviewsFilterInput
 import unnamed.ReviewsFilterViewModel
 
@@ -15,24 +18,24 @@ import unnamed.ReviewsFilterViewModel
  * The activity used to retrieve a list of product reviews
  */
 internal class ReviewsFilterActivity : ComposeActivity() {
-    val viewModel: ReviewsFilterViewModel by viewModels()
+    val viewModel: ReviewsFilterViewModel by viewModels(factoryProducer = ReviewsFilterViewModelFactory(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val injectionComponent = getReviewsComponent(this) as ReviewsActivityComponent
         val appComponent = injectionComponent.appComponent
         // Set before super.onCreate so they exist when the base class's onCreate runs.
-        firstActivityDependency = appComponent.firstActivityDependencyProvider.get()
-        secondActivityDependency = appComponent.secondActivityDependencyProvider.get()
-        thirdActivityDependency = appComponent.thirdActivityDependencyProvider.get()
-        fourthActivityDependency = appComponent.fourthActivityDependencyProvider.get()
-        fifthActivityDependency = appComponent.fifthActivityDependencyProvider.get()
-        sixthActivityDependency = appComponent.sixthActivityDependencyProvider.get()
+        sessionManager = appComponent.sessionManagerProvider.get()
+        userManager = appComponent.userManagerProvider.get()
+        configManager = appComponent.configManagerProvider.get()
+        featureFlags = appComponent.featureFlagsProvider.get()
+        navigator = appComponent.navigatorProvider.get()
+        deepLinkManager = appComponent.deepLinkManagerProvider.get()
 
         super.onCreate(savedInstanceState)
 
         setContent {
-            ScreenContainer {
-                ReviewsFilterScreenContent(this@ReviewsFilterActivity)
+            AppTheme {
+                ReviewsFilterScreenContent(this@ReviewsFilterActivity).invoke(currentComposer, 0)
             }
         }
 
@@ -40,6 +43,10 @@ internal class ReviewsFilterActivity : ComposeActivity() {
         // every onCreate.
         loadReviews()
     }
+
+    fun loadData() = loadReviews()
+
+    companion object { const val STABILITY = 0 }
 
     private fun loadReviews() {
         // The extra may be absent; a null input is passed on to loadReviewsData as is.

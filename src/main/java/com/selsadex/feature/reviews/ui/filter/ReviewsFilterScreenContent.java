@@ -4,10 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.UiComposer;
-import unnamed.FlowBuilders;
-import unnamed.RefineFilterComposables;
-import unnamed.ConfigSnapshot;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.ReviewsFilterPageKt;
 import unnamed.ReviewsFilterViewModel;
 import kotlin.Unit;
 
@@ -20,15 +19,15 @@ public final class ReviewsFilterScreenContent implements Function2 {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object composerArg, Object changedFlags) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Recomposes when the low two bits of the flags differ from 2 or the composer cannot skip.
         // Otherwise the previous output is kept via `skipToGroupEnd`.
-        if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
             int i = ReviewsFilterActivity.STABILITY;
             ReviewsFilterActivity reviewsFilterActivity = this.activity;
             // Collected state is passed to `FilterScreen` so the screen re-renders whenever the
             // ViewModel's state flow emits.
-            ConfigSnapshot configSnapshot = FlowBuilders.collectState(reviewsFilterActivity.getViewModel().state);
+            StateFlow configSnapshot = reviewsFilterActivity.getViewModel().state;
             ReviewsFilterViewModel viewModel = reviewsFilterActivity.getViewModel();
             // Each group below caches one callback. `rememberedValue` takes no key and is read
             // back by position, so the groups must keep this order and count, and each must start
@@ -38,7 +37,7 @@ public final class ReviewsFilterScreenContent implements Function2 {
             Object selectCached = composer.rememberedValue();
             // The action is recreated only when its receiver changed or nothing is cached yet.
             // `FilterScreen` therefore gets the same instance across recompositions.
-            if (selectChanged || selectCached == UiComposer.Companion.EMPTY) {
+            if (selectChanged || selectCached == Composer.Companion.getEmpty()) {
                 // The name and signature strings describe the target method and should stay in
                 // step with it. The leading 1 and 0 match the one-argument and zero-argument
                 // actions.
@@ -52,7 +51,7 @@ public final class ReviewsFilterScreenContent implements Function2 {
             composer.startReplaceGroup(5004770);
             boolean toggleChanged = composer.changed(viewModel2);
             Object toggleCached = composer.rememberedValue();
-            if (toggleChanged || toggleCached == UiComposer.Companion.EMPTY) {
+            if (toggleChanged || toggleCached == Composer.Companion.getEmpty()) {
                 ToggleFilterValueAction toggleFilterValueAction = new ToggleFilterValueAction(1, viewModel2, ReviewsFilterViewModel.class, "onFilterValueSelected", "onFilterValueSelected$reviews_anfRelease(Lcom/selsadex/feature/reviews/ui/filter/domain/ReviewsFilterValueUiState;)V", 0);
                 composer.updateRememberedValue(toggleFilterValueAction);
                 toggleCached = toggleFilterValueAction;
@@ -64,7 +63,7 @@ public final class ReviewsFilterScreenContent implements Function2 {
             // with a result.
             boolean seeResultsChanged = composer.changed(reviewsFilterActivity);
             Object seeResultsCached = composer.rememberedValue();
-            if (seeResultsChanged || seeResultsCached == UiComposer.Companion.EMPTY) {
+            if (seeResultsChanged || seeResultsCached == Composer.Companion.getEmpty()) {
                 SeeResultsAction seeResultsAction = new SeeResultsAction(1, reviewsFilterActivity, ReviewsFilterActivity.class, "onSeeResultsClicked", "onSeeResultsClicked(Lcom/selsadex/feature/reviews/ui/filter/domain/ReviewsFilterUiState;)V", 0);
                 composer.updateRememberedValue(seeResultsAction);
                 seeResultsCached = seeResultsAction;
@@ -75,7 +74,7 @@ public final class ReviewsFilterScreenContent implements Function2 {
             composer.startReplaceGroup(5004770);
             boolean clearChanged = composer.changed(viewModel3);
             Object clearCached = composer.rememberedValue();
-            if (clearChanged || clearCached == UiComposer.Companion.EMPTY) {
+            if (clearChanged || clearCached == Composer.Companion.getEmpty()) {
                 ClearFiltersAction clearFiltersAction = new ClearFiltersAction(0, viewModel3, ReviewsFilterViewModel.class, "onClearFilters", "onClearFilters$reviews_anfRelease()V", 0);
                 composer.updateRememberedValue(clearFiltersAction);
                 clearCached = clearFiltersAction;
@@ -86,7 +85,7 @@ public final class ReviewsFilterScreenContent implements Function2 {
             composer.startReplaceGroup(5004770);
             boolean photosChanged = composer.changed(viewModel4);
             Object photosCached = composer.rememberedValue();
-            if (photosChanged || photosCached == UiComposer.Companion.EMPTY) {
+            if (photosChanged || photosCached == Composer.Companion.getEmpty()) {
                 IncludesPhotosAction includesPhotosAction = new IncludesPhotosAction(1, viewModel4, ReviewsFilterViewModel.class, "onIncludesPhotosCheckedChanged", "onIncludesPhotosCheckedChanged$reviews_anfRelease(Z)V", 0);
                 composer.updateRememberedValue(includesPhotosAction);
                 photosCached = includesPhotosAction;
@@ -97,7 +96,7 @@ public final class ReviewsFilterScreenContent implements Function2 {
             composer.startReplaceGroup(5004770);
             boolean saveChanged = composer.changed(viewModel5);
             Object saveCached = composer.rememberedValue();
-            if (saveChanged || saveCached == UiComposer.Companion.EMPTY) {
+            if (saveChanged || saveCached == Composer.Companion.getEmpty()) {
                 // Save writes the edited item back into the list, while `ChangeStateTypeAction`
                 // only switches the view. The two are separate callbacks.
                 saveCached = new SaveFiltersAction(0, viewModel5, ReviewsFilterViewModel.class, "onSaveClicked", "onSaveClicked$reviews_anfRelease()V", 0);
@@ -109,7 +108,7 @@ public final class ReviewsFilterScreenContent implements Function2 {
             // Keyed on the activity because loading is started there, not in the ViewModel.
             boolean loadChanged = composer.changed(reviewsFilterActivity);
             Object loadCached = composer.rememberedValue();
-            if (loadChanged || loadCached == UiComposer.Companion.EMPTY) {
+            if (loadChanged || loadCached == Composer.Companion.getEmpty()) {
                 LoadDataAction loadDataAction = new LoadDataAction(0, reviewsFilterActivity, ReviewsFilterActivity.class, "loadData", "loadData()V", 0);
                 composer.updateRememberedValue(loadDataAction);
                 loadCached = loadDataAction;
@@ -118,7 +117,7 @@ public final class ReviewsFilterScreenContent implements Function2 {
             composer.startReplaceGroup(5004770);
             boolean backChanged = composer.changed(reviewsFilterActivity);
             Object backCached = composer.rememberedValue();
-            if (backChanged || backCached == UiComposer.Companion.EMPTY) {
+            if (backChanged || backCached == Composer.Companion.getEmpty()) {
                 BackPressedAction backPressedAction = new BackPressedAction(0, reviewsFilterActivity, ReviewsFilterActivity.class, "onBackPressed", "onBackPressed()V", 0);
                 composer.updateRememberedValue(backPressedAction);
                 backCached = backPressedAction;
@@ -129,14 +128,14 @@ public final class ReviewsFilterScreenContent implements Function2 {
             composer.startReplaceGroup(5004770);
             boolean stateTypeChanged = composer.changed(viewModel6);
             Object stateTypeCached = composer.rememberedValue();
-            if (stateTypeChanged || stateTypeCached == UiComposer.Companion.EMPTY) {
+            if (stateTypeChanged || stateTypeCached == Composer.Companion.getEmpty()) {
                 stateTypeCached = new ChangeStateTypeAction(0, viewModel6, ReviewsFilterViewModel.class, "changeStateType", "changeStateType$reviews_anfRelease()V", 0);
                 composer.updateRememberedValue(stateTypeCached);
             }
             composer.endReplaceGroup();
             // Arguments are matched by position. Each cached action must sit in the slot whose
             // function type it implements, or the cast fails at runtime.
-            RefineFilterComposables.FilterScreen(configSnapshot, (Function1) onFilterClicked, (Function1) onFilterValueSelected, (Function1) onIncludesPhotos, (Function0) onClearFilters, (Function1) onSeeResults, (Function0) onSave, (Function0) loadCached, (Function0) onBack, (Function0) stateTypeCached, composer, 0);
+            ReviewsFilterPageKt.FilterScreen(configSnapshot, (Function1) onFilterClicked, (Function1) onFilterValueSelected, (Function1) onIncludesPhotos, (Function0) onClearFilters, (Function1) onSeeResults, (Function0) onSave, (Function0) loadCached, (Function0) onBack, (Function0) stateTypeCached, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
