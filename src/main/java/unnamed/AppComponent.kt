@@ -241,11 +241,20 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     )
     // Ratings and reviews, reading and submitting
     @JvmField val reviewsRepositoryProvider: Provider<ReviewsRepository> = single { ReviewsRepository(networkModuleProvider.get().api(ReviewsApi::class.java)) }
+    @JvmField val reviewDraftsProvider: Provider<ReviewDrafts> = single { ReviewDrafts() }
+    // One per media screen: each holds the launchers that screen registers.
+    @JvmField val photoPickerLauncherProvider: Provider<PhotoPickerLauncher> = Provider { PhotoPickerLauncher() }
+    @JvmField val cameraPermissionLauncherProvider: Provider<CameraPermissionLauncher> = Provider { CameraPermissionLauncher(SystemCameraIntentLauncher()) }
 
     private fun reviewsViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         ProductReviewsViewModel::class.java to Provider {
             ProductReviewsViewModel(reviewsRepositoryProvider.get(), RatingsPageReducer(), RatingsAndReviewsAnalyticsDelegate(analyticsManagerProvider.get()))
         },
         ReviewsFilterViewModel::class.java to Provider { ReviewsFilterViewModel(reviewsRepositoryProvider.get(), RegionResources(application)) },
+        SubmitReviewLandingViewModel::class.java to Provider { SubmitReviewLandingViewModel(orderHistoryRepositoryProvider.get(), reviewDraftsProvider.get()) },
+        SubmitReviewRequiredViewModel::class.java to Provider { SubmitReviewRequiredViewModel(reviewDraftsProvider.get()) },
+        SubmitReviewMediaViewModel::class.java to Provider { SubmitReviewMediaViewModel(reviewDraftsProvider.get()) },
+        SubmitReviewOptionalViewModel::class.java to Provider { SubmitReviewOptionalViewModel(reviewDraftsProvider.get()) },
+        SubmitReviewSubmissionViewModel::class.java to Provider { SubmitReviewSubmissionViewModel(reviewsRepositoryProvider.get(), reviewDraftsProvider.get()) },
     )
 }

@@ -5,6 +5,10 @@ package unnamed
  * through the deep-link manager from this screen.
  */
 abstract class BaseComposeActivity : BaseActivity(), Navigator {
+    /** As Hilt gives its entry points: view models come from the app component's factory. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = (ComponentLocator.component(this) as AppComponent).viewModelFactoryProvider.get()
+
     override fun navigate(route: String) {
         val links = deepLinkManager ?: (ComponentLocator.component(this) as AppComponent).deepLinkManagerProvider.get()
         links.openDeepLink(this, route)

@@ -22,12 +22,31 @@ class StartLinkRouter : DeepLinkResolver {
         val screen = if (scheme == "selsadex" || scheme == "hollister") SCREENS[host] else null
         val intent = Intent().setClassName(context, screen ?: HOME)
         if (screen != null && (host == "cdp" || host == "cdptop")) return categoryIntent(intent, uri, host)
+        if (screen != null && host == "submitreviews") return submitReviewsIntent(intent, uri)
         if (screen != null) EXTRAS[host]?.forEach { intent.putExtra(it, uri.getQueryParameter(it).orEmpty()) }
         // DeepLinkRouter opens these two without flags.
         if (host == "lockoutupdate" || host == "splashscreen") return intent
         // A search link finishes an open search screen and makes a fresh one.
         if (host == "search") return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+    }
+
+    /**
+     * A step of the review flow by the link's path (required, media, optional, submission), with the
+     * extras DeepLinkRouter puts; any other path opens the landing screen with the order, the email and
+     * whether a review was just submitted ("clearTop=true" recreates an open landing screen).
+     */
+    private fun submitReviewsIntent(intent: Intent, uri: Uri): Intent {
+        val step = uri.pathSegments.firstOrNull().orEmpty()
+        val screen = SUBMIT_REVIEW_STEPS[step]
+        val param = { name: String -> uri.getQueryParameter(name).orEmpty() }
+        if (screen != null) {
+            intent.setClassName(intent.component!!.packageName, screen).putExtra("reviewId", param("reviewId"))
+            if (step == "required") intent.putExtra("starValue", param("starValue")).putExtra("shortSku", param("shortSku"))
+            return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        }
+        intent.putExtra("orderId", param("orderId")).putExtra("email", param("email")).putExtra("submitted", param("submitted") == "true")
+        return intent.addFlags(if (param("clearTop") == "true") Intent.FLAG_ACTIVITY_CLEAR_TOP else Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 
     /**
@@ -77,6 +96,15 @@ class StartLinkRouter : DeepLinkResolver {
             "orderdetails" to "com.selsadex.feature.ordertracker.details.OrderDetailsActivity",
             "orderreturns" to "com.selsadex.feature.ordertracker.returns.ui.OrderReturnsActivity",
             "reviews" to "com.selsadex.feature.reviews.ui.ratings.RatingsAndReviewsActivity",
+            "submitreviews" to "com.selsadex.feature.submitreviews.ui.landing.SubmitReviewLandingActivity",
+        )
+
+        private const val SUBMIT_REVIEWS = "com.selsadex.feature.submitreviews.ui."
+        private val SUBMIT_REVIEW_STEPS = mapOf(
+            "required" to SUBMIT_REVIEWS + "required.SubmitReviewRequiredActivity",
+            "media" to SUBMIT_REVIEWS + "media.SubmitReviewMediaActivity",
+            "optional" to SUBMIT_REVIEWS + "optional.SubmitReviewOptionalActivity",
+            "submission" to SUBMIT_REVIEWS + "submission.SubmitReviewSubmissionActivity",
         )
 
         /** The extras DeepLinkRouter puts for a host, from the link's query parameters. */

@@ -73,4 +73,44 @@ public final class ActivityResultContracts {
             return new SynchronousResult<>(answers);
         }
     }
+
+    /** The system photo picker (ACTION_PICK_IMAGES, images only); the answer is the URIs picked, empty if none. */
+    public static final class PickMultipleVisualMedia
+            extends ActivityResultContract<androidx.activity.result.PickVisualMediaRequest, java.util.List<android.net.Uri>> {
+        @Override
+        public Intent createIntent(Context context, androidx.activity.result.PickVisualMediaRequest input) {
+            Intent intent = new Intent(android.provider.MediaStore.ACTION_PICK_IMAGES).setType("image/*");
+            return input.maxItems > 1 && input.maxItems != Integer.MAX_VALUE
+                    ? intent.putExtra(android.provider.MediaStore.EXTRA_PICK_IMAGES_MAX, input.maxItems) : intent;
+        }
+
+        @Override
+        public java.util.List<android.net.Uri> parseResult(int resultCode, Intent intent) {
+            java.util.List<android.net.Uri> uris = new java.util.ArrayList<>();
+            if (intent == null || resultCode != android.app.Activity.RESULT_OK) {
+                return uris;
+            }
+            if (intent.getClipData() != null) {
+                for (int i = 0; i < intent.getClipData().getItemCount(); i++) {
+                    uris.add(intent.getClipData().getItemAt(i).getUri());
+                }
+            } else if (intent.getData() != null) {
+                uris.add(intent.getData());
+            }
+            return uris;
+        }
+    }
+
+    /** The camera app, saving a picture to the given URI; the answer is whether it did. */
+    public static final class TakePicture extends ActivityResultContract<android.net.Uri, Boolean> {
+        @Override
+        public Intent createIntent(Context context, android.net.Uri input) {
+            return new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).putExtra(android.provider.MediaStore.EXTRA_OUTPUT, input);
+        }
+
+        @Override
+        public Boolean parseResult(int resultCode, Intent intent) {
+            return resultCode == android.app.Activity.RESULT_OK;
+        }
+    }
 }

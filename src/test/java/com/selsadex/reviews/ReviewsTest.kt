@@ -15,6 +15,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.ComponentLocator
+import unnamed.dataOrNull
 
 /** Ratings and reviews, read and submitted, opened through the start's link routing, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +35,13 @@ class ReviewsTest {
         return start(until { shadowOf(splash).nextStartedActivity }!!)
     }
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<out Activity>>()
+
     private fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().also { screens += it }.get()
+
+    /** Closes the screens a test opened (each holds a Compose scene). */
+    @org.junit.After fun close() = screens.forEach { runCatching { it.pause().stop().destroy() } }
 
     private fun <T> until(check: () -> T?): T? {
         val deadline = System.currentTimeMillis() + 10_000
@@ -92,5 +100,62 @@ class ReviewsTest {
         waitForText(reviews, "No reviews match these filters")
         ScreenReader.click(reviews, "Clear filters")
         waitForText(reviews, "Showing 10 of 12 reviews")
+    }
+
+    /** The screen the app started last (from a screen or through its navigator). */
+    private fun next(): Activity = start(until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!)
+
+    @Test
+    fun anOrderedItemIsReviewedWithStarsTextAndAPhotoAndTheServerHoldsTheReview() = try {
+        reviewAnItem()
+    } finally {
+        // The stand-in goes back to its first data, for the tests that count the product's reviews.
+        StubServer.stop()
+        StubServer.startForApp()
+    }
+
+    private fun reviewAnItem() {
+        val landing = open("selsadex://submitreviews?orderId=ord501&email=riley@example.com")
+        assertEquals("com.selsadex.feature.submitreviews.ui.landing.SubmitReviewLandingActivity", landing.javaClass.name)
+        waitForText(landing, "Classic Crew Tee")
+        ScreenReader.click(landing, "☆4")
+        val required = next()
+        waitForText(required, "★4")
+        ScreenReader.type(required, "Soft and warm", "Review title")
+        ScreenReader.click(required, "Continue")
+        waitForText(required, "Please give a rating, a title and your review")
+        ScreenReader.type(required, "Wore it all week, still looks new.", "Your review")
+        ScreenReader.click(required, "Continue")
+        val media = next()
+        ScreenReader.click(media, "Choose photos")
+        val pick = shadowOf(media).nextStartedActivityForResult
+        assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, pick.intent.action)
+        shadowOf(media).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/picker/0/photo/7")))
+        waitForText(media, "1 photos added")
+        ScreenReader.click(media, "Continue")
+        val optional = next()
+        ScreenReader.click(optional, "○ True to size")
+        ScreenReader.click(optional, "Continue")
+        val submission = next()
+        waitForText(submission, "Wore it all week, still looks new.")
+        ScreenReader.type(submission, "Riley", "Nickname")
+        ScreenReader.click(submission, "Submit review")
+        // The landing screen below in the task is brought back (single top) with the news.
+        val back = until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!
+        assertEquals(landing.javaClass.name, back.component!!.className)
+        assertTrue(back.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0)
+        screens.first { it.get() === landing }.newIntent(back)
+        assertTrue(waitForText(landing, "Thanks for your review!").contains("Reviewed"))
+        val held = kotlinx.coroutines.runBlocking {
+            (ComponentLocator.component(RuntimeEnvironment.getApplication()) as AppComponent).reviewsRepositoryProvider.get()
+                .fetchReviews("1001", 0, listOf("rating:eq:4"), limit = 50).dataOrNull()!!.userReviews!!
+        }.single { it.title == "Soft and warm" }
+        assertEquals(listOf("content://media/picker/0/photo/7"), held.photos)
+        assertEquals("Riley", held.userNickname)
+    }
+
+    @Test
+    fun aReviewOfAnOrderThatIsNotFoundCannotBeStarted() {
+        waitForText(open("selsadex://submitreviews?orderId=ord999&email=riley@example.com"), "We couldn't find this order")
     }
 }

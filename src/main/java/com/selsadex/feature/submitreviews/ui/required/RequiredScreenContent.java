@@ -1,10 +1,10 @@
 package com.selsadex.feature.submitreviews.ui.required;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.RequiredReviewComposables;
+import unnamed.SubmitReviewPagesKt;
 import unnamed.RequiredUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,14 +25,14 @@ public final class RequiredScreenContent implements Function2 {
             ((Composer) p1).skipToGroupEnd();
         } else {
             int i = SubmitReviewRequiredActivity.DEFAULT_INDEX;
-            RequiredUiState uiState = (RequiredUiState) this.activity.uiState.getValue();
+            RequiredUiState uiState = (RequiredUiState) this.activity.getUiState().getValue();
             Composer composer = (Composer) p1;
             // Every start is paired with endReplaceableGroup. Both groups share this key, so keep
             // their order and pairing.
             composer.startReplaceableGroup(5004770);
             boolean z = composer.changed(this.activity);
             Object v = composer.rememberedValue();
-            Composer.ComposerCompanion.Empty composerCompanion = Composer.ComposerCompanion.EmptyComposerState;
+            Object composerCompanion = Composer.Companion.getEmpty();
             // Built only on first composition or when the activity instance changes. Later
             // recompositions reuse the same callback object.
             if (z || v == composerCompanion) {
@@ -55,7 +55,7 @@ public final class RequiredScreenContent implements Function2 {
             }
             KFunction onBackPressed = (KFunction) v;
             composer.endReplaceableGroup();
-            RequiredReviewComposables.RequiredRatingsRoute(uiState, onNavigate1, (Function0) onBackPressed, composer, 0);
+            SubmitReviewPagesKt.RequiredRatingsRoute(uiState, onNavigate1, (Function0) onBackPressed, composer, 0);
         }
         return Unit.INSTANCE;
     }

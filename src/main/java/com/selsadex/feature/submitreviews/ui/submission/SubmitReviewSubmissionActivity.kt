@@ -1,15 +1,17 @@
 package com.selsadex.feature.submitreviews.ui.submission
 
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
+import unnamed.AppTheme
 import unnamed.BaseActivity
 import unnamed.ComponentEntryPoint
 import unnamed.EntryPointAccessors
 import unnamed.IndexedViewModelFactory
 import unnamed.SubmitReviewSubmissionViewModel
-import unnamed.ViewModelLazy
-import unnamed.launch
-import unnamed.setContent
-import unnamed.viewModelScope
+import androidx.lifecycle.ViewModelLazy
+import kotlinx.coroutines.launch
+import androidx.activity.compose.setContent
+import androidx.lifecycle.viewModelScope
 
 class SubmitReviewSubmissionActivity : BaseActivity() {
     /**
@@ -27,14 +29,14 @@ class SubmitReviewSubmissionActivity : BaseActivity() {
         val appComponent = (EntryPointAccessors.componentOf(this) as ComponentEntryPoint).appComponent
         navigator = appComponent.navigatorProvider.get()
         sessionManager = appComponent.sessionManagerProvider.get()
-        analyticsTracker = appComponent.analyticsTrackerProvider.get()
+        analyticsManager = appComponent.analyticsManagerProvider.get()
         featureFlags = appComponent.featureFlagsProvider.get()
-        themeManager = appComponent.themeManagerProvider.get()
-        errorHandler = appComponent.errorHandlerProvider.get()
+        configManager = appComponent.configManagerProvider.get()
+        deepLinkManager = appComponent.deepLinkManagerProvider.get()
         super.onCreate(savedInstanceState)
         setContent {
-            ScreenTheme {
-                SubmissionScreenContent(viewModel)
+            AppTheme {
+                SubmissionScreenContent(this).invoke(currentComposer, 0)
             }
         }
 
@@ -46,4 +48,10 @@ class SubmitReviewSubmissionActivity : BaseActivity() {
             viewModelScope.launch { loadSubmission(reviewId) }
         }
     }
+
+    val uiState get() = viewModel.uiState
+
+    fun navigate(route: String) = navigator.navigate(route)
+
+    companion object { const val DEFAULT_INDEX = 0 }
 }

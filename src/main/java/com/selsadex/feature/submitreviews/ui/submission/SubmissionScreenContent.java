@@ -1,11 +1,11 @@
 package com.selsadex.feature.submitreviews.ui.submission;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.SubmissionUiState;
-import unnamed.SubmitReviewSubmissionScreenKt;
+import unnamed.SubmitReviewPagesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,14 +25,14 @@ public final class SubmissionScreenContent implements Function2 {
             ((Composer) p1).skipToGroupEnd();
         } else {
             int i = SubmitReviewSubmissionActivity.DEFAULT_INDEX;
-            SubmissionUiState uiState = (SubmissionUiState) this.activity.uiState.getValue();
+            SubmissionUiState uiState = (SubmissionUiState) this.activity.getUiState().getValue();
             Composer composer = (Composer) p1;
             // Each start is matched by endReplaceableGroup. Both groups use the same key, so keep
             // their order and pairing intact.
             composer.startReplaceableGroup(5004770);
             boolean z = composer.changed(this.activity);
             Object v = composer.rememberedValue();
-            Composer.ComposerCompanion.Empty composerCompanion = Composer.ComposerCompanion.EmptyComposerState;
+            Object composerCompanion = Composer.Companion.getEmpty();
             // Created only on first composition or when the activity instance changes.
             // Recompositions otherwise reuse one callback object.
             if (z || v == composerCompanion) {
@@ -55,7 +55,7 @@ public final class SubmissionScreenContent implements Function2 {
             }
             KFunction onBackPressed = (KFunction) v;
             composer.endReplaceableGroup();
-            SubmitReviewSubmissionScreenKt.SubmitReviewSubmissionScreen(uiState, function1, (Function0) onBackPressed, composer, 0);
+            SubmitReviewPagesKt.SubmitReviewSubmissionScreen(uiState, function1, (Function0) onBackPressed, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AppTheme
 import unnamed.BaseComposeActivity
+import unnamed.SubmitReviewOptionalRoot
 import unnamed.SubmitReviewOptionalViewModel
 
 /**
@@ -22,7 +24,7 @@ class SubmitReviewOptionalActivity : BaseComposeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            ScreenContainer {
+            AppTheme {
                 val uiState by viewModel.uiState.collectAsState()
 
                 // Keyed on the flag, so the effect runs again only when it changes. Once it is

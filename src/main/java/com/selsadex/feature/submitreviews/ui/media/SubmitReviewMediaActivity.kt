@@ -9,6 +9,10 @@ import androidx.compose.runtime.getValue
 import com.selsadex.feature.submitreviews.ui.optional.SubmitReviewOptionalActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.AppComponent
+import unnamed.AppTheme
+import unnamed.ComponentLocator
+import unnamed.SubmitReviewMediaRoot
 import unnamed.BaseComposeActivity
 import unnamed.CameraPermissionLauncher
 import unnamed.CameraPermissionResultCallback
@@ -16,9 +20,9 @@ import unnamed.CameraResultHandler
 import unnamed.PhotoPickerLauncher
 import unnamed.SubmitReviewMediaViewModel
 import unnamed.SystemCameraIntentLauncher
-import unnamed.id
-import unnamed.qd
-import unnamed.sd
+import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia as id
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as qd
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture as sd
 
 /**
  * Lets the user attach photos to a review, either from the photo picker
@@ -36,9 +40,11 @@ class SubmitReviewMediaActivity : BaseComposeActivity() {
     lateinit var cameraPermissionLauncher: CameraPermissionLauncher
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // What Hilt injected comes from the app component.
+        (ComponentLocator.component(this) as AppComponent).let { photoPickerLauncher = it.photoPickerLauncherProvider.get(); cameraPermissionLauncher = it.cameraPermissionLauncherProvider.get() }
         super.onCreate(savedInstanceState)
         setContent {
-            ScreenContainer {
+            AppTheme {
                 val uiState by viewModel.uiState.collectAsState()
 
                 SubmitReviewMediaRoot(

@@ -1,17 +1,19 @@
 package com.selsadex.feature.submitreviews.ui.required
 
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
 import unnamed.ActivityViewModelFactory
+import unnamed.AppTheme
 import unnamed.BaseActivity
 import unnamed.ComponentEntryPoint
 import unnamed.EntryPointAccessors
 import unnamed.EventType
 import unnamed.SubmitReviewAnalyticsDelegate
 import unnamed.SubmitReviewRequiredViewModel
-import unnamed.ViewModelLazy
-import unnamed.launch
-import unnamed.setContent
-import unnamed.viewModelScope
+import androidx.lifecycle.ViewModelLazy
+import kotlinx.coroutines.launch
+import androidx.activity.compose.setContent
+import androidx.lifecycle.viewModelScope
 
 class SubmitReviewRequiredActivity : BaseActivity() {
     /**
@@ -32,17 +34,17 @@ class SubmitReviewRequiredActivity : BaseActivity() {
         val appComponent = (EntryPointAccessors.componentOf(this) as ComponentEntryPoint).appComponent
         navigator = appComponent.navigatorProvider.get()
         sessionManager = appComponent.sessionManagerProvider.get()
-        analyticsTracker = appComponent.analyticsTrackerProvider.get()
+        analyticsManager = appComponent.analyticsManagerProvider.get()
         featureFlags = appComponent.featureFlagsProvider.get()
-        themeManager = appComponent.themeManagerProvider.get()
-        errorHandler = appComponent.errorHandlerProvider.get()
+        configManager = appComponent.configManagerProvider.get()
+        deepLinkManager = appComponent.deepLinkManagerProvider.get()
         // Built from its own tracker instance; onResume reads the tracker through this delegate,
         // so it must be assigned before the first resume.
-        submitReviewAnalyticsDelegate = SubmitReviewAnalyticsDelegate(appComponent.analyticsTrackerProvider.get())
+        submitReviewAnalyticsDelegate = SubmitReviewAnalyticsDelegate(appComponent.analyticsManagerProvider.get())
         super.onCreate(savedInstanceState)
         setContent {
-            ScreenTheme {
-                RequiredScreenContent(viewModel)
+            AppTheme {
+                RequiredScreenContent(this).invoke(currentComposer, 0)
             }
         }
 
@@ -60,6 +62,12 @@ class SubmitReviewRequiredActivity : BaseActivity() {
             }
         }
     }
+
+    val uiState get() = viewModel.uiState
+
+    fun navigate(route: String) = navigator.navigate(route)
+
+    companion object { const val DEFAULT_INDEX = 0 }
 
     override fun onResume() {
         super.onResume()

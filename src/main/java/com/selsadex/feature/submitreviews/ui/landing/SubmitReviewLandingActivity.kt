@@ -8,7 +8,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.selsadex.feature.submitreviews.ui.media.SubmitReviewMediaActivity
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AppTheme
 import unnamed.BaseComposeActivity
+import unnamed.SubmitReviewLandingRoot
 import unnamed.SubmitReviewLandingViewModel
 
 /**
@@ -28,7 +30,7 @@ class SubmitReviewLandingActivity : BaseComposeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            ScreenContainer {
+            AppTheme {
                 val uiState by viewModel.uiState.collectAsState()
 
                 // The review id from the landing screen goes on as the "reviewId" extra, the key

@@ -1,0 +1,150 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.selsadex.selsadex.R
+
+@Composable
+private fun StepPage(title: String, onBack: () -> Unit, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        ReviewsTitleBar(title, onBack)
+        content()
+    }
+}
+
+/** The screen's own navigator (a Compose screen is one; the others hand on to the app's). */
+@Composable
+private fun navigator(): (String) -> Unit {
+    val context = LocalContext.current
+    return { route -> (context as? Navigator)?.navigate(route) }
+}
+
+/** Stars to tap: "★1" .. "★5", the chosen ones filled. */
+@Composable
+private fun StarPicker(rating: Int, onRating: (Int) -> Unit) {
+    Row {
+        (1..5).forEach { n -> TextButton(onClick = { onRating(n) }) { Text((if (n <= rating) "★" else "☆") + n) } }
+    }
+}
+
+/**
+ * The order's items to review: an item not yet reviewed is rated by tapping a star (which opens the
+ * required step), one begun goes on to its photos, one submitted says so.
+ */
+@Composable
+fun SubmitReviewLandingRoot(uiState: LandingUiState, onNavigateBack: () -> Unit, onNavigateReviewSubmissionMedia: (String) -> Unit) {
+    val navigate = navigator()
+    StepPage(stringResource(R.string.review_submission_landing_title), onNavigateBack) {
+        when (uiState.screenState) {
+            ScreenState.Error -> Text(stringResource(R.string.review_submission_landing_order_not_found))
+            ScreenState.Success -> {
+                if (uiState.submitted) Text(stringResource(R.string.review_submission_landing_thanks), fontWeight = FontWeight.Bold)
+                Text(stringResource(R.string.review_submission_landing_subtitle))
+                uiState.items.forEach { item ->
+                    Text(item.productName, fontWeight = FontWeight.Bold)
+                    val draft = item.draft
+                    when {
+                        draft?.submitted == true -> Text(stringResource(R.string.review_submission_landing_reviewed))
+                        draft != null && !draft.missingRequired ->
+                            TextButton(onClick = { onNavigateReviewSubmissionMedia(item.reviewId) }) { Text(stringResource(R.string.review_submission_landing_continue)) }
+                        else -> StarPicker(0) { n -> navigate("://submitreviews/required?reviewId=${item.reviewId}&starValue=$n&shortSku=${item.shortSku}") }
+                    }
+                }
+            }
+            else -> Text(stringResource(R.string.review_submission_loading))
+        }
+    }
+}
+
+/** Stars, a title and the review (all required); Continue goes on to photos once all are given. */
+@Composable
+fun RequiredRatingsRoute(uiState: RequiredUiState, onNavigate: (String) -> Unit, onBackPressed: () -> Unit) {
+    StepPage(stringResource(R.string.review_submission_required_rate_item), onBackPressed) {
+        Text(uiState.productName, fontWeight = FontWeight.Bold)
+        StarPicker(uiState.rating, uiState.onRating)
+        OutlinedTextField(uiState.title, uiState.onTitle, label = { Text(stringResource(R.string.review_submission_submission_review_title_label)) })
+        OutlinedTextField(uiState.text, uiState.onText, label = { Text(stringResource(R.string.review_submission_required_review_label)) })
+        if (uiState.showRequiredError) Text(stringResource(R.string.review_submission_required_required_fields))
+        Button(onClick = { uiState.onContinue()?.let(onNavigate) }) { Text(stringResource(R.string.review_submission_continue)) }
+    }
+}
+
+/** The review's photos: add from the photo picker or take one with the camera; Continue goes on to the questions. */
+@Composable
+fun SubmitReviewMediaRoot(
+    uiState: MediaUiState,
+    onNavigateBack: () -> Unit,
+    onNavigateReviewSubmissionOptional: (String) -> Unit,
+    onNavigatePhotoPicker: () -> Unit,
+    onLaunchPhotoPicker: () -> Unit,
+    onNavigateCameraPermission: () -> Unit,
+    onRequestCameraPermission: (Boolean) -> Unit,
+) {
+    StepPage(stringResource(R.string.review_submission_media_title), onNavigateBack) {
+        Text(stringResource(R.string.review_submission_media_photos_added, uiState.photos.size))
+        Button(onClick = onNavigatePhotoPicker) { Text(stringResource(R.string.review_submission_media_add_photos)) }
+        TextButton(onClick = onNavigateCameraPermission) { Text(stringResource(R.string.review_submission_media_take_photo)) }
+        if (uiState.cameraDenied) Text(stringResource(R.string.review_submission_media_camera_denied))
+        Button(onClick = { onNavigateReviewSubmissionOptional(uiState.reviewId) }) { Text(stringResource(R.string.review_submission_continue)) }
+    }
+}
+
+/** Optional questions (fit, quality); each may be skipped. Continue goes on to the submission. */
+@Composable
+fun SubmitReviewOptionalRoot(uiState: OptionalUiState, onNavigateBack: () -> Unit) {
+    val navigate = navigator()
+    StepPage(stringResource(R.string.review_submission_optional_title), onNavigateBack) {
+        uiState.questions.forEach { q ->
+            Text(stringResource(q.title), fontWeight = FontWeight.Bold)
+            q.answers.forEach { answer ->
+                val text = stringResource(answer)
+                TextButton(onClick = { uiState.onAnswer(q.key, text) }) { Text((if (uiState.answers[q.key] == text) "● " else "○ ") + text) }
+            }
+        }
+        Button(onClick = { navigate("://submitreviews/submission?reviewId=" + uiState.reviewId) }) { Text(stringResource(R.string.review_submission_continue)) }
+    }
+}
+
+/**
+ * The review as it will be sent, a nickname, and Submit; once the reviews service holds it, the
+ * order's landing screen (below in the task) is brought back with the news that it was submitted.
+ */
+@Composable
+fun SubmitReviewSubmissionScreen(uiState: SubmissionUiState, onNavigate: (String) -> Unit, onBackPressed: () -> Unit) {
+    val draft = uiState.draft
+    LaunchedEffect(uiState.submissionStatus) {
+        if (uiState.submissionStatus == RequestStatus.Success && draft != null) {
+            onNavigate("://submitreviews?orderId=${draft.orderId}&email=${draft.email}&submitted=true")
+        }
+    }
+    StepPage(stringResource(R.string.review_submission_submission_title), onBackPressed) {
+        if (draft == null) return@StepPage
+        Text(draft.productName, fontWeight = FontWeight.Bold)
+        Text(stars(draft.rating))
+        Text(draft.title)
+        Text(draft.text)
+        if (draft.photos.isNotEmpty()) Text(stringResource(R.string.ratings_and_reviews_photos_count, draft.photos.size))
+        draft.answers.values.forEach { Text(it) }
+        OutlinedTextField(draft.nickname, uiState.onNickname, label = { Text(stringResource(R.string.review_submission_submission_nickname_label)) })
+        if (uiState.submissionStatus == RequestStatus.Error) Text(stringResource(R.string.review_submission_submission_error, uiState.errorMessage))
+        Button(onClick = uiState.onSubmit, enabled = uiState.submissionStatus != RequestStatus.Loading) {
+            Text(stringResource(R.string.review_submission_submit))
+        }
+    }
+}

@@ -1,0 +1,315 @@
+package unnamed
+
+import android.app.Activity
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.selsadex.android.sdk.model.review.ReviewSubmission
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/** A review being written for one item of an order; its id is the order item's id. */
+data class ReviewDraft(
+    val reviewId: String,
+    val orderId: String,
+    val email: String,
+    val shortSku: String,
+    val productName: String,
+    val rating: Int = 0,
+    val title: String = "",
+    val text: String = "",
+    val photos: List<String> = emptyList(),
+    val answers: Map<String, String> = emptyMap(),
+    val nickname: String = "",
+    val lastVisitedScreen: String = "",
+    val submitted: Boolean = false,
+) {
+    /** The fields a review can't be submitted without that are still empty. */
+    val missingRequired: Boolean get() = rating !in 1..5 || title.isBlank() || text.isBlank()
+}
+
+/** The reviews being written, kept while the app runs so each step of the flow finds the one it continues. */
+class ReviewDrafts {
+    private val drafts = ConcurrentHashMap<String, ReviewDraft>()
+    operator fun get(reviewId: String): ReviewDraft? = drafts[reviewId]
+    fun put(draft: ReviewDraft) { drafts[draft.reviewId] = draft }
+    fun update(reviewId: String, change: (ReviewDraft) -> ReviewDraft) { drafts.computeIfPresent(reviewId) { _, d -> change(d) } }
+    fun markSubmitted(reviewId: String) = update(reviewId) { it.copy(submitted = true) }
+}
+
+// ---- Landing: the items of an order to review ----
+
+data class LandingItem(val reviewId: String, val shortSku: String, val productName: String, val draft: ReviewDraft?)
+
+data class LandingUiState(
+    val screenState: ScreenState = ScreenState.Loading,
+    val orderId: String = "",
+    val items: List<LandingItem> = emptyList(),
+    val submitted: Boolean = false,
+)
+
+/** Loads an order (by number and email) and lists its items, each with the review written for it so far. */
+class SubmitReviewLandingViewModel(private val orders: OrderHistoryRepository, private val drafts: ReviewDrafts) : ViewModel() {
+    val uiState = MutableStateFlow(LandingUiState())
+
+    fun loadOrderParts(submitted: Boolean, orderId: String, email: String) {
+        viewModelScope.launch {
+            val order = if (orderId.isBlank()) null else orders.fetchOrderByNumber(orderId, email).getOrNull()
+            if (order == null) {
+                uiState.value = LandingUiState(ScreenState.Error, orderId)
+                return@launch
+            }
+            val items = order.items.orEmpty().distinctBy { it.orderItemId }.map { item ->
+                val id = item.orderItemId.orEmpty()
+                if (drafts[id] == null) drafts.put(ReviewDraft(id, orderId, email, item.shortSku.orEmpty(), item.productName.orEmpty()))
+                LandingItem(id, item.shortSku.orEmpty(), item.productName.orEmpty(), drafts[id])
+            }
+            uiState.value = LandingUiState(ScreenState.Success, orderId, items, submitted)
+        }
+    }
+}
+
+// ---- Required: stars, title, text ----
+
+data class RequiredUiState(
+    val reviewId: String = "",
+    val productName: String = "",
+    val rating: Int = 0,
+    val title: String = "",
+    val text: String = "",
+    val showRequiredError: Boolean = false,
+    val onRating: (Int) -> Unit = {},
+    val onTitle: (String) -> Unit = {},
+    val onText: (String) -> Unit = {},
+    /** Checks the required fields; the route of the next step when all are given, else null. */
+    val onContinue: () -> String? = { null },
+)
+
+class SubmitReviewRequiredViewModel(private val drafts: ReviewDrafts) : ViewModel() {
+    /** Compose state: the screen reads it through its activity, and redraws when it changes. */
+    val uiState = mutableStateOf(RequiredUiState())
+
+    suspend fun loadReviewDetails(reviewId: String) {
+        val draft = drafts[reviewId] ?: return
+        uiState.edit { it.copy(reviewId = reviewId, productName = draft.productName, title = draft.title, text = draft.text) }
+    }
+
+    /** The star value picked on the landing screen is the rating to start from, unless one was given already. */
+    suspend fun loadReviewPrefill(reviewId: String, selectedStarValue: String, shortSku: String) {
+        val rating = drafts[reviewId]?.rating?.takeIf { it in 1..5 } ?: selectedStarValue.toIntOrNull() ?: 0
+        drafts.update(reviewId) { it.copy(rating = rating, shortSku = shortSku.ifEmpty { it.shortSku }) }
+        uiState.edit {
+            it.copy(reviewId = reviewId, rating = rating, onRating = ::setRating, onTitle = ::setTitle, onText = ::setText, onContinue = ::next)
+        }
+    }
+
+    private fun setRating(rating: Int) = change { it.copy(rating = rating) }
+    private fun setTitle(title: String) = change { it.copy(title = title) }
+    private fun setText(text: String) = change { it.copy(text = text) }
+
+    private fun change(edit: (RequiredUiState) -> RequiredUiState) {
+        uiState.edit(edit)
+        val s = uiState.value
+        drafts.update(s.reviewId) { it.copy(rating = s.rating, title = s.title, text = s.text) }
+    }
+
+    private fun next(): String? {
+        val missing = drafts[uiState.value.reviewId]?.missingRequired ?: true
+        uiState.edit { it.copy(showRequiredError = missing) }
+        return if (missing) null else "://submitreviews/media?reviewId=" + uiState.value.reviewId
+    }
+}
+
+// ---- Media: photos from the photo picker or the camera ----
+
+data class MediaUiState(val reviewId: String = "", val photos: List<String> = emptyList(), val cameraDenied: Boolean = false)
+
+class SubmitReviewMediaViewModel(private val drafts: ReviewDrafts) : ViewModel() {
+    val uiState = MutableStateFlow(MediaUiState())
+
+    fun initialize(reviewId: String) {
+        uiState.value = MediaUiState(reviewId, drafts[reviewId]?.photos.orEmpty())
+    }
+
+    fun onPhotoPickerRequested(launch: () -> Unit) = launch()
+
+    /** Adds the chosen photos after those the review has (each once). */
+    fun onPhotosSelected(uris: List<Uri>) {
+        val photos = (uiState.value.photos + uris.map { it.toString() }).distinct()
+        uiState.update { it.copy(photos = photos) }
+        drafts.update(uiState.value.reviewId) { it.copy(photos = photos) }
+    }
+
+    fun onCameraPermissionDenied() = uiState.update { it.copy(cameraDenied = true) }
+}
+
+/** The photo picker's launcher, registered by the media screen. */
+class PhotoPickerLauncher {
+    @JvmField val launcher = AtomicReference<ActivityResultLauncher<PickVisualMediaRequest>>()
+
+    fun launch() {
+        launcher.get()?.launch(PickVisualMediaRequest())
+    }
+
+    class ResultCallback(private val onPhotos: (List<Uri>) -> Unit) : ActivityResultCallback<List<Uri>> {
+        override fun onActivityResult(result: List<Uri>) { if (result.isNotEmpty()) onPhotos(result) }
+    }
+}
+
+/** The system camera, writing its picture to a new content URI. */
+class SystemCameraIntentLauncher {
+    @JvmField val launcher = AtomicReference<ActivityResultLauncher<Uri>>()
+    var pendingUri: Uri? = null
+
+    fun launch() {
+        val uri = Uri.parse("content://com.selsadex.selsadex.reviewphotos/" + System.currentTimeMillis() + ".jpg")
+        pendingUri = uri
+        launcher.get()?.launch(uri)
+    }
+
+    class ResultCallback(private val onResult: (Boolean) -> Unit) : ActivityResultCallback<Boolean> {
+        override fun onActivityResult(result: Boolean) = onResult(result)
+    }
+}
+
+/** A picture taken becomes a photo of the review. */
+class CameraResultHandler(private val camera: SystemCameraIntentLauncher, private val onPhotos: (List<Uri>) -> Unit) : (Boolean) -> Unit {
+    override fun invoke(taken: Boolean) {
+        val uri = camera.pendingUri
+        if (taken && uri != null) onPhotos(listOf(uri))
+    }
+}
+
+/** Asks for the CAMERA permission, then opens the camera. */
+class CameraPermissionLauncher(@JvmField val systemCameraIntentLauncher: SystemCameraIntentLauncher) {
+    @JvmField val permissionLauncher = AtomicReference<ActivityResultLauncher<String>>()
+
+    fun launch() {
+        permissionLauncher.get()?.launch(android.Manifest.permission.CAMERA)
+    }
+
+    fun onPermissionResult(granted: Boolean) {
+        if (granted) systemCameraIntentLauncher.launch()
+    }
+}
+
+class CameraPermissionResultCallback(private val launcher: CameraPermissionLauncher, private val onDenied: () -> Unit) : ActivityResultCallback<Boolean> {
+    override fun onActivityResult(result: Boolean) = if (result) launcher.onPermissionResult(true) else onDenied()
+}
+
+// ---- Optional: questions about fit and size ----
+
+data class OptionalQuestion(val key: String, val title: Int, val answers: List<Int>)
+
+data class OptionalUiState(
+    val reviewId: String = "",
+    val questions: List<OptionalQuestion> = emptyList(),
+    val answers: Map<String, String> = emptyMap(),
+    val navigateOrderConfirmation: Boolean = false,
+    val onAnswer: (String, String) -> Unit = { _, _ -> },
+)
+
+class SubmitReviewOptionalViewModel(private val drafts: ReviewDrafts) : ViewModel() {
+    val uiState = MutableStateFlow(OptionalUiState())
+
+    /** The optional questions of the review, with the answers given so far. */
+    fun maybeAddOptionalSentimentAttribute(reviewId: String) {
+        uiState.value = OptionalUiState(reviewId, QUESTIONS, drafts[reviewId]?.answers.orEmpty(), onAnswer = ::answer)
+    }
+
+    fun updateLastVisitedScreen(reviewId: String) = drafts.update(reviewId) { it.copy(lastVisitedScreen = "optional") }
+
+    private fun answer(key: String, value: String) {
+        uiState.update { it.copy(answers = it.answers + (key to value)) }
+        drafts.update(uiState.value.reviewId) { it.copy(answers = uiState.value.answers) }
+    }
+
+    companion object {
+        val QUESTIONS = listOf(
+            OptionalQuestion("fit", com.selsadex.selsadex.R.string.review_submission_optional_fit, listOf(
+                com.selsadex.selsadex.R.string.ratings_and_reviews_fit_too_small, com.selsadex.selsadex.R.string.ratings_and_reviews_fit_true_to_size,
+                com.selsadex.selsadex.R.string.review_submission_required_fit_too_large)),
+            OptionalQuestion("quality", com.selsadex.selsadex.R.string.review_submission_required_rate_quality, listOf(
+                com.selsadex.selsadex.R.string.ratings_and_reviews_quality_poor, com.selsadex.selsadex.R.string.review_submission_required_quality_decent,
+                com.selsadex.selsadex.R.string.ratings_and_reviews_quality_perfect)),
+        )
+    }
+}
+
+// ---- Submission: nickname, summary, submit ----
+
+data class SubmissionUiState(
+    val draft: ReviewDraft? = null,
+    val submissionStatus: RequestStatus = RequestStatus.Idle,
+    val errorMessage: String = "",
+    val onNickname: (String) -> Unit = {},
+    val onSubmit: () -> Unit = {},
+)
+
+enum class RequestStatus { Idle, Loading, Success, Error }
+
+/** Sends the review to the reviews service; the review is marked submitted once the service holds it. */
+class SubmitReviewSubmissionViewModel(private val reviewRepository: ReviewsRepository, private val drafts: ReviewDrafts) : ViewModel() {
+    /** Compose state: the screen reads it through its activity, and redraws when it changes. */
+    val uiState = mutableStateOf(SubmissionUiState())
+
+    suspend fun loadSubmission(reviewId: String) {
+        uiState.value = SubmissionUiState(drafts[reviewId], onNickname = ::setNickname, onSubmit = { viewModelScope.launch { submit() } })
+    }
+
+    private fun setNickname(nickname: String) {
+        val id = uiState.value.draft?.reviewId ?: return
+        drafts.update(id) { it.copy(nickname = nickname) }
+        uiState.edit { it.copy(draft = drafts[id]) }
+    }
+
+    suspend fun submit() {
+        val draft = uiState.value.draft ?: return
+        uiState.edit { it.copy(submissionStatus = RequestStatus.Loading) }
+        val review = ReviewSubmission(draft.rating, draft.title, draft.text, draft.nickname, draft.photos, draft.answers, draft.orderId, draft.shortSku)
+        when (val response = reviewRepository.submitReview(draft.shortSku, review)) {
+            is SuccessResult -> {
+                drafts.markSubmitted(draft.reviewId)
+                uiState.edit { it.copy(draft = drafts[draft.reviewId], submissionStatus = RequestStatus.Success) }
+            }
+            is FailureResult -> uiState.edit { it.copy(submissionStatus = RequestStatus.Error, errorMessage = response.error.message.orEmpty()) }
+        }
+    }
+}
+
+// ---- Wiring: what Hilt gave these screens, from the app component ----
+
+class ComponentEntryPoint(@JvmField val appComponent: AppComponent)
+
+object EntryPointAccessors {
+    @JvmStatic fun componentOf(activity: Activity): Any = ComponentEntryPoint(ComponentLocator.component(activity) as AppComponent)
+}
+
+/** The view-model factory of a review screen: the app component's. */
+class ActivityViewModelFactory(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = (ComponentLocator.component(activity) as AppComponent).viewModelFactoryProvider.get()
+}
+
+class IndexedViewModelFactory(private val index: Int, private val activity: ComponentActivity) : () -> ViewModelProvider.Factory by ActivityViewModelFactory(activity)
+
+class SubmitReviewAnalyticsDelegate(@JvmField val analyticsTracker: SubmitReviewAnalytics) {
+    constructor(manager: AnalyticsManager) : this(SubmitReviewAnalytics(manager))
+}
+
+class SubmitReviewAnalytics(private val manager: AnalyticsManager) {
+    fun event(type: AnalyticsEventType, page: String): TrackingEvent.Builder = manager.trackScreen(type, page)
+}
+
+fun <T> MutableState<T>.edit(change: (T) -> T) {
+    value = change(value)
+}
