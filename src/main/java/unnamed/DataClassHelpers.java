@@ -46,6 +46,10 @@ final class ListHashing {
     public static int combineList(List<?> value, int running, int factor) {
         return hash(value, running, factor);
     }
+
+    public static int combine(List<?> value, int running, int factor) {
+        return hash(value, running, factor);
+    }
 }
 
 final class BooleanUtils {
@@ -62,6 +66,10 @@ final class BooleanHashing {
     public static int combineBoolean(int running, boolean value, int factor) {
         return BooleanUtils.hash(running, value, factor);
     }
+
+    public static int combine(int running, boolean value, int factor) {
+        return BooleanUtils.hash(running, value, factor);
+    }
 }
 
 final class IntHashing {
@@ -70,6 +78,10 @@ final class IntHashing {
     }
 
     public static int combineInt(int value, int running, int factor) {
+        return hash(value, running, factor);
+    }
+
+    public static int combine(int value, int running, int factor) {
         return hash(value, running, factor);
     }
 }
@@ -113,5 +125,23 @@ final class BooleanFieldAppender {
 final class BuilderUtils {
     public static String finish(StringBuilder builder, boolean flag, String end) {
         return builder.append(flag).append(end).toString();
+    }
+}
+
+final class StringHashMixer {
+    public static int mix(int running, int factor, String value) {
+        return StringHashing.mix(running, factor, value);
+    }
+}
+
+final class BooleanHashMixer {
+    public static int mix(int running, boolean value, int factor) {
+        return BooleanUtils.hash(running, value, factor);
+    }
+}
+
+final class IntHashMixer {
+    public static int mix(int value, int running, int factor) {
+        return IntHashing.hash(value, running, factor);
     }
 }

@@ -23,6 +23,11 @@ class StartLinkRouter : DeepLinkResolver {
         val intent = Intent().setClassName(context, screen ?: HOME)
         if (screen != null && (host == "cdp" || host == "cdptop")) return categoryIntent(intent, uri, host)
         if (screen != null && host == "submitreviews") return submitReviewsIntent(intent, uri)
+        // DeepLinkRouter gives the details the photo's position as a number (0 when absent or not one).
+        if (screen != null && host == "reviewdetails") {
+            intent.putExtra("shortSku", uri.getQueryParameter("shortSku").orEmpty()).putExtra("reviewId", uri.getQueryParameter("reviewId").orEmpty())
+                .putExtra("imagePosition", uri.getQueryParameter("imagePosition")?.toIntOrNull() ?: 0)
+        }
         if (screen != null) EXTRAS[host]?.forEach { intent.putExtra(it, uri.getQueryParameter(it).orEmpty()) }
         // DeepLinkRouter opens these two without flags.
         if (host == "lockoutupdate" || host == "splashscreen") return intent
@@ -96,6 +101,8 @@ class StartLinkRouter : DeepLinkResolver {
             "orderdetails" to "com.selsadex.feature.ordertracker.details.OrderDetailsActivity",
             "orderreturns" to "com.selsadex.feature.ordertracker.returns.ui.OrderReturnsActivity",
             "reviews" to "com.selsadex.feature.reviews.ui.ratings.RatingsAndReviewsActivity",
+            "reviewimages" to "com.selsadex.feature.reviews.ui.images.ReviewImagesActivity",
+            "reviewdetails" to "com.selsadex.feature.reviews.ui.details.ReviewDetailsActivity",
             "submitreviews" to "com.selsadex.feature.submitreviews.ui.landing.SubmitReviewLandingActivity",
         )
 
@@ -112,6 +119,7 @@ class StartLinkRouter : DeepLinkResolver {
             "orderdetails" to listOf("orderToken", "orderId", "orderEmail"),
             "orderreturns" to listOf("orderNumber", "email"),
             "reviews" to listOf("shortSku"),
+            "reviewimages" to listOf("shortSku"),
         )
     }
 }

@@ -158,4 +158,20 @@ class ReviewsTest {
     fun aReviewOfAnOrderThatIsNotFoundCannotBeStarted() {
         waitForText(open("selsadex://submitreviews?orderId=ord999&email=riley@example.com"), "We couldn't find this order")
     }
+
+    @Test
+    fun reviewPhotosOpenTheirReviewAndPageThroughTheReviewsWithPhotos() {
+        val reviews = open("selsadex://reviews?shortSku=1001")
+        waitForText(reviews, "View all photos", scroll = false)
+        ScreenReader.click(reviews, "View all photos")
+        val images = next()
+        assertEquals("com.selsadex.feature.reviews.ui.images.ReviewImagesActivity", images.javaClass.name)
+        assertTrue(waitForText(images, "Photo 4").none { "Photo 5" in it })
+        ScreenReader.click(images, "Photo 2")
+        val details = next()
+        assertEquals("com.selsadex.feature.reviews.ui.details.ReviewDetailsActivity", details.javaClass.name)
+        assertTrue(waitForText(details, "Photo 2 of 4").contains("Good basic"))
+        ScreenReader.click(details, "Next photo")
+        assertTrue(waitForText(details, "Photo 3 of 4").contains("Great tee"))
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.LoadMoreImagesCoroutine;
 import unnamed.ReviewDetailsViewModel;
 import kotlin.Unit;
-import unnamed.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 // Bound reference to ReviewDetailsActivity::loadMoreImages().
 // Starts loading more images in the view model's scope.
@@ -21,7 +21,7 @@ public final class ReviewDetailsLoadMoreHandler extends FunctionReferenceImpl im
     public final Object invoke() {
         ReviewDetailsActivity reviewDetailsActivity = (ReviewDetailsActivity) this.receiver;
         int i = ReviewDetailsActivity.DEFAULT_FLAGS;
-        ReviewDetailsViewModel reviewDetailsViewModel = (ReviewDetailsViewModel) reviewDetailsActivity.viewModel.getValue();
+        ReviewDetailsViewModel reviewDetailsViewModel = (ReviewDetailsViewModel) reviewDetailsActivity.getViewModel();
         Intent intent = reviewDetailsActivity.getIntent();
         String shortSku = intent.getStringExtra("shortSku");
         // A missing shortSku becomes an empty string, so the coroutine never receives null.

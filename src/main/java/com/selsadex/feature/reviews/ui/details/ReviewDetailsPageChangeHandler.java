@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReviewDetailsUiState;
 import unnamed.ReviewDetailsViewModel;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 // Bound reference to ReviewDetailsActivity::onPageChanged(Int).
@@ -22,7 +22,7 @@ public final class ReviewDetailsPageChangeHandler extends FunctionReferenceImpl 
         int p0 = ((Number) num).intValue();
         ReviewDetailsActivity reviewDetailsActivity = (ReviewDetailsActivity) this.receiver;
         int i = ReviewDetailsActivity.DEFAULT_FLAGS;
-        ReviewDetailsViewModel reviewDetailsViewModel = (ReviewDetailsViewModel) reviewDetailsActivity.viewModel.getValue();
+        ReviewDetailsViewModel reviewDetailsViewModel = (ReviewDetailsViewModel) reviewDetailsActivity.getViewModel();
         Intent intent = reviewDetailsActivity.getIntent();
         // A missing imagePosition defaults to 0. Both extras are read from the intent on every
         // page change, not cached.

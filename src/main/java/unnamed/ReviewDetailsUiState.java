@@ -90,7 +90,7 @@ public final class ReviewDetailsUiState {
      * and fresh CustomerReviewState and ProductReview objects.
      */
     public ReviewDetailsUiState(int mask) {
-        this(ScreenState.Default, false, ks4.a, 0, new CustomerReviewState(0), 0, new ProductReview(null, null, null, 7, null));
+        this(ScreenState.Default, false, ks4.a, 0, new CustomerReviewState(0), 0, new ProductReview());
     }
 
     // Copies the state with another screen type

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.selsadex.android.sdk.model.review.ProductReview
 import com.selsadex.android.sdk.model.review.UserReview
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
+import unnamed.AppTheme
 import unnamed.ComposeActivity
 import unnamed.ReviewDetailsViewModel
 import unnamed.ReviewLists
@@ -20,24 +22,24 @@ import unnamed.ReviewsComponentProvider.getReviewsComponent
  */
 internal class ReviewDetailsActivity : ComposeActivity() {
 
-    private val viewModel: ReviewDetailsViewModel by viewModels()
+    val viewModel: ReviewDetailsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val injectionComponent = getReviewsComponent(this) as ReviewsActivityComponent
         val appComponent = injectionComponent.appComponent
         // Set before super.onCreate so they exist when the base class's onCreate runs.
-        firstActivityDependency = appComponent.firstActivityDependencyProvider.get()
-        secondActivityDependency = appComponent.secondActivityDependencyProvider.get()
-        thirdActivityDependency = appComponent.thirdActivityDependencyProvider.get()
-        fourthActivityDependency = appComponent.fourthActivityDependencyProvider.get()
-        fifthActivityDependency = appComponent.fifthActivityDependencyProvider.get()
-        sixthActivityDependency = appComponent.sixthActivityDependencyProvider.get()
+        sessionManager = appComponent.sessionManagerProvider.get()
+        userManager = appComponent.userManagerProvider.get()
+        configManager = appComponent.configManagerProvider.get()
+        featureFlags = appComponent.featureFlagsProvider.get()
+        navigator = appComponent.navigatorProvider.get()
+        deepLinkManager = appComponent.deepLinkManagerProvider.get()
 
         super.onCreate(savedInstanceState)
 
         setContent {
-            ScreenContainer {
-                ReviewDetailsScreenContent(this)
+            AppTheme {
+                ReviewDetailsScreenContent(this@ReviewDetailsActivity).invoke(currentComposer, 0)
             }
         }
 
@@ -72,4 +74,6 @@ internal class ReviewDetailsActivity : ComposeActivity() {
                 )
         }
     }
+
+    companion object { const val DEFAULT_FLAGS = 0 }
 }

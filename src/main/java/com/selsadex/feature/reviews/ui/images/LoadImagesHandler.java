@@ -6,7 +6,7 @@ import unnamed.bz5;
 import kotlin.Unit;
 import unnamed.m06;
 import unnamed.mef;
-import unnamed.zpg;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts loading images for the activity's shortSku. this.b must be a ReviewImagesActivity.
@@ -20,7 +20,7 @@ public final class LoadImagesHandler extends m06 implements bz5 {
     public final Object e() {
         ReviewImagesActivity p0 = (ReviewImagesActivity) this.b;
         int i = ReviewImagesActivity.DEFAULT_FLAGS;
-        ReviewImagesViewModel viewModel = (ReviewImagesViewModel) p0.viewModel.getValue();
+        ReviewImagesViewModel viewModel = (ReviewImagesViewModel) p0.getViewModel();
         String stringExtra = p0.getIntent().getStringExtra("shortSku");
         // A missing "shortSku" extra becomes "", so the coroutine always receives a non-null
         // string.
@@ -28,7 +28,7 @@ public final class LoadImagesHandler extends m06 implements bz5 {
             stringExtra = "";
         }
         // Launch the image loading in the view model's scope.
-        mef.c(zpg.c(viewModel), null, null, new LoadImagesCoroutine(viewModel, stringExtra, null), 3);
+        mef.c(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadImagesCoroutine(viewModel, stringExtra, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
+import unnamed.AppTheme
 import unnamed.ComposeActivity
 import unnamed.ReviewImagesViewModel
 import unnamed.ReviewsActivityComponent
@@ -14,24 +16,24 @@ import unnamed.ReviewsComponentProvider.getReviewsComponent
  * The activity used to show a list of user review images
  */
 internal class ReviewImagesActivity : ComposeActivity() {
-    private val viewModel: ReviewImagesViewModel by viewModels()
+    val viewModel: ReviewImagesViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val injectionComponent = getReviewsComponent(this) as ReviewsActivityComponent
         val appComponent = injectionComponent.appComponent
         // Set before super.onCreate so they exist when the base class's onCreate runs.
-        firstActivityDependency = appComponent.firstActivityDependencyProvider.get()
-        secondActivityDependency = appComponent.secondActivityDependencyProvider.get()
-        thirdActivityDependency = appComponent.thirdActivityDependencyProvider.get()
-        fourthActivityDependency = appComponent.fourthActivityDependencyProvider.get()
-        fifthActivityDependency = appComponent.fifthActivityDependencyProvider.get()
-        sixthActivityDependency = appComponent.sixthActivityDependencyProvider.get()
+        sessionManager = appComponent.sessionManagerProvider.get()
+        userManager = appComponent.userManagerProvider.get()
+        configManager = appComponent.configManagerProvider.get()
+        featureFlags = appComponent.featureFlagsProvider.get()
+        navigator = appComponent.navigatorProvider.get()
+        deepLinkManager = appComponent.deepLinkManagerProvider.get()
 
         super.onCreate(savedInstanceState)
 
         setContent {
-            ScreenContainer {
-                ReviewImagesScreen(this)
+            AppTheme {
+                ReviewImagesScreen(this@ReviewImagesActivity).invoke(currentComposer, 0)
             }
         }
 
@@ -43,4 +45,8 @@ internal class ReviewImagesActivity : ComposeActivity() {
             viewModel.loadImages(shortSku)
         }
     }
+
+    val deepLinkNavigator get() = deepLinkManager
+
+    companion object { const val DEFAULT_FLAGS = 0 }
 }

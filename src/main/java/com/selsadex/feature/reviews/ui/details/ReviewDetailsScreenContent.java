@@ -1,13 +1,12 @@
 package com.selsadex.feature.reviews.ui.details;
 
-import unnamed.Composer;
-import unnamed.ConfigSnapshot;
-import unnamed.FlowBuilders;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
-import unnamed.ReviewDetailsContentKt;
+import unnamed.ReviewDetailsPageKt;
 import unnamed.ReviewDetailsViewModel;
 import kotlin.Unit;
 
@@ -34,7 +33,7 @@ public final class ReviewDetailsScreenContent implements Function2 {
             int i = ReviewDetailsActivity.DEFAULT_FLAGS;
             // The collected State holder itself is passed to the viewer, so its value is read
             // there rather than in this body.
-            ConfigSnapshot uiState$delegate = FlowBuilders.collectAsState(((ReviewDetailsViewModel) this.activity.viewModel.getValue())._uiState);
+            StateFlow uiState$delegate = ((ReviewDetailsViewModel) this.activity.getViewModel())._uiState;
             // Each callback has its own replace group; keep the three groups in this order, since
             // remembered values are matched by position.
             composer.startReplaceGroup(5004770);
@@ -42,7 +41,7 @@ public final class ReviewDetailsScreenContent implements Function2 {
             Object it$iv = composer.rememberedValue();
             // Rebuilt only when the activity instance changes or nothing is remembered yet;
             // otherwise the same callback object is reused.
-            if (invalid$iv || it$iv == Composer.Companion.Empty) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 ReviewDetailsPageChangeHandler reviewDetailsPageChangeHandler = new ReviewDetailsPageChangeHandler(1, this.activity, ReviewDetailsActivity.class, "onPageChanged", "onPageChanged(I)V", 0);
                 composer.updateRememberedValue(reviewDetailsPageChangeHandler);
                 it$iv = reviewDetailsPageChangeHandler;
@@ -52,7 +51,7 @@ public final class ReviewDetailsScreenContent implements Function2 {
             composer.startReplaceGroup(5004770);
             boolean invalid$iv2 = composer.changedInstance(this.activity);
             Object it$iv2 = composer.rememberedValue();
-            if (invalid$iv2 || it$iv2 == Composer.Companion.Empty) {
+            if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
                 ReviewDetailsLoadMoreHandler reviewDetailsLoadMoreHandler = new ReviewDetailsLoadMoreHandler(0, this.activity, ReviewDetailsActivity.class, "loadMoreImages", "loadMoreImages()V", 0);
                 composer.updateRememberedValue(reviewDetailsLoadMoreHandler);
                 it$iv2 = reviewDetailsLoadMoreHandler;
@@ -62,7 +61,7 @@ public final class ReviewDetailsScreenContent implements Function2 {
             composer.startReplaceGroup(5004770);
             boolean invalid$iv3 = composer.changedInstance(this.activity);
             Object it$iv3 = composer.rememberedValue();
-            if (invalid$iv3 || it$iv3 == Composer.Companion.Empty) {
+            if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
                 ReviewDetailsBackPressedReference reviewDetailsBackPressedReference = new ReviewDetailsBackPressedReference(0, this.activity, ReviewDetailsActivity.class, "onBackPressed", "onBackPressed()V", 0);
                 composer.updateRememberedValue(reviewDetailsBackPressedReference);
                 it$iv3 = reviewDetailsBackPressedReference;
@@ -71,7 +70,7 @@ public final class ReviewDetailsScreenContent implements Function2 {
             Function0 onBackPressed = (Function0) ((KFunction) it$iv3);
             // The page-change and load-more callbacks reread intent extras on every call, so a
             // replaced intent takes effect without recomposing.
-            ReviewDetailsContentKt.ReviewImageViewer(uiState$delegate, onPageChanged, onLoadMore, onBackPressed, composer, 0);
+            ReviewDetailsPageKt.ReviewImageViewer(uiState$delegate, onPageChanged, onLoadMore, onBackPressed, composer, 0);
         }
         return Unit.INSTANCE;
     }
