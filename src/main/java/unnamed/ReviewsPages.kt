@@ -89,6 +89,7 @@ fun ReviewsScreen(
                 Text(stringResource(R.string.reviews_error))
                 Button(onClick = { onEvent(RatingsAndReviewsEvent.Retry) }) { Text(stringResource(R.string.reviews_retry)) }
             }
+            state.screenState == ScreenState.Loading && state.reviews.isEmpty() -> Text(stringResource(R.string.review_submission_loading))
             state.hasNoReviewsForFilter -> Text(stringResource(R.string.ratings_and_reviews_no_reviews_available_for_filters))
             state.screenState == ScreenState.Success && state.reviews.isEmpty() -> Text(stringResource(R.string.ratings_and_reviews_no_reviews))
             state.screenState != ScreenState.Default -> Text(stringResource(R.string.ratings_and_reviews_showing_x_of_y_reviews, state.reviews.size, state.totalReviewsCount))
