@@ -132,7 +132,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         },
         com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
         SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get()) },
-    ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels()
+    ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels() + reviewsViewModelProviders()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -430,4 +430,25 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     fun activityDelegate(): ActivityDelegate = ActivityDelegate(configSource, toolbarHelper, deepLinkManagerProvider.get())
     fun signInJoinConfig(): com.selsadex.data.feeds.content.SignInJoinConfig =
         configSource.content.get().signInJoinConfig ?: com.selsadex.data.feeds.content.SignInJoinConfig(null, null, null)
+
+    // Ratings and reviews, reading and submitting
+    @JvmField val reviewsRepositoryProvider: Provider<ReviewsRepository> = single { ReviewsRepository(networkModuleProvider.get().api(ReviewsApi::class.java)) }
+    @JvmField val reviewDraftsProvider: Provider<ReviewDrafts> = single { ReviewDrafts() }
+    // One per media screen: each holds the launchers that screen registers.
+    @JvmField val photoPickerLauncherProvider: Provider<PhotoPickerLauncher> = Provider { PhotoPickerLauncher() }
+    @JvmField val cameraPermissionLauncherProvider: Provider<CameraPermissionLauncher> = Provider { CameraPermissionLauncher(SystemCameraIntentLauncher()) }
+
+    private fun reviewsViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        ProductReviewsViewModel::class.java to Provider {
+            ProductReviewsViewModel(reviewsRepositoryProvider.get(), RatingsPageReducer(), RatingsAndReviewsAnalyticsDelegate(analyticsManagerProvider.get()))
+        },
+        ReviewsFilterViewModel::class.java to Provider { ReviewsFilterViewModel(reviewsRepositoryProvider.get(), RegionResources(application)) },
+        ReviewDetailsViewModel::class.java to Provider { ReviewDetailsViewModel(reviewsRepositoryProvider.get(), ReviewDetailsReducer()) },
+        ReviewImagesViewModel::class.java to Provider { ReviewImagesViewModel(reviewsRepositoryProvider.get()) },
+        SubmitReviewLandingViewModel::class.java to Provider { SubmitReviewLandingViewModel(orderHistoryRepositoryProvider.get(), reviewDraftsProvider.get()) },
+        SubmitReviewRequiredViewModel::class.java to Provider { SubmitReviewRequiredViewModel(reviewDraftsProvider.get()) },
+        SubmitReviewMediaViewModel::class.java to Provider { SubmitReviewMediaViewModel(reviewDraftsProvider.get()) },
+        SubmitReviewOptionalViewModel::class.java to Provider { SubmitReviewOptionalViewModel(reviewDraftsProvider.get()) },
+        SubmitReviewSubmissionViewModel::class.java to Provider { SubmitReviewSubmissionViewModel(reviewsRepositoryProvider.get(), reviewDraftsProvider.get()) },
+    )
 }

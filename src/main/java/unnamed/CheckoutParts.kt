@@ -197,6 +197,10 @@ object CoroutineBuilders {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend () -> Unit, flags: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block() }
+
+    @JvmStatic
+    fun createCoroutineWithDefaults(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int) =
+        @Suppress("UNCHECKED_CAST") mef.c(scope, context, start, block as (Any?, Any?) -> Any?, mask)
 }
 
 /** The Google Pay sheet as an activity result: the request goes out, the payment data comes back. */

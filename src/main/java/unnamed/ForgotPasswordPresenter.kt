@@ -123,8 +123,6 @@ class ValidationBuilder : FieldValidator() {
         }
 }
 
-/** Space between the rows of a form's legal list. */
-class InputFlow(context: android.content.Context) : LegalItemDecoration(context)
 
 object ToolbarSupport {
     @JvmStatic

@@ -24,6 +24,12 @@ class StartLinkRouter : DeepLinkResolver {
         val screen = if (appLink) accountScreen(host, uri) ?: SCREENS[host] else null
         val intent = Intent().setClassName(context, screen ?: HOME)
         if (screen != null && (host == "cdp" || host == "cdptop")) return categoryIntent(intent, uri, host)
+        if (screen != null && host == "submitreviews") return submitReviewsIntent(intent, uri)
+        // DeepLinkRouter gives the details the photo's position as a number (0 when absent or not one).
+        if (screen != null && host == "reviewdetails") {
+            intent.putExtra("shortSku", uri.getQueryParameter("shortSku").orEmpty()).putExtra("reviewId", uri.getQueryParameter("reviewId").orEmpty())
+                .putExtra("imagePosition", uri.getQueryParameter("imagePosition")?.toIntOrNull() ?: 0)
+        }
         if (screen != null) EXTRAS[host]?.forEach { intent.putExtra(it, uri.getQueryParameter(it).orEmpty()) }
         // The sign-in and join screens opened by a link finish silently (DeepLinkRouter's extra).
         if (screen == LOGIN || screen == CREATE_ACCOUNT || screen == LOGIN_JOIN) intent.putExtra("finish_silently", true)
@@ -95,6 +101,24 @@ class StartLinkRouter : DeepLinkResolver {
     }
 
     /**
+     * A step of the review flow by the link's path (required, media, optional, submission), with the
+     * extras DeepLinkRouter puts; any other path opens the landing screen with the order, the email and
+     * whether a review was just submitted ("clearTop=true" recreates an open landing screen).
+     */
+    private fun submitReviewsIntent(intent: Intent, uri: Uri): Intent {
+        val step = uri.pathSegments.firstOrNull().orEmpty()
+        val screen = SUBMIT_REVIEW_STEPS[step]
+        val param = { name: String -> uri.getQueryParameter(name).orEmpty() }
+        if (screen != null) {
+            intent.setClassName(intent.component!!.packageName, screen).putExtra("reviewId", param("reviewId"))
+            if (step == "required") intent.putExtra("starValue", param("starValue")).putExtra("shortSku", param("shortSku"))
+            return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        }
+        intent.putExtra("orderId", param("orderId")).putExtra("email", param("email")).putExtra("submitted", param("submitted") == "true")
+        return intent.addFlags(if (param("clearTop") == "true") Intent.FLAG_ACTIVITY_CLEAR_TOP else Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+    }
+
+    /**
      * A category page, with the extras DeepLinkRouter puts: the id (path), the facets
      * ("facet=key:value|value", repeated), whether a store was named, the catalogue and the top flag.
      * cdpTop brings an open category page back; cdp stacks a new one.
@@ -151,6 +175,10 @@ class StartLinkRouter : DeepLinkResolver {
             "orderhistory" to "com.selsadex.feature.ordertracker.history.ui.OrderHistoryActivity",
             "orderdetails" to "com.selsadex.feature.ordertracker.details.OrderDetailsActivity",
             "orderreturns" to "com.selsadex.feature.ordertracker.returns.ui.OrderReturnsActivity",
+            "reviews" to "com.selsadex.feature.reviews.ui.ratings.RatingsAndReviewsActivity",
+            "reviewimages" to "com.selsadex.feature.reviews.ui.images.ReviewImagesActivity",
+            "reviewdetails" to "com.selsadex.feature.reviews.ui.details.ReviewDetailsActivity",
+            "submitreviews" to "com.selsadex.feature.submitreviews.ui.landing.SubmitReviewLandingActivity",
             "bag" to "com.selsadex.feature.bag.ui.BagActivity",
             "checkout" to "com.selsadex.feature.checkout.ui.landing.CheckoutActivity",
             // My list, shared lists, this or that
@@ -161,10 +189,20 @@ class StartLinkRouter : DeepLinkResolver {
             "thisorthatannouncement" to "com.selsadex.feature.mylist.thisorthat.ThisOrThatAnnouncementActivity",
         )
 
+        private const val SUBMIT_REVIEWS = "com.selsadex.feature.submitreviews.ui."
+        private val SUBMIT_REVIEW_STEPS = mapOf(
+            "required" to SUBMIT_REVIEWS + "required.SubmitReviewRequiredActivity",
+            "media" to SUBMIT_REVIEWS + "media.SubmitReviewMediaActivity",
+            "optional" to SUBMIT_REVIEWS + "optional.SubmitReviewOptionalActivity",
+            "submission" to SUBMIT_REVIEWS + "submission.SubmitReviewSubmissionActivity",
+        )
+
         /** The extras DeepLinkRouter puts for a host, from the link's query parameters. */
         private val EXTRAS = mapOf(
             "orderdetails" to listOf("orderToken", "orderId", "orderEmail"),
             "orderreturns" to listOf("orderNumber", "email"),
+            "reviews" to listOf("shortSku"),
+            "reviewimages" to listOf("shortSku"),
         )
     }
 }

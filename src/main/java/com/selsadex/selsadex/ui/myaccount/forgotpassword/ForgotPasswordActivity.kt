@@ -26,7 +26,7 @@ import unnamed.ForgotPasswordEditorListener
 import unnamed.ForgotPasswordFormBinding
 import unnamed.ForgotPasswordPresenter
 import unnamed.ForgotPasswordView
-import unnamed.InputFlow
+import unnamed.LegalItemDecoration as InputFlow
 import unnamed.MvpPresenter
 import unnamed.ProvisionChecks
 import unnamed.ResetButtonStateUpdater

@@ -1,0 +1,34 @@
+package com.selsadex.feature.reviews.ui.images;
+
+import unnamed.LoadImagesCoroutine;
+import unnamed.ReviewImagesViewModel;
+import unnamed.bz5;
+import kotlin.Unit;
+import unnamed.m06;
+import unnamed.mef;
+import androidx.lifecycle.ViewModelKt;
+
+/**
+ * Starts loading images for the activity's shortSku. this.b must be a ReviewImagesActivity.
+ */
+public final class LoadImagesHandler extends m06 implements bz5 {
+    public LoadImagesHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object e() {
+        ReviewImagesActivity p0 = (ReviewImagesActivity) this.b;
+        int i = ReviewImagesActivity.DEFAULT_FLAGS;
+        ReviewImagesViewModel viewModel = (ReviewImagesViewModel) p0.getViewModel();
+        String stringExtra = p0.getIntent().getStringExtra("shortSku");
+        // A missing "shortSku" extra becomes "", so the coroutine always receives a non-null
+        // string.
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        // Launch the image loading in the view model's scope.
+        mef.c(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadImagesCoroutine(viewModel, stringExtra, null), 3);
+        return Unit.INSTANCE;
+    }
+}

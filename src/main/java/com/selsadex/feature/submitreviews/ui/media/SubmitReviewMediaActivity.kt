@@ -1,0 +1,100 @@
+package com.selsadex.feature.submitreviews.ui.media
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import com.selsadex.feature.submitreviews.ui.optional.SubmitReviewOptionalActivity
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AppComponent
+import unnamed.AppTheme
+import unnamed.ComponentLocator
+import unnamed.SubmitReviewMediaRoot
+import unnamed.BaseComposeActivity
+import unnamed.CameraPermissionLauncher
+import unnamed.CameraPermissionResultCallback
+import unnamed.CameraResultHandler
+import unnamed.PhotoPickerLauncher
+import unnamed.SubmitReviewMediaViewModel
+import unnamed.SystemCameraIntentLauncher
+import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia as id
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as qd
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture as sd
+
+/**
+ * Lets the user attach photos to a review, either from the photo picker
+ * or from the camera behind the CAMERA permission.
+ */
+@AndroidEntryPoint
+class SubmitReviewMediaActivity : BaseComposeActivity() {
+
+    private val viewModel: SubmitReviewMediaViewModel by viewModels()
+
+    @Inject
+    lateinit var photoPickerLauncher: PhotoPickerLauncher
+
+    @Inject
+    lateinit var cameraPermissionLauncher: CameraPermissionLauncher
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // What Hilt injected comes from the app component.
+        (ComponentLocator.component(this) as AppComponent).let { photoPickerLauncher = it.photoPickerLauncherProvider.get(); cameraPermissionLauncher = it.cameraPermissionLauncherProvider.get() }
+        super.onCreate(savedInstanceState)
+        setContent {
+            AppTheme {
+                val uiState by viewModel.uiState.collectAsState()
+
+                SubmitReviewMediaRoot(
+                    uiState = uiState,
+                    onNavigateBack = { finish() },
+                    onNavigateReviewSubmissionOptional = { reviewId ->
+                        startActivity(
+                            Intent(this@SubmitReviewMediaActivity, SubmitReviewOptionalActivity::class.java)
+                                .putExtra("reviewId", reviewId)
+                        )
+                    },
+                    onNavigatePhotoPicker = { viewModel.onPhotoPickerRequested(photoPickerLauncher::launch) },
+                    onLaunchPhotoPicker = photoPickerLauncher::launch,
+                    onNavigateCameraPermission = cameraPermissionLauncher::launch,
+                    onRequestCameraPermission = cameraPermissionLauncher::onPermissionResult,
+                )
+            }
+        }
+
+        // Launchers must be registered before the activity reaches STARTED, so all three are set
+        // here on each onCreate. After recreation, results then reach the new instance and its
+        // view model.
+        photoPickerLauncher.launcher.set(
+            registerForActivityResult(
+                id(),
+                PhotoPickerLauncher.ResultCallback(viewModel::onPhotosSelected)
+            )
+        )
+
+        // The system camera launcher is owned by the permission launcher. It is registered first,
+        // so the permission callback can start the camera.
+        val systemCameraIntentLauncher = cameraPermissionLauncher.systemCameraIntentLauncher
+        systemCameraIntentLauncher.launcher.set(
+            registerForActivityResult(
+                sd(),
+                SystemCameraIntentLauncher.ResultCallback(
+                    CameraResultHandler(systemCameraIntentLauncher, viewModel::onPhotosSelected)
+                )
+            )
+        )
+        // A denied CAMERA permission is passed to the view model. Selected photos from the picker
+        // and the camera both end in onPhotosSelected.
+        cameraPermissionLauncher.permissionLauncher.set(
+            registerForActivityResult(
+                qd(),
+                CameraPermissionResultCallback(cameraPermissionLauncher, viewModel::onCameraPermissionDenied)
+            )
+        )
+
+        // A missing "reviewId" extra is passed on as "".
+        viewModel.initialize(intent.getStringExtra("reviewId") ?: "")
+    }
+}

@@ -1,0 +1,177 @@
+package com.selsadex.reviews
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.selsadex.stubserver.StubServer
+import com.selsadex.testing.ScreenReader
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.ComponentLocator
+import unnamed.dataOrNull
+
+/** Ratings and reviews, read and submitted, opened through the start's link routing, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ReviewsTest {
+
+    companion object {
+        @JvmStatic @BeforeClass fun server() { StubServer.startForApp() }
+    }
+
+    /** Launches the app with a link, as a phone does, and opens the screen the start routes it to. */
+    private fun open(link: String): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse(link))
+        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
+        return start(until { shadowOf(splash).nextStartedActivity }!!)
+    }
+
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<out Activity>>()
+
+    private fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().also { screens += it }.get()
+
+    /** Closes the screens a test opened (each holds a Compose scene). */
+    @org.junit.After fun close() = screens.forEach { runCatching { it.pause().stop().destroy() } }
+
+    private fun <T> until(check: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check()?.let { return it }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    /** Waits until the screen shows [text] (scrolling down to it once loaded) and returns what it shows. */
+    private fun waitForText(activity: Activity, text: String, scroll: Boolean = true): List<String> {
+        until { if (ScreenReader.texts(activity).any { text in it } || scroll && ScreenReader.scrollTo(activity, text)) true else null }
+        return ScreenReader.texts(activity).also { assertTrue("'$text' in $it", it.any { t -> text in t }) }
+    }
+
+    /** Opens the filter screen from the reviews, runs [choose] there and hands its result back. */
+    private fun filter(reviews: Activity, choose: (Activity) -> Unit) {
+        ScreenReader.click(reviews, "Filter")
+        val request = until { shadowOf(reviews).nextStartedActivityForResult }!!
+        val filter = start(request.intent)
+        waitForText(filter, "Rating")
+        choose(filter)
+        ScreenReader.click(filter, "See results")
+        val result = shadowOf(filter)
+        shadowOf(reviews).receiveResult(request.intent, result.resultCode, result.resultIntent)
+    }
+
+    @Test
+    fun aProductsReviewsShowItsRatingAndPageOnRequest() {
+        val reviews = open("selsadex://reviews?shortSku=1001")
+        assertEquals("com.selsadex.feature.reviews.ui.ratings.RatingsAndReviewsActivity", reviews.javaClass.name)
+        assertTrue("4.1 ★★★★☆" in waitForText(reviews, "Based on 12 reviews", scroll = false))
+        ScreenReader.click(reviews, "Lowest rated")
+        val sorted = waitForText(reviews, "Showing 10 of 12 reviews")
+        assertTrue(sorted.toString(), "Shrank" in sorted && sorted.indexOf("Shrank") < sorted.indexOf("Runs small"))
+        assertTrue(ScreenReader.texts(reviews).none { "Would buy again." in it })
+        ScreenReader.click(reviews, "Load more reviews")
+        waitForText(reviews, "Would buy again.")
+        assertTrue(ScreenReader.texts(reviews).none { "Load more reviews" in it })
+    }
+
+    @Test
+    fun filtersNarrowTheReviewsAndAFilterWithNoMatchesSaysSo() {
+        val reviews = open("selsadex://reviews?shortSku=1001")
+        waitForText(reviews, "Showing 10 of 12 reviews")
+        filter(reviews) { ScreenReader.click(it, "Includes photos") }
+        val texts = waitForText(reviews, "Showing 3 of 3 reviews")
+        assertTrue(texts.toString(), "Filters (1)" in texts && "Shrank" in texts)
+        filter(reviews) { f ->
+            ScreenReader.click(f, "Rating")
+            ScreenReader.click(f, "☐ 1 stars (0)")
+            ScreenReader.click(f, "Save")
+        }
+        waitForText(reviews, "No reviews match these filters")
+        ScreenReader.click(reviews, "Clear filters")
+        waitForText(reviews, "Showing 10 of 12 reviews")
+    }
+
+    /** The screen the app started last (from a screen or through its navigator). */
+    private fun next(): Activity = start(until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!)
+
+    @Test
+    fun anOrderedItemIsReviewedWithStarsTextAndAPhotoAndTheServerHoldsTheReview() = try {
+        reviewAnItem()
+    } finally {
+        // The stand-in goes back to its first data, for the tests that count the product's reviews.
+        StubServer.stop()
+        StubServer.startForApp()
+    }
+
+    private fun reviewAnItem() {
+        val landing = open("selsadex://submitreviews?orderId=ord501&email=riley@example.com")
+        assertEquals("com.selsadex.feature.submitreviews.ui.landing.SubmitReviewLandingActivity", landing.javaClass.name)
+        waitForText(landing, "Classic Crew Tee")
+        ScreenReader.click(landing, "☆4")
+        val required = next()
+        waitForText(required, "★4")
+        ScreenReader.type(required, "Soft and warm", "Review title")
+        ScreenReader.click(required, "Continue")
+        waitForText(required, "Please give a rating, a title and your review")
+        ScreenReader.type(required, "Wore it all week, still looks new.", "Your review")
+        ScreenReader.click(required, "Continue")
+        val media = next()
+        ScreenReader.click(media, "Choose photos")
+        val pick = shadowOf(media).nextStartedActivityForResult
+        assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, pick.intent.action)
+        shadowOf(media).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/picker/0/photo/7")))
+        waitForText(media, "1 photos added")
+        ScreenReader.click(media, "Continue")
+        val optional = next()
+        ScreenReader.click(optional, "○ True to size")
+        ScreenReader.click(optional, "Continue")
+        val submission = next()
+        waitForText(submission, "Wore it all week, still looks new.")
+        ScreenReader.type(submission, "Riley", "Nickname")
+        ScreenReader.click(submission, "Submit review")
+        // The landing screen below in the task is brought back (single top) with the news.
+        val back = until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!
+        assertEquals(landing.javaClass.name, back.component!!.className)
+        assertTrue(back.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0)
+        screens.first { it.get() === landing }.newIntent(back)
+        assertTrue(waitForText(landing, "Thanks for your review!").contains("Reviewed"))
+        val held = kotlinx.coroutines.runBlocking {
+            (ComponentLocator.component(RuntimeEnvironment.getApplication()) as AppComponent).reviewsRepositoryProvider.get()
+                .fetchReviews("1001", 0, listOf("rating:eq:4"), limit = 50).dataOrNull()!!.userReviews!!
+        }.single { it.title == "Soft and warm" }
+        assertEquals(listOf("content://media/picker/0/photo/7"), held.photos)
+        assertEquals("Riley", held.userNickname)
+    }
+
+    @Test
+    fun aReviewOfAnOrderThatIsNotFoundCannotBeStarted() {
+        waitForText(open("selsadex://submitreviews?orderId=ord999&email=riley@example.com"), "We couldn't find this order")
+    }
+
+    @Test
+    fun reviewPhotosOpenTheirReviewAndPageThroughTheReviewsWithPhotos() {
+        val reviews = open("selsadex://reviews?shortSku=1001")
+        waitForText(reviews, "View all photos", scroll = false)
+        ScreenReader.click(reviews, "View all photos")
+        val images = next()
+        assertEquals("com.selsadex.feature.reviews.ui.images.ReviewImagesActivity", images.javaClass.name)
+        assertTrue(waitForText(images, "Photo 4").none { "Photo 5" in it })
+        ScreenReader.click(images, "Photo 2")
+        val details = next()
+        assertEquals("com.selsadex.feature.reviews.ui.details.ReviewDetailsActivity", details.javaClass.name)
+        assertTrue(waitForText(details, "Photo 2 of 4").contains("Good basic"))
+        ScreenReader.click(details, "Next photo")
+        assertTrue(waitForText(details, "Photo 3 of 4").contains("Great tee"))
+    }
+}
