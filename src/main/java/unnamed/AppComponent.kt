@@ -126,7 +126,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
 
     private val viewModelProviders: Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get()) },
-    ) + onboardingViewModels() + orderTrackerViewModelProviders()
+    ) + onboardingViewModels() + orderTrackerViewModelProviders() + addressViewModelProviders()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -238,5 +238,20 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         },
         OrderDetailsViewModel::class.java to Provider { OrderDetailsViewModel(orderHistoryRepositoryProvider.get()) },
         OrderReturnsViewModel::class.java to Provider { OrderReturnsViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get()) },
+    )
+
+    // Address book and saved payments
+    @JvmField val paymentsRepositoryProvider: Provider<PaymentsRepository> = single { networkModuleProvider.get().paymentsRepository }
+    @JvmField val addressBookRepositoryProvider: Provider<AddressBookRepository> = single {
+        networkModuleProvider.get().let { AddressBookRepository(it.api(AddressBookApi::class.java), it.sharedVariables) }
+    }
+    @JvmField val paymentsAnalyticsDelegateProvider: Provider<PaymentsAnalyticsDelegate> = single { PaymentsAnalyticsDelegate(analyticsManagerProvider.get()) }
+    @JvmField val addressAnalyticsDelegateProvider: Provider<AddressAnalyticsDelegate> = single { AddressAnalyticsDelegate(AddressAnalytics(analyticsManagerProvider.get())) }
+
+    private fun addressViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        PaymentsLandingViewModel::class.java to Provider {
+            PaymentsLandingViewModel(paymentsRepositoryProvider.get(), PaymentsLandingMapper(), paymentsAnalyticsDelegateProvider.get())
+        },
+        AddressLandingViewModel::class.java to Provider { AddressLandingViewModel(addressBookRepositoryProvider.get()) },
     )
 }

@@ -23,6 +23,9 @@ class StartLinkRouter : DeepLinkResolver {
         val intent = Intent().setClassName(context, screen ?: HOME)
         if (screen != null && (host == "cdp" || host == "cdptop")) return categoryIntent(intent, uri, host)
         if (screen != null) EXTRAS[host]?.forEach { intent.putExtra(it, uri.getQueryParameter(it).orEmpty()) }
+        // DeepLinkRouter's addaddress: the address id (absent for a new address) and isBilling only for "true".
+        if (host == "addaddress") intent.putExtra("addressId", uri.getQueryParameter("addressId"))
+            .putExtra("isBilling", "true".equals(uri.getQueryParameter("isBilling"), ignoreCase = true))
         // DeepLinkRouter opens these two without flags.
         if (host == "lockoutupdate" || host == "splashscreen") return intent
         // A search link finishes an open search screen and makes a fresh one.
@@ -76,6 +79,10 @@ class StartLinkRouter : DeepLinkResolver {
             "orderhistory" to "com.selsadex.feature.ordertracker.history.ui.OrderHistoryActivity",
             "orderdetails" to "com.selsadex.feature.ordertracker.details.OrderDetailsActivity",
             "orderreturns" to "com.selsadex.feature.ordertracker.returns.ui.OrderReturnsActivity",
+            "address" to "com.selsadex.feature.address.ui.landing.AddressLandingActivity",
+            "addaddress" to "com.selsadex.feature.address.ui.add.AddressAddActivity",
+            "payments" to "com.selsadex.feature.payments.ui.landing.PaymentsLandingActivity",
+            "addpayment" to "com.selsadex.feature.payments.ui.add.PaymentsAddActivity",
         )
 
         /** The extras DeepLinkRouter puts for a host, from the link's query parameters. */

@@ -342,17 +342,25 @@ object StubServer {
                 val address = withId((body as? ObjectNode)?.deepCopy() ?: return reply(ex, 400, error("no_address", "No address")))
                 val missing = listOf("firstName", "lastName", "city", "postalCode").filter { address[it]?.asText().isNullOrBlank() }
                 if (missing.isNotEmpty()) return reply(ex, 400, error("address_incomplete", "Missing: " + missing.joinToString()))
+                if (!postalCodeFits(address)) return reply(ex, 400, error("invalid_postal_code", "Invalid postal code"))
                 book.add(address)
+                keepOneDefault(book, address)
                 reply(ex, 201, address)
             }
             r.size == 2 && r[0] == "address" && method == "DELETE" -> {
-                if (!book.removeIf { it["addressId"]?.asText() == r[1] }) return reply(ex, 404, error("no_such_address", r[1]))
+                val removed = book.find { it["addressId"]?.asText() == r[1] } ?: return reply(ex, 404, error("no_such_address", r[1]))
+                book.remove(removed)
+                // The default address removed: the first one left becomes the default.
+                if (removed["isDefault"]?.asBoolean() == true) book.firstOrNull()?.put("isDefault", true)
                 reply(ex, 200, obj("deleted" to r[1]))
             }
             r.size == 2 && r[0] == "address" && method == "PUT" -> {
                 val i = book.indexOfFirst { it["addressId"]?.asText() == r[1] }
                 if (i < 0) return reply(ex, 404, error("no_such_address", r[1]))
-                book[i] = (body as ObjectNode).deepCopy().put("addressId", r[1])
+                val address = (body as ObjectNode).deepCopy().put("addressId", r[1])
+                if (!postalCodeFits(address)) return reply(ex, 400, error("invalid_postal_code", "Invalid postal code"))
+                book[i] = address
+                keepOneDefault(book, address)
                 reply(ex, 200, book[i])
             }
             else -> reply(ex, 404, error("not_found", "addressBook/" + r.joinToString("/")))
@@ -422,6 +430,26 @@ object StubServer {
                 reply(ex, 200, list())
             }
             else -> reply(ex, 404, error("not_found", "wallet/" + r.joinToString("/")))
+        }
+    }
+
+    /** Postal codes of the countries with a known format (US ZIP, Canadian, UK); others are taken as given. */
+    private fun postalCodeFits(address: JsonNode): Boolean {
+        val code = address["postalCode"]?.asText().orEmpty().trim()
+        val format = when (address["country"]?.asText()?.uppercase()) {
+            "US" -> "\\d{5}(-\\d{4})?"
+            "CA" -> "[A-Za-z]\\d[A-Za-z] ?\\d[A-Za-z]\\d"
+            "GB" -> "[A-Za-z]{1,2}\\d[A-Za-z\\d]? ?\\d[A-Za-z]{2}"
+            else -> return true
+        }
+        return Regex(format).matches(code)
+    }
+
+    /** One default address: a new or saved one marked default (or the first one) takes it from the others. */
+    private fun keepOneDefault(book: MutableList<ObjectNode>, address: ObjectNode) {
+        if (address["isDefault"]?.asBoolean() == true || book.size == 1) {
+            book.forEach { if (it !== address) it.put("isDefault", false) }
+            address.put("isDefault", true)
         }
     }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class DeletePaymentJob(
     val viewModel: PaymentsLandingViewModel,
-    val paymentInfo: PaymentInfo,
+    val paymentInfo: PaymentsLandingItem,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Update UI to reflect loading state
@@ -13,7 +13,7 @@ class DeletePaymentJob(
         // Read before landingState is overwritten below.
         val currentState = viewModel.landingState.value
 
-        viewModel.landingState.value = PaymentsLandingState.copyOf(currentState, null, false, 7)
+        viewModel.landingState.value = PaymentsLandingUiState.`copy$default`(currentState, null, false, 7)
 
         val deleteResult = viewModel.paymentsRepository.deletePayment(
             paymentInfo.id,
@@ -22,8 +22,7 @@ class DeletePaymentJob(
         // Deletion is tracked only when it succeeds.
         if (deleteResult is SuccessResult) {
             viewModel.paymentsAnalyticsDelegate.analytics
-                .event(AnalyticsEventType.DELETE_PAYMENT)
-                .track()
+                .trackEvent(AnalyticsEventType.DELETE_PAYMENT)
         }
 
         if (deleteResult is SuccessResult) {

@@ -2,7 +2,6 @@ package com.selsadex.feature.payments.ui.landing;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.NavigableActivity;
 import kotlin.Unit;
 import unnamed.m06;
 
@@ -19,7 +18,7 @@ public final class LandingNavigateRef extends m06 implements Function1 {
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        NavigableActivity paymentsLandingActivity = (PaymentsLandingActivity) this.b;
+        PaymentsLandingActivity paymentsLandingActivity = (PaymentsLandingActivity) this.b;
         int i = PaymentsLandingActivity.INITIAL_FLAG;
         paymentsLandingActivity.navigate(p0);
         return Unit.INSTANCE;

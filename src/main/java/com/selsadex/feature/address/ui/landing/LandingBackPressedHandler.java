@@ -1,7 +1,7 @@
 package com.selsadex.feature.address.ui.landing;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -13,8 +13,8 @@ import java.util.List;
  */
 public final class PaymentsLandingUiState {
    public final ScreenState screenType;
-   public final List<PaymentItem> savedPayments;
-   public final PaymentItem selectedItem;
+   public final List<PaymentsLandingItem> savedPayments;
+   public final PaymentsLandingItem selectedItem;
    public final boolean showDialog;
    public final boolean hasNoSavedPayments;
 
@@ -25,7 +25,7 @@ public final class PaymentsLandingUiState {
       this(null, null, 15);
    }
 
-   public PaymentsLandingUiState(ScreenState screenType, List<PaymentItem> savedPayments, PaymentItem selectedItem, boolean showDialog) {
+   public PaymentsLandingUiState(ScreenState screenType, List<PaymentsLandingItem> savedPayments, PaymentsLandingItem selectedItem, boolean showDialog) {
       KotlinChecks.checkParameterNotNull(screenType, "screenType");
       KotlinChecks.checkParameterNotNull(savedPayments, "savedPayments");
       this.screenType = screenType;
@@ -38,20 +38,20 @@ public final class PaymentsLandingUiState {
 
    /**
     * Mask bit 1 replaces screenType with Default, and bit 2 replaces the list with the empty list.
-    * The selected item is always a fresh PaymentItem(0) and the dialog is always hidden.
+    * The selected item is always a fresh PaymentsLandingItem(0) and the dialog is always hidden.
     */
    public PaymentsLandingUiState(ScreenState screenType, List list, int mask) {
-      this((mask & 1) != 0 ? ScreenState.Default : screenType, (mask & 2) != 0 ? EmptyListSingleton.INSTANCE : list, new PaymentItem(0), false);
+      this((mask & 1) != 0 ? ScreenState.Default : screenType, (mask & 2) != 0 ? EmptyList.INSTANCE : list, new PaymentsLandingItem(0), false);
    }
 
    /**
     * The copy keeps screenType and savedPayments. Mask bit 4 keeps the current selectedItem
     * instead of the argument, and bit 8 keeps the current showDialog.
     */
-   public static PaymentsLandingUiState copy$default(PaymentsLandingUiState state, PaymentItem selectedItem, boolean showDialog, int mask) {
+   public static PaymentsLandingUiState copy$default(PaymentsLandingUiState state, PaymentsLandingItem selectedItem, boolean showDialog, int mask) {
       ScreenState screenType = state.screenType;
-      List<PaymentItem> savedPayments = state.savedPayments;
-      PaymentItem item = selectedItem;
+      List<PaymentsLandingItem> savedPayments = state.savedPayments;
+      PaymentsLandingItem item = selectedItem;
       if ((mask & 4) != 0) {
          item = state.selectedItem;
       }
@@ -93,7 +93,7 @@ public final class PaymentsLandingUiState {
    public final int hashCode() {
       // Fields are folded in declaration order with factor 31, matching the fields compared in
       // equals.
-      return Boolean.hashCode(this.showDialog) + (this.selectedItem.hashCode() + ListHashing.combineHash(this.savedPayments, this.screenType.hashCode() * 31, 31)) * 31;
+      return Boolean.hashCode(this.showDialog) + (this.selectedItem.hashCode() + ListHashing.combineList(this.savedPayments, this.screenType.hashCode() * 31, 31)) * 31;
    }
 
    @Override

@@ -1,11 +1,11 @@
 package com.selsadex.feature.payments.ui.landing;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
-import unnamed.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.PaymentsLandingPageKt;
 import unnamed.PaymentsLandingViewModel;
 import kotlin.Unit;
@@ -27,36 +27,36 @@ public final class LandingScreenContent implements Function2 {
         int intValue = ((Number) num).intValue();
         // The body runs unless the low two bits of the flags equal 2 and v() returns true; in that
         // case only z() is called.
-        if ((intValue & 3) != 2 || !composer2.v()) {
+        if ((intValue & 3) != 2 || !composer2.getSkipping()) {
             int i = PaymentsLandingActivity.INITIAL_FLAG;
             PaymentsLandingViewModel paymentsLandingViewModel = (PaymentsLandingViewModel) this.activity.viewModel.getValue();
-            composer2.P(5004770);
-            boolean m = composer2.m(this.activity);
-            Object g = composer2.g();
+            composer2.startReplaceGroup(5004770);
+            boolean m = composer2.changedInstance(this.activity);
+            Object g = composer2.rememberedValue();
             // A new reference is built only when m reports a change for the activity or g returns
-            // Composer.a.a; otherwise g's value is passed on.
-            if (m || g == Composer.a.a) {
+            // Composer.Companion.getEmpty(); otherwise g's value is passed on.
+            if (m || g == Composer.Companion.getEmpty()) {
                 g = new LandingNavigateRef(1, this.activity, PaymentsLandingActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
-                composer2.H(g);
+                composer2.updateRememberedValue(g);
             }
-            composer2.G();
+            composer2.endReplaceGroup();
             Function1 landingNavigateRef = (Function1) ((KFunction) g);
             OnBackPressedDispatcher onBackPressedDispatcher = this.activity.getOnBackPressedDispatcher();
-            composer2.P(5004770);
+            composer2.startReplaceGroup(5004770);
             Object obj = null;
-            boolean m2 = composer2.m(onBackPressedDispatcher);
-            Object g2 = composer2.g();
+            boolean m2 = composer2.changedInstance(onBackPressedDispatcher);
+            Object g2 = composer2.rememberedValue();
             // Same rule, keyed on the dispatcher returned by the activity.
-            if (m2 || g2 == Composer.a.a) {
+            if (m2 || g2 == Composer.Companion.getEmpty()) {
                 obj = new LandingBackPressedRef(0, onBackPressedDispatcher, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0);
-                composer2.H(obj);
+                composer2.updateRememberedValue(obj);
             } else {
                 obj = g2;
             }
-            composer2.G();
+            composer2.endReplaceGroup();
             PaymentsLandingPageKt.PaymentsLandingScreen(paymentsLandingViewModel, landingNavigateRef, (Function0) ((KFunction) obj), composer2, 0);
         } else {
-            composer2.z();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.selsadex.feature.address.ui.landing;
 
-import unnamed.AddressRepository;
+import unnamed.AddressAnalyticsDelegate;
 import unnamed.AnalyticsEventType;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ public final class AddAddressClickHandler extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke() {
         final AddressLandingActivity addressLandingActivity = (AddressLandingActivity) this.receiver;
-        final AddressRepository addressAnalyticsDelegate = addressLandingActivity.addressAnalyticsDelegate;
+        final AddressAnalyticsDelegate addressAnalyticsDelegate = addressLandingActivity.addressAnalyticsDelegate;
         // Analytics is sent before navigating. If the delegate was never set, this throws, and
         // neither the event nor the navigation happens.
         if (addressAnalyticsDelegate != null) {

@@ -1,3 +1,4 @@
+@file:JvmName("AddressLandingScreenKt")
 package unnamed
 
 import androidx.activity.compose.BackHandler

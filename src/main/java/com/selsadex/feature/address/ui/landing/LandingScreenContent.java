@@ -1,12 +1,12 @@
 package com.selsadex.feature.address.ui.landing;
 
 import unnamed.AddressLandingScreenKt;
-import unnamed.AddressLandingUiState;
-import unnamed.Composer;
+import unnamed.AddressLandingViewModel;
+import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -28,14 +28,14 @@ public final class LandingScreenContent implements Function2 {
             int i = AddressLandingActivity.composeKey;
             final AddressLandingActivity addressLandingActivity = this.activity;
             // The UI state is read once per composition and passed straight through to the screen.
-            final AddressLandingUiState addressLandingUiState = (AddressLandingUiState) addressLandingActivity.viewModel.getValue();
+            final AddressLandingViewModel addressLandingUiState = (AddressLandingViewModel) addressLandingActivity.viewModel.getValue();
             final OnBackPressedDispatcher onBackPressedDispatcher = addressLandingActivity.getOnBackPressedDispatcher();
             // Keyed on the dispatcher, so a new dispatcher yields a new back callback; otherwise
             // the remembered instance is reused.
             composer.startReplaceGroup(5004770);
             final boolean dispatcherChanged = composer.changed(onBackPressedDispatcher);
             Object remembered = composer.rememberedValue();
-            if (dispatcherChanged || remembered == Composer.Companion.empty) {
+            if (dispatcherChanged || remembered == Composer.Companion.getEmpty()) {
                 final LandingBackPressedHandler backPressedHandler = new LandingBackPressedHandler(0, onBackPressedDispatcher, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0);
                 composer.updateRememberedValue(backPressedHandler);
                 remembered = backPressedHandler;
@@ -48,7 +48,7 @@ public final class LandingScreenContent implements Function2 {
             composer.startReplaceGroup(5004770);
             final boolean activityChanged = composer.changed(addressLandingActivity);
             Object remembered2 = composer.rememberedValue();
-            if (activityChanged || remembered2 == Composer.Companion.empty) {
+            if (activityChanged || remembered2 == Composer.Companion.getEmpty()) {
                 final AddAddressClickHandler addAddressClickHandler = new AddAddressClickHandler(0, addressLandingActivity, AddressLandingActivity.class, "onAddAddressClicked", "onAddAddressClicked()V", 0);
                 composer.updateRememberedValue(addAddressClickHandler);
                 remembered2 = addAddressClickHandler;
@@ -58,7 +58,7 @@ public final class LandingScreenContent implements Function2 {
             composer.startReplaceGroup(5004770);
             final boolean activityChanged2 = composer.changed(addressLandingActivity);
             Object remembered3 = composer.rememberedValue();
-            if (activityChanged2 || remembered3 == Composer.Companion.empty) {
+            if (activityChanged2 || remembered3 == Composer.Companion.getEmpty()) {
                 final LandingNavigationHandler navigationHandler = new LandingNavigationHandler(1, addressLandingActivity, AddressLandingActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
                 composer.updateRememberedValue(navigationHandler);
                 remembered3 = navigationHandler;

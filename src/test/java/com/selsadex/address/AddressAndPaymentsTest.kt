@@ -1,0 +1,100 @@
+package com.selsadex.address
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Looper
+import com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddress
+import com.selsadex.stubserver.StubServer
+import com.selsadex.testing.ScreenReader
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.ComponentLocator
+import unnamed.SuccessResult
+
+/** Address book and saved payments, opened through the start's link routing, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AddressAndPaymentsTest {
+
+    companion object {
+        @JvmStatic @BeforeClass fun server() { StubServer.startForApp() }
+    }
+
+    private val component get() = ComponentLocator.component(RuntimeEnvironment.getApplication()) as AppComponent
+
+    /** A new signed-in account, with nothing saved yet. */
+    private fun join() = runBlocking {
+        val email = "address" + System.nanoTime() + "@example.com"
+        assertTrue(component.networkModuleProvider.get().authenticationRepository.createAccount(email, "Password1!", "Alex", "Doe", null, false) is SuccessResult)
+    }
+
+    private fun addresses() = runBlocking { (component.addressBookRepositoryProvider.get().getAddresses() as SuccessResult).value.addresses }
+
+    private fun address(name: String, default: Boolean) = AFAddress(firstName = name, lastName = "Doe", addressLine = listOf("1 Main St"),
+        city = "Columbus", state = "OH", postalCode = "43215", country = "US", isDefault = default)
+
+    /** Launches the app with a link, as a phone does, and opens the screen the start routes it to. */
+    private fun open(link: String): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse(link))
+        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
+        return next(splash)
+    }
+
+    /** The screen [from] starts, opened. */
+    private fun next(from: Activity): Activity {
+        val next = until { shadowOf(from).nextStartedActivity }!!
+        return Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+    }
+
+    private fun <T> until(check: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check()?.let { return it }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    private fun waitForText(activity: Activity, text: String): List<String> {
+        until { if (ScreenReader.texts(activity).any { text in it }) true else null }
+        return ScreenReader.texts(activity).also { assertTrue("'$text' in $it", it.any { t -> text in t }) }
+    }
+
+    @Test
+    fun addressBookShowsTheSavedAddressesPrimaryFirst() {
+        join()
+        runBlocking { component.addressBookRepositoryProvider.get().addAddress(address("Home", true)) }
+        runBlocking { component.addressBookRepositoryProvider.get().addAddress(address("Work", false)) }
+        val book = open("selsadex://address")
+        assertEquals("com.selsadex.feature.address.ui.landing.AddressLandingActivity", book.javaClass.name)
+        val texts = waitForText(book, "Work Doe")
+        assertTrue(texts.toString(), texts.indexOf("Primary") < texts.indexOf("Home Doe") && texts.indexOf("Home Doe") < texts.indexOf("Work Doe"))
+    }
+
+    @Test
+    fun removingTheDefaultAddressMakesTheNextOneDefault() {
+        join()
+        runBlocking { component.addressBookRepositoryProvider.get().addAddress(address("Home", true)) }
+        runBlocking { component.addressBookRepositoryProvider.get().addAddress(address("Work", false)) }
+        val book = open("selsadex://address")
+        waitForText(book, "Home Doe")
+        ScreenReader.click(book, "More options")
+        ScreenReader.click(book, "Remove address")
+        waitForText(book, "Are you sure")
+        ScreenReader.click(book, "Remove")
+        until { if (addresses().size == 1) true else null }
+        assertEquals(listOf("Work" to true), addresses().map { it.firstName to it.isDefault })
+        val texts = waitForText(book, "Work Doe")
+        assertTrue(texts.toString(), "Home Doe" !in texts && texts.indexOf("Primary") < texts.indexOf("Work Doe"))
+    }
+}
