@@ -66,7 +66,7 @@ class AddressAndPaymentsTest {
     }
 
     private fun waitForText(activity: Activity, text: String): List<String> {
-        until { if (ScreenReader.texts(activity).any { text in it }) true else null }
+        until { if (ScreenReader.scrollTo(activity, text)) true else null }
         return ScreenReader.texts(activity).also { assertTrue("'$text' in $it", it.any { t -> text in t }) }
     }
 
@@ -96,5 +96,70 @@ class AddressAndPaymentsTest {
         assertEquals(listOf("Work" to true), addresses().map { it.firstName to it.isDefault })
         val texts = waitForText(book, "Work Doe")
         assertTrue(texts.toString(), "Home Doe" !in texts && texts.indexOf("Primary") < texts.indexOf("Work Doe"))
+    }
+
+    private fun fill(form: Activity, vararg fields: Pair<String, String>) = fields.forEach { (label, value) -> ScreenReader.type(form, value, label) }
+
+    @Test
+    fun addAddressFromTheAddressBookSavesItOnTheServer() {
+        join()
+        val book = open("selsadex://address")
+        waitForText(book, "No saved addresses")
+        ScreenReader.click(book, "Add new address")
+        val form = next(book)
+        assertEquals("com.selsadex.feature.address.ui.add.AddressAddActivity", form.javaClass.name)
+        fill(form, "First name" to "Alex", "Last name" to "Doe", "Address line 1" to "5 Elm St", "City" to "Dayton", "State" to "OH", "Postal code" to "45402")
+        ScreenReader.click(form, "Save address")
+        until { if (form.isFinishing) true else null }
+        assertEquals(listOf(listOf("Alex", "5 Elm St", "45402", "US")), addresses().map { listOf(it.firstName, it.addressLine!![0], it.postalCode, it.country) })
+        // The first address saved is the default.
+        assertEquals(true, addresses()[0].isDefault)
+    }
+
+    @Test
+    fun anEmptyRequiredFieldIsNamedAndNothingIsSaved() {
+        join()
+        val form = open("selsadex://addaddress")
+        fill(form, "Last name" to "Doe", "Address line 1" to "5 Elm St", "City" to "Dayton", "State" to "OH", "Postal code" to "45402")
+        ScreenReader.click(form, "Save address")
+        waitForText(form, "Enter a first name")
+        assertTrue(addresses().isEmpty())
+        assertTrue(!form.isFinishing)
+    }
+
+    @Test
+    fun aPostalCodeMustFitTheCountry() {
+        join()
+        val form = open("selsadex://addaddress")
+        fill(form, "First name" to "Alex", "Last name" to "Doe", "Address line 1" to "5 Elm St", "City" to "Toronto", "State" to "ON", "Postal code" to "M5V 2T6")
+        ScreenReader.click(form, "Save address")
+        waitForText(form, "Enter a valid postal code for United States")
+        // Canada asks for a province and a Canadian postal code, given again.
+        ScreenReader.click(form, "Canada")
+        waitForText(form, "Province")
+        fill(form, "Province" to "ON", "Postal code" to "12345")
+        ScreenReader.click(form, "Save address")
+        waitForText(form, "Enter a valid postal code for Canada")
+        assertTrue(addresses().isEmpty())
+        fill(form, "Postal code" to "M5V 2T6")
+        ScreenReader.click(form, "Save address")
+        until { if (form.isFinishing) true else null }
+        assertEquals(listOf("CA" to "M5V 2T6"), addresses().map { it.country to it.postalCode })
+    }
+
+    @Test
+    fun editAnAddressFromTheAddressBook() {
+        join()
+        runBlocking { component.addressBookRepositoryProvider.get().addAddress(address("Home", true)) }
+        val book = open("selsadex://address")
+        waitForText(book, "Home Doe")
+        ScreenReader.click(book, "More options")
+        ScreenReader.click(book, "Edit address")
+        val form = next(book)
+        waitForText(form, "43215")
+        fill(form, "City" to "Cleveland", "Postal code" to "44101")
+        ScreenReader.click(form, "Update address")
+        until { if (form.isFinishing) true else null }
+        assertEquals(listOf("Cleveland" to "44101"), addresses().map { it.city to it.postalCode })
     }
 }
