@@ -254,5 +254,8 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         },
         AddressLandingViewModel::class.java to Provider { AddressLandingViewModel(addressBookRepositoryProvider.get()) },
         AddressAddViewModel::class.java to Provider { AddressAddViewModel(addressBookRepositoryProvider.get(), application) },
+        PaymentsAddViewModel::class.java to Provider {
+            PaymentsAddViewModel(paymentsRepositoryProvider.get(), PaymentCardMapper(), paymentsAnalyticsDelegateProvider.get(), application)
+        },
     )
 }

@@ -162,4 +162,68 @@ class AddressAndPaymentsTest {
         until { if (form.isFinishing) true else null }
         assertEquals(listOf("Cleveland" to "44101"), addresses().map { it.city to it.postalCode })
     }
+
+    private fun wallet() = runBlocking { (component.paymentsRepositoryProvider.get().fetchWalletPayments(true) as SuccessResult).value }
+
+    private fun addCard(from: Activity, number: String, primary: Boolean = false) {
+        ScreenReader.click(from, "Add payment")
+        val form = next(from)
+        assertEquals("com.selsadex.feature.payments.ui.add.PaymentsAddActivity", form.javaClass.name)
+        fill(form, "Card number" to number, "Expiry" to "12/30")
+        if (primary) ScreenReader.click(form, "Make this my primary payment")
+        ScreenReader.click(form, "Save card")
+        until { if (form.isFinishing) true else null }
+    }
+
+    @Test
+    fun cardsAddedFromSavedPaymentsAreListedTheFirstAsPrimary() {
+        join()
+        val payments = open("selsadex://payments")
+        assertEquals("com.selsadex.feature.payments.ui.landing.PaymentsLandingActivity", payments.javaClass.name)
+        waitForText(payments, "No saved payments")
+        addCard(payments, "4111111111111111")
+        addCard(payments, "5555555555554444")
+        val w = wallet()
+        assertEquals(listOf("Visa" to "1111", "Mastercard" to "4444"), w.payments.map { it.cardType to it.lastFour })
+        assertEquals(w.payments[0].id, w.defaultSavedPaymentId)
+        // Back on the saved payments, the list is loaded again.
+        Robolectric.buildActivity(PaymentsLandingActivityClass, payments.intent).setup().get().let { again ->
+            val texts = waitForText(again, "Mastercard ending in 4444")
+            assertTrue(texts.toString(), texts.indexOf("Primary") < texts.indexOf("Visa ending in 1111"))
+        }
+    }
+
+    private val PaymentsLandingActivityClass = com.selsadex.feature.payments.ui.landing.PaymentsLandingActivity::class.java
+
+    @Test
+    fun anInvalidCardIsNotSaved() {
+        join()
+        val form = open("selsadex://addPayment")
+        fill(form, "Card number" to "4111111111111112", "Expiry" to "01/20")
+        ScreenReader.click(form, "Save card")
+        waitForText(form, "Enter a valid card number")
+        waitForText(form, "Enter a valid expiry date")
+        assertTrue(wallet().payments.isEmpty())
+    }
+
+    @Test
+    fun deletingTheDefaultCardMakesAnotherTheDefault() {
+        join()
+        val payments = open("selsadex://payments")
+        waitForText(payments, "No saved payments")
+        addCard(payments, "4111111111111111")
+        addCard(payments, "5555555555554444")
+        val again = Robolectric.buildActivity(PaymentsLandingActivityClass, payments.intent).setup().get()
+        waitForText(again, "Visa ending in 1111")
+        ScreenReader.click(again, "More options for Visa")
+        ScreenReader.click(again, "Remove payment")
+        waitForText(again, "Remove Visa 1111 from your saved payments?")
+        ScreenReader.click(again, "Remove")
+        until { if (wallet().payments.size == 1) true else null }
+        val w = wallet()
+        assertEquals(listOf("4444"), w.payments.map { it.lastFour })
+        assertEquals(w.payments[0].id, w.defaultSavedPaymentId)
+        val texts = waitForText(again, "Mastercard ending in 4444")
+        assertTrue(texts.toString(), "Visa ending in 1111" !in texts && texts.indexOf("Primary") < texts.indexOf("Mastercard ending in 4444"))
+    }
 }
