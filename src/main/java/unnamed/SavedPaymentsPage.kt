@@ -1,4 +1,3 @@
-@file:JvmName("PaymentsLandingPageKt")
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -38,7 +37,7 @@ import com.selsadex.selsadex.R
  * confirmation), an empty message when there are none, and the add-payment button.
  */
 @Composable
-fun PaymentsLandingScreen(viewModel: PaymentsLandingViewModel, navigateListener: (String) -> Unit, onBackPressed: () -> Unit) {
+fun SavedPaymentsScreen(viewModel: PaymentsLandingViewModel, navigateListener: (String) -> Unit, onBackPressed: () -> Unit) {
     val state by viewModel.landingState.collectAsState()
     // The payment whose actions are open (the first commit shows them in a bottom sheet).
     val actionsFor = remember { mutableStateOf<PaymentsLandingItem?>(null) }
