@@ -41,6 +41,8 @@ fun SavedPaymentsScreen(viewModel: PaymentsLandingViewModel, navigateListener: (
     val state by viewModel.landingState.collectAsState()
     // The payment whose actions are open (the first commit shows them in a bottom sheet).
     val actionsFor = remember { mutableStateOf<PaymentsLandingItem?>(null) }
+    // The payment asked about; kept by the page, as a reload of the wallet starts a state with none selected.
+    val confirmFor = remember { mutableStateOf<PaymentsLandingItem?>(null) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         AreaTitleBar(stringResource(R.string.payments_title), onBackPressed)
         if (state.hasNoSavedPayments) {
@@ -59,18 +61,19 @@ fun SavedPaymentsScreen(viewModel: PaymentsLandingViewModel, navigateListener: (
                             Text(stringResource(R.string.payments_set_primary_payment))
                         }
                     }
-                    TextButton(onClick = { viewModel.showRemoveDialog(); actionsFor.value = null }) {
+                    TextButton(onClick = { viewModel.showRemoveDialog(); confirmFor.value = payment; actionsFor.value = null }) {
                         Text(stringResource(R.string.payments_remove_payment))
                     }
                 }
                 Divider()
             }
         }
-        if (state.showDialog) {
+        confirmFor.value?.let { payment ->
             ConfirmCard(
-                stringResource(R.string.payments_remove_payments_description, state.selectedItem.name),
+                stringResource(R.string.payments_remove_payments_description, payment.name),
                 stringResource(R.string.payments_remove_confirm), stringResource(R.string.payments_remove_cancel),
-                onConfirm = { viewModel.deletePayment(state.selectedItem) }, onDismiss = viewModel::dismissRemoveDialog,
+                onConfirm = { confirmFor.value = null; viewModel.deletePayment(payment) },
+                onDismiss = { confirmFor.value = null; viewModel.dismissRemoveDialog() },
             )
         }
         if (state.screenType == ScreenState.Loading) Text(stringResource(R.string.address_area_loading))
