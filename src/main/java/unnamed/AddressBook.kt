@@ -37,9 +37,6 @@ class AddressBookRepository(private val api: AddressBookApi, sharedVariables: Sh
     suspend fun setPrimaryAddress(address: AFAddress): ResultWrapper<Any> = updateAddress(address.copy(isDefault = true))
 }
 
-/** The screens' name for where a load stands. */
-typealias LoadState = ScreenState
-
 /** One address as the address book lists it. */
 data class AddressItemModel(
     val id: String = "",
@@ -71,10 +68,10 @@ data class AddressItemModel(
 data class AddressLandingState(
     val items: List<AddressItemModel> = emptyList(),
     val item: AddressItemModel = AddressItemModel(),
-    val status: LoadState = LoadState.Default,
+    val status: ScreenState = ScreenState.Default,
     val showConfirmation: Boolean = false,
 ) {
-    val isEmpty: Boolean get() = items.isEmpty() && status != LoadState.Loading
+    val isEmpty: Boolean get() = items.isEmpty() && status != ScreenState.Loading
 }
 
 /** The address book: loaded from the server, an address made primary or removed there. */
@@ -86,14 +83,14 @@ class AddressLandingViewModel(private val addressRepository: AddressBookReposito
     }
 
     suspend fun refresh() {
-        state.value = state.value.copy(status = LoadState.Loading)
+        state.value = state.value.copy(status = ScreenState.Loading)
         val result = addressRepository.getAddresses()
         state.value = if (result is SuccessResult) {
             // The primary address comes first.
             val items = result.value.addresses.map(AddressItemModel::from).sortedByDescending { it.primary }
-            state.value.copy(items = items, status = LoadState.Success)
+            state.value.copy(items = items, status = ScreenState.Success)
         } else {
-            state.value.copy(status = LoadState.Error)
+            state.value.copy(status = ScreenState.Error)
         }
     }
 
@@ -122,14 +119,14 @@ class AddressLandingViewModel(private val addressRepository: AddressBookReposito
     }
 
     fun onErrorDismissed() {
-        state.value = state.value.copy(status = LoadState.Default)
+        state.value = state.value.copy(status = ScreenState.Default)
     }
 
     /** Runs a change on the server, then shows the address book as the server now holds it. */
     private fun change(call: suspend () -> ResultWrapper<*>) {
         viewModelScope.launch {
-            state.value = state.value.copy(status = LoadState.Loading)
-            if (call() is SuccessResult) refresh() else state.value = state.value.copy(status = LoadState.Error)
+            state.value = state.value.copy(status = ScreenState.Loading)
+            if (call() is SuccessResult) refresh() else state.value = state.value.copy(status = ScreenState.Error)
         }
     }
 }
@@ -196,12 +193,6 @@ fun ErrorSnackbar(scaffoldState: androidx.compose.material.ScaffoldState, messag
         scaffoldState.snackbarHostState.showSnackbar(text, action)
         onDismiss()
     }
-}
-
-/** What a page shows while it loads. */
-@Composable
-fun LoadingIndicator() {
-    androidx.compose.material.Text(androidx.compose.ui.res.stringResource(com.selsadex.selsadex.R.string.address_area_loading))
 }
 
 /** The bottom sheets' shape: rounded top corners. */

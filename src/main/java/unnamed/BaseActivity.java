@@ -16,6 +16,47 @@ public class BaseActivity extends AppCompatActivity {
     public Navigator navigator;
     public DeepLinkManager deepLinkManager;
     public AnalyticsManager analyticsManager;
+    // The account screens' helpers: toolbar, analytics and the content-state delegate.
+    public ToolbarHelper toolbarHelper;
+    public AnalyticsTracker analyticsTracker;
+    public PageEventFactory pageEventFactory;
+    public ActivityDelegate activityDelegate;
+    public AnalyticsTracker screenTracker;
+    public SessionManager sessionStore;
+    public ConfigManager appConfig;
+    public AnalyticsManager analyticsConfig;
+    public AnalyticsLogger eventTracker;
+    public android.content.res.Resources stringDictionary;
+    public Object workManager;
+    public Object dataStoreModule;
+    public AnalyticsDelegate selsadexAnalyticsDelegate;
+    public Object pushNotificationManager;
+
+    /** The screen's analytics delegate, which the screen set before super.onCreate. */
+    public AnalyticsDelegate requireAnalyticsDelegate() {
+        if (selsadexAnalyticsDelegate == null) {
+            throw new IllegalStateException("The analytics delegate is not set");
+        }
+        return selsadexAnalyticsDelegate;
+    }
+
+    /** How a screen's toolbar navigates. */
+    public enum NavigationMode { HOME_AS_UP, HOME_NONE }
+
+    /** Whether the loyalty program runs, so the sign-in-or-join page shows its loyalty look. */
+    public boolean isLoyaltyEnabledForLanding() {
+        return ((AppComponent) ComponentLocator.component(this)).loyaltyRepositoryProvider.get().isLoyaltyEnabled();
+    }
+
+    /** Whether the content feed, which holds the legal texts of the account forms, is in. */
+    public boolean isLegalReady() {
+        return ((AppComponent) ComponentLocator.component(this)).activityDelegate().contentState.isAvailable();
+    }
+
+    /** The stream, whose subscriptions end when this screen is destroyed. */
+    public <T> ValueStream<T> bindToLifecycle(ValueStream<T> source) {
+        return new LifecycleBoundStream<>(source, getLifecycle());
+    }
 
     public AnalyticsManager getAnalyticsManager() {
         if (analyticsManager == null) {

@@ -75,16 +75,6 @@ class FilterOptionsInitializer(private val activity: CategoryDetailActivity) : (
     override fun invoke(): Map<Any?, Any?>? = activity.intent.getSerializableExtra("selected_facets") as Map<Any?, Any?>?
 }
 
-/** The menu of a shop screen: up, search, bag. */
-class ActivityDelegate(private val deepLinkManager: DeepLinkManager) {
-    fun onOptionsItemSelected(activity: Activity, item: MenuItem): Boolean = when (item.itemId) {
-        android.R.id.home -> true.also { activity.finish() }
-        R.id.action_search -> true.also { deepLinkManager.open(activity, "://search") }
-        R.id.action_cart -> true.also { deepLinkManager.open(activity, "://bag") }
-        else -> false
-    }
-}
-
 /** One value of a filter: its id, how many products have it, its label, whether it is chosen. */
 data class FilterOptionItem(val id: String, val count: Int, val name: String, val selected: Boolean) : java.io.Serializable
 

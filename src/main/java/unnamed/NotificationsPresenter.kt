@@ -51,9 +51,18 @@ class NotificationsLauncher(
 
 typealias NotificationsPresenter = NotificationsLauncher
 
-/** Hands the host's answer to the notification step. */
-class NotificationsPermissionCallback(private val launcher: NotificationsLauncher) : ActivityResultCallback<Boolean> {
-    override fun onActivityResult(result: Boolean) = launcher.onPermissionResult(result)
+/** Hands the host's answer to the notification step, or to the settings page's notifications row. */
+class NotificationsPermissionCallback(private val onResult: (Boolean) -> Unit) : ActivityResultCallback<Boolean>, (Boolean) -> Unit {
+    constructor(launcher: NotificationsLauncher) : this({ result: Boolean -> launcher.onPermissionResult(result) })
+
+    internal constructor(view: com.selsadex.feature.settings.ui.notifications.SettingsNotificationsView) : this({ granted: Boolean ->
+        view.binding.toggle.isChecked = granted
+        (view.getPresenter() as SettingsNotificationsPresenter).onPermissionResult(granted)
+    })
+
+    override fun onActivityResult(result: Boolean) = onResult(result)
+
+    override fun invoke(granted: Boolean) = onResult(granted)
 }
 
 /** The notification step's page: where it goes on to once answered or skipped. */

@@ -26,10 +26,27 @@ fun interface FeatureSwitch {
 /** How a screen's toolbar navigates. */
 object ToolbarNavigation {
     enum class Type { HOME_AS_UP, HOME_AS_CLOSE }
+    enum class Style { HOME_AS_UP, HOME_AS_CLOSE }
 }
 
-/** Sets up a screen's toolbar: its title, and the close or up button that leaves the screen. */
-class ToolbarHelper(@JvmField val featureFlags: FeatureSwitch) {
+/** Sets up a screen's toolbar: its title, and the close or up button that leaves the screen (or what its navigation icon does). */
+class ToolbarHelper(@JvmField val featureFlags: FeatureSwitch = FeatureSwitch { true }) {
+    enum class NavigationType { HOME_AS_UP, HOME_NONE }
+
+    fun setUpToolbar(context: android.content.Context, toolbar: android.widget.Toolbar, title: CharSequence?, mode: BaseActivity.NavigationMode) {
+        val activity = toolbar.context as? android.app.Activity ?: (context as? android.content.ContextWrapper)?.baseContext as? android.app.Activity ?: return
+        setUpToolbar(activity, toolbar, title,
+            if (mode == BaseActivity.NavigationMode.HOME_AS_UP) NavigationType.HOME_AS_UP else NavigationType.HOME_NONE)
+    }
+
+    fun setUpToolbar(activity: android.app.Activity, toolbar: android.widget.Toolbar, title: CharSequence?, navigationType: NavigationType) {
+        if (title != null) toolbar.title = title
+        if (navigationType == NavigationType.HOME_AS_UP) {
+            toolbar.setNavigationIcon(android.R.drawable.ic_menu_revert)
+            toolbar.setNavigationOnClickListener { activity.onBackPressed() }
+        }
+    }
+
     fun setupToolbar(context: Context, toolbar: MaterialToolbar, title: String, type: ToolbarNavigation.Type) {
         toolbar.title = title
         val activity = toolbar.context as? android.app.Activity

@@ -47,7 +47,9 @@ data class OrderTargets(val signInTarget: String, val shopTarget: String, val cu
 data class OrderHistoryPageInfo(val total: String, val pageNumber: Int)
 
 /** The order a history card stands for: its order group id (label), status and status date. */
-data class OrderCard(val label: String = "", val status: String = "", val statusDate: String = "") {
+// The account page's order rows use the order id, placed date and details link.
+data class OrderCard(val label: String = "", val status: String = "", val statusDate: String = "",
+    @JvmField val orderId: String = "", @JvmField val placedDate: String? = null, @JvmField val url: String = "") {
     constructor(@Suppress("UNUSED_PARAMETER") defaults: Int) : this()
 }
 

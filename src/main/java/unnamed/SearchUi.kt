@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 enum class SearchChannel { INTERNAL_SEARCH, INTERNAL_SEARCH_BARCODE }
 
 /** Screens the search area reports. */
-enum class ScreenType(val pageName: String) { SEARCH("search"), SEARCH_RESULTS("search results") }
+enum class ScreenType(val pageName: String) { SEARCH("search"), SEARCH_RESULTS("search results"), SIZE_CHART("size chart"), SOLD_OUT("sold out") }
 
 /** The search screen's analytics: page views and events carry the channel the search came from. */
 class SearchPageTracker(private val analyticsManager: AnalyticsManager) {
@@ -94,6 +94,12 @@ object KeyboardUtils {
     fun hideKeyboard(activity: Activity, view: View, flags: Int) {
         (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, flags)
     }
+
+    @JvmStatic
+    fun hide(activity: Activity, view: View, flags: Int) {
+        val manager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+        manager?.hideSoftInputFromWindow(view.windowToken, flags)
+    }
 }
 
 object ToolbarUtils {
@@ -104,6 +110,10 @@ object ToolbarUtils {
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         activity.supportActionBar?.setDisplayShowTitleEnabled(false)
     }
+
+    /** Lets go of a toolbar's screen for the pause: the keyboard it raised is put away. */
+    @JvmStatic
+    fun release(activity: android.app.Activity, toolbar: android.view.View, flags: Int) = KeyboardUtils.hide(activity, toolbar, flags)
 }
 
 object TabLayoutUtils {

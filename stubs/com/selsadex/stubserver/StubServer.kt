@@ -190,6 +190,7 @@ object StubServer {
 
     private fun ecomm(ex: HttpExchange, s: Session, method: String, r: List<String>, q: Map<String, List<String>>, body: JsonNode?) {
         val route = r.joinToString("/")
+        if (bagExtras(ex, s, method, r, body)) return
         when {
             route == "user" && method == "GET" -> reply(ex, 200, user(s))
             route == "user" && method == "POST" -> createAccount(ex, s, body)
@@ -197,6 +198,8 @@ object StubServer {
             route == "session/guest" && method == "POST" -> { s.account = null; reply(ex, 200, obj("userId" to s.id, "userType" to "guest")) }
             route == "session" && method == "POST" -> login(ex, s, body)
             route == "session" -> reply(ex, 200, obj("userId" to (s.account?.let { "u-" + it.email } ?: s.id)))
+            (route == "user" && method == "DELETE") || route == "user/password/reset" || route == "user/loyalty/enroll" ->
+                accountAction(ex, s, route, body)
             r.size >= 2 && r[0] == "user" && r[1] == "addressBook" -> addressBook(ex, s, method, r.drop(2), body)
             r.size >= 2 && r[0] == "user" && r[1] == "mysaves" -> saves(ex, s, method, r.drop(2), body)
             r.size >= 2 && r[0] == "user" && r[1] == "wallet" -> wallet(ex, s, method, r.drop(2), body)
@@ -259,6 +262,7 @@ object StubServer {
                     ?: return reply(ex, 404, error("no_such_order", r[1]))
                 reply(ex, 200, order)
             }
+            r.size == 2 && r[0] == "sizechart" && method == "GET" -> sizeChart(ex, r[1])
             route == "product/item/availability/stores" -> {
                 val sku = q["shortSku"]?.firstOrNull().orEmpty()
                 val near = q["storeNumber"]?.firstOrNull().orEmpty()
@@ -284,6 +288,16 @@ object StubServer {
             }
             else -> reply(ex, 404, error("not_found", route))
         }
+    }
+
+    // ---- product page: size guides ----
+
+    private val sizeCharts: JsonNode by lazy { data("sizecharts.json") }
+
+    private fun sizeChart(ex: HttpExchange, name: String) {
+        val chart = sizeCharts["sizeCharts"].find { it["name"].asText().equals(name, ignoreCase = true) }
+            ?: return reply(ex, 404, error("no_such_size_chart", name))
+        reply(ex, 200, chart)
     }
 
     // ---- accounts ----
@@ -327,6 +341,31 @@ object StubServer {
         accounts[email.lowercase()] = account
         s.account = account
         reply(ex, 201, user(s))
+    }
+
+    /** Reset e-mails asked for, by address (what the server "sent"). */
+    val passwordResets: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+
+    /** Whether an account exists with this e-mail. */
+    fun hasAccount(email: String): Boolean = accounts.containsKey(email.lowercase())
+
+    /** Password reset, loyalty enrolment and account deletion. */
+    private fun accountAction(ex: HttpExchange, s: Session, route: String, body: JsonNode?) {
+        if (route == "user/password/reset") {
+            val email = body?.get("email")?.asText().orEmpty().trim()
+            if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) return reply(ex, 400, error("invalid_email", "Enter a valid email"))
+            if (!hasAccount(email)) return reply(ex, 404, error("account_not_found", "We could not find an account with this email"))
+            passwordResets += email.lowercase()
+            return reply(ex, 200, obj("email" to email))
+        }
+        val account = s.account ?: return reply(ex, 401, error("not_signed_in", "Sign in first"))
+        if (route == "user/loyalty/enroll") {
+            account.profile.put("loyaltyMember", true)
+            return reply(ex, 200, user(s))
+        }
+        accounts.remove(account.email.lowercase())
+        s.account = null
+        reply(ex, 200, obj("userId" to s.id, "userType" to "guest"))
     }
 
     private fun addressBook(ex: HttpExchange, s: Session, method: String, r: List<String>, body: JsonNode?) {
@@ -525,6 +564,7 @@ object StubServer {
         val grand = subtotal - discount + shipping
         cart.put("numberOfItems", count).put("subTotal", subtotal).put("subTotalFmt", money(subtotal)).put("discountTotal", discount)
             .put("shippingTotal", shipping).put("grandTotal", grand).put("grandTotalFmt", money(grand))
+        bagDetails(s, cart)
         return cart
     }
 
@@ -544,6 +584,48 @@ object StubServer {
         s.bag.clear()
         s.coupons.clear()
         reply(ex, 200, obj("cart" to cart(s), "orderId" to orderId, "paymentStatusUrl" to "ecomm/payment/$orderId", "order" to order))
+    }
+
+    // ---- bag extras: gift receipt, delivery estimate, share to pay ----
+
+    private val giftReceipts: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    private val sharedBags = ConcurrentHashMap<String, ObjectNode>()
+
+    /** The bag's gift receipt choice, and when standard shipping would deliver it (five days out). */
+    private fun bagDetails(s: Session, cart: ObjectNode) {
+        cart.put("giftReceipt", s.id in giftReceipts)
+        if (s.bag.isNotEmpty()) {
+            cart.put("estimatedDelivery", java.time.LocalDate.now().plusDays(5)
+                .format(java.time.format.DateTimeFormatter.ofPattern("EEE, MMM d", java.util.Locale.US)))
+        }
+    }
+
+    /** Gift receipt and share-to-pay routes of the bag; true when the request was one of them. */
+    private fun bagExtras(ex: HttpExchange, s: Session, method: String, r: List<String>, body: JsonNode?): Boolean {
+        val route = r.joinToString("/")
+        when {
+            // Test cards ending 0002 are declined, as the payment processors' test numbers are.
+            route == "cart/checkout" && method == "POST" && body?.get("paymentMethod")?.asText()?.endsWith("0002") == true && s.bag.isNotEmpty() ->
+                reply(ex, 402, error("PAYMENT_DECLINED", "Your card was declined. Try another card."))
+            route == "cart/giftReceipt" && method == "PUT" -> {
+                if (body?.get("giftReceipt")?.asBoolean() == true) giftReceipts.add(s.id) else giftReceipts.remove(s.id)
+                reply(ex, 200, cart(s))
+            }
+            route == "cart/share" && method == "POST" -> {
+                if (s.bag.isEmpty()) return true.also { reply(ex, 400, error("EMPTY_BAG", "Your bag is empty")) }
+                val token = UUID.randomUUID().toString().replace("-", "").take(12)
+                val name = s.account?.profile?.get("firstName")?.asText()
+                val shared = obj("token" to token, "firstName" to name, "items" to cart(s)["items"])
+                sharedBags[token] = shared
+                reply(ex, 200, shared)
+            }
+            r.size == 3 && r[0] == "cart" && r[1] == "share" && method == "GET" -> {
+                val shared = sharedBags[r[2]] ?: return true.also { reply(ex, 404, error("SHARE_NOT_FOUND", "This shared bag is no longer available")) }
+                reply(ex, 200, shared)
+            }
+            else -> return false
+        }
+        return true
     }
 
     private fun checkIn(ex: HttpExchange, s: Session, body: JsonNode?) {
@@ -646,6 +728,7 @@ object StubServer {
                 }
                 reply(ex, 200, result)
             }
+            r == listOf("products", "ids") -> productsById(ex, q)
             r == listOf("products", "grouped") -> {
                 val term = q["searchTerm"]?.firstOrNull().orEmpty()
                 val dept = q["deptFilter"]?.firstOrNull().orEmpty()
@@ -686,6 +769,13 @@ object StubServer {
                 ?: catalog["categories"].find { it["categoryId"].asText() == id }?.let { leaf(it, it["department"].asText()) }
         } ?: return reply(ex, 404, error("no_such_category", id))
         reply(ex, 200, node)
+    }
+
+    /** Saved and shared lists: the catalogue's products for the given ids, in that order; unknown ids are left out. */
+    private fun productsById(ex: HttpExchange, q: Map<String, List<String>>) {
+        val ids = q["productIds"]?.firstOrNull().orEmpty().split(',').filter { it.isNotBlank() }
+        val found = ids.mapNotNull { id -> products().find { it["productId"].asText() == id } }
+        reply(ex, 200, obj("stats" to obj("total" to found.size, "offset" to 0), "products" to nodes.arrayNode().addAll(found)))
     }
 
     private fun outfitsFor(ex: HttpExchange, q: Map<String, List<String>>) {

@@ -14,4 +14,13 @@ class OTPublishersHeadlessSDK(private val context: Context) {
     fun setupUI(activity: Activity, uiType: Int) {
         timesShown++
     }
+
+    /** How many times the privacy preference center was asked for. */
+    var preferenceCenterShownCount = 0
+        private set
+
+    /** Shows the privacy preference center (here: nothing to show; the request is counted). */
+    fun showPreferenceCenterUI(activity: Activity) {
+        preferenceCenterShownCount++
+    }
 }

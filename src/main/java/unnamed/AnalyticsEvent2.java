@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The account screens' navigation events, under the name the sign-in-or-join screen uses; and the onboarding's finding method. */
+public final class AnalyticsEvent2 {
+    private AnalyticsEvent2() {
+    }
+
+    /** On from the account choice to signing in or joining. */
+    public static final AnalyticsEventType NAVIGATION = AnalyticsEventType.NAVIGATION_ACCOUNT;
+
+    /** The onboarding flow, as the page finding method. */
+    public static final FindingMethod ONBOARDING = FindingMethod.ONBOARDING;
+}
