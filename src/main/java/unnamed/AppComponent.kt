@@ -132,7 +132,8 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         },
         com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
         SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get()) },
-    ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels() + reviewsViewModelProviders()
+    ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels() + reviewsViewModelProviders() +
+        addressViewModelProviders()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -244,6 +245,25 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         },
         OrderDetailsViewModel::class.java to Provider { OrderDetailsViewModel(orderHistoryRepositoryProvider.get()) },
         OrderReturnsViewModel::class.java to Provider { OrderReturnsViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get()) },
+    )
+
+    // Address book and saved payments
+    @JvmField val paymentsRepositoryProvider: Provider<PaymentsRepository> = single { networkModuleProvider.get().paymentsRepository }
+    @JvmField val addressBookRepositoryProvider: Provider<AddressBookRepository> = single {
+        networkModuleProvider.get().let { AddressBookRepository(it.api(AddressBookApi::class.java), it.sharedVariables) }
+    }
+    @JvmField val paymentsAnalyticsDelegateProvider: Provider<PaymentsAnalyticsDelegate> = single { PaymentsAnalyticsDelegate(analyticsManagerProvider.get()) }
+    @JvmField val addressAnalyticsDelegateProvider: Provider<AddressAnalyticsDelegate> = single { AddressAnalyticsDelegate(AddressAnalytics(analyticsManagerProvider.get())) }
+
+    private fun addressViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        PaymentsLandingViewModel::class.java to Provider {
+            PaymentsLandingViewModel(paymentsRepositoryProvider.get(), PaymentsLandingMapper(), paymentsAnalyticsDelegateProvider.get())
+        },
+        AddressLandingViewModel::class.java to Provider { AddressLandingViewModel(addressBookRepositoryProvider.get()) },
+        AddressAddViewModel::class.java to Provider { AddressAddViewModel(addressBookRepositoryProvider.get(), application) },
+        PaymentsAddViewModel::class.java to Provider {
+            PaymentsAddViewModel(paymentsRepositoryProvider.get(), PaymentCardMapper(), paymentsAnalyticsDelegateProvider.get(), application)
+        },
     )
 
     // Bag

@@ -31,6 +31,9 @@ class StartLinkRouter : DeepLinkResolver {
                 .putExtra("imagePosition", uri.getQueryParameter("imagePosition")?.toIntOrNull() ?: 0)
         }
         if (screen != null) EXTRAS[host]?.forEach { intent.putExtra(it, uri.getQueryParameter(it).orEmpty()) }
+        // DeepLinkRouter's addaddress: the address id (absent for a new address) and isBilling only for "true".
+        if (host == "addaddress") intent.putExtra("addressId", uri.getQueryParameter("addressId"))
+            .putExtra("isBilling", "true".equals(uri.getQueryParameter("isBilling"), ignoreCase = true))
         // The sign-in and join screens opened by a link finish silently (DeepLinkRouter's extra).
         if (screen == LOGIN || screen == CREATE_ACCOUNT || screen == LOGIN_JOIN) intent.putExtra("finish_silently", true)
         // DeepLinkRouter opens these without flags.
@@ -179,6 +182,10 @@ class StartLinkRouter : DeepLinkResolver {
             "reviewimages" to "com.selsadex.feature.reviews.ui.images.ReviewImagesActivity",
             "reviewdetails" to "com.selsadex.feature.reviews.ui.details.ReviewDetailsActivity",
             "submitreviews" to "com.selsadex.feature.submitreviews.ui.landing.SubmitReviewLandingActivity",
+            "address" to "com.selsadex.feature.address.ui.landing.AddressLandingActivity",
+            "addaddress" to "com.selsadex.feature.address.ui.add.AddressAddActivity",
+            "payments" to "com.selsadex.feature.payments.ui.landing.PaymentsLandingActivity",
+            "addpayment" to "com.selsadex.feature.payments.ui.add.PaymentsAddActivity",
             "bag" to "com.selsadex.feature.bag.ui.BagActivity",
             "checkout" to "com.selsadex.feature.checkout.ui.landing.CheckoutActivity",
             // My list, shared lists, this or that

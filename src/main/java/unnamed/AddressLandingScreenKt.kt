@@ -1,3 +1,4 @@
+@file:JvmName("AddressLandingScreenKt")
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -368,7 +369,7 @@ fun AddressLandingScaffold(
     onMoreClick: (AddressItemModel) -> Unit,
 ) {
     val scaffoldState = rememberScaffoldState()
-    if (state.status == LoadState.Error) {
+    if (state.status == ScreenState.Error) {
         // Shown whenever the status is Error; onErrorDismissed is the callback invoked when the
         // snackbar is dismissed.
         ErrorSnackbar(scaffoldState, null, null) { viewModel.onErrorDismissed() }
@@ -384,7 +385,7 @@ fun AddressLandingScaffold(
         backgroundColor = contentColor,
         content = {
             AddressLandingContent(it, state, viewModel::onSetPrimary, onMoreClick)
-            if (state.status == LoadState.Loading) {
+            if (state.status == ScreenState.Loading) {
                 LoadingIndicator()
             }
             if (state.showConfirmation) {
