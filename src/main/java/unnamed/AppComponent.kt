@@ -52,9 +52,9 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     @JvmField
     val franchiseStateHandlerProvider: Provider<FranchiseStateHandler> = single { FranchiseStateHandler { null } }
 
-    /** The lock-out rule (LockOutConfig over the global config) is not in the build yet: no version is locked out. */
+    /** The lock-out rule: LockOutConfig over the config feed's global config. */
     @JvmField
-    val inAppUpdateHelperProvider: Provider<InAppUpdateHelper> = single { InAppUpdateHelper(InAppUpdateManager { false }) }
+    val inAppUpdateHelperProvider: Provider<InAppUpdateHelper> = single { InAppUpdateHelper(InAppUpdateManager { lockOutConfigProvider.get().isLockoutRequired }) }
 
     @JvmField
     val startDestinationResolverProvider: Provider<StartDestinationResolver> = single {
@@ -83,9 +83,9 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         }
     }
 
-    /** The SDK's start sequence; ServiceLocator takes this place once the network layer is in the build. */
+    /** The SDK's start sequence: the region's config feed is loaded before the start routes. */
     @JvmField
-    val sdkInitializerProvider: Provider<SdkInitializer> = single { SdkInitializer { Session.of(Unit) } }
+    val sdkInitializerProvider: Provider<SdkInitializer> = single { ConfigFeedInitializer(networkModuleProvider.get()) }
 
     @JvmField
     val mtlsInitializerProvider: Provider<MtlsInitializer> = single {
@@ -144,5 +144,23 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     private fun <T> single(make: () -> T): Provider<T> {
         val once = lazy(make)
         return Provider { once.value }
+    }
+
+    // Home, browsing and navigation
+    /** The app's version, as the version specifications of the feed are matched against it. */
+    @JvmField
+    val versionSpecificationMatcherProvider: Provider<VersionSpecificationMatcher> = single {
+        VersionSpecificationMatcher(application.packageManager.getPackageInfo(application.packageName, 0).versionName)
+    }
+
+    /** The last config feed's global config (null until a feed with one is loaded). */
+    @JvmField
+    val globalConfigProvider: Provider<com.selsadex.data.feeds.content.GlobalConfig?> = Provider {
+        networkModuleProvider.get().feedsLocalCache.content.get().globalConfig
+    }
+
+    @JvmField
+    val lockOutConfigProvider: Provider<LockOutConfig> = single {
+        LockOutConfig(dagger.Lazy { globalConfigProvider.get() }, versionSpecificationMatcherProvider.get())
     }
 }

@@ -133,7 +133,9 @@ object StubServer {
         // Content feed: /{feedPath}/nativeapp/feeds/[env/]content_{region}.json
         if (p.size >= 4 && p[1] == "nativeapp" && p[2] == "feeds" && p.last().startsWith("content_")) {
             val region = p.last().removePrefix("content_").removeSuffix(".json").ifEmpty { "us" }
-            val feed = runCatching { data("feeds/content_$region.json") }.getOrNull()
+            // An environment folder (feeds/{env}/) serves that environment's own feed, if the stand-in has one.
+            val folder = if (p.size >= 5) p[p.size - 2] + "/" else ""
+            val feed = runCatching { data("feeds/${folder}content_$region.json") }.getOrNull()
                 ?: return reply(ex, 404, error("not_found", "No feed for $region"))
             return reply(ex, 200, json.readTree(json.writeValueAsString(feed).replace("{host}", baseUrl!!.trimEnd('/'))))
         }
