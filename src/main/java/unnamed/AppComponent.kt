@@ -85,7 +85,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
 
     /** The SDK's start sequence: the region's config feed is loaded before the start routes. */
     @JvmField
-    val sdkInitializerProvider: Provider<SdkInitializer> = single { ConfigFeedInitializer(networkModuleProvider.get()) }
+    val sdkInitializerProvider: Provider<SdkInitializer> = single { ConfigFeedInitializer(networkModuleProvider.get(), configStoreProvider.get()) }
 
     @JvmField
     val mtlsInitializerProvider: Provider<MtlsInitializer> = single {
@@ -93,7 +93,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     }
 
     @JvmField
-    val deepLinkManagerProvider: Provider<DeepLinkManager> = single { DeepLinkRouter2(StartLinkRouter(), "selsadex") }
+    val deepLinkManagerProvider: Provider<DeepLinkManager> = single { DeepLinkRouter2(StartLinkRouter(::webPageUrl), "selsadex") }
 
     @JvmField
     val analyticsManagerProvider: Provider<AnalyticsManager> = single { AnalyticsManager(ListenerRegistry()) }
@@ -162,5 +162,89 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     @JvmField
     val lockOutConfigProvider: Provider<LockOutConfig> = single {
         LockOutConfig(dagger.Lazy { globalConfigProvider.get() }, versionSpecificationMatcherProvider.get())
+    }
+
+    private val appVersion: String? by lazy { application.packageManager.getPackageInfo(application.packageName, 0).versionName }
+
+    /** The SDK's state: initialized once the start sequence ran. */
+    @JvmField val configStoreProvider: Provider<ConfigStore> = single { ConfigStore(appVersion) }
+    @JvmField val locationServicesProvider: Provider<LocationServices> = single { LocationServices(LocationRepository(environmentRepositoryProvider.get())) }
+    @JvmField val inStoreRepositoryProvider: Provider<InStoreRepository> = single { InStoreRepository() }
+    @JvmField val lazyDeepLinkWaiterProvider: Provider<LazyDeepLinkWaiter> = single { LazyDeepLinkWaiter() }
+    @JvmField val bottomDeepLinkDelegateProvider: Provider<BottomDeepLinkDelegate> = single { BottomDeepLinkDelegate() }
+    @JvmField val otPublishersHeadlessSdkProvider: Provider<com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK> =
+        single { com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK() }
+    @JvmField val screenAnalyticsProvider: Provider<ScreenAnalytics> = single { ScreenAnalytics(analyticsManagerProvider.get()) }
+    @JvmField val appLaunchTrackerProvider: Provider<AppLaunchTracker> = single { AppLaunchTracker(sharedPreferences) }
+
+    /** The home screen's presenter: one per screen, as it ends with its screen. */
+    @JvmField val homePresenterProvider: Provider<FitGuidePresenter> = Provider {
+        FitGuidePresenter(
+            configStoreProvider.get(),
+            networkModuleProvider.get().cartRepository,
+            environmentRepositoryProvider.get(),
+            ElevatedOrderSelector(customerRepositoryProvider.get()),
+            inStoreRepositoryProvider.get(),
+            ConsentManager(sharedPreferences),
+            AppSettings(locationServicesProvider.get()),
+            lazyDeepLinkWaiterProvider.get(),
+        )
+    }
+
+    /** Sets the home screen's collaborators (before its super.onCreate). */
+    fun inject(activity: com.selsadex.selsadex.ui.home.HomeActivity) {
+        val searchEnabled = globalConfigFlag(globalConfigProvider) { it.isSearchEnabled }
+        activity.activityDelegate = HomeActivityDelegate(screenAnalyticsProvider.get(), searchEnabled, deepLinkManagerProvider.get())
+        activity.locationServices = locationServicesProvider.get()
+        activity.homeScreenPresenter = homePresenterProvider.get()
+        activity.deepLinkManager = deepLinkManagerProvider.get()
+        activity.homePermissionRequester = HomePermissionRequester(
+            RuntimePermissionRequester(
+                PermissionChecker(application, android.Manifest.permission.POST_NOTIFICATIONS),
+                PermissionPlatform(),
+                PreferenceFlag(preference("notification-permission-requested")),
+                appLaunchTrackerProvider.get(),
+                ConfigFeature { true },
+            ),
+            StartupPromptRequester(PreferenceFlag(preference("startup-prompt-shown")), appLaunchTrackerProvider.get(), emptyList()),
+        )
+        activity.homeFloatingButtonExtender = HomeFloatingButtonExtender()
+        activity.otPublishersHeadlessSdk = otPublishersHeadlessSdkProvider.get()
+        activity.bottomDeepLinkDelegate = bottomDeepLinkDelegateProvider.get()
+        activity.homeScreenAnalyticsDelegate = HomeScreenAnalyticsDelegate(
+            screenAnalyticsProvider.get(),
+            StoreConfig(environmentRepositoryProvider.get()),
+            LocationStatusProvider(application),
+            NotificationSettings(application),
+            customerRepositoryProvider.get(),
+        )
+    }
+
+    // The web pages (WebViewFragment) and their bridge.
+    @JvmField val marketingCloudIdProvider: Provider<MarketingCloudIdProvider> = single { MarketingCloudIdProvider(sharedPreferences) }
+    @JvmField val urlSignerProvider: Provider<UrlSigner> = single {
+        val ids = marketingCloudIdProvider.get()
+        UrlSigner(UrlDecorator(siteUrlFilter(environmentRepositoryProvider.get()), Brand.SELSADEX_AND_FITCH.brandCode, ids, ids))
+    }
+    @JvmField val siteUrlRewriterProvider: Provider<SiteUrlRewriter> = single {
+        SiteUrlRewriter(false, siteUrlFilter(environmentRepositoryProvider.get()), environmentRepositoryProvider.get(), marketingCloudIdProvider.get())
+    }
+    @JvmField val networkCheckerProvider: Provider<NetworkChecker> = single { NetworkChecker(application) }
+    @JvmField val appConfigProvider: Provider<AppConfig> = single { AppConfig(Brand.SELSADEX_AND_FITCH) }
+    @JvmField val requestBuilderProvider: Provider<okhttp3.Request.Builder> = Provider { okhttp3.Request.Builder() }
+    @JvmField val dialogProvider: Provider<DialogProvider> = single { DialogProvider() }
+    @JvmField val objectMapperProvider: Provider<com.fasterxml.jackson.databind.ObjectMapper> = Provider { ApiCalls.objectMapper }
+    @JvmField val orderConfirmationRouterProvider: Provider<OrderConfirmationRouter> = single { OrderConfirmationRouter(deepLinkManagerProvider.get()) }
+
+    /** The feed's URL of a site page that a link names by its host. */
+    private fun webPageUrl(host: String): String? {
+        val content = networkModuleProvider.get().feedsLocalCache.content.get()
+        return when (host) {
+            "privacyandterms" -> content.urls?.privacyAndTerms
+            "help" -> content.urls?.help
+            "aboutme" -> content.urls?.aboutMe
+            "webcheckout" -> content.checkoutConfig?.target
+            else -> null
+        }
     }
 }

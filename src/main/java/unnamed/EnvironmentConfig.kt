@@ -14,6 +14,14 @@ data class EnvironmentConfig @JvmOverloads constructor(
     @JvmField
     val url: String = baseUrl
 
+    /** An environment with a server address can be used. */
+    @JvmField
+    val enabled: Boolean = baseUrl.isNotBlank()
+
+    /** The live environment is the production one. */
+    @JvmField
+    val isProduction: Boolean = name == LIVE
+
     /** True for the live environment; only there does the start run the onboarding steps. */
     val isLive: Boolean get() = name == LIVE
 

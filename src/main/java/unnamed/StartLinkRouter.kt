@@ -11,7 +11,7 @@ import java.util.Locale
  * them; every other link ends at Home, as there. Screens are named by class name, as most of
  * them are not in the build yet.
  */
-class StartLinkRouter : DeepLinkResolver {
+class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : DeepLinkResolver {
 
     override fun resolve(context: Context, uri: String): Intent = createIntent(context, uri)
 
@@ -21,6 +21,8 @@ class StartLinkRouter : DeepLinkResolver {
         val host = uri.host?.lowercase(Locale.ROOT)
         val screen = if (scheme == "selsadex" || scheme == "hollister") SCREENS[host] else null
         val intent = Intent().setClassName(context, screen ?: HOME)
+        // The site's pages (help, privacy, about me, web checkout) open in the web view with their feed URL.
+        if (screen == WEB_VIEW) intent.putExtra("new_url", webPageUrl(host ?: ""))
         // DeepLinkRouter opens these two without flags.
         if (host == "lockoutupdate" || host == "splashscreen") return intent
         return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -28,6 +30,7 @@ class StartLinkRouter : DeepLinkResolver {
 
     companion object {
         const val HOME = "com.selsadex.selsadex.ui.home.HomeActivity"
+        const val WEB_VIEW = "com.selsadex.selsadex.ui.webview.WebViewActivity"
 
         private val SCREENS = mapOf(
             "home" to HOME,
@@ -41,6 +44,10 @@ class StartLinkRouter : DeepLinkResolver {
             "gendergate" to "com.selsadex.selsadex.ui.gendergate.GenderGateActivity",
             "servererror" to "com.selsadex.selsadex.ui.common.ServerErrorActivity",
             "splashscreen" to "com.selsadex.selsadex.ui.splash.SplashScreenActivity",
+            "privacyandterms" to WEB_VIEW,
+            "help" to WEB_VIEW,
+            "aboutme" to WEB_VIEW,
+            "webcheckout" to WEB_VIEW,
         )
     }
 }

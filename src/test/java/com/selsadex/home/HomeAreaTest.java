@@ -36,11 +36,11 @@ public class HomeAreaTest {
         System.clearProperty("selsadex.feedEnvironment");
     }
 
-    static AppComponent component() {
+    public static AppComponent component() {
         return (AppComponent) ComponentLocator.component(RuntimeEnvironment.getApplication());
     }
 
-    static void onboardingDone() {
+    public static void onboardingDone() {
         AppComponent component = component();
         component.hasSeenOnboardingSplashPreferenceProvider.get().set(true);
         component.hasSeenPushPreferenceProvider.get().set(true);
@@ -49,7 +49,7 @@ public class HomeAreaTest {
     }
 
     /** Launches the manifest's launcher and returns the screen it starts. */
-    static Intent startFromLauncher(String link) throws Exception {
+    public static Intent startFromLauncher(String link) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (link != null) launch.setData(android.net.Uri.parse(link));

@@ -20,7 +20,10 @@ import unnamed.AnalyticsPageType
 import unnamed.AnalyticsParam
 import unnamed.AppSnackbar
 import unnamed.BagSnackbarClickListener
-import unnamed.BaseActivity
+import unnamed.AppComponent
+import unnamed.BasePresenterActivity
+import unnamed.ComponentLocator
+import unnamed.HomeNavigation
 import unnamed.BasePresenter
 import unnamed.BottomDeepLinkDelegate
 import unnamed.CartActionClickListener
@@ -50,7 +53,7 @@ import unnamed.ShopDeepLinkTarget
 import unnamed.WebViewFragment
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity(), FitGuideView {
+class HomeActivity : BasePresenterActivity(), FitGuideView {
 
     /**
      * Not synchronized, so the binding must only be touched from the main thread.
@@ -85,10 +88,12 @@ class HomeActivity : BaseActivity(), FitGuideView {
     lateinit var homeScreenAnalyticsDelegate: HomeScreenAnalyticsDelegate
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        (ComponentLocator.component(this) as AppComponent).inject(this)
 
         super.onCreate(savedInstanceState)
 
         setContentView(binding.root)
+        HomeNavigation.attach(this, binding.homeBottomNavigation)
         setSupportActionBar(binding.homeToolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         binding.homeInStoreFab.show()
@@ -162,7 +167,7 @@ class HomeActivity : BaseActivity(), FitGuideView {
         )
         event.send()
 
-        bottomDeepLinkDelegate.showNotification(ShopDeepLinkTarget)
+        bottomDeepLinkDelegate.showNotification(ShopDeepLinkTarget.INSTANCE)
     }
 
     /**
@@ -224,7 +229,7 @@ class HomeActivity : BaseActivity(), FitGuideView {
     }
 
     override fun showOrderSheet(elevatedOrder: ElevatedOrderState) {
-        analytics.track(EventType.TRACK_ORDER_VISIBLE).send()
+        activityDelegate.analytics.track(EventType.TRACK_ORDER_VISIBLE).send()
 
         ElevatedOrderSheet().apply {
             // The sheet receives the order state under this key.
@@ -232,7 +237,7 @@ class HomeActivity : BaseActivity(), FitGuideView {
         }.show(supportFragmentManager, "elevated-order-sheet")
     }
 
-    override fun getPresenter(): BasePresenter = homeScreenPresenter
+    override fun getPresenter(): BasePresenter<*> = homeScreenPresenter
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -242,7 +247,7 @@ class HomeActivity : BaseActivity(), FitGuideView {
             // Any result other than OK, including a cancel, counts as a failed update.
             if (resultCode != Activity.RESULT_OK) {
                 Logger.log("Update flow failed! Result code: %s", resultCode)
-                InAppUpdateErrorDialog(this, 0).show()
+                InAppUpdateErrorDialog(this, 0).showUpdateErrorDialog()
             }
         }
     }
@@ -254,9 +259,9 @@ class HomeActivity : BaseActivity(), FitGuideView {
             val webPage =
                 supportFragmentManager.findFragmentByTag(FRAGMENT_TAG) as? WebViewFragment
             if (webPage != null) {
-                val canGoBack = webPage.webView.canGoBack()
+                val canGoBack = webPage.mWebView.canGoBack()
                 if (canGoBack) {
-                    webPage.webView.goBack()
+                    webPage.mWebView.goBack()
                 }
 
                 if (canGoBack) {

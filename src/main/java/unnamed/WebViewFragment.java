@@ -25,11 +25,18 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import okhttp3.Request;
+import okio.ByteString;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Shows a web page in a WebView together with a loading indicator.
  */
-public class WebViewFragment extends BaseFragment implements bp4.a {
+public class WebViewFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks {
 
     public static final String[] CAMERA_AND_AUDIO_PERMISSIONS = {
             "android.permission.CAMERA",
@@ -51,19 +58,19 @@ public class WebViewFragment extends BaseFragment implements bp4.a {
     public String mWebViewTitle = null;
     public boolean launchActivity = true;
 
-    public SdkInitializer mUrlSigner;
+    public UrlSigner mUrlSigner;
 
     public EnvironmentRepository mFeatureFlags;
 
     public NetworkChecker mNetworkChecker;
 
-    public ConfigBundle mGiftCardUrlHelper;
+    public SiteUrlRewriter mGiftCardUrlHelper;
 
     public AppConfig mAppConfig;
 
-    public om6 mHttpRequestFactory;
+    public javax.inject.Provider<Request.Builder> mHttpRequestFactory;
 
-    public ViewModelImpl mDialogProvider;
+    public DialogProvider mDialogProvider;
 
     public AndroidJavascriptInterface mMarketingCloudJavaScriptBridge;
 
@@ -73,7 +80,7 @@ public class WebViewFragment extends BaseFragment implements bp4.a {
 
     public WebView mWebView;
 
-    public androidx.appcompat.app.b mNetworkAlertDialog;
+    public AlertDialog mNetworkAlertDialog;
 
     public PermissionRequest pendingPermissionRequest;
 
@@ -102,10 +109,10 @@ public class WebViewFragment extends BaseFragment implements bp4.a {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragment_webview, container, false);
         int i = R.id.main_web_view;
-        WebView webView = (WebView) xs4.a(layout, R.id.main_web_view);
+        WebView webView = ViewBindings.findChildViewById(layout, R.id.main_web_view);
         if (webView != null) {
             i = R.id.pb_loading;
-            MaterialProgressBar loading = (MaterialProgressBar) xs4.a(layout, R.id.pb_loading);
+            MaterialProgressBar loading = ViewBindings.findChildViewById(layout, R.id.pb_loading);
             if (loading != null) {
                 FrameLayout root = (FrameLayout) layout;
                 mBinding = new FragmentWebviewBinding(root, webView, loading);
@@ -119,7 +126,7 @@ public class WebViewFragment extends BaseFragment implements bp4.a {
     @Override
     public final void B() {
         mWebPhotoCaptureFileHolder = null;
-        xc0 networkAlertDialog = mNetworkAlertDialog;
+        AlertDialog networkAlertDialog = mNetworkAlertDialog;
         if (networkAlertDialog != null) {
             networkAlertDialog.dismiss();
             mNetworkAlertDialog = null;
@@ -146,7 +153,7 @@ public class WebViewFragment extends BaseFragment implements bp4.a {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        bp4.b(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /**
@@ -161,11 +168,11 @@ public class WebViewFragment extends BaseFragment implements bp4.a {
 
         // first we need to make sure we can connect to the net
         if (!mNetworkChecker.isConnected()) {
-            gu8 dialogBuilder = new gu8(getActivity(), 0);
-            dialogBuilder.k(R.string.oops);
-            dialogBuilder.h(R.string.error_unable_to_process);
-            dialogBuilder.j(R.string.ok, null);
-            this.mNetworkAlertDialog = dialogBuilder.g();
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(getActivity(), 0);
+            dialogBuilder.setTitle(R.string.oops);
+            dialogBuilder.setMessage(R.string.error_unable_to_process);
+            dialogBuilder.setPositiveButton(R.string.ok, null);
+            this.mNetworkAlertDialog = dialogBuilder.show();
         }
 
         // check if the url belongs to a payment provider
@@ -183,7 +190,7 @@ public class WebViewFragment extends BaseFragment implements bp4.a {
         String marketingCloudId = mDeviceIdProvider.getMarketingCloudId();
         Uri uri = Uri.parse(url);
         // add the campaign, tracking and session parameters the url does not carry yet
-        if ((Boolean) decorator.trackingFilter.t(url) && uri.isHierarchical()) {
+        if ((Boolean) decorator.trackingFilter.invoke(url) && uri.isHierarchical()) {
             String campaign = uri.getQueryParameter("cmp");
             Uri.Builder builder;
             if (TextUtils.isEmpty(campaign)) {
@@ -244,7 +251,7 @@ public class WebViewFragment extends BaseFragment implements bp4.a {
         }
 
         if (!mIsTestMode) {
-            etf.a.b("Loading url: %s ", url);
+            LogHelper.info("Loading url: " + url);
             Toast.makeText(getContext(), url, Toast.LENGTH_LONG).show();
         }
 
@@ -265,12 +272,12 @@ public class WebViewFragment extends BaseFragment implements bp4.a {
     public final void loadWithHeaders(String url) {
         String userAgent = mWebView.getSettings().getUserAgentString();
 
-        nkc.a requestBuilder = (nkc.a) mHttpRequestFactory.get();
+        Request.Builder requestBuilder = mHttpRequestFactory.get();
 
-        requestBuilder.f(url);
-        requestBuilder.d("GET", null);
-        requestBuilder.a("User-Agent", userAgent);
-        requestBuilder.a("Accept-Language", "en-US");
+        requestBuilder.url(url);
+        requestBuilder.method("GET", null);
+        requestBuilder.addHeader("User-Agent", userAgent);
+        requestBuilder.addHeader("Accept-Language", "en-US");
 
         String credentials = null;
         if (!mIsTestMode && !mFeatureFlags.getEnvironment().isProduction) {
@@ -284,23 +291,20 @@ public class WebViewFragment extends BaseFragment implements bp4.a {
                 String auth = username + ":" + password;
                 byte[] byteArray = auth.getBytes(charset);
 
-                no1 prev = new no1(byteArray);
-                credentials = "Basic " + prev.a();
+                ByteString prev = ByteString.of(byteArray);
+                credentials = "Basic " + prev.base64();
             }
         }
         if (!TextUtils.isEmpty(credentials)) {
-            requestBuilder.a("Authorization", credentials);
+            requestBuilder.addHeader("Authorization", credentials);
         }
 
-        nkc request = requestBuilder.b();
+        Request request = requestBuilder.build();
         RestOperation restOperation = new RestOperation(this, request);
         //use the built request to load the url
-        iv9 observer = iv9.a(restOperation);
         setLoadingVisible(true);
-        bindToLifecycle(observer
-                .r(SchedulerHolder.getInstance().ioScheduler)
-                .j(MainScheduler.getScheduler()))
-                .o(new WebViewContentHandler(this), new WebViewErrorHandler(this));
+        bindToLifecycle(restOperation)
+                .subscribe(new WebViewContentHandler(this), new WebViewErrorHandler(this));
     }
 
     /**
@@ -319,12 +323,12 @@ public class WebViewFragment extends BaseFragment implements bp4.a {
                 // 42: capture result request code
                 startActivityForResult(photoCaptureFileHolder.createCaptureIntent(), 42, null);
             } catch (ActivityNotFoundException exception) {
-                etf.a(new NonFatalException("activity not found: capture file", exception));
+                LogHelper.error(new NonFatalException("activity not found: capture file", exception));
             }
         }
     }
 
-    @yo(84)
+    @AfterPermissionGranted(84)
     public void onCameraAndAudioPermissionsGranted() {
         if (pendingPermissionRequest != null) {
             this.pendingPermissionRequest.grant(pendingPermissionRequest.getResources());
@@ -332,7 +336,7 @@ public class WebViewFragment extends BaseFragment implements bp4.a {
         }
     }
 
-    @yo(37)
+    @AfterPermissionGranted(37)
     public void onCameraPermissionGranted() {
         launchCameraCapture();
     }
@@ -343,11 +347,11 @@ public class WebViewFragment extends BaseFragment implements bp4.a {
 
         ConfigStore configStore = sessionHolder.configStore;
         if (configStore != null && configStore.isAvailable()) {
-            ConfigBundle urlHelper = mGiftCardUrlHelper;
+            SiteUrlRewriter urlHelper = mGiftCardUrlHelper;
             String url = mArguments.getString("new_url");
             // point site links at the configured host, gift card pages excepted
             if (url != null) {
-                if (!urlHelper.rewriteDisabled && (Boolean) urlHelper.siteUrlFilter.t(url)) {
+                if (!urlHelper.rewriteDisabled && (Boolean) urlHelper.siteUrlFilter.invoke(url)) {
                     Uri uri = Uri.parse(url);
                     String host = uri.getHost();
                     if (!TextUtils.isEmpty(host) && !host.contains("giftcards")) {
@@ -394,8 +398,8 @@ public class WebViewFragment extends BaseFragment implements bp4.a {
             webSettings.setGeolocationEnabled(true);
             webSettings.setAllowFileAccess(true);
 
-            mMarketingCloudJavaScriptBridge.activityReference.set(requireActivity());
-            mMarketingCloudJavaScriptBridge.webViewReference.set(mWebView);
+            mMarketingCloudJavaScriptBridge.getActivityRef().set(requireActivity());
+            mMarketingCloudJavaScriptBridge.getWebViewRef().set(mWebView);
 
             mWebView.setWebViewClient(
                     new LinkInterceptingWebViewClient(
@@ -442,19 +446,17 @@ public class WebViewFragment extends BaseFragment implements bp4.a {
         AppComponent appComponent = (AppComponent) ComponentLocator.from(getContext());
         sessionHolder = new SessionHolder(appComponent.configStoreProvider.get());
         mUserAgentProvider = appComponent.configStoreProvider.get();
-        mUrlSigner = appComponent.sdkInitializerProvider.get();
+        mUrlSigner = appComponent.urlSignerProvider.get();
         mNetworkChecker = appComponent.networkCheckerProvider.get();
-        mGiftCardUrlHelper = appComponent.configBundleProvider.get();
+        mGiftCardUrlHelper = appComponent.siteUrlRewriterProvider.get();
         mIsTestMode = true;
         mAppConfig = appComponent.appConfigProvider.get();
         mHttpRequestFactory = appComponent.requestBuilderProvider;
-        mDialogProvider = appComponent.viewModelImplProvider.get();
+        mDialogProvider = appComponent.dialogProvider.get();
         mDeviceIdProvider = appComponent.marketingCloudIdProvider.get();
-        Brand brand = appComponent.brandProvider.get();
-        BindableProfileData bindableProfileData = (BindableProfileData) appComponent.profileDataProvider.get();
         mFeatureFlags = appComponent.environmentRepositoryProvider.get();
-        mMarketingCloudJavaScriptBridge = new AndroidJavascriptInterface(appComponent.javascriptInterfaceProvider.get(),
-                appComponent.javascriptCallbackProvider.get(), new BridgeEventParser(new EventDecoder(), new EventEncoder()));
+        mMarketingCloudJavaScriptBridge = new AndroidJavascriptInterface(appComponent.deepLinkManagerProvider.get(),
+                appComponent.objectMapperProvider.get(), appComponent.orderConfirmationRouterProvider.get());
         mWebViewTracker = new BodyHeadIndexFinder();
         super.z(savedInstanceState);
     }

@@ -4,16 +4,16 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class WebViewContentHandler implements ResponseConsumer {
-    public final WebPageFragment fragment;
+    public final WebViewFragment fragment;
 
-    public WebViewContentHandler(WebPageFragment webPageFragment) {
+    public WebViewContentHandler(WebViewFragment webPageFragment) {
         this.fragment = webPageFragment;
     }
 
     @Override
     public final void onResponse(Object obj) {
         ResponseTriple responseTriple = (ResponseTriple) obj;
-        WebPageFragment webPageFragment = this.fragment;
+        WebViewFragment webPageFragment = this.fragment;
         webPageFragment.setLoadingVisible(false);
         PageResponse httpResponse = (PageResponse) responseTriple.httpResponse;
         Object url = responseTriple.url;
@@ -33,6 +33,6 @@ public final class WebViewContentHandler implements ResponseConsumer {
         }
         // The response URL serves as the base, so relative references in the body resolve against
         // it. Encoding and history URL are passed as null.
-        webPageFragment.webView.loadDataWithBaseURL((String) url, (String) responseTriple.body, str2, null, null);
+        webPageFragment.mWebView.loadDataWithBaseURL((String) url, (String) responseTriple.body, str2, null, null);
     }
 }

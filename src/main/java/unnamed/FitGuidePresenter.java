@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FitGuidePresenter extends BaseScopedPresenter<FitGuideView2> implements FitGuidePresenterContract {
     public final ConfigStore sdkClient;
-    public final CartRepository2 cartRepository;
+    public final CartRepository cartRepository;
     public final EnvironmentRepository environmentRepository;
     public final ElevatedOrderSelector sessionRepository;
     public final InStoreRepository inStoreRepository;
@@ -21,7 +21,7 @@ public final class FitGuidePresenter extends BaseScopedPresenter<FitGuideView2> 
      * sessionRepository and appSettings are accepted without the null check the other dependencies
      * get.
      */
-    public FitGuidePresenter(ConfigStore sdkClient, CartRepository2 cartRepository, EnvironmentRepository environmentRepository, ElevatedOrderSelector sessionRepository, InStoreRepository inStoreRepository, ConsentManager consentRepository, AppSettings appSettings, LazyDeepLinkWaiter lazyDeepLinkWaiter) {
+    public FitGuidePresenter(ConfigStore sdkClient, CartRepository cartRepository, EnvironmentRepository environmentRepository, ElevatedOrderSelector sessionRepository, InStoreRepository inStoreRepository, ConsentManager consentRepository, AppSettings appSettings, LazyDeepLinkWaiter lazyDeepLinkWaiter) {
         Intrinsics.checkNotNullParameter(sdkClient, "sdkClient");
         Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
         Intrinsics.checkNotNullParameter(environmentRepository, "environmentRepository");
@@ -42,13 +42,13 @@ public final class FitGuidePresenter extends BaseScopedPresenter<FitGuideView2> 
     public final void onCreate(PresenterLifecycle lifecycle) {
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         Reference view = this.viewReference;
-        BaseView baseView;
+        Observable baseView;
         // The view is held through a Reference. When it is absent or cleared, no content or error
         // is shown, but the loads below still start.
         if (view == null) {
             baseView = null;
         } else {
-            baseView = (BaseView) view.get();
+            baseView = (Observable) view.get();
         }
         if (baseView != null) {
             FitGuideView2 fitGuideView2 = (FitGuideView2) baseView;

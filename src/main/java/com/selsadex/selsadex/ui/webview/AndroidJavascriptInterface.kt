@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import unnamed.OrderConfirmationRouter
 import unnamed.ReloadRunnable
 import unnamed.TypeMismatchException
-import unnamed.TypeReference
+import com.fasterxml.jackson.core.type.TypeReference
 
 class AndroidJavascriptInterface(
     private val deepLinkManager: DeepLinkManager,

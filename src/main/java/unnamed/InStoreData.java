@@ -22,18 +22,18 @@ public final class InStoreData {
    public InStoreData() {
       // Every AFStore argument is null. 4095 has the low twelve bits set, one per preceding
       // argument. Check-in is Unavailable.
-      this(new AFStore(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null), CheckInStatus.Unavailable);
+      this(new AFStore(), CheckInStatus.Unavailable);
    }
 
    public InStoreData(AFStore store, CheckInStatus checkInStatus) {
-      KotlinChecks.checkParameterNotNull(store, "store");
-      KotlinChecks.checkParameterNotNull(checkInStatus, "checkInStatus");
+      w87.f(store, "store");
+      w87.f(checkInStatus, "checkInStatus");
       this.store = store;
       this.checkInStatus = checkInStatus;
-      String number = store.getNumber();
+      String number = store.getStoreNumber();
       boolean hasNumber;
       // A whitespace-only number counts as missing, the same as null.
-      if (number != null && !StringChecks.isBlank(number)) {
+      if (number != null && !kotlin.text.StringsKt.isBlank(number)) {
          hasNumber = true;
       } else {
          hasNumber = false;
@@ -51,7 +51,7 @@ public final class InStoreData {
       this.checkInLabelRes = labelRes;
       // A null number gives an empty suffix, so the link is never null, while a blank number is
       // kept as given. For number 123 the link is ://instore?store=123.
-      String storeNumber = store.getNumber();
+      String storeNumber = store.getStoreNumber();
       String suffix = storeNumber;
       if (storeNumber == null) {
          suffix = "";
@@ -72,7 +72,7 @@ public final class InStoreData {
          return false;
       } else {
          InStoreData other = (InStoreData) o;
-         if (!KotlinChecks.valuesEqual(this.store, other.store)) {
+         if (!w87.b(this.store, other.store)) {
             return false;
          } else {
             return this.checkInStatus == other.checkInStatus;

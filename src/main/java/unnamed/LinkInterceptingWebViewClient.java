@@ -53,11 +53,11 @@ public final class LinkInterceptingWebViewClient extends WebViewClient {
                 if (this.openLinksInApp) {
                     // The URL is recorded so a later about:blank can reload it.
                     this.currentUrl = str;
-                    webViewFragment.loadInApp(str);
+                    webViewFragment.loadUrl(str);
                     webViewFragment.setLoadingVisible(true);
                 } else {
-                    Context context = webViewFragment.requireHostContext();
-                    String title = webViewFragment.webViewTitle;
+                    Context context = webViewFragment.requireContext();
+                    String title = webViewFragment.mWebViewTitle;
                     Intent intent = new Intent(context, (Class<?>) WebViewActivity.class);
                     intent.putExtra("new_url", str);
                     intent.putExtra("webview_title", title);
@@ -66,7 +66,7 @@ public final class LinkInterceptingWebViewClient extends WebViewClient {
             } else {
                 Intent pdfIntent = new Intent("android.intent.action.VIEW", Uri.parse(str));
                 pdfIntent.setFlags(1073741824);
-                webViewFragment.launchIntent(pdfIntent);
+                webViewFragment.startActivity(pdfIntent);
             }
         } else if (str.startsWith("mailto:")) {
             MailTo mailTo = MailTo.parse(str);
@@ -81,7 +81,7 @@ public final class LinkInterceptingWebViewClient extends WebViewClient {
             mailIntent.putExtra("android.intent.extra.CC", cc);
             // The message/rfc822 type limits matching apps to those that handle mail.
             mailIntent.setType("message/rfc822");
-            webViewFragment.launchIntent(mailIntent);
+            webViewFragment.startActivity(mailIntent);
             webView.reload();
         } else {
             // about:blank reloads the last started or intercepted URL. If none has been seen, the
@@ -89,7 +89,7 @@ public final class LinkInterceptingWebViewClient extends WebViewClient {
             if (str.startsWith("about:blank")) {
                 String lastUrl = this.currentUrl;
                 if (lastUrl != null) {
-                    webViewFragment.reloadUrl(lastUrl);
+                    webViewFragment.loadUrl(lastUrl);
                     webViewFragment.setLoadingVisible(true);
                     return true;
                 }
@@ -100,7 +100,7 @@ public final class LinkInterceptingWebViewClient extends WebViewClient {
             try {
                 Uri uri = Uri.parse(str);
                 Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
-                webViewFragment.launchIntent(viewIntent);
+                webViewFragment.startActivity(viewIntent);
             } catch (Exception unused) {
                 return false;
             }

@@ -25,13 +25,11 @@ public final class ElevatedOrderState implements Parcelable {
         w87.f(trackingUrl, "trackingUrl");
         this.orderCard = orderCard;
         this.trackingUrl = trackingUrl;
-        ym6 parsedUrl = null;
+        okhttp3.HttpUrl parsedUrl = null;
         // Only IllegalArgumentException is caught and read as "not a URL". Any other exception
         // leaves the constructor.
         try {
-            ym6.a builder = new ym6.a();
-            builder.f(null, trackingUrl);
-            parsedUrl = builder.c();
+            parsedUrl = okhttp3.HttpUrl.get(trackingUrl);
         } catch (IllegalArgumentException e) {
             // not a parseable URL
         }

@@ -38,7 +38,10 @@ abstract class BaseScopedPresenter<V : Observable> : BasePresenter<V>() {
         scope.launch { block() }
     }
 
-    fun ResultWrapper.applyFailure(block: (ApiException, V) -> Unit) {
+    /** The name the Java presenters launch their work by. */
+    fun launchScoped(block: suspend CoroutineScope.() -> Unit) = doLaunch(block)
+
+    fun ResultWrapper<*>.applyFailure(block: (ErrorDetails, V) -> Unit) {
         if (this is FailureResult) {
             val failure = error
             // The block runs only while a view is attached; otherwise the failure is dropped.
@@ -46,7 +49,7 @@ abstract class BaseScopedPresenter<V : Observable> : BasePresenter<V>() {
         }
     }
 
-    fun <T : Any> ResultWrapper.applySuccess(block: (T, V) -> Unit) {
+    fun <T : Any> ResultWrapper<*>.applySuccess(block: (T, V) -> Unit) {
         if (this is SuccessResult<*>) {
             @Suppress("UNCHECKED_CAST")
             val result = value as T
@@ -77,7 +80,7 @@ abstract class BaseScopedPresenter<V : Observable> : BasePresenter<V>() {
             CoroutineExceptionHandler {
 
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                LogHelper.logError(exception, "Uncaught exception on ${this@PresenterScope}")
+                LogHelper.error(exception, "Uncaught exception on ${this@PresenterScope}")
             }
         }
     }

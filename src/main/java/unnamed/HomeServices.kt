@@ -1,0 +1,277 @@
+package unnamed
+
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.os.Build
+import android.view.MenuItem
+import androidx.activity.result.ActivityResultLauncher
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.selsadex.data.feeds.content.GlobalConfig
+import com.selsadex.selsadex.R
+import java.util.concurrent.atomic.AtomicInteger
+import javax.inject.Provider
+
+/** The SDK's state: initialized once the start sequence has run (the config feed loaded or its default taken). */
+class ConfigStore(private val appVersion: String?) {
+    @Volatile
+    private var initialized = false
+
+    fun isInitialized(): Boolean = initialized
+
+    /** The name the web pages read it by. */
+    fun isAvailable(): Boolean = initialized
+
+    /** The app's user agent for its web pages. */
+    fun getUserAgent(): String = "SelsadexApp/${appVersion ?: ""} Android"
+
+    fun markInitialized() {
+        initialized = true
+    }
+}
+
+/** The order a signed-in customer is waiting for (placed or shipped, not yet delivered), shown on the home page. */
+class ElevatedOrderSelector(private val customerRepository: CustomerRepository) {
+    fun findElevatedOrder(): ElevatedOrderState? {
+        val customer = customerRepository.customerState().value
+        if (!customer.isNotGuest) return null
+        val order = customer.orders.orders.orEmpty().firstOrNull { it.status?.lowercase() in OPEN_STATUSES }
+            ?: return null
+        return ElevatedOrderState(OrderCardState(order.orderId ?: "", order.status ?: ""), "")
+    }
+
+    private companion object {
+        val OPEN_STATUSES = setOf("placed", "processing", "shipped", "in transit")
+    }
+}
+
+/** Whether the shopper checked in to a store: the in-store button's data. Without a check-in there is no store. */
+class InStoreRepository {
+    @Volatile
+    var inStoreData: InStoreData = InStoreData()
+}
+
+/** Whether the consent (privacy) choices are still to be asked for: once per install. */
+class ConsentManager(private val preferences: SharedPreferences) {
+    fun shouldShowConsentUi(): Boolean = !preferences.getBoolean(KEY, false)
+
+    fun markConsentUiShown() = preferences.edit().putBoolean(KEY, true).apply()
+
+    private companion object {
+        const val KEY = "consent-ui-shown"
+    }
+}
+
+/** The region's settings the home page follows: a region without a native shop shows the web shop instead. */
+class AppSettings(private val locationServices: LocationServices) {
+    val hasNativeShop: Boolean get() = locationServices.locationRepository.getValue().isSet
+}
+
+/** A link that arrived while the app was starting, opened once the home page is up. */
+class LazyDeepLinkWaiter {
+    private val pending = java.util.concurrent.atomic.AtomicReference<String?>(null)
+
+    fun offer(link: String) = pending.set(link)
+
+    fun take(): String? = pending.getAndSet(null)
+}
+
+/** The countries the app knows a shop for; CN and the other Asian markets have only the web shop. */
+enum class Country(val hasNativeShop: Boolean) {
+    US(true), UK(true), CN(false), HK(false), JP(false);
+
+    companion object {
+        fun of(region: Region): Country = when (region) {
+            Region.US -> US
+            Region.UK -> UK
+        }
+    }
+}
+
+/** Where the shopper shops: the country of the selected region and its site's address. */
+class Location(@JvmField val country: Country, @JvmField val url: String)
+
+class LocationValue(val isSet: Boolean)
+
+/** The selected shopping location, from the environment's region and base URL. */
+class LocationRepository(private val environmentRepository: EnvironmentRepository) {
+    fun getLocation(): Location = Location(Country.of(environmentRepository.getRegion()), environmentRepository.getConfiguration().baseUrl)
+
+    /** Set when the location has a native shop (the app's own pages, bag and checkout). */
+    fun getValue(): LocationValue = LocationValue(getLocation().country.hasNativeShop)
+}
+
+class LocationServices(@JvmField val locationRepository: LocationRepository)
+
+/** A yes/no feature; getValue reads it now. */
+class ConfigFeature(private val read: () -> Boolean) {
+    fun getValue(): EnabledValue = EnabledValue(read())
+}
+
+class EnabledValue(val isEnabled: Boolean)
+
+/** The screens' analytics calls: an action or a page view, sent when the caller calls send(). */
+class ScreenAnalytics(private val manager: AnalyticsManager) {
+    fun track(type: AnalyticsEventType): TrackingEvent.Builder = TrackingEvent.Builder(manager, EventCategory.ACTION, type)
+
+    fun trackPage(type: AnalyticsEventType, pageName: String, pageType: String): TrackingEvent.Builder =
+        TrackingEvent.Builder(manager, EventCategory.SCREEN_VIEW, type)
+            .put(AnalyticsParam.PAGE_NAME, pageName)
+            .put(AnalyticsParam.PAGE_TYPE, pageType)
+}
+
+typealias NavigationEventType = AnalyticsEventType
+typealias AnalyticsPageType = AnalyticsEventType
+
+/** The toolbar of the home screen: search (when the feed enables it) and the bag. */
+class HomeActivityDelegate(
+    @JvmField val analytics: ScreenAnalytics,
+    @JvmField val search: ConfigFeature,
+    private val deepLinkManager: DeepLinkManager,
+) {
+    fun onOptionsItemSelected(activity: Activity, item: MenuItem): Boolean = when (item.itemId) {
+        R.id.action_search -> true.also { deepLinkManager.open(activity, "://search") }
+        R.id.action_cart -> true.also { deepLinkManager.open(activity, "://bag") }
+        else -> false
+    }
+}
+
+/** Keeps the in-store button extended once it has extended. */
+class HomeFloatingButtonExtender : ExtendedFloatingActionButton.OnChangedCallback()
+
+/** The page name's store prefix: the region's code. */
+object PageNames {
+    @JvmStatic
+    fun prefix(region: Region): String = region.code
+}
+
+class StoreConfig(private val environmentRepository: EnvironmentRepository) {
+    fun getCurrent(): Region = environmentRepository.getRegion()
+}
+
+class LocationStatusProvider(private val context: Context) {
+    fun getLocationStatus(): String =
+        if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) "on" else "off"
+}
+
+class NotificationSettings(private val context: Context) {
+    fun areNotificationsEnabled(): Boolean =
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).areNotificationsEnabled()
+}
+
+/** The home page's analytics: its page view (from the screen) and who is shopping. */
+class HomeScreenAnalyticsDelegate(
+    @JvmField val analytics: ScreenAnalytics,
+    @JvmField val storeConfig: StoreConfig,
+    @JvmField val locationStatusProvider: LocationStatusProvider,
+    @JvmField val notificationSettings: NotificationSettings,
+    private val customerRepository: CustomerRepository,
+) {
+    suspend fun trackHomeScreen() {
+        val customer = ResultUtils.getOrNull(customerRepository.loadCustomer()) ?: return
+        if (!customer.isNotGuest) analytics.track(AnalyticsEventType.USER_STATE_GUEST).send()
+    }
+}
+
+/** A bottom-navigation tab that a link can point at, by its path. */
+abstract class BottomDeepLinkTarget {
+    abstract fun getPath(): String
+}
+
+/** Tabs with news for the shopper (a link that pointed at them); showing a tab's notice clears it. */
+class BottomDeepLinkDelegate {
+    private val pending = java.util.Collections.synchronizedSet(LinkedHashSet<String>())
+
+    fun onResult(target: BottomDeepLinkTarget) {
+        pending.add(target.getPath())
+    }
+
+    fun showNotification(target: BottomDeepLinkTarget): Boolean = pending.remove(target.getPath())
+}
+
+/** A one-time yes/no kept in the app's preferences. */
+class PreferenceFlag(private val store: SharedPreferencesStore) {
+    fun getValue(): Boolean = store.get()
+
+    fun setValue(value: Boolean) = store.set(value)
+}
+
+/** How often the app was opened: counted once per process start. */
+class AppLaunchTracker(preferences: SharedPreferences) {
+    val launchCount = AtomicInteger(preferences.getInt(KEY, 0) + 1)
+
+    init {
+        preferences.edit().putInt(KEY, launchCount.get()).apply()
+    }
+
+    private companion object {
+        const val KEY = "app-launch-count"
+    }
+}
+
+class PermissionChecker(private val context: Context, private val permission: String) {
+    fun isGranted(): Boolean = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+}
+
+class PermissionPlatform {
+    /** Android 13 and later ask for the notification permission at run time. */
+    fun requiresRuntimePermission(): Boolean = Build.VERSION.SDK_INT >= 33
+}
+
+/** The notification permission request of the home page: once, from the third launch on, when the feature is on. */
+class RuntimePermissionRequester(
+    @JvmField val permissionChecker: PermissionChecker,
+    @JvmField val platform: PermissionPlatform,
+    @JvmField val requestedFlag: PreferenceFlag,
+    @JvmField val appLaunchTracker: AppLaunchTracker,
+    @JvmField val featureFlag: ConfigFeature,
+) {
+    /** The answer: asked once, whatever it was. */
+    fun handlePermission(result: Any?) {
+        requestedFlag.setValue(true)
+        LogHelper.info("notification permission result: $result")
+    }
+}
+
+/** A prompt the home page may show once at start (app rating and the like). */
+interface StartupPrompt {
+    fun canShow(): Boolean
+
+    fun show(activity: Activity, callback: PromptResultCallback)
+}
+
+class StartupPromptRequester(
+    @JvmField val promptShown: PreferenceFlag,
+    @JvmField val appLaunchTracker: AppLaunchTracker,
+    @JvmField val prompts: List<StartupPrompt>,
+)
+
+class HomePermissionRequester(
+    @JvmField val runtimePermissionRequester: RuntimePermissionRequester,
+    @JvmField val startupPromptRequester: StartupPromptRequester,
+)
+
+/** The permission step of the home start: asks for the permission when a launcher was registered. */
+class PermissionRequestContinuation(
+    private val requester: HomePermissionRequester,
+    private val activity: Activity,
+    private val launcher: ActivityResultLauncher<String>?,
+) : () -> Unit {
+    override fun invoke() {
+        if (launcher == null) return
+        requester.runtimePermissionRequester.requestedFlag.setValue(true)
+        launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
+    }
+}
+
+/** When a startup prompt is done, the permission step follows. */
+class PromptResultCallback(private val requestCode: Int, private val continuation: () -> Unit) : (Any?) -> Unit {
+    override fun invoke(result: Any?) = continuation()
+}
+
+/** A globalConfig read at call time, as the home's features are. */
+fun globalConfigFlag(globalConfig: Provider<GlobalConfig?>, read: (GlobalConfig) -> Boolean?) =
+    ConfigFeature { globalConfig.get()?.let(read) ?: false }

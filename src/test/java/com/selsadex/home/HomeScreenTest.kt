@@ -1,0 +1,83 @@
+package com.selsadex.home
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.selsadex.selsadex.R
+import com.selsadex.selsadex.ui.home.HomeActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The home screen, reached from the start: its feed sections, its bag prompt, its navigation. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServerStandIn() {
+            com.selsadex.stubserver.StubServer.startForApp()
+        }
+
+        fun texts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        /** From the launcher to the home screen, as a returning shopper. */
+        fun openHome(): HomeActivity {
+            HomeAreaTest.onboardingDone()
+            val next = HomeAreaTest.startFromLauncher(null)
+            assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
+            val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+            settle(home, Duration.ofMillis(1500))
+            return home
+        }
+
+        fun settle(activity: Activity, time: Duration) {
+            val deadline = System.currentTimeMillis() + 3000
+            while (System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(time)
+        }
+    }
+
+    @Test
+    fun aShopperWithItemsInTheBagIsPromptedToTheBagFromHome() {
+        val component = HomeAreaTest.component()
+        runBlocking { component.networkModuleProvider.get().cartRepository.addCartItem("1001") }
+        val home = openHome()
+        val root = home.findViewById<View>(R.id.home)!!
+        assertTrue(texts(root).toString(), texts(root).contains("You have items in your bag"))
+        // Native region: the web shop stays hidden and the content shows.
+        assertEquals(View.GONE, home.findViewById<View>(R.id.asia_region_container)!!.visibility)
+        // The snackbar's action opens the bag through the app's links.
+        root.findViewWithTag<ViewGroup>("app-snackbar")!!.getChildAt(1).performClick()
+        assertNotNull(shadowOf(home).nextStartedActivity)
+    }
+
+    @Test
+    fun theBottomNavigationOpensTheOtherTabsByTheirLinks() {
+        val home = openHome()
+        val nav = home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.home_bottom_navigation)!!
+        assertEquals(R.id.action_bottom_nav_home, nav.selectedItemId)
+        shadowOf(home).clearNextStartedActivities()
+        nav.selectedItemId = R.id.action_bottom_nav_shop
+        assertNotNull(shadowOf(home).nextStartedActivity)
+    }
+}
