@@ -140,6 +140,18 @@ object StubServer {
             return reply(ex, 200, json.readTree(json.writeValueAsString(feed).replace("{host}", baseUrl!!.trimEnd('/'))))
         }
         // Images (the feed's image host): one small grey placeholder for every picture.
+        // The site's pages (help, privacy, ...), as the app's web view loads them: one HTML page per path.
+        if (method == "GET" && p.size in 1..2) {
+            val page = data("pages/pages.json")[p.joinToString("/")]
+            if (page != null && page.isObject) {
+                val html = "<html><head><title>${page["title"].asText()}</title></head><body><h1>${page["title"].asText()}</h1><p>${page["body"].asText()}</p></body></html>"
+                val bytes = html.toByteArray(Charsets.UTF_8)
+                ex.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+                ex.sendResponseHeaders(200, bytes.size.toLong())
+                ex.responseBody.write(bytes)
+                return
+            }
+        }
         if (p.firstOrNull() == "images") {
             ex.responseHeaders.add("Content-Type", "image/png")
             ex.sendResponseHeaders(200, PLACEHOLDER_PNG.size.toLong())

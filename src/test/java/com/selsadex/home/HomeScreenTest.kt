@@ -81,3 +81,29 @@ class HomeScreenTest {
         assertNotNull(shadowOf(home).nextStartedActivity)
     }
 }
+
+/** The web view: the site's pages that links name open in the app, loaded from the server. */
+@RunWith(RobolectricTestRunner::class)
+class WebViewScreenTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServerStandIn() {
+            com.selsadex.stubserver.StubServer.startForApp()
+        }
+    }
+
+    @Test
+    fun theHelpLinkOpensTheFeedsHelpPageInTheWebView() {
+        val next = HomeAreaTest.startFromLauncher("selsadex://help")!!
+        assertEquals(com.selsadex.selsadex.ui.webview.WebViewActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getStringExtra("new_url")!!.endsWith("/help"))
+        val page = Robolectric.buildActivity(com.selsadex.selsadex.ui.webview.WebViewActivity::class.java, next).setup().get()
+        HomeScreenTest.settle(page, Duration.ofMillis(100))
+        val webView = page.findViewById<android.webkit.WebView>(R.id.main_web_view)!!
+        val loaded = shadowOf(webView).lastLoadDataWithBaseURL
+        assertNotNull("the page was loaded", loaded)
+        assertTrue(loaded.data, loaded.data.contains("Customer help"))
+        assertTrue(loaded.baseUrl, loaded.baseUrl.contains("/help?"))
+    }
+}
