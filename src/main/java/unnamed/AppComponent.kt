@@ -247,4 +247,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
             else -> null
         }
     }
+
+    @JvmField val errorTrackerProvider: Provider<ErrorTracker> = single { ErrorTracker(analyticsLoggerProvider.get()) }
+    @JvmField val errorHandlerProvider: Provider<ErrorHandler> = single { ErrorHandler() }
 }

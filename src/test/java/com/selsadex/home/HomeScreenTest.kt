@@ -107,3 +107,27 @@ class WebViewScreenTest {
         assertTrue(loaded.baseUrl, loaded.baseUrl.contains("/help?"))
     }
 }
+
+/** The server error page: its retry runs the start again. */
+@RunWith(RobolectricTestRunner::class)
+class ServerErrorScreenTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServerStandIn() {
+            com.selsadex.stubserver.StubServer.startForApp()
+        }
+    }
+
+    @Test
+    fun retryOnTheServerErrorPageRestartsTheStart() {
+        val next = HomeAreaTest.startFromLauncher("selsadex://servererror")!!
+        assertEquals(com.selsadex.selsadex.ui.common.ServerErrorActivity::class.java.name, next.component!!.className)
+        val page = Robolectric.buildActivity(com.selsadex.selsadex.ui.common.ServerErrorActivity::class.java, next).setup().get()
+        val root = page.findViewById<View>(android.R.id.content)!!
+        assertTrue(HomeScreenTest.texts(root).contains("Something went wrong"))
+        page.findViewById<com.selsadex.widgets.ErrorView>(R.id.error_view)!!.button.performClick()
+        assertEquals("com.selsadex.selsadex.ui.splash.SplashScreenActivity", shadowOf(page).nextStartedActivity.component!!.className)
+        assertTrue(page.isFinishing)
+    }
+}
