@@ -54,7 +54,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
 
     /** The lock-out rule: LockOutConfig over the config feed's global config. */
     @JvmField
-    val inAppUpdateHelperProvider: Provider<InAppUpdateHelper> = single { InAppUpdateHelper(InAppUpdateManager { lockOutConfigProvider.get().isLockoutRequired }) }
+    val inAppUpdateHelperProvider: Provider<InAppUpdateHelper> = single { InAppUpdateHelper(InAppUpdateManager({ lockOutConfigProvider.get().isLockoutRequired }, { lockOutConfigProvider.get().updateTargets?.android })) }
 
     @JvmField
     val startDestinationResolverProvider: Provider<StartDestinationResolver> = single {
@@ -250,4 +250,6 @@ class AppComponent(private val application: Application) : AppComponentHolder {
 
     @JvmField val errorTrackerProvider: Provider<ErrorTracker> = single { ErrorTracker(analyticsLoggerProvider.get()) }
     @JvmField val errorHandlerProvider: Provider<ErrorHandler> = single { ErrorHandler() }
+
+    @JvmField val localizationServiceProvider: Provider<LocalizationService> = single { LocalizationService(application.resources) }
 }

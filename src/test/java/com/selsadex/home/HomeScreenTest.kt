@@ -131,3 +131,35 @@ class ServerErrorScreenTest {
         assertTrue(page.isFinishing)
     }
 }
+
+/** The lock-out screen: reached from the start when the feed's minimum version is above the app's. */
+@RunWith(RobolectricTestRunner::class)
+class LockOutScreenTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServerStandIn() {
+            com.selsadex.stubserver.StubServer.startForApp()
+        }
+    }
+
+    @org.junit.After
+    fun liveFeed() {
+        System.clearProperty("selsadex.feedEnvironment")
+    }
+
+    @Test
+    fun aLockedOutVersionShowsTheUpdateScreenWhoseButtonOpensTheStore() {
+        System.setProperty("selsadex.feedEnvironment", "lockout")
+        HomeAreaTest.onboardingDone()
+        val next = HomeAreaTest.startFromLauncher(null)!!
+        val screen = Robolectric.buildActivity(com.selsadex.feature.inappupdate.lockout.LockOutActivity::class.java, next).setup().get()
+        val texts = HomeScreenTest.texts(screen.findViewById<View>(android.R.id.content)!!)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Time to update", "Update now")))
+        assertTrue(texts.toString(), texts.any { it.startsWith("This version of the app is no longer supported") })
+        screen.findViewById<View>(R.id.lock_out_update_button)!!.performClick()
+        val store = shadowOf(screen).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, store.action)
+        assertEquals("market", store.data!!.scheme)
+    }
+}

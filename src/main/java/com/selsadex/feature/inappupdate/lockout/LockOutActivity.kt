@@ -15,18 +15,16 @@ import unnamed.BottomGuidelineInitializer
 import unnamed.DeepLinkManager
 import unnamed.DescriptionViewInitializer
 import unnamed.DividerLineInitializer
-import unnamed.FindingMethod
-import unnamed.InAppUpdateComponent
+import unnamed.AppComponent
+import unnamed.ComponentLocator
 import unnamed.InAppUpdateErrorDialog
 import unnamed.InAppUpdateManager
-import unnamed.LazyProviders
 import unnamed.LockOutConfig
 import unnamed.LockOutLoader
 import unnamed.LockOutPresenter
 import unnamed.LockOutView
 import unnamed.LogHelper
-import unnamed.PageTracker
-import unnamed.ScreenType
+import unnamed.ScreenAnalytics
 import unnamed.TextViewUtils
 import unnamed.TitleViewInitializer
 import unnamed.TopGuidelineInitializer
@@ -42,7 +40,7 @@ class LockOutActivity : BaseInjectableActivity(), LockOutView {
     lateinit var lockOutPresenter: LockOutPresenter
     lateinit var inAppUpdateManager: InAppUpdateManager
     lateinit var deepLinkManager: DeepLinkManager
-    lateinit var analyticsUiAdapter: PageTracker
+    lateinit var analyticsUiAdapter: ScreenAnalytics
     private val updateButton: MaterialButton by lazy(UpdateButtonInitializer(this))
     private val titleView: TextView by lazy(TitleViewInitializer(0, this))
     private val updateDescription: TextView by lazy(DescriptionViewInitializer(this))
@@ -70,38 +68,37 @@ class LockOutActivity : BaseInjectableActivity(), LockOutView {
     public override fun onCreate(bundle: Bundle?) {
         // Every injected field, including those the base class declares, is assigned before
         // super.onCreate, so all are in place while the base onCreate runs.
-        val source = (applicationContext as InAppUpdateComponent.Injector).component().appComponent
-        sessionStore = source.sessionStoreProvider.get()
-        repository = source.repositoryProvider.get()
-        analyticsLogger = source.analyticsLoggerProvider.get()
-        legalConfig = source.legalConfigProvider.get()
+        val source = ComponentLocator.component(this) as AppComponent
+        sessionManager = source.sessionManagerProvider.get()
+        userManager = source.userManagerProvider.get()
+        analyticsManager = source.analyticsManagerProvider.get()
+        configManager = source.configManagerProvider.get()
         val localizationService = source.localizationServiceProvider.get()
         // The global config is wrapped lazily, so it is resolved only when LockOutConfig first
         // reads it.
-        val globalConfigProvider = LazyProviders.create(source.globalConfigProvider)
+        val globalConfigProvider = dagger.Lazy { source.globalConfigProvider.get() }
         val versionSpecificationMatcher = source.versionSpecificationMatcherProvider.get()
         lockOutPresenter = LockOutPresenter(localizationService, LockOutConfig(globalConfigProvider, versionSpecificationMatcher))
-        inAppUpdateManager = source.inAppUpdateManager()
+        inAppUpdateManager = source.inAppUpdateHelperProvider.get().manager
         deepLinkManager = source.deepLinkManagerProvider.get()
-        analyticsUiAdapter = source.analyticsUiAdapterProvider.get()
+        analyticsUiAdapter = source.screenAnalyticsProvider.get()
         super.onCreate(bundle)
         setContentView(R.layout.activity_lock_out_update)
         // The click listener is wired before load(), so the button works once the presenter has
         // filled in its label.
         updateButton.setOnClickListener(UpdateClickListener(this, 1))
-        (basePresenter as LockOutLoader).load()
-        analyticsUiAdapter.setFindingMethod(FindingMethod.APP_OPEN)
-        analyticsUiAdapter.buildScreenView(ScreenType.LOCK_OUT_UPDATE, null, "update app").withScreen(currentScreen())
+        (presenterInstance as LockOutLoader).load()
+        analyticsUiAdapter.trackPage(AnalyticsEventType.LOCK_OUT_UPDATE, "lock out update", "update app").send()
     }
 
     override fun startUpdate() {
         // The start event is logged before the update flow begins. It is recorded even if start
         // then fails.
-        analyticsUiAdapter.toParams(AnalyticsEventType.IN_APP_UPDATE_STARTED).withScreen(currentScreen())
+        analyticsUiAdapter.track(AnalyticsEventType.IN_APP_UPDATE_STARTED).send()
         inAppUpdateManager.start(this)
     }
 
-    override fun presenter(): BasePresenter {
+    override fun getPresenter(): BasePresenter<*> {
         return lockOutPresenter
     }
 
@@ -110,7 +107,7 @@ class LockOutActivity : BaseInjectableActivity(), LockOutView {
         // Only request code 1001 is handled. RESULT_OK (-1) passes silently. Cancel (0) or any
         // other code is logged and shows the error dialog.
         if (requestCode == 1001 && resultCode != -1) {
-            LogHelper.tree.log("User Lock Out Update failed - Result code: %s", resultCode)
+            LogHelper.info("User Lock Out Update failed - Result code: $resultCode")
             InAppUpdateErrorDialog(this, 0).showUpdateErrorDialog()
         }
     }
