@@ -252,4 +252,9 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     @JvmField val errorHandlerProvider: Provider<ErrorHandler> = single { ErrorHandler() }
 
     @JvmField val localizationServiceProvider: Provider<LocalizationService> = single { LocalizationService(application.resources) }
+
+    /** The home page's update card rule over the config feed. */
+    fun updateConfig(): UpdateConfig = UpdateConfig(globalConfigProvider, versionSpecificationMatcherProvider.get(), sharedPreferences)
+
+    fun inAppUpdateManager(): InAppUpdateManager = inAppUpdateHelperProvider.get().manager
 }

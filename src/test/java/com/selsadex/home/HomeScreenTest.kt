@@ -72,6 +72,31 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aNewerVersionInTheFeedShowsTheUpdateCardUntilDismissed() {
+        System.setProperty("selsadex.feedEnvironment", "update")
+        try {
+            val home = openHome()
+            val card = home.findViewById<View>(R.id.home_update)!!
+            assertEquals(View.VISIBLE, card.visibility)
+            assertTrue(texts(card).toString(), texts(card).containsAll(listOf("A new version of the app is available", "Update")))
+            home.findViewById<View>(R.id.home_update_dismiss)!!.performClick()
+            assertEquals(View.GONE, card.visibility)
+            // Dismissed within the feed's interval: the next home page leaves it out.
+            val again = Robolectric.buildActivity(HomeActivity::class.java, home.intent).setup().get()
+            settle(again, Duration.ofMillis(100))
+            assertEquals(View.GONE, again.findViewById<View>(R.id.home_update)!!.visibility)
+        } finally {
+            System.clearProperty("selsadex.feedEnvironment")
+        }
+    }
+
+    @Test
+    fun theLiveFeedShowsNoUpdateCard() {
+        val home = openHome()
+        assertEquals(View.GONE, home.findViewById<View>(R.id.home_update)!!.visibility)
+    }
+
+    @Test
     fun theBottomNavigationOpensTheOtherTabsByTheirLinks() {
         val home = openHome()
         val nav = home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.home_bottom_navigation)!!

@@ -17,8 +17,8 @@ public final class HomeUpdateAttachListener implements View.OnAttachStateChangeL
     public final void onViewAttachedToWindow(View v) {
         // The listener removes itself first, so the starter runs only on the first attach.
         this.$view.removeOnAttachStateChangeListener(this);
-        int flags = HomeUpdateView.instanceFlags;
-        ((Starter) this.host.starter).start();
+        int flags = HomeUpdateView.NO_FLAGS;
+        ((Starter) this.host.homeUpdatePresenter).start();
     }
 
     @Override // android.view.View.OnAttachStateChangeListener

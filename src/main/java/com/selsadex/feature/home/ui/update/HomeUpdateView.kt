@@ -12,7 +12,8 @@ import unnamed.AnalyticsLogger
 import unnamed.BaseCustomView
 import unnamed.BasePresenter
 import unnamed.DeepLinkManager
-import unnamed.HomeComponentImpl
+import unnamed.AppComponent
+import unnamed.ComponentLocator
 import unnamed.HomeUpdateAlternateClickListener
 import unnamed.HomeUpdateAttachListener
 import unnamed.HomeUpdateBinding
@@ -27,7 +28,6 @@ import unnamed.TextViewUtils
 import unnamed.UpdateConfig
 import unnamed.ViewFinder
 import unnamed.ViewUtils
-import unnamed.getHomeComponent
 
 /**
  * Hosts the home update prompt. Wiring and presenter start are skipped in edit mode, so the
@@ -44,7 +44,7 @@ class HomeUpdateView(context: Context, set: AttributeSet?) : BaseCustomView(cont
     init {
         // Inflated with attachToRoot false and added by hand. The cast below then needs the
         // layout's root to be a ConstraintLayout, or construction fails with ClassCastException.
-        val inflate = ViewUtils.inflater(this).inflate(R.layout.view_home_update, this, false)
+        val inflate = android.view.LayoutInflater.from(context).inflate(R.layout.view_home_update, this, false)
         addView(inflate)
         // Each child is required; the first missing one fails with its resource name.
         fun <T : View> requireChild(id: Int): T =
@@ -59,7 +59,7 @@ class HomeUpdateView(context: Context, set: AttributeSet?) : BaseCustomView(cont
         // The layout editor preview has no home component, so injection is skipped there.
         // presenter() would then throw UninitializedPropertyAccessException.
         if (!isInEditMode) {
-            val source = (getHomeComponent(context) as HomeComponentImpl).appComponent
+            val source = ComponentLocator.component(context) as AppComponent
             homeUpdatePresenter = HomeUpdatePresenter(source.updateConfig(), source.analyticsLoggerProvider.get())
             analytics = source.analyticsLoggerProvider.get()
             deepLinkManager = source.deepLinkManagerProvider.get()
@@ -93,7 +93,7 @@ class HomeUpdateView(context: Context, set: AttributeSet?) : BaseCustomView(cont
         button.visibility = if (!alternateVisible) View.VISIBLE else View.GONE
     }
 
-    override fun presenter(): BasePresenter {
+    override fun getPresenter(): BasePresenter<*> {
         return homeUpdatePresenter
     }
 
