@@ -44,6 +44,7 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
             "gendergate" to "com.selsadex.selsadex.ui.gendergate.GenderGateActivity",
             "servererror" to "com.selsadex.selsadex.ui.common.ServerErrorActivity",
             "splashscreen" to "com.selsadex.selsadex.ui.splash.SplashScreenActivity",
+            "purpose" to "com.selsadex.feature.nav.ui.purpose.PurposeActivity",
             "privacyandterms" to WEB_VIEW,
             "help" to WEB_VIEW,
             "aboutme" to WEB_VIEW,

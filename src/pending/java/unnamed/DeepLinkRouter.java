@@ -47,7 +47,7 @@ import com.selsadex.feature.onboarding.ui.welcome.WelcomeActivity;
 import com.selsadex.feature.ordertracker.details.OrderDetailsActivity;
 import com.selsadex.feature.ordertracker.history.ui.OrderHistoryActivity;
 import com.selsadex.feature.ordertracker.returns.ui.OrderReturnsActivity;
-import com.selsadex.feature.outfitting.ui.outfitting.OutfittingActivity;
+import com.selsadex.feature.outfitting.ui.OutfittingActivity;
 import com.selsadex.feature.payments.ui.add.PaymentsAddActivity;
 import com.selsadex.feature.payments.ui.landing.PaymentsLandingActivity;
 import com.selsadex.feature.profile.ui.ProfileActivity;

@@ -188,3 +188,25 @@ class LockOutScreenTest {
         assertEquals("market", store.data!!.scheme)
     }
 }
+
+/** The purpose page: opened by its link, Continue goes on to the home page. */
+@RunWith(RobolectricTestRunner::class)
+class PurposeScreenTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServerStandIn() {
+            com.selsadex.stubserver.StubServer.startForApp()
+        }
+    }
+
+    @Test
+    fun continueOnThePurposePageGoesHome() {
+        val next = HomeAreaTest.startFromLauncher("selsadex://purpose")!!
+        assertEquals(com.selsadex.feature.nav.ui.purpose.PurposeActivity::class.java.name, next.component!!.className)
+        val page = Robolectric.buildActivity(com.selsadex.feature.nav.ui.purpose.PurposeActivity::class.java, next).setup().get()
+        page.findViewById<View>(R.id.purpose_button)!!.performClick()
+        assertEquals(HomeActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        assertTrue(page.isFinishing)
+    }
+}

@@ -5,15 +5,15 @@ import android.widget.ImageView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewbinding.ViewBindings
 import com.selsadex.selsadex.R
-import com.selsadex.feature.nav.di.NavComponent
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import unnamed.ActivityPurposeBinding
 import unnamed.AppComponent
 import unnamed.BaseMvpActivity
+import unnamed.ComponentLocator
 import unnamed.ContinueClickListener
 import unnamed.DeepLinkManager
-import unnamed.MvpView
+import unnamed.Observable as MvpView
 import unnamed.Presenter
 import unnamed.PurposePresenter
 
@@ -56,11 +56,11 @@ class PurposeActivity : BaseMvpActivity<MvpView, Presenter<MvpView>>() {
    * these casts throw before super.onCreate.
    */
   override fun onCreate(savedInstanceState: Bundle?) {
-    ((applicationContext as NavComponent.Injector).navComponentHolder().component as AppComponent).apply {
-      userRepository = userRepositoryProvider.get()
-      appSettings = appSettingsProvider.get()
-      localeManager = localeManagerProvider.get()
-      crashReporter = crashReporterProvider.get()
+    (ComponentLocator.component(this) as AppComponent).apply {
+      userManager = userManagerProvider.get()
+      configManager = configManagerProvider.get()
+      sessionManager = sessionManagerProvider.get()
+      featureFlags = featureFlagsProvider.get()
       navigator = deepLinkManagerProvider.get()
     }
 
