@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorJob
  * The app's dependency component: it makes each collaborator once, on first use, and hands it out
  * through its `...Provider` members. Screens read what they need from here; none builds its own.
  */
-class AppComponent(private val application: Application) : AppComponentHolder {
+class AppComponent(@JvmField val application: Application) : AppComponentHolder {
 
     override val appComponent: AppComponent get() = this
     override val component: AppComponent get() = this
@@ -48,9 +48,9 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     @JvmField
     val customerRepositoryProvider: Provider<CustomerRepository> = single { networkModuleProvider.get().customerRepository }
 
-    /** No franchise id is known until the franchise feed is in the build. */
+    /** A franchise id is known where the device's country is a partner's market. */
     @JvmField
-    val franchiseStateHandlerProvider: Provider<FranchiseStateHandler> = single { FranchiseStateHandler { null } }
+    val franchiseStateHandlerProvider: Provider<FranchiseStateHandler> = single { FranchiseStateHandler { franchiseRepositoryProvider.get().getFranchiseId() } }
 
     /** The lock-out rule: LockOutConfig over the config feed's global config. */
     @JvmField
@@ -126,7 +126,13 @@ class AppComponent(private val application: Application) : AppComponentHolder {
 
     private val viewModelProviders: Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get()) },
-    )
+        ProfileViewModel::class.java to Provider { profileViewModelProvider.get() },
+        DeleteAccountViewModel::class.java to Provider {
+            networkModuleProvider.get().let { DeleteAccountViewModel(AccountDeleteClient(it.api(AccountDeleteApi::class.java), it.sharedVariables), sessionManagerProvider.get()) }
+        },
+        com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
+        SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get()) },
+    ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -138,6 +144,43 @@ class AppComponent(private val application: Application) : AppComponentHolder {
             }
         }
     }
+
+    // Onboarding
+    private fun onboardingViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        WelcomeViewModel::class.java to Provider { WelcomeViewModel(hasSeenOnboardingSplashPreferenceProvider.get()) },
+        NotificationsViewModel::class.java to Provider { NotificationsViewModel() },
+        LocationViewModel::class.java to Provider { LocationViewModel() },
+        FranchiseViewModel::class.java to Provider {
+            FranchiseViewModel(franchiseRepositoryProvider.get(), FranchiseConfigProvider(environmentRepositoryProvider.get()), FranchiseStateFactory())
+        },
+        GenderGateViewModel::class.java to Provider {
+            GenderGateViewModel(
+                GenderGateConfiguration(networkModuleProvider.get().feedsLocalCache), networkModuleProvider.get().feedRepository,
+                environmentRepositoryProvider.get(), hasSeenGenderGatePreferenceProvider.get(), selectedGenderStoreProvider.get(),
+            )
+        },
+    )
+    @JvmField val franchiseRepositoryProvider: Provider<FranchiseRepository> = single { FranchiseRepository(application) }
+    @JvmField val selectedGenderStoreProvider: Provider<SelectedGenderStore> = single { SelectedGenderStore(sharedPreferences) }
+    fun createCartCache() = CartCache(selectedGenderStoreProvider.get())
+    fun legalConfig(): com.selsadex.data.feeds.content.LegalConfig =
+        networkModuleProvider.get().feedsLocalCache.content.get().getLegalConfigFor(com.selsadex.data.feeds.content.LegalType.ONBOARDING_QUESTIONS)
+    fun getLegalConfig() = legalConfig()
+    /** The build has no remote feature switches; the toolbar's is on. */
+    fun createLocaleResolver() = StringResourceTextBinder(application as com.selsadex.selsadex.SelsadexApplication, DeepLinkHandler(deepLinkManagerProvider.get()))
+    @JvmField val sessionStoreProvider: Provider<SessionStore> = single { SessionStore(customerRepositoryProvider.get()) }
+    @JvmField val userServiceProvider: Provider<UserService> = single {
+        networkModuleProvider.get().let { UserService(it.api(UserUpdateApi::class.java), it.sharedVariables, it.customerRepository) }
+    }
+    @JvmField val oneTrustSdkProvider: Provider<com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK> =
+        single { com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK(application) }
+    fun notificationPermissionPolicy() = NotificationPermissionPolicy(application)
+    @JvmField val notificationPermissionReporterProvider: Provider<NotificationPermissionReporter> =
+        single { NotificationPermissionReporter(hasSeenPushPreferenceProvider.get(), analyticsManagerProvider.get()) }
+    fun backgroundLocationPolicy() = BackgroundLocationPolicy(application)
+    @JvmField val backgroundControllerProvider: Provider<BackgroundController> = single { BackgroundController(startDestinationResolverProvider.get()) }
+    @JvmField val locationPermissionReporterProvider: Provider<LocationPermissionReporter> =
+        single { LocationPermissionReporter(hasSeenLocationPreferenceProvider.get(), analyticsManagerProvider.get()) }
 
     private fun preference(key: String) = SharedPreferencesStore(sharedPreferences, key)
 
@@ -172,8 +215,6 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     @JvmField val inStoreRepositoryProvider: Provider<InStoreRepository> = single { InStoreRepository() }
     @JvmField val lazyDeepLinkWaiterProvider: Provider<LazyDeepLinkWaiter> = single { LazyDeepLinkWaiter() }
     @JvmField val bottomDeepLinkDelegateProvider: Provider<BottomDeepLinkDelegate> = single { BottomDeepLinkDelegate() }
-    @JvmField val otPublishersHeadlessSdkProvider: Provider<com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK> =
-        single { com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK() }
     @JvmField val screenAnalyticsProvider: Provider<ScreenAnalytics> = single { ScreenAnalytics(analyticsManagerProvider.get()) }
     @JvmField val appLaunchTrackerProvider: Provider<AppLaunchTracker> = single { AppLaunchTracker(sharedPreferences) }
 
@@ -209,7 +250,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
             StartupPromptRequester(PreferenceFlag(preference("startup-prompt-shown")), appLaunchTrackerProvider.get(), emptyList()),
         )
         activity.homeFloatingButtonExtender = HomeFloatingButtonExtender()
-        activity.otPublishersHeadlessSdk = otPublishersHeadlessSdkProvider.get()
+        activity.otPublishersHeadlessSdk = oneTrustSdkProvider.get()
         activity.bottomDeepLinkDelegate = bottomDeepLinkDelegateProvider.get()
         activity.homeScreenAnalyticsDelegate = HomeScreenAnalyticsDelegate(
             screenAnalyticsProvider.get(),
@@ -230,7 +271,6 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         SiteUrlRewriter(false, siteUrlFilter(environmentRepositoryProvider.get()), environmentRepositoryProvider.get(), marketingCloudIdProvider.get())
     }
     @JvmField val networkCheckerProvider: Provider<NetworkChecker> = single { NetworkChecker(application) }
-    @JvmField val appConfigProvider: Provider<AppConfig> = single { AppConfig(Brand.SELSADEX_AND_FITCH) }
     @JvmField val requestBuilderProvider: Provider<okhttp3.Request.Builder> = Provider { okhttp3.Request.Builder() }
     @JvmField val dialogProvider: Provider<DialogProvider> = single { DialogProvider() }
     @JvmField val objectMapperProvider: Provider<com.fasterxml.jackson.databind.ObjectMapper> = Provider { ApiCalls.objectMapper }
@@ -257,4 +297,246 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     fun updateConfig(): UpdateConfig = UpdateConfig(globalConfigProvider, versionSpecificationMatcherProvider.get(), sharedPreferences)
 
     fun inAppUpdateManager(): InAppUpdateManager = inAppUpdateHelperProvider.get().manager
+
+    // Search, categories and refine
+    @JvmField
+    val categoriesRepositoryProvider: Provider<CategoryRepository> = single {
+        val network = networkModuleProvider.get()
+        CategoryRepository(NavigationClient(network.api(NavigationApi::class.java), network.sharedVariables), CategoryMapper())
+    }
+
+    fun deepLinkManager(): DeepLinkManager = deepLinkManagerProvider.get()
+
+    val context: android.content.Context get() = application
+
+    @JvmField
+    val searchManagerProvider: Provider<SearchManager> = single {
+        val network = networkModuleProvider.get()
+        SearchManager(network.searchApiProvider.get(), network.api(SearchDepartmentApi::class.java), network.sharedVariables)
+    }
+    @JvmField val searchHistoryManagerProvider: Provider<SearchHistoryManager> = single { SearchHistoryManager(application) }
+    @JvmField val giftCardRepositoryProvider: Provider<GiftCardRepository> = single { GiftCardRepository() }
+    @JvmField val titleFormatterProvider: Provider<TitleFormatter> = single { TitleFormatter() }
+    @JvmField val pageTrackerProvider: Provider<SearchPageTracker> = single { SearchPageTracker(analyticsManagerProvider.get()) }
+    @JvmField val inputMethodManagerProvider: Provider<android.view.inputmethod.InputMethodManager> =
+        Provider { application.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager }
+    private val analyticsUtil by lazy { AnalyticsUtil() }
+
+    fun analyticsUtil(): AnalyticsUtil = analyticsUtil
+
+    /** The shop screens' menu handler. */
+    fun createCheckoutRepository(): ActivityDelegate = ActivityDelegate(configSource, toolbarHelper, deepLinkManagerProvider.get())
+
+    // Order history, details and returns
+    @JvmField
+    val orderHistoryRepositoryProvider: Provider<OrderHistoryRepository> = single {
+        val network = networkModuleProvider.get()
+        val appVersion = runCatching { application.packageManager.getPackageInfo(application.packageName, 0).versionName }.getOrNull()
+        OrderHistoryRepository(
+            Provider { network.feedsLocalCache.content.get() },
+            VersionSpecificationMatcher(appVersion ?: "1.0"),
+            OrderTrackerClient(network.orderClient, network.api(OrderTrackerService::class.java)),
+            OrderHistoryLocalCache(),
+            Provider { SignifydRepository { "" } },
+            GiftReceiptSharer(
+                RegionResources(application),
+                IntentShareChooserCreator(application, UriProvider { android.net.Uri.fromFile(it) }),
+                network.orderReceiptRepository(Brand.SELSADEX_AND_FITCH),
+                TempFileCreator(application),
+            ),
+        )
+    }
+
+    private fun orderTrackerViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        OrderHistoryViewModel::class.java to Provider {
+            OrderHistoryViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get(), OrderHistoryMapper(LocalTimeNowProvider()), LocalTimeNowProvider())
+        },
+        OrderDetailsViewModel::class.java to Provider { OrderDetailsViewModel(orderHistoryRepositoryProvider.get()) },
+        OrderReturnsViewModel::class.java to Provider { OrderReturnsViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get()) },
+    )
+
+    // Bag
+    @JvmField val cartRepositoryProvider: Provider<CartRepository> = single { networkModuleProvider.get().cartRepository }
+    @JvmField val bagRepositoryProvider: Provider<CartRepository> = cartRepositoryProvider
+    @JvmField val bagSummaryRepositoryProvider: Provider<CartRepository> = cartRepositoryProvider
+    /** The bag's state view reads the bag (empty or not) under this name. */
+    @JvmField val bagFeatureFlagProvider: Provider<CartRepository> = cartRepositoryProvider
+    @JvmField val checkoutRepositoryProvider: Provider<CheckoutRepository> =
+        single { CheckoutRepository(networkModuleProvider.get().checkoutClient, cartRepositoryProvider.get()) }
+    @JvmField val userRepositoryProvider: Provider<CustomerRepository> = customerRepositoryProvider
+    @JvmField val userProfileProvider: Provider<CustomerRepository> = customerRepositoryProvider
+    @JvmField val savesRepositoryProvider: Provider<SavesRepository> = single { networkModuleProvider.get().savesRepository }
+    @JvmField val loyaltyConfigProvider: Provider<LoyaltyRepository> = single { networkModuleProvider.get().loyaltyRepository }
+    @JvmField val sharePayRepositoryProvider: Provider<SharePayLinkRepository> =
+        single { SharePayLinkRepository(networkModuleProvider.get().api(SharePayApi::class.java), networkModuleProvider.get().sharedVariables) }
+    @JvmField val sharedVariablesProvider: Provider<SharedVariables> = single { networkModuleProvider.get().sharedVariables }
+    @JvmField val storeConfigProvider: Provider<SharedVariables> = sharedVariablesProvider
+    @JvmField val retrofitProvider: Provider<retrofit2.Retrofit> = Provider { networkModuleProvider.get().retrofitProvider.get() }
+    /** No recommendations source is in the build. */
+    @JvmField val recommendationsRepositoryProvider: Provider<Any?> = Provider { null }
+    @JvmField val analyticsProvider: Provider<AnalyticsManager> = analyticsManagerProvider
+    @JvmField val analyticsHolderProvider: Provider<AnalyticsManager> = analyticsManagerProvider
+    @JvmField val sharePayAnalyticsProvider: Provider<AnalyticsManager> = analyticsManagerProvider
+    @JvmField val analyticsLogger: Provider<AnalyticsLogger> = analyticsLoggerProvider
+    @JvmField val userSessionProvider: Provider<SessionManager> = sessionManagerProvider
+    @JvmField val remoteConfigProvider: Provider<FeatureFlagManager> = featureFlagsProvider
+    @JvmField val featureFlagProvider: Provider<FeatureFlagManager> = featureFlagsProvider
+    @JvmField val urlNavigatorProvider: Provider<Navigator> = navigatorProvider
+    @JvmField val accountManagerProvider: Provider<Navigator> = navigatorProvider
+    @JvmField val brandProvider: Provider<BrandConfiguration> = single { BrandConfiguration("selsadex", "selsadex://home") }
+    @JvmField val brandConfigurationManagerProvider: Provider<BrandConfiguration> = brandProvider
+    @JvmField val brandHelperProvider: Provider<BrandConfiguration> = brandProvider
+    @JvmField val sharedPreferencesProvider: Provider<SharedPreferences> = Provider { sharedPreferences }
+    @JvmField val localizedStringsProvider: Provider<android.content.res.Resources> = Provider { application.resources }
+    @JvmField val resourceTextLoaderProvider: Provider<ResourceTextLoader> = single { ResourceTextLoader(application) }
+    @JvmField val currencyFormatterProvider: Provider<CurrencyFormatter> = single { CurrencyFormatter() }
+    /** The bag's free-shipping rule: orders of $75 or more ship free. */
+    @JvmField val freeShippingConfigProvider: Provider<FreeShippingConfig> = single { FreeShippingConfig(75.0) }
+    /** The legal text of each page, by string key. */
+    @JvmField val legalConfigSourceProvider: Provider<LegalConfigSource> =
+        single { LegalConfigSource(mapOf(com.selsadex.feeds.model.LegalType.SHOPPING_BAG to LegalConfig("bag_footer_legal"))) }
+    /** Google Pay stand-in: the device can't pay with Google Pay unless a test says otherwise. */
+    @JvmField val googlePayAvailability = kotlinx.coroutines.flow.MutableStateFlow(false)
+    @JvmField val googlePayRepositoryProvider: Provider<GooglePayContract> =
+        single { object : GooglePayContract { override fun availabilityFlow() = googlePayAvailability } }
+    fun createImageLoader(): BagImageLoader = BagImageLoader()
+    fun createCartClient(): CartClient = networkModuleProvider.get().cartClient
+    fun apiService(): SharePayLinkRepository = sharePayRepositoryProvider.get()
+    fun priceFormatter(): PriceFormatter = PriceFormatter()
+    fun productMapper(): BagProductMapper = BagProductMapper(priceFormatter())
+    fun resourceStringProvider(): android.content.res.Resources = application.resources
+    fun regionResources(): android.content.res.Resources = application.resources
+    fun memberPricingChecker(): MemberPricingChecker = MemberPricingChecker(customerRepositoryProvider.get())
+    fun bagItemsBinder(): BagItemsBinder = BagItemsBinder()
+    fun checkoutViewModel() = com.selsadex.feature.checkout.ui.landing.CheckoutViewModel(
+        cartRepositoryProvider.get(), checkoutRepositoryProvider.get(), customerRepositoryProvider.get(),
+        googlePayRepositoryProvider.get(), application.resources,
+    )
+
+    // Product page and its screens
+    /** Image sizes for the product pictures, from the screen's width. */
+    fun imageSizeSupplier(): ImageSizeSupplier = ImageSizeSupplier(application.resources, imageViewLoaderProvider.get())
+    @JvmField val imageViewLoaderProvider: Provider<ImageViewLoader> = single { ImageViewLoader(networkModuleProvider.get().okHttpClient) }
+    fun toolbarNavigator(): ToolbarNavigator = ToolbarNavigator(application, deepLinkManagerProvider.get())
+    @JvmField val sizeChartRepositoryProvider: Provider<SizeChartRepository> = single {
+        networkModuleProvider.get().let { SizeChartRepository(it.api(SizeChartApi::class.java), it.sharedVariables) }
+    }
+    @JvmField val countryRepositoryProvider: Provider<CountryRepository> = single { CountryRepository(environmentRepositoryProvider.get()) }
+    fun appSettingsDialog(): AppSettingsDialog = AppSettingsDialog(deepLinkManagerProvider.get())
+    private fun productViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        SizeChartCountrySelectorViewModel::class.java to Provider {
+            SizeChartCountrySelectorViewModel(CountrySelectorStateMapper(countryRepositoryProvider.get()), countryRepositoryProvider.get())
+        },
+        SoldOutViewModel::class.java to Provider {
+            val network = networkModuleProvider.get()
+            SoldOutViewModel(
+                network.cartRepository, pushRepositoryProvider.get(), SoldOutMapper(),
+                SoldOutUseCase(network.searchApiProvider.get(), network.sharedVariables, network.environmentRepository),
+                SoldOutAnalyticsDelegate(analyticsManagerProvider.get()), NotificationPermissionManager(application),
+            )
+        },
+    )
+
+    // My list, shared lists, this or that, share receivers
+    /** What the share receivers record the chosen share target with (the app's analytics). */
+    fun provideAnalyticsManager(): AnalyticsManager = analyticsManagerProvider.get()
+    fun shareEventTracker(): AnalyticsManager = analyticsManagerProvider.get()
+    fun createSessionStore(): AnalyticsManager = analyticsManagerProvider.get()
+    @JvmField val analyticsTrackerProvider: Provider<AnalyticsTracker> = single { AnalyticsTracker(analyticsManagerProvider.get()) }
+    @JvmField val productRepositoryProvider: Provider<ProductRepository> = single {
+        networkModuleProvider.get().let { ProductRepository(it.api(ProductLookupApi::class.java), it.sharedVariables) }
+    }
+    @JvmField val sharedListRepositoryProvider: Provider<SharedListRepository> = single { SharedListRepository(productRepositoryProvider.get()) }
+    @JvmField val storeRepositoryProvider: Provider<StoreRepository> = single {
+        StoreRepository(sharedPreferences, networkModuleProvider.get().storeAvailabilityClient)
+    }
+    @JvmField val thisThatFeatureShownPreferenceProvider = single { preference("this-that-feature-shown") }
+    private val shareChooserHelper by lazy { ShareChooserHelper(ImageUriResolver()) }
+    fun workTagDao(): ShareChooserHelper = shareChooserHelper
+    private fun myListViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        MyListViewModel::class.java to Provider {
+            MyListViewModel(networkModuleProvider.get().savesRepository, productRepositoryProvider.get(), networkModuleProvider.get().cartRepository,
+                storeRepositoryProvider.get(), sharedListRepositoryProvider.get(), thisThatFeatureShownPreferenceProvider.get(), application::getString)
+        },
+        SharedListViewModel::class.java to Provider {
+            SharedListViewModel(sharedListRepositoryProvider.get(), networkModuleProvider.get().savesRepository, application::getString)
+        },
+        ThisOrThatViewModel::class.java to Provider {
+            ThisOrThatViewModel(networkModuleProvider.get().savesRepository, productRepositoryProvider.get(), application.cacheDir)
+        },
+    )
+
+    // Account, sign-in, profile and settings
+    @JvmField val authenticationRepositoryProvider: Provider<AuthenticationRepository> = single { networkModuleProvider.get().authenticationRepository }
+    @JvmField val accountRepositoryProvider: Provider<AccountRepository> =
+        single { AccountRepository(authenticationRepositoryProvider.get(), Connectivity(application)) }
+    /** The session's store of the signed-in customer. */
+    @JvmField val userStoreProvider: Provider<SessionManager> = sessionManagerProvider
+    @JvmField val pageEventFactoryProvider: Provider<PageEventFactory> = single { PageEventFactory() }
+    @JvmField val errorResourcesProvider: Provider<android.content.res.Resources> = Provider { application.resources }
+    /** The content feed in force, read when asked. */
+    @JvmField val configurationProvider: Provider<() -> com.selsadex.data.feeds.content.Content> =
+        single { { networkModuleProvider.get().feedsLocalCache.content.get() } }
+    val configSource: FeedsLocalCache get() = networkModuleProvider.get().feedsLocalCache
+    @JvmField val dialogUtilsProvider: Provider<ModernDialogUtils> = single { ModernDialogUtils() }
+    @JvmField val currentUserDelegateProvider: Provider<CurrentUserDelegate> =
+        single { CurrentUserDelegate(userManagerProvider.get(), customerRepositoryProvider.get(), analyticsManagerProvider.get()) }
+    @JvmField val typefaceLoaderProvider: Provider<android.graphics.Typeface?> = Provider { null }
+    @JvmField val imageLoaderProvider: Provider<ImageLoader> = single { ImageLoader(networkModuleProvider.get().okHttpClient, appScope) }
+    @JvmField val phoneNumberValidatorProvider: Provider<PhoneNumberPredicate> = Provider { PhoneNumberPredicate() }
+    @JvmField val jsonUtilProvider: Provider<com.fasterxml.jackson.databind.ObjectMapper> = Provider { ApiCalls.objectMapper }
+    @JvmField val accountViewModelProvider: Provider<AccountViewModel> = Provider { AccountViewModel(customerRepositoryProvider.get()) }
+    @JvmField val screenTrackerProvider: Provider<AnalyticsTracker> = analyticsTrackerProvider
+    @JvmField val appConfigProvider: Provider<ConfigManager> = configManagerProvider
+    @JvmField val resourcesProvider: Provider<android.content.res.Resources> = errorResourcesProvider
+    @JvmField val accountServiceProvider: Provider<PasswordResetService> = single {
+        networkModuleProvider.get().let { PasswordResetService(it.api(PasswordResetApi::class.java), it.sharedVariables) }
+    }
+    val app: Application get() = application
+    @JvmField val analyticsConfigProvider: Provider<AnalyticsManager> = analyticsManagerProvider
+    @JvmField val eventTrackerProvider: Provider<AnalyticsLogger> = analyticsLoggerProvider
+    @JvmField val stringDictionaryProvider: Provider<android.content.res.Resources> = errorResourcesProvider
+    @JvmField val myIdManagerProvider: Provider<MyIdManager> = single { MyIdManager() }
+    @JvmField val profileViewModelProvider: Provider<ProfileViewModel> = Provider {
+        ProfileViewModel(sessionManagerProvider.get(), authenticationRepositoryProvider.get(), networkModuleProvider.get().orderRepository)
+    }
+    @JvmField val themeResolverProvider: Provider<ThemeResolver> = single { ThemeResolver() }
+    @JvmField val themeIdResolverProvider: Provider<ThemeIdResolver> = single { ThemeIdResolver() }
+    @JvmField val signInSessionStoreProvider: Provider<SessionManager> = sessionManagerProvider
+    @JvmField val accountConfigSource: Provider<FeedsLocalCache> = Provider { configSource }
+    @JvmField val loyaltyRepositoryProvider: Provider<LoyaltyRepository> = single { networkModuleProvider.get().loyaltyRepository }
+    @JvmField val loyaltyViewModelProvider: Provider<LoyaltyViewModel> = Provider {
+        networkModuleProvider.get().let { LoyaltyViewModel(LoyaltyEnrollClient(it.api(LoyaltyEnrollApi::class.java), it.sharedVariables), sessionManagerProvider.get()) }
+    }
+    // The settings page.
+    @JvmField val locationSettingsRepositoryProvider: Provider<LocationSettingsRepository> = single { LocationSettingsRepository(application) }
+    @JvmField val pushRepositoryProvider: Provider<PushRepository> = single { PushRepository(application, sharedPreferences, NotificationPermissionManager(application)) }
+    @JvmField val pushPreferencesProvider: Provider<PushAnalyticsLogger> = single { PushAnalyticsLogger(analyticsManagerProvider.get()) }
+    @JvmField val settingsNavigator: Provider<LocationSettingsRepository> = locationSettingsRepositoryProvider
+    @JvmField val locationPermissionNavigator: Provider<LocationSettingsRepository> = locationSettingsRepositoryProvider
+    @JvmField val notificationNavigator: Provider<PushRepository> = pushRepositoryProvider
+    @JvmField val pushNotificationManager: Provider<PushRepository> = pushRepositoryProvider
+    @JvmField val settingsRepository: Provider<SettingsRepository> = single { SettingsRepository(sharedPreferences) }
+    @JvmField val selsadexAnalyticsDelegate: Provider<AnalyticsDelegate> = single { AnalyticsDelegate(analyticsManagerProvider.get()) }
+    /** Background work runs in the app's scope. */
+    @JvmField val workManager: Provider<CoroutineScope> = Provider { appScope }
+    @JvmField val dataStoreModule: Provider<SharedPreferences> = Provider { sharedPreferences }
+    fun notificationPermissionChecker(): AndroidVersionChecker = AndroidVersionChecker()
+    fun locationStatusProvider(): LocationStatusProvider = LocationStatusProvider(locationSettingsRepositoryProvider.get())
+    private val toolbarHelper by lazy { ToolbarHelper() }
+
+    fun provideToolbarHelper(): ToolbarHelper = toolbarHelper
+    fun provideCookieJar(): SessionCookieJar = networkModuleProvider.get().cookieJar
+    fun provideCartRepository(): CartRepository = networkModuleProvider.get().cartRepository
+    fun cartRepository(): CartRepository = provideCartRepository()
+    /** The legal texts' resolver (the app's strings by key, else the feed's text). */
+    fun provideLocaleResolver(): LegalTextResolver = LegalTextResolver(application)
+    fun imageLoaderModule(): LegalTextResolver = provideLocaleResolver()
+    fun legalLinkHandler(): LegalTextResolver = provideLocaleResolver()
+    fun legalSource(): LegalTextResolver = provideLocaleResolver()
+    fun createToolbarHelper(): ToolbarHelper = toolbarHelper
+    fun getSignInJoinConfig(): com.selsadex.data.feeds.content.SignInJoinConfig = signInJoinConfig()
+    fun activityDelegate(): ActivityDelegate = ActivityDelegate(configSource, toolbarHelper, deepLinkManagerProvider.get())
+    fun signInJoinConfig(): com.selsadex.data.feeds.content.SignInJoinConfig =
+        configSource.content.get().signInJoinConfig ?: com.selsadex.data.feeds.content.SignInJoinConfig(null, null, null)
 }

@@ -27,7 +27,3 @@ object HomeNavigation {
 }
 
 /** The app's log, printf style. */
-object Logger {
-    @JvmStatic
-    fun log(format: String, vararg args: Any?) = LogHelper.info(String.format(format, *args))
-}

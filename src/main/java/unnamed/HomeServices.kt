@@ -31,6 +31,15 @@ class ConfigStore(private val appVersion: String?) {
     fun markInitialized() {
         initialized = true
     }
+
+    /** The content feed in force, as the screens read their configuration from it. */
+    companion object {
+        @JvmStatic
+        fun from(source: FeedsLocalCache): com.selsadex.data.feeds.content.Content = source.content.get()
+
+        @JvmStatic
+        fun resolve(source: FeedsLocalCache): com.selsadex.data.feeds.content.Content = from(source)
+    }
 }
 
 /** The order a signed-in customer is waiting for (placed or shipped, not yet delivered), shown on the home page. */
@@ -152,9 +161,13 @@ class StoreConfig(private val environmentRepository: EnvironmentRepository) {
     fun getCurrent(): Region = environmentRepository.getRegion()
 }
 
-class LocationStatusProvider(private val context: Context) {
+class LocationStatusProvider(private val context: Context?, private val repository: LocationSettingsRepository? = null) {
+    constructor(repository: LocationSettingsRepository) : this(null, repository)
+
+    fun isLocationEnabled(): Boolean = repository!!.isLocationGranted()
+
     fun getLocationStatus(): String =
-        if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) "on" else "off"
+        if (context!!.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) "on" else "off"
 }
 
 class NotificationSettings(private val context: Context) {

@@ -16,56 +16,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-/** The app's snackbar: a bar at the bottom of the given layout with a text and one action. */
-class AppSnackbar private constructor(private val parent: ViewGroup, private val duration: Int) {
-    private val bar = LinearLayout(parent.context).apply { orientation = LinearLayout.HORIZONTAL; tag = TAG }
-    private val text = TextView(parent.context)
-    private val action = Button(parent.context).apply { visibility = View.GONE }
-
-    init {
-        bar.addView(text)
-        bar.addView(action)
-    }
-
-    fun setText(resId: Int): AppSnackbar = apply { text.setText(resId) }
-
-    fun setAction(resId: Int, listener: View.OnClickListener): AppSnackbar = apply {
-        action.setText(resId)
-        action.visibility = View.VISIBLE
-        action.setOnClickListener { view ->
-            listener.onClick(view)
-            dismiss()
-        }
-    }
-
-    fun show() {
-        parent.findViewWithTag<View>(TAG)?.let { parent.removeView(it) }
-        val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
-        parent.addView(bar, params)
-    }
-
-    fun dismiss() {
-        parent.removeView(bar)
-    }
-
-    companion object {
-        private const val TAG = "app-snackbar"
-
-        @JvmStatic
-        fun make(view: View, duration: Int): AppSnackbar = AppSnackbar(view as ViewGroup, duration)
-    }
-}
-
 private fun Activity.openLink(target: String) =
     (ComponentLocator.component(this) as AppComponent).deepLinkManagerProvider.get().open(this, target)
 
 /** The snackbar's bag action: opens the bag. */
 class BagSnackbarClickListener(private val activity: Activity) : View.OnClickListener {
-    override fun onClick(view: View?) = activity.openLink("://bag")
-}
-
-/** The toolbar's bag item: opens the bag. */
-class CartActionClickListener(private val activity: Activity, private val flags: Int) : View.OnClickListener {
     override fun onClick(view: View?) = activity.openLink("://bag")
 }
 

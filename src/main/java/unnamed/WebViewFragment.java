@@ -66,7 +66,7 @@ public class WebViewFragment extends BaseFragment implements EasyPermissions.Per
 
     public SiteUrlRewriter mGiftCardUrlHelper;
 
-    public AppConfig mAppConfig;
+    public ConfigManager mAppConfig;
 
     public javax.inject.Provider<Request.Builder> mHttpRequestFactory;
 

@@ -110,9 +110,6 @@ class NetworkChecker(private val context: Context) {
 /** The dialogs a web page can ask for. */
 class DialogProvider
 
-/** The app's build settings the web pages read. */
-class AppConfig(@JvmField val brand: Brand)
-
 /** The file a web page's camera capture is written to, and the page's callback for the picked file. */
 class PhotoCaptureFileHolder(
     private val context: Context,

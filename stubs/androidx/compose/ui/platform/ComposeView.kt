@@ -25,7 +25,6 @@ import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.toComposeImageBitmap
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.unit.Constraints
@@ -46,6 +45,9 @@ abstract class AbstractComposeView @JvmOverloads constructor(
     private var writeObserver: ObserverHandle? = null
     private var framePending = false
     private var lastImage: org.jetbrains.skia.Image? = null
+    private var drawnImage: org.jetbrains.skia.Image? = null
+    private var drawnBitmap: Bitmap? = null
+    private var disposed = false
 
     /** The scene that runs this view's content; made on first use, closed by [disposeComposition]. */
     var scene: ImageComposeScene? = null
@@ -80,6 +82,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(
 
     private fun ensureScene(): ImageComposeScene {
         scene?.let { return it }
+        check(!disposed) { "The activity hosting this view was destroyed" }
         val metrics = resources.displayMetrics
         val w = if (width > 0) width else metrics.widthPixels
         val h = if (height > 0) height else metrics.heightPixels
@@ -116,10 +119,38 @@ abstract class AbstractComposeView @JvmOverloads constructor(
         val s = ensureScene()
         Snapshot.sendApplyNotifications()
         val image = s.render(SystemClock.uptimeMillis() * 1_000_000L)
+        // Each frame's pixels live in native memory: the frame it replaces is let go.
+        lastImage?.close()
         lastImage = image
         if (s.hasInvalidations()) scheduleFrame()
         invalidate()
         return image
+    }
+
+    /** Exact sizes are taken as given; otherwise the view is as large as its content, within the bounds offered. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val wMode = MeasureSpec.getMode(widthMeasureSpec)
+        val hMode = MeasureSpec.getMode(heightMeasureSpec)
+        val wSize = MeasureSpec.getSize(widthMeasureSpec)
+        val hSize = MeasureSpec.getSize(heightMeasureSpec)
+        if (wMode == MeasureSpec.EXACTLY && hMode == MeasureSpec.EXACTLY) {
+            setMeasuredDimension(wSize, hSize)
+            return
+        }
+        val s = ensureScene()
+        val metrics = resources.displayMetrics
+        val maxW = if (wMode == MeasureSpec.UNSPECIFIED) metrics.widthPixels else wSize
+        val maxH = if (hMode == MeasureSpec.UNSPECIFIED) Constraints.Infinity else hSize
+        s.constraints = Constraints(
+            minWidth = if (wMode == MeasureSpec.EXACTLY) wSize else 0, maxWidth = maxW,
+            minHeight = if (hMode == MeasureSpec.EXACTLY) hSize else 0, maxHeight = maxH,
+        )
+        val content = s.calculateContentSize()
+        val w = if (wMode == MeasureSpec.EXACTLY) wSize else content.width.coerceAtMost(maxW)
+        val h = if (hMode == MeasureSpec.EXACTLY) hSize else content.height.coerceAtMost(maxH)
+        s.constraints = Constraints.fixed(w.coerceAtLeast(1), h.coerceAtLeast(1))
+        setMeasuredDimension(w, h)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -138,10 +169,18 @@ abstract class AbstractComposeView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val image = lastImage ?: return
-        val bitmap = image.toComposeImageBitmap()
-        val pixels = IntArray(bitmap.width * bitmap.height)
-        bitmap.readPixels(pixels)
-        canvas.drawBitmap(Bitmap.createBitmap(pixels, bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888), 0f, 0f, null)
+        if (drawnImage !== image) {
+            // One copy per frame, made here and its native pixels let go at once.
+            val info = org.jetbrains.skia.ImageInfo(image.width, image.height,
+                org.jetbrains.skia.ColorType.BGRA_8888, org.jetbrains.skia.ColorAlphaType.UNPREMUL)
+            val native = org.jetbrains.skia.Bitmap.makeFromImage(image)
+            val bytes = try { native.readPixels(info, image.width * 4, 0, 0) } finally { native.close() } ?: return
+            val pixels = IntArray(image.width * image.height)
+            java.nio.ByteBuffer.wrap(bytes).order(java.nio.ByteOrder.LITTLE_ENDIAN).asIntBuffer().get(pixels)
+            drawnBitmap = Bitmap.createBitmap(pixels, image.width, image.height, Bitmap.Config.ARGB_8888)
+            drawnImage = image
+        }
+        canvas.drawBitmap(drawnBitmap ?: return, 0f, 0f, null)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -162,12 +201,15 @@ abstract class AbstractComposeView @JvmOverloads constructor(
 
     /** Closes the scene; the activity that owns the view calls this when it is destroyed. */
     fun disposeComposition() {
+        disposed = true
         handler.removeCallbacks(frameCallback)
         framePending = false
         writeObserver?.dispose()
         writeObserver = null
         scene?.close()
         scene = null
+        lastImage?.close()
+        lastImage = null
     }
 
     private companion object {

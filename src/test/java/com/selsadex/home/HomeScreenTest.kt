@@ -63,11 +63,13 @@ class HomeScreenTest {
         runBlocking { component.networkModuleProvider.get().cartRepository.addCartItem("1001") }
         val home = openHome()
         val root = home.findViewById<View>(R.id.home)!!
-        assertTrue(texts(root).toString(), texts(root).contains("You have items in your bag"))
+        // The bag prompt is a snackbar over the window's content.
+        val content = home.findViewById<ViewGroup>(android.R.id.content)!!
+        assertTrue(texts(content).toString(), texts(content).contains("You have items in your bag"))
         // Native region: the web shop stays hidden and the content shows.
         assertEquals(View.GONE, home.findViewById<View>(R.id.asia_region_container)!!.visibility)
         // The snackbar's action opens the bag through the app's links.
-        root.findViewWithTag<ViewGroup>("app-snackbar")!!.getChildAt(1).performClick()
+        content.findViewWithTag<ViewGroup>("snackbar")!!.getChildAt(1).performClick()
         assertNotNull(shadowOf(home).nextStartedActivity)
     }
 

@@ -1,0 +1,52 @@
+package com.selsadex.feature.mylist.thisorthat;
+
+import unnamed.ThisOrThatFeatureKt;
+import unnamed.bz5;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import unnamed.rz5;
+
+/**
+ * Content lambda for the announcement screen. Its only callback closes the activity.
+ */
+public final class ThisOrThatAnnouncementComposable implements rz5 {
+    public final ThisOrThatAnnouncementActivity activity;
+
+    public ThisOrThatAnnouncementComposable(ThisOrThatAnnouncementActivity thisOrThatAnnouncementActivity) {
+        this.activity = thisOrThatAnnouncementActivity;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        bz5 zeroArgFunction;
+        Composer composer = (Composer) obj;
+        // Skip when the composer reports that nothing has changed.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(5004770);
+            final ThisOrThatAnnouncementActivity thisOrThatAnnouncementActivity = this.activity;
+            boolean changed = composer.changed(thisOrThatAnnouncementActivity);
+            Object rememberedValue = composer.rememberedValue();
+            // The close lambda captures this activity, so it is rebuilt when the activity changes.
+            // Otherwise the stored one is reused.
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                zeroArgFunction = new bz5() {
+                    @Override
+                    public final Object e() {
+                        // finishAfterTransition lets any exit transition run before the activity
+                        // finishes.
+                        thisOrThatAnnouncementActivity.finishAfterTransition();
+                        return Unit.INSTANCE;
+                    }
+                };
+                composer.updateRememberedValue(zeroArgFunction);
+            } else {
+                zeroArgFunction = (bz5) rememberedValue;
+            }
+            composer.endReplaceGroup();
+            ThisOrThatFeatureKt.ThisOrThatFeatureAnnouncement(zeroArgFunction, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

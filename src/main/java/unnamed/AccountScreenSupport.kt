@@ -1,0 +1,82 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toolbar
+import androidx.appcompat.app.AlertDialog
+
+object ActivityIntents {
+    @JvmStatic
+    fun createIntent(context: Context, screen: Class<out Activity>, flags: Int): Intent =
+        Intent(context, screen).addFlags(flags)
+}
+
+/**
+ * An alert dialog builder whose message and dismiss listener can also be set through its params
+ * ([alertParams], also named params; f the message, m the dismiss listener) before it is shown.
+ */
+open class AlertDialogBuilder(context: Context, themeResId: Int) : AlertDialog.Builder(context, themeResId) {
+    @JvmField
+    val alertParams = AlertParams()
+
+    val params: AlertParams get() = alertParams
+
+    class AlertParams {
+        @JvmField
+        var f: CharSequence? = null
+
+        @JvmField
+        var m: android.content.DialogInterface.OnDismissListener? = null
+
+        var onDismissListener: android.content.DialogInterface.OnDismissListener?
+            get() = m
+            set(value) {
+                m = value
+            }
+
+        var message: CharSequence?
+            get() = f
+            set(value) {
+                f = value
+            }
+    }
+
+    override fun show(): AlertDialog {
+        alertParams.f?.let { setMessage(it) }
+        alertParams.m?.let { setOnDismissListener(it) }
+        return super.show()
+    }
+}
+
+/** Makes the app's alert dialogs. */
+class ModernDialogUtils {
+    fun createBuilder(context: Context): AlertDialogBuilder = AlertDialogBuilder(context, 0)
+}
+
+/**
+ * What the account screens do once a shopper has signed in or joined: the account's e-mail is kept
+ * (the customer was reloaded by the sign-in or join), and the screen closes with RESULT_OK, back to
+ * the screen that asked for the sign-in.
+ */
+class CurrentUserDelegate(
+    private val userManager: UserManager,
+    private val customerRepository: CustomerRepository,
+    @JvmField val analyticsManager: AnalyticsManager,
+) {
+    @JvmField
+    val eventFactory = AccountEventFactory()
+
+    fun onLoginSuccess(activity: Activity, session: com.selsadex.android.sdk.model.wcs.myaccount.session.AFSession) {
+        handleSession(activity, session, false, false)
+    }
+
+    fun handleSession(activity: Activity, session: com.selsadex.android.sdk.model.wcs.myaccount.session.AFSession,
+                      joined: Boolean, isUserMissingContext: Boolean) {
+        customerRepository.customerState().value.user.email?.let { userManager.email = it }
+        activity.setResult(Activity.RESULT_OK)
+        activity.finish()
+    }
+}
