@@ -88,11 +88,3 @@ class Connectivity(private val context: Context) {
     }
 }
 
-/** The content feed in force, as the screens read their configuration from it. */
-object ConfigStore {
-    @JvmStatic
-    fun from(source: FeedsLocalCache): com.selsadex.data.feeds.content.Content = source.content.get()
-
-    @JvmStatic
-    fun resolve(source: FeedsLocalCache): com.selsadex.data.feeds.content.Content = from(source)
-}

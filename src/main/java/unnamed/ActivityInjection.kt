@@ -22,6 +22,8 @@ typealias CategoriesComponentImpl = AppComponentHolder
 
 /** The bag icon of a screen's menu: opens the bag. */
 class CartActionClickListener(private val activity: Activity) : View.OnClickListener {
+    constructor(activity: Activity, flags: Int) : this(activity)
+
     override fun onClick(v: View?) {
         (ComponentLocator.component(activity) as AppComponent).deepLinkManagerProvider.get().open(activity, "://bag")
     }

@@ -48,6 +48,9 @@ abstract class BaseScopedPresenter<V : Observable> : BasePresenter<V>() {
         scope.launch { block() }
     }
 
+    /** The name the Java presenters launch their work by. */
+    fun launchScoped(block: suspend CoroutineScope.() -> Unit) = doLaunch(block)
+
     fun ResultWrapper<*>.applyFailure(block: (ErrorDetails, V) -> Unit) {
         if (this is FailureResult) {
             val failure = error

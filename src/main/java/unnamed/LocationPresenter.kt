@@ -72,7 +72,7 @@ class DefaultLocationLauncher(
 typealias LocationPresenter = DefaultLocationLauncher
 
 /** Hands the host's answer to the location step. */
-class PermissionResultCallback(private val launcher: DefaultLocationLauncher) : ActivityResultCallback<Map<String, Boolean>> {
+class LocationPermissionResultCallback(private val launcher: DefaultLocationLauncher) : ActivityResultCallback<Map<String, Boolean>> {
     override fun onActivityResult(result: Map<String, Boolean>) = launcher.onPermissionResult(result)
 }
 

@@ -95,19 +95,6 @@ class OrderHistoryMapper(private val localTimeNowProvider: LocalTimeNowProvider)
 }
 
 /** A feature's version specification holds for this app when it names a version at or below the app's. */
-class VersionSpecificationMatcher(private val appVersion: String) {
-    fun matches(specification: VersionSpecification?): Boolean {
-        val wanted = specification?.android ?: return false
-        val a = appVersion.split('.').map { it.toIntOrNull() ?: 0 }
-        val w = wanted.split('.').map { it.toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(a.size, w.size)) {
-            val d = a.getOrElse(i) { 0 } - w.getOrElse(i) { 0 }
-            if (d != 0) return d > 0
-        }
-        return true
-    }
-}
-
 /** The history pages loaded, by page number, and the orders they hold together. */
 class OrderHistoryLocalCache {
     val pagesByNumber: MutableMap<Int, List<AFOrder>> = HashMap()

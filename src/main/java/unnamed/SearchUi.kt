@@ -82,6 +82,9 @@ object Logger {
     @JvmField
     val tree = Tree()
 
+    @JvmStatic
+    fun log(format: String, vararg args: Any?) = LogHelper.info(String.format(format, *args))
+
     class Tree {
         fun debug(format: String, vararg args: Any?) {
             Log.d("Selsadex", String.format(format, *args))

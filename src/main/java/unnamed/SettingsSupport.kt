@@ -353,9 +353,6 @@ class ViewSettingsBackgroundBinding(
 class SettingsRepository(private val preferences: SharedPreferences)
 
 /** Whether location is on for the app. */
-class LocationStatusProvider(private val repository: LocationSettingsRepository) {
-    fun isLocationEnabled(): Boolean = repository.isLocationGranted()
-}
 
 /** The rationale shown before asking for background location. */
 class LocationRationaleDialogCreator {

@@ -11,7 +11,7 @@ import java.util.Locale
  * them; every other link ends at Home, as there. Screens are named by class name, as most of
  * them are not in the build yet.
  */
-class StartLinkRouter : DeepLinkResolver {
+class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : DeepLinkResolver {
 
     override fun resolve(context: Context, uri: String): Intent = createIntent(context, uri)
 
@@ -30,6 +30,8 @@ class StartLinkRouter : DeepLinkResolver {
             intent.putExtra("shortSku", uri.getQueryParameter("shortSku").orEmpty()).putExtra("reviewId", uri.getQueryParameter("reviewId").orEmpty())
                 .putExtra("imagePosition", uri.getQueryParameter("imagePosition")?.toIntOrNull() ?: 0)
         }
+        // The site's pages (help, privacy, about me, web checkout) open in the web view with their feed URL.
+        if (screen == WEB_VIEW) intent.putExtra("new_url", webPageUrl(host ?: ""))
         if (screen != null) EXTRAS[host]?.forEach { intent.putExtra(it, uri.getQueryParameter(it).orEmpty()) }
         // DeepLinkRouter's addaddress: the address id (absent for a new address) and isBilling only for "true".
         if (host == "addaddress") intent.putExtra("addressId", uri.getQueryParameter("addressId"))
@@ -149,6 +151,7 @@ class StartLinkRouter : DeepLinkResolver {
         const val CREATE_ACCOUNT = "com.selsadex.selsadex.ui.myaccount.CreateAccountActivity"
         const val LOGIN_JOIN = "com.selsadex.selsadex.ui.myaccount.LoginJoinActivity"
         const val SETTINGS = "com.selsadex.feature.settings.ui.SettingsActivity"
+        const val WEB_VIEW = "com.selsadex.selsadex.ui.webview.WebViewActivity"
         const val HOME = "com.selsadex.selsadex.ui.home.HomeActivity"
 
         private val SCREENS = mapOf(
@@ -194,6 +197,11 @@ class StartLinkRouter : DeepLinkResolver {
             "sharedlist" to "com.selsadex.feature.mylist.shared.SharedListActivity",
             "thisorthat" to "com.selsadex.feature.mylist.thisorthat.ThisOrThatActivity",
             "thisorthatannouncement" to "com.selsadex.feature.mylist.thisorthat.ThisOrThatAnnouncementActivity",
+            "purpose" to "com.selsadex.feature.nav.ui.purpose.PurposeActivity",
+            "privacyandterms" to WEB_VIEW,
+            "help" to WEB_VIEW,
+            "aboutme" to WEB_VIEW,
+            "webcheckout" to WEB_VIEW,
         )
 
         private const val SUBMIT_REVIEWS = "com.selsadex.feature.submitreviews.ui."

@@ -134,11 +134,25 @@ object StubServer {
         // Content feed: /{feedPath}/nativeapp/feeds/[env/]content_{region}.json
         if (p.size >= 4 && p[1] == "nativeapp" && p[2] == "feeds" && p.last().startsWith("content_")) {
             val region = p.last().removePrefix("content_").removeSuffix(".json").ifEmpty { "us" }
-            val feed = runCatching { data("feeds/content_$region.json") }.getOrNull()
+            // An environment folder (feeds/{env}/) serves that environment's own feed, if the stand-in has one.
+            val folder = if (p.size >= 5) p[p.size - 2] + "/" else ""
+            val feed = runCatching { data("feeds/${folder}content_$region.json") }.getOrNull()
                 ?: return reply(ex, 404, error("not_found", "No feed for $region"))
             return reply(ex, 200, json.readTree(json.writeValueAsString(feed).replace("{host}", baseUrl!!.trimEnd('/'))))
         }
         // Images (the feed's image host): one small grey placeholder for every picture.
+        // The site's pages (help, privacy, ...), as the app's web view loads them: one HTML page per path.
+        if (method == "GET" && p.size in 1..2) {
+            val page = data("pages/pages.json")[p.joinToString("/")]
+            if (page != null && page.isObject) {
+                val html = "<html><head><title>${page["title"].asText()}</title></head><body><h1>${page["title"].asText()}</h1><p>${page["body"].asText()}</p></body></html>"
+                val bytes = html.toByteArray(Charsets.UTF_8)
+                ex.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+                ex.sendResponseHeaders(200, bytes.size.toLong())
+                ex.responseBody.write(bytes)
+                return
+            }
+        }
         if (p.firstOrNull() == "images") {
             ex.responseHeaders.add("Content-Type", "image/png")
             ex.sendResponseHeaders(200, PLACEHOLDER_PNG.size.toLong())

@@ -74,7 +74,7 @@ class BagFooterView : BaseMvpView<BagFooterUpdateListener, Any>, BagFooterUpdate
             val componentHolder = ComponentProvider.get(context) as ComponentHolder
             val appComponent = componentHolder.appComponent
             val cartRepository = appComponent.cartRepositoryProvider.get()
-            val legalConfig = ConfigModule.legalConfigProvider(appComponent.globalConfigProvider).getLegalConfigFor(LegalType.SHOPPING_BAG)
+            val legalConfig = ConfigModule.legalConfigProvider(appComponent.legalConfigSourceProvider).getLegalConfigFor(LegalType.SHOPPING_BAG)
             // Runs before the presenter is built, so the presenter only ever receives a config
             // that has passed this check.
             ProvisionChecks.checkNotNull(legalConfig)

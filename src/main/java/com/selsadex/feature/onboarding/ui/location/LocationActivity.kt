@@ -11,7 +11,7 @@ import unnamed.EventType
 import unnamed.LocationPresenter
 import unnamed.LocationViewModel
 import unnamed.LocationViewModelFactoryProducer
-import unnamed.PermissionResultCallback
+import unnamed.LocationPermissionResultCallback as PermissionResultCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as pd
 import androidx.compose.runtime.currentComposer

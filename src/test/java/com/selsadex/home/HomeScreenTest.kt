@@ -1,0 +1,214 @@
+package com.selsadex.home
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.selsadex.selsadex.R
+import com.selsadex.selsadex.ui.home.HomeActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The home screen, reached from the start: its feed sections, its bag prompt, its navigation. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServerStandIn() {
+            com.selsadex.stubserver.StubServer.startForApp()
+        }
+
+        fun texts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        /** From the launcher to the home screen, as a returning shopper. */
+        fun openHome(): HomeActivity {
+            HomeAreaTest.onboardingDone()
+            val next = HomeAreaTest.startFromLauncher(null)
+            assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
+            val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+            settle(home, Duration.ofMillis(1500))
+            return home
+        }
+
+        fun settle(activity: Activity, time: Duration) {
+            val deadline = System.currentTimeMillis() + 3000
+            while (System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(time)
+        }
+    }
+
+    @Test
+    fun aShopperWithItemsInTheBagIsPromptedToTheBagFromHome() {
+        val component = HomeAreaTest.component()
+        runBlocking { component.networkModuleProvider.get().cartRepository.addCartItem("1001") }
+        val home = openHome()
+        val root = home.findViewById<View>(R.id.home)!!
+        // The bag prompt is a snackbar over the window's content.
+        val content = home.findViewById<ViewGroup>(android.R.id.content)!!
+        assertTrue(texts(content).toString(), texts(content).contains("You have items in your bag"))
+        // Native region: the web shop stays hidden and the content shows.
+        assertEquals(View.GONE, home.findViewById<View>(R.id.asia_region_container)!!.visibility)
+        // The snackbar's action opens the bag through the app's links.
+        content.findViewWithTag<ViewGroup>("snackbar")!!.getChildAt(1).performClick()
+        assertNotNull(shadowOf(home).nextStartedActivity)
+    }
+
+    @Test
+    fun aNewerVersionInTheFeedShowsTheUpdateCardUntilDismissed() {
+        System.setProperty("selsadex.feedEnvironment", "update")
+        try {
+            val home = openHome()
+            val card = home.findViewById<View>(R.id.home_update)!!
+            assertEquals(View.VISIBLE, card.visibility)
+            assertTrue(texts(card).toString(), texts(card).containsAll(listOf("A new version of the app is available", "Update")))
+            home.findViewById<View>(R.id.home_update_dismiss)!!.performClick()
+            assertEquals(View.GONE, card.visibility)
+            // Dismissed within the feed's interval: the next home page leaves it out.
+            val again = Robolectric.buildActivity(HomeActivity::class.java, home.intent).setup().get()
+            settle(again, Duration.ofMillis(100))
+            assertEquals(View.GONE, again.findViewById<View>(R.id.home_update)!!.visibility)
+        } finally {
+            System.clearProperty("selsadex.feedEnvironment")
+        }
+    }
+
+    @Test
+    fun theLiveFeedShowsNoUpdateCard() {
+        val home = openHome()
+        assertEquals(View.GONE, home.findViewById<View>(R.id.home_update)!!.visibility)
+    }
+
+    @Test
+    fun theBottomNavigationOpensTheOtherTabsByTheirLinks() {
+        val home = openHome()
+        val nav = home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.home_bottom_navigation)!!
+        assertEquals(R.id.action_bottom_nav_home, nav.selectedItemId)
+        shadowOf(home).clearNextStartedActivities()
+        nav.selectedItemId = R.id.action_bottom_nav_shop
+        assertNotNull(shadowOf(home).nextStartedActivity)
+    }
+}
+
+/** The web view: the site's pages that links name open in the app, loaded from the server. */
+@RunWith(RobolectricTestRunner::class)
+class WebViewScreenTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServerStandIn() {
+            com.selsadex.stubserver.StubServer.startForApp()
+        }
+    }
+
+    @Test
+    fun theHelpLinkOpensTheFeedsHelpPageInTheWebView() {
+        val next = HomeAreaTest.startFromLauncher("selsadex://help")!!
+        assertEquals(com.selsadex.selsadex.ui.webview.WebViewActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getStringExtra("new_url")!!.endsWith("/help"))
+        val page = Robolectric.buildActivity(com.selsadex.selsadex.ui.webview.WebViewActivity::class.java, next).setup().get()
+        HomeScreenTest.settle(page, Duration.ofMillis(100))
+        val webView = page.findViewById<android.webkit.WebView>(R.id.main_web_view)!!
+        val loaded = shadowOf(webView).lastLoadDataWithBaseURL
+        assertNotNull("the page was loaded", loaded)
+        assertTrue(loaded.data, loaded.data.contains("Customer help"))
+        assertTrue(loaded.baseUrl, loaded.baseUrl.contains("/help?"))
+    }
+}
+
+/** The server error page: its retry runs the start again. */
+@RunWith(RobolectricTestRunner::class)
+class ServerErrorScreenTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServerStandIn() {
+            com.selsadex.stubserver.StubServer.startForApp()
+        }
+    }
+
+    @Test
+    fun retryOnTheServerErrorPageRestartsTheStart() {
+        val next = HomeAreaTest.startFromLauncher("selsadex://servererror")!!
+        assertEquals(com.selsadex.selsadex.ui.common.ServerErrorActivity::class.java.name, next.component!!.className)
+        val page = Robolectric.buildActivity(com.selsadex.selsadex.ui.common.ServerErrorActivity::class.java, next).setup().get()
+        val root = page.findViewById<View>(android.R.id.content)!!
+        assertTrue(HomeScreenTest.texts(root).contains("Something went wrong"))
+        page.findViewById<com.selsadex.widgets.ErrorView>(R.id.error_view)!!.button.performClick()
+        assertEquals("com.selsadex.selsadex.ui.splash.SplashScreenActivity", shadowOf(page).nextStartedActivity.component!!.className)
+        assertTrue(page.isFinishing)
+    }
+}
+
+/** The lock-out screen: reached from the start when the feed's minimum version is above the app's. */
+@RunWith(RobolectricTestRunner::class)
+class LockOutScreenTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServerStandIn() {
+            com.selsadex.stubserver.StubServer.startForApp()
+        }
+    }
+
+    @org.junit.After
+    fun liveFeed() {
+        System.clearProperty("selsadex.feedEnvironment")
+    }
+
+    @Test
+    fun aLockedOutVersionShowsTheUpdateScreenWhoseButtonOpensTheStore() {
+        System.setProperty("selsadex.feedEnvironment", "lockout")
+        HomeAreaTest.onboardingDone()
+        val next = HomeAreaTest.startFromLauncher(null)!!
+        val screen = Robolectric.buildActivity(com.selsadex.feature.inappupdate.lockout.LockOutActivity::class.java, next).setup().get()
+        val texts = HomeScreenTest.texts(screen.findViewById<View>(android.R.id.content)!!)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Time to update", "Update now")))
+        assertTrue(texts.toString(), texts.any { it.startsWith("This version of the app is no longer supported") })
+        screen.findViewById<View>(R.id.lock_out_update_button)!!.performClick()
+        val store = shadowOf(screen).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, store.action)
+        assertEquals("market", store.data!!.scheme)
+    }
+}
+
+/** The purpose page: opened by its link, Continue goes on to the home page. */
+@RunWith(RobolectricTestRunner::class)
+class PurposeScreenTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServerStandIn() {
+            com.selsadex.stubserver.StubServer.startForApp()
+        }
+    }
+
+    @Test
+    fun continueOnThePurposePageGoesHome() {
+        val next = HomeAreaTest.startFromLauncher("selsadex://purpose")!!
+        assertEquals(com.selsadex.feature.nav.ui.purpose.PurposeActivity::class.java.name, next.component!!.className)
+        val page = Robolectric.buildActivity(com.selsadex.feature.nav.ui.purpose.PurposeActivity::class.java, next).setup().get()
+        page.findViewById<View>(R.id.purpose_button)!!.performClick()
+        assertEquals(HomeActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        assertTrue(page.isFinishing)
+    }
+}
