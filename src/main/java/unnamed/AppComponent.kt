@@ -133,7 +133,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
         SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get()) },
     ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels() + reviewsViewModelProviders() +
-        addressViewModelProviders()
+        addressViewModelProviders() + refineViewModelProviders()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -579,5 +579,13 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         SubmitReviewMediaViewModel::class.java to Provider { SubmitReviewMediaViewModel(reviewDraftsProvider.get()) },
         SubmitReviewOptionalViewModel::class.java to Provider { SubmitReviewOptionalViewModel(reviewDraftsProvider.get()) },
         SubmitReviewSubmissionViewModel::class.java to Provider { SubmitReviewSubmissionViewModel(reviewsRepositoryProvider.get(), reviewDraftsProvider.get()) },
+    )
+
+    // Refine
+    private fun refineViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        RefineViewModel::class.java to Provider {
+            RefineViewModel(searchManagerProvider.get(), RefineResultMapper(RefineSortMapper(application.resources), RefineFacetMapper()))
+        },
+        RefineSelectionViewModel::class.java to Provider { RefineSelectionViewModel() },
     )
 }

@@ -51,6 +51,7 @@ class CategoryListFragment : Fragment() {
     private lateinit var noResults: FilterNoResultsView
     private lateinit var list: RecyclerView
     private lateinit var sortButton: MaterialButton
+    private lateinit var refineLauncher: androidx.activity.result.ActivityResultLauncher<RefineInput>
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,6 +64,7 @@ class CategoryListFragment : Fragment() {
         val network = (ComponentLocator.component(requireContext()) as AppComponent).networkModuleProvider.get()
         client = CategoryProductsClient(network.api(CategoryProductsApi::class.java), network.sharedVariables)
         searchManager = (ComponentLocator.component(requireContext()) as AppComponent).searchManagerProvider.get()
+        refineLauncher = requireActivity().registerForActivityResult(RefineContract()) { result -> if (result != null) applyRefine(result) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -76,6 +78,7 @@ class CategoryListFragment : Fragment() {
         noResults.updateNoResultsText("", true)
         sortButton = view.findViewById<MaterialButton>(R.id.category_sort_button)!!
         sortButton.setOnClickListener { showSortOptions() }
+        view.findViewById<MaterialButton>(R.id.category_refine_button)!!.setOnClickListener { refineLauncher.launch(refineInput()) }
         adapter = ProductAdapter()
         list.layoutManager = GridLayoutManager(requireContext(), 2)
         list.adapter = adapter
@@ -126,7 +129,9 @@ class CategoryListFragment : Fragment() {
     }
 
     private suspend fun searchPage(term: SearchTerm, offset: Int): ResultWrapper<SearchResultV3> =
-        when (val result = searchManager.departmentPage(term.value, category.categoryId, offset, pageSize)) {
+        if (currentSortId != null || selectedFilters.filters.isNotEmpty()) {
+            searchManager.refinedPage(term.value, category.categoryId, offset, pageSize, currentSortId, selectedFilters.queryFilters())
+        } else when (val result = searchManager.departmentPage(term.value, category.categoryId, offset, pageSize)) {
             is SuccessResult -> SuccessResult(SearchResultV3(stats = result.value.stats, products = result.value.departments?.firstOrNull()?.products.orEmpty()))
             is FailureResult -> result
         }
@@ -161,6 +166,24 @@ class CategoryListFragment : Fragment() {
     fun applyFilters(filters: SelectedFilterOptions) {
         selectedFilters = filters
         reload()
+    }
+
+    /** Refine for this list: the category's, or the search term's in this department, with the sort and filters chosen now. */
+    fun refineInput(): RefineInput {
+        val selections = LinkedHashMap<String, List<FacetValue>>()
+        currentSortId?.let { id -> selections[RefineResult.SORT_KEY] = listOf(FacetValue(id, sortOptions.firstOrNull { it.id == id }?.name ?: id, 0, true)) }
+        for ((facet, values) in selectedFilters.filters) selections[facet.toString()] = values.map { FacetValue(it.id, it.name, it.count, true) }
+        val term = searchTerm
+        return if (term == null) RefineInput(category.categoryId, null, null, RefineResult(selections, true))
+        else RefineInput(null, category.categoryId, term.value, RefineResult(selections, true))
+    }
+
+    /** What refine chose: its sort and filters replace the list's, and the list loads again. */
+    fun applyRefine(result: RefineResult) {
+        currentSortId = result.sortId
+        applyFilters(selectedFilters.copy(filters = result.filters.entries.associate { (key, values) ->
+            (key as Any?) to values.map { FilterOptionItem(it.facetValueId, it.count, it.name, true) }
+        }))
     }
 
     /** The no-results view's button: every filter off. */

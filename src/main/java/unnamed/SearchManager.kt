@@ -18,6 +18,18 @@ interface SearchDepartmentApi {
         @Query("offset") offset: Int,
         @Query("rows") rows: Int,
     ): Response<SearchResultDepartmentV3>
+
+    /** A term's products in one department, sorted and filtered as refine chose ("key:value" filters). */
+    @GET("search/v3/{store}/products")
+    suspend fun getRefinedPage(
+        @Path("store") store: String,
+        @Query("searchTerm") searchTerm: String,
+        @Query("deptFilter") deptFilter: String,
+        @Query("offset") offset: Int,
+        @Query("rows") rows: Int?,
+        @Query("sort") sort: String?,
+        @Query("filter") filters: List<String>,
+    ): Response<SearchResultV3>
 }
 
 /** What a search found: how many products each department holds, and the corrections offered when none. */
@@ -41,4 +53,16 @@ class SearchManager(private val api: SearchApi, private val departmentApi: Searc
 
     suspend fun departmentPage(term: String, departmentId: String, offset: Int, rows: Int): ResultWrapper<SearchResultDepartmentV3> =
         execute { departmentApi.getDepartmentPage(storeId(), term, departmentId, offset, rows) }
+
+    /** Refine's facets for a term's products in one department ([storeId] is the department), with the sort options. */
+    suspend fun groupedProducts(storeId: String, searchTerm: String): ResultWrapper<SearchResultV3> =
+        execute { departmentApi.getRefinedPage(this.storeId(), searchTerm, storeId, 0, null, null, emptyList()) }
+
+    /** A page of a term's products in one department as refine sorted and filtered them. */
+    suspend fun refinedPage(term: String, departmentId: String, offset: Int, rows: Int, sort: String?, filters: List<String>): ResultWrapper<SearchResultV3> =
+        execute { departmentApi.getRefinedPage(storeId(), term, departmentId, offset, rows, sort, filters) }
+
+    /** Refine's facets for a category's products, with the sort options (the page's number from 1). */
+    suspend fun productsByCategory(categoryId: String, pageNumber: Int, sortKeys: List<String>): ResultWrapper<SearchResultV3> =
+        execute { api.getProductsByCategory(storeId(), categoryId, null, sortKeys.firstOrNull(), emptyList()) }
 }

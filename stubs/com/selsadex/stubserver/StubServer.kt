@@ -712,6 +712,15 @@ object StubServer {
             })
     }
 
+    /**
+     * Refine's filters ("key:value", a product field): a product is kept when, for each key filtered, its field
+     * is one of that key's values (values of one key widen the choice, keys narrow it).
+     */
+    private fun refineFilter(list: List<JsonNode>, filters: List<String>): List<JsonNode> {
+        val byKey = filters.map { f -> f.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } } }.groupBy({ it.first }, { it.second.lowercase() })
+        return list.filter { product -> byKey.all { (key, values) -> product[key]?.asText()?.lowercase() in values } }
+    }
+
     private fun search(ex: HttpExchange, r: List<String>, q: Map<String, List<String>>) {
         val offset = q["offset"]?.firstOrNull()?.toIntOrNull() ?: 0
         val rows = q["rows"]?.firstOrNull()?.toIntOrNull()
@@ -725,7 +734,8 @@ object StubServer {
             }
             r == listOf("products") -> {
                 val term = q["searchTerm"]?.firstOrNull().orEmpty()
-                val found = products().filter { matches(it, term) }
+                val dept = q["deptFilter"]?.firstOrNull().orEmpty()
+                val found = refineFilter(products().filter { matches(it, term) && (dept.isEmpty() || it["departmentName"].asText() == dept) }, q["filter"].orEmpty())
                 val result = page(found, offset, rows, q["sort"]?.firstOrNull())
                 if (found.isEmpty()) result.putArray("suggestions").apply {
                     products().map { it["name"].asText() }.filter { n -> term.lowercase().split(" ").any { n.lowercase().contains(it.take(3)) } }.forEach { addObject().put("id", it) }
@@ -747,11 +757,7 @@ object StubServer {
             r.size == 3 && r[0] == "products" && r[1] == "category" -> {
                 val category = catalog["categories"].find { it["categoryId"].asText() == r[2] }
                     ?: return reply(ex, 404, error("no_such_category", r[2]))
-                var found = products().filter { it["primaryCategoryId"].asText() == r[2] }
-                for (filter in q["filter"].orEmpty()) {
-                    val (key, value) = filter.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-                    found = found.filter { it[key]?.asText().equals(value, ignoreCase = true) }
-                }
+                val found = refineFilter(products().filter { it["primaryCategoryId"].asText() == r[2] }, q["filter"].orEmpty())
                 val result = page(found, offset, rows, q["sort"]?.firstOrNull())
                 result.set<JsonNode>("categoryDetails", obj("categoryId" to category["categoryId"].asText(), "name" to category["name"].asText(), "parentCategoryId" to category["department"].asText()))
                 reply(ex, 200, result)

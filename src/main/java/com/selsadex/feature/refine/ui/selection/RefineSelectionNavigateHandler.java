@@ -3,7 +3,7 @@ package com.selsadex.feature.refine.ui.selection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.NavigationHost;
+import unnamed.Navigator;
 import kotlin.Unit;
 
 // Bound reference to RefineSelectionActivity::navigate(String).
@@ -20,7 +20,7 @@ public final class RefineSelectionNavigateHandler extends FunctionReferenceImpl 
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        NavigationHost navigationHost = (RefineSelectionActivity) this.receiver;
+        Navigator navigationHost = (RefineSelectionActivity) this.receiver;
         int i = RefineSelectionActivity.DEFAULT_FLAGS;
         navigationHost.navigate(p0);
         return Unit.INSTANCE;

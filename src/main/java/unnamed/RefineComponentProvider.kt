@@ -20,6 +20,6 @@ object RefineComponentProvider {
 
         // This throws ClassCastException unless the application implements
         // RefineComponent.Injector.
-        return (appContext as RefineComponent.Injector).provideRefineComponent()
+        return RefineComponent(ComponentLocator.component(appContext) as AppComponent)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.selsadex.android.sdk.model.wcs.browse.AFSearchResult;
+import com.selsadex.selsadex.search.model.SearchResultV3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RefineResultMapper implements Function2 {
 
-    public RefineResultMapper(RefineStoreMapper refineStoreMapper, RefineFacetMapper refineFacetMapper) {
+    public RefineResultMapper(RefineSortMapper refineStoreMapper, RefineFacetMapper refineFacetMapper) {
         Intrinsics.checkNotNullParameter(refineStoreMapper, "refineStoreMapper");
         Intrinsics.checkNotNullParameter(refineFacetMapper, "refineFacetMapper");
 
@@ -17,7 +17,7 @@ public final class RefineResultMapper implements Function2 {
         this.refineFacetMapper = refineFacetMapper;
     }
 
-    public final RefineStoreMapper refineStoreMapper;
+    public final RefineSortMapper refineStoreMapper;
 
     public final RefineFacetMapper refineFacetMapper;
 
@@ -26,21 +26,21 @@ public final class RefineResultMapper implements Function2 {
         return mapResult((ResultWrapper) result, (RefineInput) input);
     }
 
-    public final RefineUiState mapResult(ResultWrapper<AFSearchResult> result, RefineInput input) {
+    public final RefineUiState mapResult(ResultWrapper<SearchResultV3> result, RefineInput input) {
         Intrinsics.checkNotNullParameter(result, "result");
         Intrinsics.checkNotNullParameter(input, "input");
 
-        var data = (AFSearchResult) ResultUtils.getOrNull(result);
+        var data = (SearchResultV3) ResultUtils.getOrNull(result);
         if (data == null) {
             // without data, fall back to an empty result with all values null
-            data = new AFSearchResult(null, null, null, null, null, null, 63, null);
+            data = new SearchResultV3();
         }
 
         // Any result that is not a SuccessResult is shown as an error. The lists below are still
         // built, from the empty fallback when no data came back.
         var screenState = (result instanceof SuccessResult) ? ScreenState.Success : ScreenState.Error;
 
-        // The store entry is always first, followed by the facet entries.
+        // The sort entry is always first, followed by the facet entries.
         var storesList = ListFactory.listOf(refineStoreMapper.map(data, input));
         return new RefineUiState(screenState, input, CollectionJoiner.plus(storesList, refineFacetMapper.map(data, input)));
     }

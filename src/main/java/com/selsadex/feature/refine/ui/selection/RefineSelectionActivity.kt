@@ -3,8 +3,11 @@ package com.selsadex.feature.refine.ui.selection
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
+import unnamed.AppTheme
 import unnamed.ComposeActivity
-import unnamed.RefineActivityComponent
+import unnamed.RefineComponent as RefineActivityComponent
+import unnamed.RefineViewModelFactoryProducer
 import unnamed.RefineComponentProvider.getRefineComponent
 import unnamed.RefineSelectionInput
 import unnamed.RefineSelectionViewModel
@@ -14,19 +17,19 @@ import unnamed.RefineSelectionViewModel
  */
 internal class RefineSelectionActivity : ComposeActivity() {
 
-    private val viewModel: RefineSelectionViewModel by viewModels()
+    @JvmField val viewModel: Lazy<RefineSelectionViewModel> = viewModels(factoryProducer = RefineViewModelFactoryProducer(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The dependency fields are filled before super.onCreate so they are already set when the
         // base class's onCreate runs.
         val injectionComponent = getRefineComponent(this) as RefineActivityComponent
         val appComponent = injectionComponent.appComponent
-        firstActivityDependency = appComponent.firstActivityDependencyProvider.get()
-        secondActivityDependency = appComponent.secondActivityDependencyProvider.get()
-        thirdActivityDependency = appComponent.thirdActivityDependencyProvider.get()
-        fourthActivityDependency = appComponent.fourthActivityDependencyProvider.get()
-        fifthActivityDependency = appComponent.fifthActivityDependencyProvider.get()
-        sixthActivityDependency = appComponent.sixthActivityDependencyProvider.get()
+        sessionManager = appComponent.sessionManagerProvider.get()
+        userManager = appComponent.userManagerProvider.get()
+        configManager = appComponent.configManagerProvider.get()
+        featureFlags = appComponent.featureFlagsProvider.get()
+        navigator = appComponent.navigatorProvider.get()
+        deepLinkManager = appComponent.deepLinkManagerProvider.get()
 
         super.onCreate(savedInstanceState)
 
@@ -35,12 +38,14 @@ internal class RefineSelectionActivity : ComposeActivity() {
 
         // A missing extra falls back to RefineSelectionInput(0); the state is set before
         // setContent, so the content starts from it.
-        viewModel.selectionState.value = input ?: RefineSelectionInput(0)
+        viewModel.value.selectionState.value = input ?: RefineSelectionInput(0)
 
         setContent {
-            ScreenContainer {
-                RefineSelectionScreenContent(this)
+            AppTheme {
+                RefineSelectionScreenContent(this).invoke(currentComposer, 0)
             }
         }
     }
+
+    companion object { const val DEFAULT_FLAGS = 0 }
 }

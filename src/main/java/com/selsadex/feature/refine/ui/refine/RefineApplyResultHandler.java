@@ -27,7 +27,7 @@ public final class RefineApplyResultHandler extends FunctionReferenceImpl implem
         Intrinsics.checkNotNullParameter(p0, "p0");
         Activity activity = (RefineActivity) this.receiver;
         int i = RefineActivity.DEFAULT_FLAGS;
-        RefineResult refineResult = new RefineResult(p0.categories, p0.selections, true);
+        RefineResult refineResult = new RefineResult(p0.nonEmptyValuesByKey, true);
         // The caller must read this same key to get the RefineResult back.
         Intent intent = new Intent().putExtra("refine-result-key", refineResult);
         activity.setResult(-1, intent);

@@ -1,11 +1,11 @@
 package com.selsadex.feature.refine.ui.selection;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
-import unnamed.RefineScreenKt;
+import unnamed.RefinePageKt;
 import unnamed.RefineSelectionViewModel;
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class RefineSelectionScreenContent implements Function2 {
             Object it$iv = composer.rememberedValue();
             // All three callbacks are keyed on the activity only, so they are rebuilt together
             // when the activity instance changes and reused otherwise.
-            if (invalid$iv || it$iv == Composer.Companion.Empty) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 RefineSelectionBackPressedReference refineSelectionBackPressedReference = new RefineSelectionBackPressedReference(0, this.activity, RefineSelectionActivity.class, "onBackPressed", "onBackPressed()V", 0);
                 composer.updateRememberedValue(refineSelectionBackPressedReference);
                 it$iv = refineSelectionBackPressedReference;
@@ -50,7 +50,7 @@ public final class RefineSelectionScreenContent implements Function2 {
             composer.startReplaceGroup(5004770);
             boolean invalid$iv2 = composer.changedInstance(this.activity);
             Object it$iv2 = composer.rememberedValue();
-            if (invalid$iv2 || it$iv2 == Composer.Companion.Empty) {
+            if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
                 RefineSelectionSaveHandler refineSelectionSaveHandler = new RefineSelectionSaveHandler(1, this.activity, RefineSelectionActivity.class, "onSavePressed", "onSavePressed(Lcom/selsadex/feature/refine/ui/refine/screen/domain/RefineUiState;)V", 0);
                 composer.updateRememberedValue(refineSelectionSaveHandler);
                 it$iv2 = refineSelectionSaveHandler;
@@ -60,14 +60,14 @@ public final class RefineSelectionScreenContent implements Function2 {
             composer.startReplaceGroup(5004770);
             boolean invalid$iv3 = composer.changedInstance(this.activity);
             Object it$iv3 = composer.rememberedValue();
-            if (invalid$iv3 || it$iv3 == Composer.Companion.Empty) {
+            if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
                 RefineSelectionNavigateHandler refineSelectionNavigateHandler = new RefineSelectionNavigateHandler(1, this.activity, RefineSelectionActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
                 composer.updateRememberedValue(refineSelectionNavigateHandler);
                 it$iv3 = refineSelectionNavigateHandler;
             }
             composer.endReplaceGroup();
             Function1 navigate = (Function1) ((KFunction) it$iv3);
-            RefineScreenKt.refineScreen(viewModel, onCancelClicked, onSaveClicked, navigate, composer, 0);
+            RefinePageKt.RefineSelectionScreen(viewModel, onCancelClicked, onSaveClicked, navigate, composer, 0);
         }
         return Unit.INSTANCE;
     }

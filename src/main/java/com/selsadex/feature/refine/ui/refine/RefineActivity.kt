@@ -2,8 +2,8 @@ package com.selsadex.feature.refine.ui.refine
 
 import android.os.Bundle
 import unnamed.BaseActivity
-import unnamed.RefineComponentLocator
-import unnamed.RefineComponentProvider
+import unnamed.RefineComponentProvider as RefineComponentLocator
+import unnamed.RefineComponent as RefineComponentProvider
 import unnamed.RefineInitializer
 import unnamed.RefineInput
 import unnamed.RefineSelectionContract
@@ -12,30 +12,33 @@ import unnamed.RefineSelectionResult
 import unnamed.RefineSelectionResultLauncher
 import unnamed.RefineViewModel
 import unnamed.RefineViewModelFactoryProducer
-import unnamed.aqg
+import androidx.lifecycle.ViewModelLazy as aqg
 import unnamed.bz5
 import unnamed.dz5
-import unnamed.eag
+import kotlin.Unit as eag
 import androidx.compose.runtime.Composer as g03
 import unnamed.kgc
 import unnamed.m06
-import unnamed.mef
+import kotlinx.coroutines.launch
 import unnamed.ow2
 import unnamed.pw2
 import unnamed.qv2
+import unnamed.ScreenContainer
+import unnamed.v
+import unnamed.z
 import unnamed.rz5
 import unnamed.zpg
 
 public class RefineActivity : BaseActivity() {
 
-    private val viewModel by aqg<RefineViewModel>(
+    @JvmField val viewModel = aqg<RefineViewModel>(
         kgc.a.b(RefineViewModel::class.java),
-        object : bz5 {
-            override fun e(): Any? = this@RefineActivity.viewModelStore
+        object : bz5<androidx.lifecycle.ViewModelStore> {
+            override fun e() = this@RefineActivity.viewModelStore
         },
         RefineViewModelFactoryProducer(this),
-        object : bz5 {
-            override fun e(): Any? = this@RefineActivity.defaultViewModelCreationExtras
+        object : bz5<androidx.lifecycle.viewmodel.CreationExtras> {
+            override fun e() = this@RefineActivity.defaultViewModelCreationExtras
         }
     )
 
@@ -46,12 +49,12 @@ public class RefineActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         val component = (RefineComponentLocator.getRefineComponent(this) as RefineComponentProvider).appComponent
-        appConfig = component.appConfigProvider.get()
-        analyticsConfig = component.analyticsConfigProvider.get()
-        analyticsTracker = component.analyticsTrackerProvider.get()
-        eventTracker = component.eventTrackerProvider.get()
+        sessionManager = component.sessionManagerProvider.get()
+        userManager = component.userManagerProvider.get()
+        configManager = component.configManagerProvider.get()
         featureFlags = component.featureFlagsProvider.get()
-        stringDictionary = component.stringDictionaryProvider.get()
+        navigator = component.navigatorProvider.get()
+        deepLinkManager = component.deepLinkManagerProvider.get()
         refineSelectionResultLauncher = RefineSelectionResultLauncher(RefineSelectionContract(RefineSelectionMapper()))
         super.onCreate(savedInstanceState)
 
@@ -60,7 +63,7 @@ public class RefineActivity : BaseActivity() {
         // name and signature strings are not read by t().
         val updateFilters = UpdateFiltersAdapter(
             1,
-            viewModel,
+            viewModel.value,
             RefineViewModel::class.java,
             "updateFilters",
             "updateFilters\$refine_anfRelease(Lcom/selsadex/feature/refine/ui/selection/navigation/RefineSelectionResult;)V",
@@ -81,9 +84,9 @@ public class RefineActivity : BaseActivity() {
 
         // This runs on every onCreate, so the initializer starts again each time the activity is
         // recreated.
-        mef.c(zpg.c(viewModel), null, null, RefineInitializer(refineInput, viewModel, null), 3)
+        zpg.c(viewModel).launch { RefineInitializer(refineInput, viewModel.value).initialize() }
 
-        val content = object : rz5 {
+        val content = object : rz5<Any?, Any?, Any?> {
             override fun D(o: Any?, o1: Any?): Any? {
                 val composer = o as g03
                 // Skips when nothing changed and the composer allows skipping
@@ -94,7 +97,7 @@ public class RefineActivity : BaseActivity() {
                     val screen = pw2.c(-1045912679, RefineScreenContent(activity), composer)
                     activity.ScreenContainer(screen, composer, 6)
                 }
-                return eag.a
+                return eag
             }
         }
         qv2.a(this, ow2(-407983348, true, content))
@@ -107,7 +110,7 @@ public class RefineActivity : BaseActivity() {
         name: String,
         signature: String,
         flags: Int,
-    ) : m06(arity, receiver, owner, name, signature, flags), dz5 {
+    ) : m06(arity, receiver, owner, name, signature, flags), dz5<Any?, Any?> {
         override fun t(o: Any?): Any? {
             val result = o as RefineSelectionResult
             val viewModel = b as RefineViewModel
@@ -116,7 +119,9 @@ public class RefineActivity : BaseActivity() {
                 // The whole filter value is replaced rather than merged.
                 viewModel.uiState.value = result.filters
             }
-            return eag.a
+            return eag
         }
     }
+
+    companion object { const val DEFAULT_FLAGS = 0 }
 }

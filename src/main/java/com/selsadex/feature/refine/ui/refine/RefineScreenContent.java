@@ -1,13 +1,13 @@
 package com.selsadex.feature.refine.ui.refine;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
-import unnamed.ProviderHolder;
-import unnamed.RefinePanel;
+import unnamed.RefineSelectionResultLauncher;
+import unnamed.RefinePageKt;
 import unnamed.RefineViewModel;
 import kotlin.Unit;
 
@@ -40,14 +40,14 @@ public final class RefineScreenContent implements Function2 {
             Object it$iv = composer.rememberedValue();
             // Rebuilt only when the activity instance changes or nothing is remembered yet, so the
             // sheet receives the same callback object across recompositions.
-            if (invalid$iv || it$iv == Composer.Companion.Empty) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 RefineBackPressedReference refineBackPressedReference = new RefineBackPressedReference(0, this.activity, RefineActivity.class, "onBackPressed", "onBackPressed()V", 0);
                 composer.updateRememberedValue(refineBackPressedReference);
                 it$iv = refineBackPressedReference;
             }
             composer.endReplaceGroup();
             Function0 onBackPressed = (Function0) ((KFunction) it$iv);
-            ProviderHolder providerHolder = this.activity.refineSelectionResultLauncher;
+            RefineSelectionResultLauncher providerHolder = this.activity.refineSelectionResultLauncher;
             // The launcher property must be set before first composition; otherwise this throws
             // and nothing is rendered.
             if (providerHolder == null) {
@@ -59,8 +59,8 @@ public final class RefineScreenContent implements Function2 {
             // launch callback.
             boolean invalid$iv2 = composer.changedInstance(providerHolder);
             Object it$iv2 = composer.rememberedValue();
-            if (invalid$iv2 || it$iv2 == Composer.Companion.Empty) {
-                RefineSelectionLaunchReference refineSelectionLaunchReference = new RefineSelectionLaunchReference(1, providerHolder, ProviderHolder.class, "launch", "launch$refine_anfRelease(Lcom/selsadex/feature/refine/ui/selection/navigation/RefineSelectionInput;)V", 0);
+            if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
+                RefineSelectionLaunchReference refineSelectionLaunchReference = new RefineSelectionLaunchReference(1, providerHolder, RefineSelectionResultLauncher.class, "launch", "launch$refine_anfRelease(Lcom/selsadex/feature/refine/ui/selection/navigation/RefineSelectionInput;)V", 0);
                 composer.updateRememberedValue(refineSelectionLaunchReference);
                 it$iv2 = refineSelectionLaunchReference;
             }
@@ -69,13 +69,13 @@ public final class RefineScreenContent implements Function2 {
             composer.startReplaceGroup(5004770);
             boolean invalid$iv3 = composer.changedInstance(this.activity);
             Object it$iv3 = composer.rememberedValue();
-            if (invalid$iv3 || it$iv3 == Composer.Companion.Empty) {
+            if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
                 it$iv3 = new RefineApplyResultHandler(1, this.activity, RefineActivity.class, "onApplyClicked", "onApplyClicked(Lcom/selsadex/feature/refine/ui/refine/screen/domain/RefineUiState;)V", 0);
                 composer.updateRememberedValue(it$iv3);
             }
             composer.endReplaceGroup();
             Function1 onApplyClicked = (Function1) ((KFunction) it$iv3);
-            RefinePanel.RefineSheet(viewModel, onBackPressed, resultLauncher, onApplyClicked, composer, 0);
+            RefinePageKt.RefineSheet(viewModel, onBackPressed, resultLauncher, onApplyClicked, composer, 0);
         }
         return Unit.INSTANCE;
     }

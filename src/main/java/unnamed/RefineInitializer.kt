@@ -7,10 +7,10 @@ class RefineInitializer(
     suspend fun initialize() {
         // Missing params fall back to a default input.
         val input = params ?: RefineInput()
-        viewModel.uiState.value = RefineUiState(input = input)
+        viewModel.uiState.value = RefineUiState(input, 0)
 
         // Valid input searches by term; otherwise products come by category, first page, unsorted.
-        val result = if (input.isValid) {
+        val result = if (input.hasDepartmentAndSearchTerm) {
             viewModel.searchRepository.groupedProducts(
                 storeId = input.departmentId.orEmpty(),
                 searchTerm = input.searchTerm.orEmpty(),
@@ -23,6 +23,6 @@ class RefineInitializer(
             )
         }
 
-        viewModel.uiState.value = viewModel.refineUiMapper(result, input)
+        viewModel.uiState.value = viewModel.refineUiMapper.mapResult(result, input)
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RefineUiState implements Parcelable {
   public static final Parcelable.Creator<RefineUiState> CREATOR = new Creator();
-  public final ScreenType screenType;
+  public final ScreenState screenType;
   public final RefineInput input;
   public final List<Facet> facets;
   public final boolean hasSelectedValue;
@@ -35,7 +35,7 @@ public final class RefineUiState implements Parcelable {
    * the new list.
    */
   public static RefineUiState withFacets(RefineUiState refineUiState, ArrayList facets) {
-    ScreenType screenType = refineUiState.screenType;
+    ScreenState screenType = refineUiState.screenType;
     RefineInput input = refineUiState.input;
     Intrinsics.checkNotNullParameter(screenType, "screenType");
     Intrinsics.checkNotNullParameter(input, "input");
@@ -91,7 +91,7 @@ public final class RefineUiState implements Parcelable {
     }
   }
 
-  public RefineUiState(ScreenType screenType, RefineInput input, List<Facet> facets) {
+  public RefineUiState(ScreenState screenType, RefineInput input, List<Facet> facets) {
     Intrinsics.checkNotNullParameter(screenType, "screenType");
     Intrinsics.checkNotNullParameter(input, "input");
     this.screenType = screenType;
@@ -155,14 +155,14 @@ public final class RefineUiState implements Parcelable {
   }
 
   public RefineUiState(RefineInput input, int mask) {
-    this(ScreenType.Loading, (mask & 2) != 0 ? new RefineInput(0) : input, EmptyList.INSTANCE);
+    this(ScreenState.Loading, (mask & 2) != 0 ? new RefineInput(0) : input, EmptyList.INSTANCE);
   }
 
    public static final class Creator implements Parcelable.Creator {
      @Override
      public final Object createFromParcel(Parcel in) {
        Intrinsics.checkNotNullParameter(in, "parcel");
-       ScreenType screenType = ScreenType.valueOf(in.readString());
+       ScreenState screenType = ScreenState.valueOf(in.readString());
        RefineInput input = RefineInput.CREATOR.createFromParcel(in);
        int count = in.readInt();
        ArrayList facets = new ArrayList<>(count);

@@ -3,9 +3,8 @@ package com.selsadex.feature.refine.ui.refine;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ProviderHolder;
+import unnamed.RefineSelectionResultLauncher;
 import unnamed.RefineSelectionInput;
-import unnamed.ResultSink;
 import kotlin.Unit;
 
 // Bound reference to the selection launcher's launch method.
@@ -23,16 +22,16 @@ public final class RefineSelectionLaunchReference extends FunctionReferenceImpl 
     public final Object invoke(Object obj) {
         RefineSelectionInput p0 = (RefineSelectionInput) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ProviderHolder providerHolder = (ProviderHolder) this.receiver;
+        RefineSelectionResultLauncher providerHolder = (RefineSelectionResultLauncher) this.receiver;
         // Dereferences the receiver so a null holder fails here, before the pending launcher is
         // read.
         providerHolder.getClass();
-        ResultSink<RefineSelectionInput> launcher = providerHolder.pending.get();
+        androidx.activity.result.ActivityResultLauncher<RefineSelectionInput> launcher = providerHolder.launcherReference.get();
         if (launcher == null) {
             return Unit.INSTANCE;
         }
         RefineSelectionInput input = p0;
-        launcher.accept(input);
+        launcher.launch(input);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class RefineViewModel extends ViewModel {
+    public final SearchManager searchRepository;
+    public final RefineResultMapper refineUiMapper;
+    public final MutableStateFlow<RefineUiState> uiState;
+
+    public RefineViewModel(SearchManager searchRepository, RefineResultMapper refineUiMapper) {
+        w87.f(searchRepository, "searchRepository");
+        w87.f(refineUiMapper, "refineUiMapper");
+        this.searchRepository = searchRepository;
+        this.refineUiMapper = refineUiMapper;
+        // uiState is created once, here, from RefineUiState(null, 7). The repository and mapper
+        // are only stored.
+        this.uiState = StateFlowKt.MutableStateFlow(new RefineUiState(null, 7));
+    }
+}
