@@ -239,4 +239,28 @@ class AppComponent(private val application: Application) : AppComponentHolder {
         OrderDetailsViewModel::class.java to Provider { OrderDetailsViewModel(orderHistoryRepositoryProvider.get()) },
         OrderReturnsViewModel::class.java to Provider { OrderReturnsViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get()) },
     )
+
+    // Stores, in-store mode and scan to shop
+    @JvmField val selectStorePresenterProvider: Provider<SelectStorePresenter> = single { SelectStorePresenter() }
+    @JvmField val storeRepositoryProvider: Provider<StoreRepository> = single {
+        val network = networkModuleProvider.get()
+        StoreRepository(network.storeLocatorApiProvider.get(), network.api(StoreDetailApi::class.java), network.sharedVariables, appScope)
+    }
+    @JvmField val locationRepositoryProvider: Provider<LocationRepository> = single { LocationRepository(application) }
+    @JvmField val storeItemFactoryProvider: Provider<StoreItemFactory> = single { StoreItemFactory() }
+    @JvmField val selectedStoreStreamProvider: Provider<EventStream<com.selsadex.android.sdk.model.store.AFStore>> = single { EventStream() }
+    @JvmField val eventStreamProvider: Provider<EventStream<Any>> = single { EventStream() }
+    @JvmField val sharedPreferencesStoreProvider: Provider<SharedPreferencesStore> = single { preference("accepted-location-permission") }
+    @JvmField val locationPermissionManagerProvider: Provider<LocationPermissionManager> = single {
+        LocationPermissionManager(
+            sharedPreferencesStoreProvider.get(), ContextHolder(application), locationRepositoryProvider,
+            LocationAnalyticsDelegate(analyticsManagerProvider.get()), appScope,
+        )
+    }
+    @JvmField val storeSelectionProvider: Provider<StorePreferences> = single {
+        fun text(key: String) = MarketingCloudIdProvider(sharedPreferences, key)
+        StorePreferences(text("store-number"), text("store-name"), text("store-brand"), text("store-logo"), text("store-message"), preference("store-show-message"))
+    }
+    @JvmField val hoursFormatterProvider: Provider<HoursFormatter> = single { HoursFormatter(application.resources) }
+    @JvmField val themeResolverProvider: Provider<ThemeResolver> = single { ThemeResolver() }
 }

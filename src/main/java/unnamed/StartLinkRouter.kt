@@ -22,6 +22,7 @@ class StartLinkRouter : DeepLinkResolver {
         val screen = if (scheme == "selsadex" || scheme == "hollister") SCREENS[host] else null
         val intent = Intent().setClassName(context, screen ?: HOME)
         if (screen != null && (host == "cdp" || host == "cdptop")) return categoryIntent(intent, uri, host)
+        if (screen != null && host in STORE_HOSTS) return storeIntent(intent, uri, host!!)
         if (screen != null) EXTRAS[host]?.forEach { intent.putExtra(it, uri.getQueryParameter(it).orEmpty()) }
         // DeepLinkRouter opens these two without flags.
         if (host == "lockoutupdate" || host == "splashscreen") return intent
@@ -52,8 +53,28 @@ class StartLinkRouter : DeepLinkResolver {
         return intent
     }
 
+    /**
+     * Stores, in-store and scan to shop, as DeepLinkRouter opens them: storelocator with a store number is that
+     * store's page (no flags), without one the picker; storeselection the picker without flags; instore with
+     * its store; scantoshop with the my-list flag and source; scantoshoperror with its error type.
+     */
+    private fun storeIntent(intent: Intent, uri: Uri, host: String): Intent = when (host) {
+        "storelocator" -> uri.getQueryParameter("store").let { number ->
+            if (number.isNullOrEmpty()) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            else intent.setClassName(intent.component!!.packageName, "com.selsadex.selsadex.ui.stores.StoreDetailActivity").putExtra("store_number", number)
+        }
+        "instore" -> intent.putExtra("store", uri.getQueryParameter("store"))
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        "scantoshop" -> intent.putExtra("isMyListMode", "true".equals(uri.getQueryParameter("isMyListMode"), ignoreCase = true))
+            .putExtra("source", uri.getQueryParameter("source"))
+        "scantoshoperror" -> intent.putExtra("errorType", uri.getQueryParameter("errorType"))
+        else -> intent
+    }
+
     companion object {
         const val HOME = "com.selsadex.selsadex.ui.home.HomeActivity"
+
+        private val STORE_HOSTS = setOf("storelocator", "storeselection", "instore", "scantoshop", "scantoshoperror")
 
         private val SCREENS = mapOf(
             "home" to HOME,
@@ -76,6 +97,8 @@ class StartLinkRouter : DeepLinkResolver {
             "orderhistory" to "com.selsadex.feature.ordertracker.history.ui.OrderHistoryActivity",
             "orderdetails" to "com.selsadex.feature.ordertracker.details.OrderDetailsActivity",
             "orderreturns" to "com.selsadex.feature.ordertracker.returns.ui.OrderReturnsActivity",
+            "storelocator" to "com.selsadex.selsadex.ui.stores.SelectStoreActivity",
+            "storeselection" to "com.selsadex.selsadex.ui.stores.SelectStoreActivity",
         )
 
         /** The extras DeepLinkRouter puts for a host, from the link's query parameters. */

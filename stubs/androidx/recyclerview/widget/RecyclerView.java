@@ -95,6 +95,17 @@ public class RecyclerView extends ViewGroup {
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
+    /** Kept only: item changes show at once here, without animation. */
+    public void setItemAnimator(ItemAnimator animator) {
+        itemAnimator = animator;
+    }
+
+    private ItemAnimator itemAnimator;
+
+    /** Animates item changes (none here). */
+    public abstract static class ItemAnimator {
+    }
+
     /** Scrolls so that the item at position starts at the leading edge. */
     public void scrollToPosition(int position) {
         bindIfDirty();

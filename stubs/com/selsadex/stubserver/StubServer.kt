@@ -282,8 +282,16 @@ object StubServer {
                     .filter { it["distance"].asDouble() <= radius }.sortedBy { it["distance"].asDouble() }.take(max)
                 reply(ex, 200, obj("stores" to nodes.arrayNode().addAll(found)))
             }
+            r.size == 3 && r[0] == "storelocator" && r[1] == "store" && method == "GET" -> storeByNumber(ex, r[2])
             else -> reply(ex, 404, error("not_found", route))
         }
+    }
+
+    // ---- stores (store detail) ----
+    private fun storeByNumber(ex: HttpExchange, number: String) {
+        val store = stores["stores"].find { it["storeNumber"].asText() == number }
+            ?: return reply(ex, 404, error("no_such_store", number))
+        reply(ex, 200, store.deepCopy<ObjectNode>().put("id", number))
     }
 
     // ---- accounts ----

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.selsadex.android.sdk.model.store.AFStore;
 
-public final class AFStoreCallback implements ka {
+public final class AFStoreCallback implements java.util.function.Consumer<Object> {
 
     public final StorePresenter handler;
 
@@ -11,7 +11,7 @@ public final class AFStoreCallback implements ka {
     }
 
     @Override
-    public void a(Object result) {
+    public void accept(Object result) {
         // Any result that is not an AFStore throws ClassCastException here.
         AFStore store = (AFStore) result;
         handler.post(new StoreAction(handler, store));

@@ -14,7 +14,7 @@ public final class LocationPermissionManager implements LocationPermissionContra
     public final ContextHolder androidPermissionChecker;
     public final LocationAnalyticsDelegate locationAnalyticsDelegate;
     public final CoroutineScope appScope;
-    public final LazyLocationRepository locationRepository;
+    public final kotlin.Lazy<LocationRepository> locationRepository;
 
     public LocationPermissionManager(SharedPreferencesStore acceptedLocationPermission, ContextHolder androidPermissionChecker, Provider<LocationRepository> locationRepositoryProvider, LocationAnalyticsDelegate locationAnalyticsDelegate, CoroutineScope appScope) {
         Intrinsics.checkNotNullParameter(acceptedLocationPermission, "acceptedLocationPermission");
@@ -28,7 +28,7 @@ public final class LocationPermissionManager implements LocationPermissionContra
         this.appScope = appScope;
         // The lazy wrapper delays locationRepositoryProvider.get() until first use, so building
         // this manager never builds the repository.
-        this.locationRepository = LazyUtils.lazy(() -> locationRepositoryProvider.get());
+        this.locationRepository = kotlin.LazyKt.lazy(() -> locationRepositoryProvider.get());
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class LocationPermissionManager implements LocationPermissionContra
                 // On acceptance the follow-up job is launched in appScope, and this method returns
                 // without waiting for it.
                 LocationPermissionJob job = new LocationPermissionJob(this, null);
-                CoroutineLauncher.launch(this.appScope, job);
+                kotlinx.coroutines.BuildersKt.launch(this.appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
             } else {
                 // On denial, analytics is tracked first and then accepted=false is stored.
                 this.locationAnalyticsDelegate.trackPermissionDenied();
-                this.acceptedLocationPermission.setAccepted(false);
+                this.acceptedLocationPermission.set(false);
             }
         }
     }

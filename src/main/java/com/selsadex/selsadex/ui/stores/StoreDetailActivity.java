@@ -26,7 +26,14 @@ import com.selsadex.selsadex.R;
 import com.selsadex.selsadex.ui.widget.snackbar.TopSnackbar;
 import com.selsadex.selsadex.ui.widget.textview.CompatTextView;
 import com.selsadex.android.sdk.model.store.AFStore;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -39,24 +46,23 @@ import java.util.Objects;
 
 import unnamed.AFStoreCallback;
 import unnamed.ActionItemClickListener;
-import unnamed.AnalyticsTracker;
+import unnamed.ActivityDelegate;
+import unnamed.AnalyticsManager;
 import unnamed.AppComponent;
 import unnamed.BaseMvpActivity;
 import unnamed.CallStoreClickListener;
 import unnamed.ComponentLocator;
-import unnamed.ConfigStore;
 import unnamed.DeepLinkManager;
 import unnamed.DirectionsClickListener;
 import unnamed.DismissRunnable;
 import unnamed.HoursFormatter;
-import unnamed.MenuHandler;
-import unnamed.PlayServicesProvider;
+import unnamed.LogHelper;
 import unnamed.Presenter;
-import unnamed.SchedulerProvider;
 import unnamed.SelectStoreClickListener;
 import unnamed.StoreDetailBinding;
 import unnamed.StoreErrorConsumer;
 import unnamed.StoreHoursView;
+import unnamed.StoreLogos;
 import unnamed.StorePreferences;
 import unnamed.StorePresenter;
 import unnamed.StoreRepository;
@@ -64,52 +70,29 @@ import unnamed.StoreView;
 import unnamed.StringFormatter;
 import unnamed.TimeFormatter;
 import unnamed.ToolbarBinding;
+import unnamed.TraceHelper;
+import unnamed.ViewFinder;
 import unnamed.WindowInsetsHelper;
-import unnamed.b96;
-import unnamed.etf;
-import unnamed.fyh;
-import unnamed.g96;
-import unnamed.gge;
-import unnamed.hjg;
-import unnamed.iw0;
-import unnamed.jjg;
-import unnamed.l5b;
-import unnamed.lyh;
-import unnamed.m3f;
-import unnamed.ma;
-import unnamed.mw5;
-import unnamed.oc8;
-import unnamed.sc1;
-import unnamed.sj0;
-import unnamed.sn6;
-import unnamed.uq1;
-import unnamed.vy9;
-import unnamed.xs4;
-import unnamed.xt8;
-import unnamed.y7j;
-import unnamed.yxh;
-import unnamed.zn6;
-import unnamed.zzc;
 
 /**
  * Shows one store's details, map and hours with a button to make it the favorite store. s1
  * receives the map requested in showStore.
  */
 public class StoreDetailActivity extends BaseMvpActivity<StoreView, Object> implements StoreView,
-        vy9 {
+        OnMapReadyCallback {
 
     public static final int DEFAULT_INT = 0;
     private static final String EXTRA_FINISH_ON_SELECTION = "finish_on_selection";
     public StorePreferences storeSelection;
     public HoursFormatter hoursFormatter;
-    public PlayServicesProvider playServices;
+    public GoogleApiAvailability playServices;
     public StorePresenter presenter;
     public StoreDetailBinding binding;
-    public MenuHandler menuHandler;
-    public AnalyticsTracker tracker;
+    public ActivityDelegate menuHandler;
+    public AnalyticsManager tracker;
     public DeepLinkManager featureFlags;
     public boolean finishOnSelection;
-    public m3f mapFragment;
+    public SupportMapFragment mapFragment;
     public AFStore store;
     public int bottomOffset;
 
@@ -120,22 +103,22 @@ public class StoreDetailActivity extends BaseMvpActivity<StoreView, Object> impl
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        AppComponent appComponent = (AppComponent) ComponentLocator.locate(this);
-        cartClient = appComponent.cartClientProvider.get();
-        accountClient = appComponent.accountClientProvider.get();
-        sessionStore = appComponent.sessionStoreProvider.get();
-        localeResolver = appComponent.localeResolverProvider.get();
+        AppComponent appComponent = (AppComponent) ComponentLocator.component(this);
+        sessionManager = appComponent.sessionManagerProvider.get();
+        userManager = appComponent.userManagerProvider.get();
+        configManager = appComponent.configManagerProvider.get();
+        navigator = appComponent.navigatorProvider.get();
         storeSelection = appComponent.storeSelectionProvider.get();
         hoursFormatter = appComponent.hoursFormatterProvider.get();
-        playServices = appComponent.playServicesProvider.get();
+        playServices = GoogleApiAvailability.getInstance();
 
-        ConfigStore config = appComponent.configStoreProvider.get();
+        StorePreferences config = appComponent.storeSelectionProvider.get();
 
         StoreRepository storeRepository = appComponent.storeRepositoryProvider.get();
         presenter = new StorePresenter(config, storeRepository);
 
-        tracker = appComponent.trackerProvider.get();
-        featureFlags = appComponent.featureFlagsProvider.get();
+        tracker = appComponent.analyticsManagerProvider.get();
+        deepLinkManager = appComponent.deepLinkManagerProvider.get();
         menuHandler = appComponent.createCheckoutRepository();
 
         // Dependencies and the presenter are assigned before super.onCreate, so they are already
@@ -149,90 +132,90 @@ public class StoreDetailActivity extends BaseMvpActivity<StoreView, Object> impl
         // checked but not kept in the binding.
         bind:
         {
-            MaterialTextView callStoreButton = (MaterialTextView) xs4.a(root, R.id.button_call_store);
+            MaterialTextView callStoreButton = (MaterialTextView) ViewFinder.findChildViewById(root, R.id.button_call_store);
             if (callStoreButton == null) {
                 break bind;
             }
             missingId = R.id.button_directions;
-            MaterialTextView directionsButton = (MaterialTextView) xs4.a(root, R.id.button_directions);
+            MaterialTextView directionsButton = (MaterialTextView) ViewFinder.findChildViewById(root, R.id.button_directions);
             if (directionsButton == null) {
                 break bind;
             }
             missingId = R.id.distance;
-            MaterialTextView distance = (MaterialTextView) xs4.a(root, R.id.distance);
+            MaterialTextView distance = (MaterialTextView) ViewFinder.findChildViewById(root, R.id.distance);
             if (distance == null) {
                 break bind;
             }
             missingId = R.id.map_frame;
-            if ((FrameLayout) xs4.a(root, R.id.map_frame) == null) {
+            if ((FrameLayout) ViewFinder.findChildViewById(root, R.id.map_frame) == null) {
                 break bind;
             }
             missingId = R.id.phone_header;
-            if ((MaterialTextView) xs4.a(root, R.id.phone_header) == null) {
+            if ((MaterialTextView) ViewFinder.findChildViewById(root, R.id.phone_header) == null) {
                 break bind;
             }
             missingId = R.id.scroll_view;
-            NestedScrollView scrollView = (NestedScrollView) xs4.a(root, R.id.scroll_view);
+            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(root, R.id.scroll_view);
             if (scrollView == null) {
                 break bind;
             }
             missingId = R.id.select_store_button;
-            MaterialButton selectStoreButton = (MaterialButton) xs4.a(root, R.id.select_store_button);
+            MaterialButton selectStoreButton = (MaterialButton) ViewFinder.findChildViewById(root, R.id.select_store_button);
             if (selectStoreButton == null) {
                 break bind;
             }
             missingId = R.id.snack_bar;
-            TopSnackbar snackBar = (TopSnackbar) xs4.a(root, R.id.snack_bar);
+            TopSnackbar snackBar = (TopSnackbar) ViewFinder.findChildViewById(root, R.id.snack_bar);
             if (snackBar == null) {
                 break bind;
             }
             missingId = R.id.store_address_line_one;
-            MaterialTextView storeAddressLineOne = (MaterialTextView) xs4.a(root, R.id.store_address_line_one);
+            MaterialTextView storeAddressLineOne = (MaterialTextView) ViewFinder.findChildViewById(root, R.id.store_address_line_one);
             if (storeAddressLineOne == null) {
                 break bind;
             }
             missingId = R.id.store_address_line_two;
-            MaterialTextView storeAddressLineTwo = (MaterialTextView) xs4.a(root, R.id.store_address_line_two);
+            MaterialTextView storeAddressLineTwo = (MaterialTextView) ViewFinder.findChildViewById(root, R.id.store_address_line_two);
             if (storeAddressLineTwo == null) {
                 break bind;
             }
             missingId = R.id.store_features_header;
-            MaterialTextView storeFeaturesHeader = (MaterialTextView) xs4.a(root, R.id.store_features_header);
+            MaterialTextView storeFeaturesHeader = (MaterialTextView) ViewFinder.findChildViewById(root, R.id.store_features_header);
             if (storeFeaturesHeader == null) {
                 break bind;
             }
             missingId = R.id.store_features_popins;
-            CompatTextView storeFeaturesPopins = (CompatTextView) xs4.a(root, R.id.store_features_popins);
+            CompatTextView storeFeaturesPopins = (CompatTextView) ViewFinder.findChildViewById(root, R.id.store_features_popins);
             if (storeFeaturesPopins == null) {
                 break bind;
             }
             missingId = R.id.store_hours_layout;
-            LinearLayout storeHoursLayout = (LinearLayout) xs4.a(root, R.id.store_hours_layout);
+            LinearLayout storeHoursLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.store_hours_layout);
             if (storeHoursLayout == null) {
                 break bind;
             }
             missingId = R.id.store_logo;
-            ImageView storeLogo = (ImageView) xs4.a(root, R.id.store_logo);
+            ImageView storeLogo = (ImageView) ViewFinder.findChildViewById(root, R.id.store_logo);
             if (storeLogo == null) {
                 break bind;
             }
             missingId = R.id.store_message;
-            MaterialTextView storeMessage = (MaterialTextView) xs4.a(root, R.id.store_message);
+            MaterialTextView storeMessage = (MaterialTextView) ViewFinder.findChildViewById(root, R.id.store_message);
             if (storeMessage == null) {
                 break bind;
             }
             missingId = R.id.store_name;
-            MaterialTextView storeName = (MaterialTextView) xs4.a(root, R.id.store_name);
+            MaterialTextView storeName = (MaterialTextView) ViewFinder.findChildViewById(root, R.id.store_name);
             if (storeName == null) {
                 break bind;
             }
             missingId = R.id.store_phone;
-            MaterialTextView storePhone = (MaterialTextView) xs4.a(root, R.id.store_phone);
+            MaterialTextView storePhone = (MaterialTextView) ViewFinder.findChildViewById(root, R.id.store_phone);
             if (storePhone == null) {
                 break bind;
             }
             missingId = R.id.toolbar;
-            View toolbarView = xs4.a(root, R.id.toolbar);
+            View toolbarView = ViewFinder.findChildViewById(root, R.id.toolbar);
             if (toolbarView == null) {
                 break bind;
             }
@@ -260,21 +243,19 @@ public class StoreDetailActivity extends BaseMvpActivity<StoreView, Object> impl
                 return;
             }
 
-            int availabilityState = playServices.availability.c(this, b96.a);
+            int availabilityState = playServices.isGooglePlayServicesAvailable(this);
             // Without Play Services no map fragment is created, mapFragment stays null and
             // showStore skips the map.
             if (availabilityState != 0) {
-                etf.a.b("Google Play Services is not available.", new Object[0]);
+                LogHelper.info("Google Play Services is not available.");
             } else if (savedInstanceState == null) {
                 GoogleMapOptions options = new GoogleMapOptions();
-                options.k = Boolean.TRUE;
-                mapFragment = m3f.d0(options);
-                mw5 fragmentManager = getSupportFragmentManager();
-                iw0 transaction = new iw0(fragmentManager);
-                transaction.d(R.id.map_frame, mapFragment, null, 1);
-                transaction.h();
+                mapFragment = SupportMapFragment.newInstance(options);
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.map_frame, mapFragment, null)
+                        .commit();
             } else {
-                mapFragment = (m3f) getSupportFragmentManager().C(R.id.map_frame);
+                mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_frame);
             }
 
             // Saved state wins over the intent, so a recreated activity keeps the value written in
@@ -284,8 +265,7 @@ public class StoreDetailActivity extends BaseMvpActivity<StoreView, Object> impl
                     .getBoolean(EXTRA_FINISH_ON_SELECTION, false);
             StorePresenter storePresenter = presenter;
             storePresenter.bindToLifecycle(storePresenter.storeRepository.getStore(storeNumber))
-                    .h(SchedulerProvider.instance.scheduler)
-                    .o(new AFStoreCallback(storePresenter), new StoreErrorConsumer());
+                    .subscribe(new AFStoreCallback(storePresenter), new StoreErrorConsumer());
             WindowInsetsHelper.applyWindowInsets(this, binding.toolbarBinding.toolbar);
             return;
         }
@@ -305,12 +285,12 @@ public class StoreDetailActivity extends BaseMvpActivity<StoreView, Object> impl
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        uq1.v(item);
+        TraceHelper.enterMenuItem(item);
         // The finally keeps uq1.w paired with uq1.v even when the handler throws.
         try {
-            return menuHandler.handle(this, item);
+            return menuHandler.onOptionsItemSelected(this, item);
         } finally {
-            uq1.w();
+            TraceHelper.exitMenuItem();
         }
     }
 
@@ -384,46 +364,33 @@ public class StoreDetailActivity extends BaseMvpActivity<StoreView, Object> impl
         // Kept for dialStore, openDirections and the map callback in s1.
         this.store = store;
 
-        ma actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
         final String storeName = store.getName();
         if (actionBar != null) {
-            actionBar.q(true);
+            actionBar.setDisplayShowTitleEnabled(true);
             if (!TextUtils.isEmpty(storeName)) {
-                actionBar.w(storeName);
+                actionBar.setTitle(storeName);
             } else {
                 // A single space rather than empty text, so the bar still gets an explicit blank
                 // title.
-                actionBar.w(" ");
+                actionBar.setTitle(" ");
             }
         }
 
-        m3f fragment = mapFragment;
+        SupportMapFragment fragment = mapFragment;
         if (fragment != null) {
-            // Request the map; the callback is queued until the map delegate exists
+            // Request the map; onMapReady runs once the map is ready
             if (Looper.getMainLooper() != Looper.myLooper()) {
                 throw new IllegalStateException("getMapAsync must be called on the main thread.");
             }
-            lyh lifecycleHelper = fragment.q0;
-            oc8 delegate = lifecycleHelper.a;
-            // With a delegate the request goes out at once; otherwise this activity is queued and
-            // its s1 runs once the map is ready.
-            if (delegate != null) {
-                fyh mapDelegate = (fyh) delegate;
-                try {
-                    mapDelegate.b.r(new yxh(this));
-                } catch (RemoteException e) {
-                    throw new zzc(e);
-                }
-            } else {
-                lifecycleHelper.h.add(this);
-            }
+            fragment.getMapAsync(this);
         }
 
         final Resources resources = getResources();
         final List<String> hours = store.getHours();
 
-        jjg drawable = jjg.a(store.getStoreImage(), getTheme(), resources);
+        android.graphics.drawable.Drawable drawable = StoreLogos.forStore(store.getStoreImage(), getTheme(), resources);
         binding.storeLogo.setBackground(drawable);
 
         binding.storeName.setText(store.getName());
@@ -473,10 +440,10 @@ public class StoreDetailActivity extends BaseMvpActivity<StoreView, Object> impl
             StoreHoursView view = new StoreHoursView(this, null, 0);
             LayoutInflater.from(view.getContext()).inflate(R.layout.view_store_hours, view);
             int missingId = R.id.day_of_the_week;
-            TextView dayView = (MaterialTextView) xs4.a(view, R.id.day_of_the_week);
+            TextView dayView = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.day_of_the_week);
             if (dayView != null) {
                 missingId = R.id.store_hours;
-                TextView hoursView = (MaterialTextView) xs4.a(view, R.id.store_hours);
+                TextView hoursView = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.store_hours);
                 if (hoursView != null) {
                     view.setOrientation(LinearLayout.HORIZONTAL);
                     dayView.setText(day);
@@ -493,7 +460,7 @@ public class StoreDetailActivity extends BaseMvpActivity<StoreView, Object> impl
         final ViewGroup.MarginLayoutParams layoutParams =
                 (ViewGroup.MarginLayoutParams) binding.scrollView.getLayoutParams();
         // TextUtils.equals accepts null, so two null store numbers count as a match.
-        boolean isMyFavoriteStore = TextUtils.equals(storeSelection.preferences.getStoreNumber(),
+        boolean isMyFavoriteStore = TextUtils.equals(storeSelection.storeNumberPreference.get(),
             store.getStoreNumber());
         int start = isMyFavoriteStore ? R.string.my_favorite_store : R.string.select_store;
         binding.selectStoreButton.setEnabled(!isMyFavoriteStore);
@@ -507,60 +474,21 @@ public class StoreDetailActivity extends BaseMvpActivity<StoreView, Object> impl
 
 
     @Override
-    public final void s1(g96 googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         // Returns without drawing when the store or either coordinate is missing; the unboxing
         // below relies on this check.
         if (store == null || store.getLatitude() == null || store.getLongitude() == null) {
             return;
         }
 
-        sj0 settings;
-        // The settings wrapper is created once and cached on googleMap.b. Every RemoteException
-        // from the map is rethrown unchecked as zzc.
-        try {
-            if (googleMap.b == null) {
-                zn6 settingsDelegate = googleMap.a.q0();
-                googleMap.b = new sj0(settingsDelegate);
-            }
-            settings = googleMap.b;
-        } catch (RemoteException e) {
-            throw new zzc(e);
-        }
-        zn6 settingsDelegate = (zn6) settings.a;
-        try {
-            settingsDelegate.N();
-        } catch (RemoteException e) {
-            throw new zzc(e);
-        }
-        try {
-            settingsDelegate.o0();
-        } catch (RemoteException e) {
-            throw new zzc(e);
-        }
-        try {
-            settingsDelegate.A();
-        } catch (RemoteException e) {
-            throw new zzc(e);
-        }
-
         final double latitude = store.getLatitude();
         final double longitude = store.getLongitude();
         LatLng latLng = new LatLng(latitude, longitude);
-        xt8 marker = new xt8();
-        marker.a = latLng;
-        sc1 icon;
-        try {
-            y7j descriptorFactory = gge.b;
-            // Throws with this message if the descriptor factory is not yet set.
-            l5b.i(descriptorFactory, "IBitmapDescriptorFactory is not initialized");
-            sn6 descriptor = descriptorFactory.e();
-            icon = new sc1(descriptor);
-        } catch (RemoteException e) {
-            throw new zzc(e);
-        }
-        marker.d = icon;
-        googleMap.a(marker);
+        MarkerOptions marker = new MarkerOptions();
+        marker.position(latLng);
+        marker.icon(BitmapDescriptorFactory.defaultMarker());
+        googleMap.addMarker(marker);
 
-        googleMap.b(hjg.b(latLng));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
     }
 }

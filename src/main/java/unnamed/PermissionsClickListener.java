@@ -13,11 +13,11 @@ public final class PermissionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TraceHelper.onClickEnter(view);
+        TraceHelper.enterClick(view);
         try {
             this.permissionsView.openLocationSettings();
         } finally {
-            TraceHelper.onClickExit();
+            TraceHelper.exitClick();
         }
     }
 }

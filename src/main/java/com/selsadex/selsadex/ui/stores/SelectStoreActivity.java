@@ -27,19 +27,16 @@ import unnamed.AnalyticsEventType;
 import unnamed.AppComponent;
 import unnamed.BaseMvpActivity;
 import unnamed.ComponentLocator;
-import unnamed.CoroutineBuilders;
 import unnamed.CountryFlags;
 import unnamed.DividerDecoration;
-import unnamed.DoLaunchLambda;
 import unnamed.EventStream;
 import unnamed.KeyboardUtils;
 import unnamed.LegalTextScrollListener;
 import unnamed.LocationPermissionManager;
 import unnamed.MvpPresenter;
 import unnamed.PermissionHost;
-import unnamed.PermissionRequestParams;
+import unnamed.PermissionPrompt;
 import unnamed.Permissions;
-import unnamed.SearchByLocationBlock;
 import unnamed.SelectStoreAdapter;
 import unnamed.SelectStoreHeaderBinding;
 import unnamed.SelectStoreHeaderItem;
@@ -50,6 +47,7 @@ import unnamed.SharedPreferencesStore;
 import unnamed.StoreButtonErrorHandler;
 import unnamed.StoreSearchController;
 import unnamed.StoreSearchUseCase;
+import unnamed.ToolbarNavigation;
 import unnamed.StoreSelectedHandler;
 import unnamed.Subscription;
 import unnamed.ToolbarBinding;
@@ -60,7 +58,7 @@ import unnamed.ViewFinder;
  * Store picker screen. It owns the location permission flow, country selection and the header's
  * result and error texts.
  */
-public class SelectStoreActivity extends BaseMvpActivity<SelectStoreView, Object> implements SelectStoreView, Permissions.Callbacks {
+public class SelectStoreActivity extends BaseMvpActivity<SelectStoreView, Object> implements SelectStoreView, Permissions.PermissionCallbacks {
 	public static final int DEFAULT_VALUE = 0;
 
 	public StoreSearchController viewModel;
@@ -90,21 +88,22 @@ public class SelectStoreActivity extends BaseMvpActivity<SelectStoreView, Object
 	public String countryName;
 
 	public ActivitySelectStoreBinding binding;
+	public ToolbarHelper toolbarHelper;
 
 	@Override
 	public final void onPermissionsGranted(int i, ArrayList arrayList) {
 		StoreSearchController searchController = viewModel;
 		searchController.getClass();
-		CoroutineBuilders.createCoroutineWithDefaults(searchController.scope, null, null, new DoLaunchLambda(new SearchByLocationBlock(true, searchController, null), null), 3);
-		locationPermissions.onPermissionResult(i, true);
+		searchController.searchByLocation(true);
+		locationPermissions.onLocationPermissionResult(i, true);
 	}
 
 	@Override
 	public final void onPermissionsDenied(int i, List<String> list) {
 		// On denial, the permissions view is shown and this activity becomes its listener.
-		locationPermissions.onPermissionResult(i, false);
+		locationPermissions.onLocationPermissionResult(i, false);
 		binding.permissions.setVisibility(View.VISIBLE);
-		binding.permissions.listener = this;
+		binding.permissions.storeActivity = this;
 	}
 
 	@Override
@@ -146,7 +145,7 @@ public class SelectStoreActivity extends BaseMvpActivity<SelectStoreView, Object
 			locationResult = 100;
 			StoreSearchController viewModel2 = viewModel;
 			viewModel2.getClass();
-			CoroutineBuilders.createCoroutineWithDefaults(viewModel2.scope, null, null, new DoLaunchLambda(new SearchByLocationBlock(askIfNeverGranted, viewModel2, null), null), 3);
+			viewModel2.searchByLocation(askIfNeverGranted);
 			if (checkLocationOnResume) {
 				trackLocationEvent(AnalyticsEventType.ALLOW_LOCATION);
 			}
@@ -157,7 +156,7 @@ public class SelectStoreActivity extends BaseMvpActivity<SelectStoreView, Object
 	}
 
 	public final void trackLocationEvent(AnalyticsEventType callToActionId) {
-		analyticsEventFactory.create(callToActionId).send(analyticsTracker);
+		getAnalyticsManager().trackEvent(callToActionId);
 	}
 
 	public final void requestNearMeLocation() {
@@ -168,19 +167,19 @@ public class SelectStoreActivity extends BaseMvpActivity<SelectStoreView, Object
 		if (!ensureLocationAccess(true)) {
 			String string = getString(R.string.permissions_location_rationale);
 			String[] strArr = {"android.permission.ACCESS_FINE_LOCATION"};
-			PermissionHost host = PermissionHost.of(this);
+			PermissionHost host = PermissionHost.forActivity(this);
 			if (string == null) {
-				string = host.getContext().getString(R.string.rationale_ask);
+				string = host.context().getString(R.string.rationale_ask);
 			}
 			final String str = string;
-			String string2 = host.getContext().getString(android.R.string.ok);
+			String string2 = host.context().getString(android.R.string.ok);
 			final String str2 = string2;
-			String string3 = host.getContext().getString(android.R.string.cancel);
+			String string3 = host.context().getString(android.R.string.cancel);
 			final String str3 = string3;
 			final String[] strArr2 = strArr;
 			// The result returns through onRequestPermissionsResult, then to onPermissionsGranted
 			// or onPermissionsDenied.
-			Permissions.requestPermissions(new PermissionRequestParams(host, strArr2, 125, str, str2, str3));
+			Permissions.requestPermissions(new PermissionPrompt(host, strArr2, 125, str, str2, str3));
 		}
 		// The keyboard is hidden on both paths.
 		KeyboardUtils.hideKeyboard(this, binding.permissions, 0);
@@ -263,7 +262,7 @@ public class SelectStoreActivity extends BaseMvpActivity<SelectStoreView, Object
 	}
 
 	@Override
-	public final MvpPresenter providePresenter() {
+	public final MvpPresenter getPresenter() {
 		return viewModel;
 	}
 
@@ -302,12 +301,10 @@ public class SelectStoreActivity extends BaseMvpActivity<SelectStoreView, Object
 	@Override
 	public final void onCreate(Bundle bundle) {
 		// Fields are filled before super.onCreate. viewModel is what providePresenter returns.
-		final AppComponent appComponent = (AppComponent) ComponentLocator.get(this);
-		this.toolbarHelper = appComponent.createCheckoutRepository();
-		this.analyticsEventFactory = appComponent.analyticsEventFactoryProvider.get();
-		this.analyticsTracker = appComponent.analyticsTrackerProvider.get();
+		final AppComponent appComponent = (AppComponent) ComponentLocator.component(this);
+		this.toolbarHelper = appComponent.createToolbarHelper();
 
-		this.viewModel = new StoreSearchController(appComponent.selectStorePresenterProvider.get(), appComponent.storeRepositoryProvider.get(), appComponent.locationRepositoryProvider.get(), appComponent.dispatcherProvider.get(), appComponent.countryRepositoryProvider.get(), new StoreSearchUseCase(appComponent.storeSearchConfigProvider, appComponent.appConfigProvider.get()), appComponent.featureFlagsProvider.get(), appComponent.analyticsProvider.get(), appComponent.appScopeProvider.get());
+		this.viewModel = new StoreSearchController(appComponent.selectStorePresenterProvider.get(), appComponent.storeRepositoryProvider.get(), appComponent.locationRepositoryProvider.get(), new StoreSearchUseCase(appComponent.environmentRepositoryProvider.get()), appComponent.appScope);
 		this.adapter = new SelectStoreAdapter(appComponent.selectStorePresenterProvider.get(), appComponent.storeItemFactoryProvider, appComponent.selectedStoreStreamProvider.get());
 		this.presenter = appComponent.selectStorePresenterProvider.get();
 		this.storeResults = appComponent.selectedStoreStreamProvider.get();
@@ -348,7 +345,7 @@ public class SelectStoreActivity extends BaseMvpActivity<SelectStoreView, Object
 
 							MaterialToolbar toolbar2 = binding.toolbar.toolbar;
 							String str = getString(R.string.popins_select_a_store);
-							this.toolbarHelper.setupToolbar(this, toolbar2, str, ToolbarHelper.NavigationMode.HOME_AS_UP);
+							this.toolbarHelper.setupToolbar(this, toolbar2, str, ToolbarNavigation.Type.HOME_AS_UP);
 							// Saved state wins over intent extras. Missing keys fall back to 100,
 							// false and null.
 							if (bundle == null) {
@@ -362,16 +359,16 @@ public class SelectStoreActivity extends BaseMvpActivity<SelectStoreView, Object
 								countryName = bundle.getString("country_name");
 							}
 							SmartScrollLayoutManager linearLayoutManager = new SmartScrollLayoutManager(1);
-							binding.selectStoreRecycler.h0(adapter);
+							binding.selectStoreRecycler.setAdapter(adapter);
 							presenter.adapter = adapter;
-							binding.selectStoreRecycler.j0(linearLayoutManager);
-							binding.selectStoreRecycler.i(new DividerDecoration(this));
-							binding.selectStoreRecycler.i0(new androidx.recyclerview.widget.f());
+							binding.selectStoreRecycler.setLayoutManager(linearLayoutManager);
+							binding.selectStoreRecycler.addItemDecoration(new DividerDecoration(this));
+							binding.selectStoreRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 							RecyclerView recyclerView2 = binding.selectStoreRecycler;
 							// The legal text listener uses the same layout manager the list
 							// scrolls with.
 							LegalTextScrollListener scrollListener = new LegalTextScrollListener(binding.selectStoreTvLegal, linearLayoutManager);
-							recyclerView2.j(scrollListener);
+							recyclerView2.addOnScrollListener(scrollListener);
 
 							StoreSearchController searchController = viewModel;
 							SelectStoreHeaderItem headerItem = new SelectStoreHeaderItem(this);
@@ -387,7 +384,7 @@ public class SelectStoreActivity extends BaseMvpActivity<SelectStoreView, Object
 								// The header is inserted at position 0, and the adapter is told
 								// one item was inserted there.
 								arrayList.add(0, headerItem);
-								searchListManager.adapter.a_4.e(0, 1);
+								searchListManager.adapter.notifyItemRangeInserted(0, 1);
 							}
 							// The first check passes false to the location search and asks for
 							// nothing if permission is missing.
@@ -400,6 +397,11 @@ public class SelectStoreActivity extends BaseMvpActivity<SelectStoreView, Object
 		}
 		String resourceName = inflate.getResources().getResourceName(i);
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+	}
+
+	/** The picker needs the device's location service to search near the shopper. */
+	private boolean checkPreconditions() {
+		return getSystemService(LOCATION_SERVICE) != null;
 	}
 
 	@Override

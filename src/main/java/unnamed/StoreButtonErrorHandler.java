@@ -2,7 +2,7 @@ package unnamed;
 
 import com.selsadex.selsadex.ui.stores.SelectStoreActivity;
 
-public final class StoreButtonErrorHandler implements ka {
+public final class StoreButtonErrorHandler implements java.util.function.Consumer<Object> {
     public final SelectStoreActivity activity;
 
     public StoreButtonErrorHandler(SelectStoreActivity activity) {
@@ -10,7 +10,7 @@ public final class StoreButtonErrorHandler implements ka {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // The argument must be a Throwable or the cast throws. The error is only logged, so the
         // activity state is unchanged.
         Throwable error = (Throwable) obj;
@@ -18,6 +18,6 @@ public final class StoreButtonErrorHandler implements ka {
         int i = SelectStoreActivity.DEFAULT_VALUE;
         selectStoreActivity.getClass();
         Object[] args = new Object[0];
-        LogHelper.a.n(error, "Error handling button click.", args);
+        LogHelper.error(error, "Error handling button click.");
     }
 }

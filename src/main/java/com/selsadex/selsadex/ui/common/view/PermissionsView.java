@@ -89,7 +89,7 @@ public class PermissionsView extends LinearLayout
 									// stays null and the background below is skipped.
 									if (!isInEditMode())
 									{
-										themeHelper = ((AppComponent) ComponentLocator.get(getContext())).themeResolverProvider.get();
+										themeHelper = ((AppComponent) ComponentLocator.component(getContext())).themeResolverProvider.get();
 									}
 
 									// resolveColor is static, so themeHelper only decides whether
@@ -158,9 +158,9 @@ public class PermissionsView extends LinearLayout
 		{
 			activity.checkLocationOnResume = true;
 			activity.ensureProviderOnResume = true;
-			activity.startActivity(activity.storeSettings.isPermissionGranted() ? new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS) : SystemSettingsIntents.appSettings(activity));
+			activity.startActivity(activity.storeSettings.get() ? new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS) : SystemSettingsIntents.appSettings(activity));
 			activity.trackLocationEvent(AnalyticsEventType.LOCATION_SETTINGS);
-			activity.binding.permissionsView.setVisibility(GONE);
+			activity.binding.permissions.setVisibility(GONE);
 		}
 	}
 }

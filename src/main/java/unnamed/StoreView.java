@@ -6,7 +6,7 @@ import com.selsadex.android.sdk.model.store.AFStore;
  * Screen contract for a single store: show it, show an error or the empty state, and hide
  * progress.
  */
-public interface StoreView extends qd9 {
+public interface StoreView extends Observable {
 
 	void showStore(AFStore store);
 

@@ -1,0 +1,136 @@
+package com.selsadex.stores
+
+import android.Manifest
+import android.app.Activity
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import com.selsadex.selsadex.R
+import com.selsadex.selsadex.ui.stores.SelectStoreActivity
+import com.selsadex.selsadex.ui.stores.StoreDetailActivity
+import com.selsadex.stubserver.StubServer
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.ComponentLocator
+import unnamed.StartLinkRouter
+
+/** Stores, in-store mode and scan to shop, opened by their deep links against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class StoresAreaTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.startForApp()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val component get() = ComponentLocator.component(app) as AppComponent
+
+    private fun open(link: String): Activity {
+        val intent = StartLinkRouter().createIntent(app, link)
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Starts the activity that the given one started last. */
+    private fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing started from $from")
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    private fun viewWithText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun click(activity: Activity, text: String) {
+        var view: View? = viewWithText(activity.window.decorView, text) ?: throw AssertionError("no '$text' in ${texts(activity)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun place(latitude: Double, longitude: Double) = Address(Locale.US).apply { this.latitude = latitude; this.longitude = longitude }
+
+    @Test
+    fun storesNearTheShopperArePickedAndTheChosenStoreIsKept() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.06; longitude = -82.92; time = 1 }
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+
+        val picker = open("selsadex://storelocator")
+        assertTrue(picker is SelectStoreActivity)
+        waitFor("stores near the shopper") { "Easton Town Center" in texts(picker) }
+        assertTrue(texts(picker).toString(), texts(picker).containsAll(listOf("Polaris Fashion Place", "2 stores found")))
+        assertTrue("Westfield London" !in texts(picker))
+
+        click(picker, "Easton Town Center")
+        val detail = next(picker) as StoreDetailActivity
+        waitFor("the store's page") { "4010 Easton Station" in texts(detail) }
+        val shown = texts(detail)
+        assertTrue(shown.toString(), shown.containsAll(listOf("614-555-0101", "Monday", "10:00 AM - 9:00 PM", "Sunday", "11:00 AM - 6:00 PM", "Make this my store")))
+
+        click(detail, "Make this my store")
+        assertEquals("1001", component.storeSelectionProvider.get().storeNumberPreference.get())
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
+        assertTrue(detail.isFinishing)
+    }
+
+    @Test
+    fun aSearchWithNoStoresNearThePlaceSaysSo() {
+        val picker = open("selsadex://storeselection") as SelectStoreActivity
+        shadowOf(component.locationRepositoryProvider.get().geocoder).setFromLocation(listOf(place(64.15, -21.94)))
+        val field = picker.findViewById<TextView>(R.id.select_store_edit_text)!!
+        field.text = "Reykjavik"
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the no-results text") { "0 stores found" in texts(picker) }
+        assertTrue(texts(picker).none { it.contains("Easton") || it.contains("Westfield") })
+    }
+
+    @Test
+    fun aClosedDayShowsClosedOnTheStorePage() {
+        val detail = open("selsadex://storelocator?store=1002")
+        assertTrue(detail is StoreDetailActivity)
+        waitFor("the store's page") { "Polaris Fashion Place" in texts(detail) }
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("Sunday", "Closed", "Make this my store")))
+        assertTrue("Pop-ins" !in texts(detail))
+    }
+}
