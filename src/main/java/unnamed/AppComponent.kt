@@ -263,4 +263,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     }
     @JvmField val hoursFormatterProvider: Provider<HoursFormatter> = single { HoursFormatter(application.resources) }
     @JvmField val themeResolverProvider: Provider<ThemeResolver> = single { ThemeResolver() }
+    @JvmField val scanProductRepositoryProvider: Provider<ScanProductRepository> = single {
+        networkModuleProvider.get().let { ScanProductRepository(it.searchApiProvider.get(), it.sharedVariables) }
+    }
 }

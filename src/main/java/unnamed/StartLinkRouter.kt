@@ -99,6 +99,8 @@ class StartLinkRouter : DeepLinkResolver {
             "orderreturns" to "com.selsadex.feature.ordertracker.returns.ui.OrderReturnsActivity",
             "storelocator" to "com.selsadex.selsadex.ui.stores.SelectStoreActivity",
             "storeselection" to "com.selsadex.selsadex.ui.stores.SelectStoreActivity",
+            "scantoshop" to "com.selsadex.selsadex.ui.scan.scantoshop.ScanToShopActivity",
+            "scantoshoperror" to "com.selsadex.selsadex.ui.scan.scantoshop.errors.ScanToShopErrorsActivity",
         )
 
         /** The extras DeepLinkRouter puts for a host, from the link's query parameters. */

@@ -27,6 +27,9 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.ComponentLocator
 import unnamed.StartLinkRouter
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.selsadex.selsadex.ui.scan.scantoshop.ScanToShopActivity
+import com.selsadex.selsadex.ui.scan.scantoshop.errors.ScanToShopErrorsActivity
 
 /** Stores, in-store mode and scan to shop, opened by their deep links against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,10 +46,12 @@ class StoresAreaTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val component get() = ComponentLocator.component(app) as AppComponent
 
-    private fun open(link: String): Activity {
+    private fun open(link: String): Activity = openController(link).get()
+
+    private fun openController(link: String): org.robolectric.android.controller.ActivityController<out Activity> {
         val intent = StartLinkRouter().createIntent(app, link)
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
     /** Starts the activity that the given one started last. */
@@ -132,5 +137,60 @@ class StoresAreaTest {
         waitFor("the store's page") { "Polaris Fashion Place" in texts(detail) }
         assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("Sunday", "Closed", "Make this my store")))
         assertTrue("Pop-ins" !in texts(detail))
+    }
+
+    /** Presents a code to the open scanner and waits for the activity to start the next screen. */
+    private fun scan(scanner: Activity, code: String): android.content.Intent {
+        assertTrue("no scanner open", BarcodeScanning.present(code))
+        var started: android.content.Intent? = null
+        waitFor("the screen the scan opens") { shadowOf(scanner).nextStartedActivity?.also { started = it } != null }
+        return started!!
+    }
+
+    @Test
+    fun aScannedBarcodeOpensItsProductAndInMyListModeSavesIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val controller = openController("selsadex://scantoshop?source=instore")
+        val scanner = controller.get()
+        assertTrue(scanner is ScanToShopActivity)
+        assertTrue(texts(scanner).toString(), "Point the camera at a price tag's barcode." in texts(scanner))
+        val product = scan(scanner, "1001")
+        assertEquals("com.selsadex.feature.product.ui.ProductActivity", product.component!!.className)
+        assertEquals("p100", product.getStringExtra("productId"))
+        controller.pause()
+
+        val listScanner = open("selsadex://scantoshop?isMyListMode=true")
+        assertTrue(BarcodeScanning.present("2001"))
+        val saves = component.networkModuleProvider.get().savesRepository
+        waitFor("the scanned product on the list") { saves.savesFlow.value.contains("p200") }
+        assertTrue(shadowOf(listScanner).nextStartedActivity == null)
+    }
+
+    @Test
+    fun anUnknownBarcodeShowsTheErrorScreenWhoseRetryScansAgain() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val scanner = open("selsadex://scantoshop")
+        val error = scan(scanner, "0000000")
+        assertEquals(ScanToShopErrorsActivity::class.java.name, error.component!!.className)
+        assertTrue(scanner.isFinishing)
+        val page = Robolectric.buildActivity(ScanToShopErrorsActivity::class.java, error).setup().get()
+        assertTrue(texts(page).toString(), texts(page).containsAll(listOf("Sorry", "We couldn't find a product for that barcode.", "Try again")))
+        click(page, "Try again")
+        assertEquals(ScanToShopActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun withoutCameraPermissionTheScannerSendsTheShopperToSettings() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val scanner = open("selsadex://scantoshop")
+        val error = shadowOf(scanner).nextStartedActivity
+        assertEquals(ScanToShopErrorsActivity::class.java.name, error.component!!.className)
+        assertEquals("5003", error.getStringExtra("errorType"))
+        assertTrue(scanner.isFinishing)
+        val page = Robolectric.buildActivity(ScanToShopErrorsActivity::class.java, error).setup().get()
+        assertTrue(texts(page).toString(), texts(page).containsAll(listOf("Camera access needed", "Open settings")))
+        click(page, "Open settings")
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(page).nextStartedActivity.action)
     }
 }

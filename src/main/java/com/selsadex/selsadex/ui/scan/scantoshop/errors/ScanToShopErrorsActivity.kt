@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewbinding.ViewBindings
-import com.selsadex.selsadex.SelsadexApp
+import com.selsadex.selsadex.SelsadexApplication
 import com.selsadex.selsadex.R
 import com.selsadex.widgets.ErrorView
 import com.google.android.material.appbar.AppBarLayout
@@ -19,8 +19,7 @@ import unnamed.BuildVersionChecker
 import unnamed.ComponentLocator
 import unnamed.ContextHolder
 import unnamed.DeepLinkManager
-import unnamed.Deeplink
-import unnamed.IntentBuilder
+import unnamed.DeepLink
 import unnamed.IntentFactory
 import unnamed.PhoneSettingsRequester
 import unnamed.Presenter
@@ -29,7 +28,7 @@ import unnamed.ScanToShopErrorsContract
 import unnamed.ScanToShopErrorsPresenter
 import unnamed.SettingsResultCallback
 import unnamed.StartSettingsContract
-import unnamed.ToolbarHelper
+import unnamed.ToolbarUtils
 import unnamed.UriParser
 
 /**
@@ -38,13 +37,12 @@ import unnamed.UriParser
  */
 class ScanToShopErrorsActivity  : BaseActivity(), ScanToShopErrorsContract {
 
-    private val errorView by lazy { findViewById<ErrorView>(R.id.scan_to_shop_error_view) }
+    private val errorView by lazy { findViewById<ErrorView>(R.id.scan_to_shop_error_view)!! }
     private lateinit var scanToShopErrorsPresenter: ScanToShopErrorsPresenter
-    private lateinit var deepLinkManager: DeepLinkManager
     private lateinit var phoneSettingsRequester: PhoneSettingsRequester
     private lateinit var binding: ScanToShopErrorsBinding
 
-    override fun getPresenter(): Presenter {
+    fun getPresenter(): Presenter<ScanToShopErrorsContract> {
         return this.scanToShopErrorsPresenter
     }
 
@@ -54,17 +52,18 @@ class ScanToShopErrorsActivity  : BaseActivity(), ScanToShopErrorsContract {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         val appComponent: AppComponent =
-            ComponentLocator.getComponent(this) as AppComponent
-        analyticsTracker = appComponent.analyticsTrackerProvider.get()
-        sessionStore = appComponent.sessionStoreProvider.get()
-        configRepository = appComponent.remoteConfigRepositoryProvider.get()
-        userDataStore = appComponent.userDataStoreProvider.get()
+            ComponentLocator.component(this) as AppComponent
+        analyticsManager = appComponent.analyticsManagerProvider.get()
+        sessionManager = appComponent.sessionManagerProvider.get()
+        configManager = appComponent.configManagerProvider.get()
+        userManager = appComponent.userManagerProvider.get()
         deepLinkManager = appComponent.deepLinkManagerProvider.get()
         scanToShopErrorsPresenter = ScanToShopErrorsPresenter()
-        val application: SelsadexApp = appComponent.application
+        scanToShopErrorsPresenter.attachView(this)
+        val application: SelsadexApplication = appComponent.context as SelsadexApplication
         phoneSettingsRequester = PhoneSettingsRequester(
             ContextHolder(application),
-            IntentFactory(application, BuildVersionChecker(), UriParser(), appComponent.intentBuilder as IntentBuilder)
+            IntentFactory(application, BuildVersionChecker(), UriParser())
         )
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_scan_to_shop_permissions_errors)
@@ -126,15 +125,13 @@ class ScanToShopErrorsActivity  : BaseActivity(), ScanToShopErrorsContract {
                             onRetryClicked()
                         }
                     }
-                    ToolbarHelper.setUpToolbar(this, binding.toolbar)
+                    ToolbarUtils.setup(this, binding.toolbar)
 
                     val onSettingsClosed = { openScanToShop() }
                     // This is registered in onCreate because the registry rejects lifecycle-bound
                     // registration once the activity is STARTED. When the settings screen returns,
                     // the callback reopens scan to shop.
-                    phoneSettingsRequester.settingsLauncher = activityResultRegistry.register(
-                        "phone-settings-" + Manifest.permission.CAMERA,
-                        this,
+                    phoneSettingsRequester.settingsLauncher = registerForActivityResult(
                         StartSettingsContract(),
                         SettingsResultCallback(onSettingsClosed, phoneSettingsRequester)
                     )
@@ -189,7 +186,7 @@ class ScanToShopErrorsActivity  : BaseActivity(), ScanToShopErrorsContract {
 
     override fun openScanToShop() {
         // finish after the deep link keeps this error screen from staying under the scan screen.
-        deepLinkManager.deepLink(Deeplink.SCAN_TO_SHOP, this)
+        deepLinkManager.goToTarget(DeepLink.SCAN_TO_SHOP, this)
         finish()
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.camera.view.PreviewView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
@@ -14,59 +15,28 @@ import com.google.android.material.textview.MaterialTextView
 import java.lang.ref.WeakReference
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import unnamed.ActivityScanToShopBinding
-import unnamed.AddToBagClickListener
-import unnamed.AddToListClickListener
-import unnamed.AnalyticsBridge
+import unnamed.AnalyticsEventType
 import unnamed.AppComponent
-import unnamed.AsyncFunctionAdapter
-import unnamed.BarcodeClient
-import unnamed.BarcodeDetector
-import unnamed.BarcodeUtils
+import unnamed.ToolbarUtils
 import unnamed.BasePresenterActivity
-import unnamed.BindPreviewRunnable
 import unnamed.CameraManager
-import unnamed.CameraProviderRegistry
-import unnamed.CameraRuntime
 import unnamed.CameraSelectorChanged
-import unnamed.ChainedFuture
 import unnamed.ComponentLocator
 import unnamed.DeepLinkManager
-import unnamed.DelayedTransitionRunnable
-import unnamed.DetectorDelegate
-import unnamed.DirectExecutors
-import unnamed.FindSimilarClickListener
-import unnamed.FutureUtils
-import unnamed.InitializeCallback
-import unnamed.InitializeCameraStep
 import unnamed.LensSelector
-import unnamed.MlContextRegistry
-import unnamed.ModuleLoggers
-import unnamed.OutfittingStateMapper
-import unnamed.Permissions
-import unnamed.PlayServicesChecker
-import unnamed.PreviewCallbacks
-import unnamed.PreviewClickListener
-import unnamed.PriceMapper
+import unnamed.PermissionChecks
 import unnamed.ProcessScanAction
-import unnamed.ProductClickListener
-import unnamed.ProductDescriptionMapper
-import unnamed.ProviderMapper
-import unnamed.SaveIconClickListener
-import unnamed.SaveTextClickListener
-import unnamed.SavesRepository
-import unnamed.ScanFormatOptions
+import unnamed.ProductPageLauncher
 import unnamed.ScanToShopAnalyticsDelegate
 import unnamed.ScanToShopContract
 import unnamed.ScanToShopNavigation
 import unnamed.ScanToShopPresenter
 import unnamed.ScanToShopPresenterContract
-import unnamed.ScanToShopPreviewFragment
 import unnamed.ScanToShopState
-import unnamed.ScannerComponentFactory
-import unnamed.ScreenType
 import unnamed.TextBinder
-import unnamed.ViewDetailsClickListener
 import unnamed.ViewFinder
 import unnamed.ViewVisibility
 
@@ -158,46 +128,21 @@ public class ScanToShopActivity : BasePresenterActivity(), ScanToShopNavigation,
    * the base class have them ready when it runs.
    */
   override fun onCreate(savedInstanceState: Bundle?) {
-    val appComponent = (ComponentLocator.from(this) as AppComponent)
+    val appComponent = (ComponentLocator.component(this) as AppComponent)
 
-    appSettings = appComponent.appSettingsProvider.get()
-    userSession = appComponent.userSessionProvider.get()
-    analyticsTracker = appComponent.analyticsTrackerProvider.get()
-    networkMonitor = appComponent.networkMonitorProvider.get()
+    sessionManager = appComponent.sessionManagerProvider.get()
+    userManager = appComponent.userManagerProvider.get()
+    analyticsManager = appComponent.analyticsManagerProvider.get()
+    navigator = appComponent.navigatorProvider.get()
     deepLinkManager = appComponent.deepLinkManagerProvider.get()
 
-    val app = appComponent.app
-    val scanFormatOptions = ScanFormatOptions(1)
-    val componentFactory = MlContextRegistry.getInstance().get(ScannerComponentFactory::class.java)
-    val detectorDelegate = componentFactory.detectorFactory.create(scanFormatOptions) as DetectorDelegate
-    val executor = componentFactory.executorSelector.executorProvider.get() as Executor
-    // The logger's module name depends on whether the barcode model is bundled.
-    val moduleLogger = ModuleLoggers.forModule(
-        if (!PlayServicesChecker.isBundled()) "play-services-mlkit-barcode-scanning" else "barcode-scanning"
-    )
-    val barcodeDetector = BarcodeDetector(scanFormatOptions, detectorDelegate, executor, moduleLogger)
-    cameraManager = CameraManager(app, BarcodeClient(barcodeDetector))
+    val app = appComponent.context
+    val scanFormatOptions = BarcodeScannerOptions(1)
+    cameraManager = CameraManager(app, BarcodeScanning.getClient(scanFormatOptions))
     scanToShopPresenter = ScanToShopPresenter(
-        appComponent.productRepositoryProvider.get(),
-        SavesRepository(
-            appComponent.pdpServiceProvider.get(),
-            appComponent.sessionRepositoryProvider.get(),
-            appComponent.authRepositoryProvider.get(),
-            appComponent.listsRepositoryProvider.get()
-        ),
-        OutfittingStateMapper(
-            appComponent.environmentRepository(),
-            ProductDescriptionMapper(),
-            PriceMapper(
-                appComponent.testOverrideRepositoryProvider.get(),
-                appComponent.densityProvider(),
-                appComponent.localeRepositoryProvider.get()
-            )
-        ),
-        ScanToShopAnalyticsDelegate(
-            AnalyticsBridge(appComponent.analyticsTrackerProvider.get()),
-            appComponent.analyticsTrackerProvider.get()
-        )
+        appComponent.networkModuleProvider.get().savesRepository,
+        appComponent.scanProductRepositoryProvider.get(),
+        ScanToShopAnalyticsDelegate(appComponent.analyticsManagerProvider.get()),
     )
 
     super.onCreate(savedInstanceState)
@@ -206,8 +151,8 @@ public class ScanToShopActivity : BasePresenterActivity(), ScanToShopNavigation,
     setContentView(binding.root)
 
     with(binding) {
-      BarcodeUtils.setupToolbar(this@ScanToShopActivity, scanToShopToolbar)
-      pageTracker().screen(ScreenType.SCAN_TO_SHOP, "scan to shop").track()
+      ToolbarUtils.setup(this@ScanToShopActivity, scanToShopToolbar)
+      getAnalyticsManager().trackScreen(AnalyticsEventType.SCAN_TO_SHOP, "scan to shop").send()
       cameraFlashContainer.setOnClickListener {
         toggleTorch()
       }
@@ -235,13 +180,13 @@ public class ScanToShopActivity : BasePresenterActivity(), ScanToShopNavigation,
     cameraManager.analysisExecutor?.shutdown()
   }
 
-  override fun providePresenter() = scanToShopPresenter
+  override fun getPresenter() = scanToShopPresenter
 
   // Binds the camera preview once the camera runtime is initialized, or reports the missing permission.
   fun startCamera() {
     // Without camera permission, onScanError routes to the error deep link with code 5003 and
     // finishes the activity, so nothing below runs.
-    if (!Permissions.isGranted(this, "android.permission.CAMERA")) {
+    if (!PermissionChecks.isGranted(this, "android.permission.CAMERA")) {
       onScanError(
           PERMISSIONS_REQUEST_CAMERA
       )
@@ -255,35 +200,8 @@ public class ScanToShopActivity : BasePresenterActivity(), ScanToShopNavigation,
     val previewView = binding.cameraPreview
     // Each start creates a new single-thread executor and passes it to the preview binding.
     val executor = Executors.newSingleThreadExecutor()
-    val app = manager.app
-    val providerImpl = CameraProviderRegistry.instance.providerImpl
-    // Under the provider lock, the initialization chain is built only once and stored. Later calls
-    // get the stored future unchanged.
-    val cameraFuture = synchronized(providerImpl.lock) {
-      var future = providerImpl.initializeFuture
-      if (future == null) {
-        val cameraRuntime = CameraRuntime(app, null)
-        // Initialization is chained after shutdownFuture, so a new start waits for any earlier
-        // shutdown to complete.
-        val chain = FutureUtils.transformAsync(
-            ChainedFuture.from(providerImpl.shutdownFuture),
-            InitializeCameraStep(cameraRuntime)::apply,
-            DirectExecutors.direct()
-        )
-        providerImpl.initializeFuture = chain
-        val callback = InitializeCallback(providerImpl, cameraRuntime, app)
-        chain.addListener(FutureUtils.CallbackListener(chain, callback), DirectExecutors.direct())
-        future = FutureUtils.nonCancellationPropagating(chain)
-      }
-      future
-    }
-    val providerFuture =
-        FutureUtils.transformAsync(cameraFuture, AsyncFunctionAdapter(ProviderMapper()), DirectExecutors.direct())
-    // The preview is bound on the main executor once the provider future completes.
-    providerFuture.addListener(
-        BindPreviewRunnable(providerFuture, this, manager, previewView, executor),
-        manager.app.mainExecutor
-    )
+    // The preview and the analysis are bound on the main executor once the camera is ready.
+    manager.bind(this, previewView, executor)
     // This reports the torch state to the presenter on each start. It flips the torch only when a
     // torch control is already available.
     toggleTorch()
@@ -302,9 +220,6 @@ public class ScanToShopActivity : BasePresenterActivity(), ScanToShopNavigation,
             null
         )
     )
-    // Each successful scan shows a new preview fragment under the shared tag.
-    ScanToShopPreviewFragment(PreviewCallbacks(1, this))
-        .i0(supportFragmentManager, PREVIEW_FRAGMENT_TAG)
   }
 
   // Switches the torch when the camera supports it and reports the resulting state to the presenter.
@@ -337,83 +252,18 @@ public class ScanToShopActivity : BasePresenterActivity(), ScanToShopNavigation,
   }
 
   override fun setHeader(titleRes: Int, descriptionRes: Int) {
-    binding.scanToShopToolbar.z(getString(titleRes))
+    binding.scanToShopToolbar.title = getString(titleRes)
     binding.scanToShopDescriptionText.text = getString(descriptionRes)
   }
 
-  // Binds the scanned product into the preview sheet, if it is shown.
+  // The scanned product opens its page, or in my-list mode it is saved to the list.
   override fun showScanResult(state: ScanToShopState) {
-    // Results are dropped if the preview fragment is not attached or its view binding is null.
-    val fragment = supportFragmentManager.findFragmentByTag(PREVIEW_FRAGMENT_TAG) as? ScanToShopPreviewFragment
-    if (fragment != null) {
-      val source = intent.getStringExtra(EXTRA_SOURCE).orEmpty()
-      val reviewSummary = state.reviewSummary
-      val previewBinding = fragment.binding
-      if (previewBinding != null) {
-        val product = state.product
-        val imageLoaderHelper = fragment.imageLoaderHelper
-        imageLoaderHelper.loadImage(previewBinding.productImage, product.imageUrl)
-        val average = reviewSummary.average
-        previewBinding.ratingGroup.visibility = if (reviewSummary.hasReviews) View.VISIBLE else View.GONE
-        previewBinding.ratingBar.showRating(average)
-        TextBinder.setTextRes(previewBinding.ratingAverageText, R.string.rating_average_format, average)
-        TextBinder.setTextRes(previewBinding.reviewCountText, R.string.pdp_number_of_reviews, reviewSummary.count)
-        TextBinder.setTextOrGone(previewBinding.titleText, product.title)
-        TextBinder.setTextOrGone(previewBinding.priceText, product.price)
-        TextBinder.setStrikeThrough(previewBinding.priceText, product.strikeThrough)
-        previewBinding.priceText.setTextAppearance(product.priceTextAppearance)
-        TextBinder.setTextOrGone(previewBinding.salePriceText, product.salePrice)
-        // The sale and member price rows follow their show flags even after text has been set on
-        // them.
-        previewBinding.salePriceText.visibility = if (product.showSalePrice) View.VISIBLE else View.GONE
-        TextBinder.setTextRes(
-            previewBinding.memberPriceText,
-            R.string.member_pricing_value,
-            product.memberPrice,
-            product.memberPriceSuffix
-        )
-        TextBinder.applySpanStyle(
-            previewBinding.memberPriceText,
-            product.memberPrice,
-            R.style.AppTheme_Brand_TextAppearance_Widgets_MemberPrice
-        )
-        previewBinding.memberPriceText.visibility = if (product.showMemberPrice) View.VISIBLE else View.GONE
-        TextBinder.setTextOrGone(previewBinding.productNameText, state.productName)
-        previewBinding.unavailableView.visibility = if (state.isUnavailable) View.VISIBLE else View.GONE
-        previewBinding.addToBagButton.setOnClickListener(AddToBagClickListener(fragment, state, source))
-        previewBinding.addToListButton.setOnClickListener(AddToListClickListener(fragment, state, source))
-        previewBinding.viewDetailsButton.setOnClickListener(ViewDetailsClickListener(fragment, state, source))
-        previewBinding.findSimilarButton.setOnClickListener(FindSimilarClickListener(fragment, state, source))
-        previewBinding.saveIcon.setImageDrawable(fragment.U().getDrawable(state.saveIconRes))
-        previewBinding.saveIcon.setOnClickListener(SaveIconClickListener(fragment, state))
-        TextBinder.setTextRes(previewBinding.saveText, state.saveLabelRes)
-        previewBinding.saveText.setOnClickListener(SaveTextClickListener(fragment, state))
-        previewBinding.collapsedNameText.setText(state.productName)
-        previewBinding.motionLayout.setOnClickListener(PreviewClickListener(fragment))
-        previewBinding.loadingIndicator.visibility = if (state.isLoading) View.VISIBLE else View.GONE
-        // INVISIBLE rather than GONE keeps the product area's layout space while the loading
-        // indicator is shown.
-        previewBinding.productContainer.visibility = if (state.isLoading) View.INVISIBLE else View.VISIBLE
-        previewBinding.productContainer.setOnClickListener(ProductClickListener(fragment, product))
-      }
+    val product = state.product
+    if (state.saved) {
+      Toast.makeText(this, getString(R.string.scan_added_to_list, product.name.orEmpty()), Toast.LENGTH_SHORT).show()
+      return
     }
-  }
-
-  // Reveals the preview sheet, runs its transition and gives haptic feedback.
-  override fun onPreviewVisible() {
-    val fragment = supportFragmentManager.findFragmentByTag(PREVIEW_FRAGMENT_TAG) as? ScanToShopPreviewFragment
-    if (fragment != null) {
-      fragment.binding?.let { ViewVisibility.show(it.motionLayout) }
-      fragment.binding?.let {
-        val motionLayout = it.motionLayout
-        motionLayout.F()
-        // The weak reference lets the motion layout be released if the view goes away during the
-        // 4700 ms delay.
-        val reference = WeakReference(motionLayout)
-        motionLayout.postDelayed(DelayedTransitionRunnable(reference), 4700L)
-      }
-      fragment.binding?.motionLayout?.performHapticFeedback(3)
-    }
+    startActivity(ProductPageLauncher.intent(this, product.productId, null))
   }
 
   override fun onSaveStateChanged(state: ScanToShopState) {
