@@ -126,7 +126,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
 
     private val viewModelProviders: Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get()) },
-    ) + onboardingViewModels() + orderTrackerViewModelProviders()
+    ) + onboardingViewModels() + orderTrackerViewModelProviders() + storesViewModelProviders()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -263,6 +263,16 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     }
     @JvmField val hoursFormatterProvider: Provider<HoursFormatter> = single { HoursFormatter(application.resources) }
     @JvmField val themeResolverProvider: Provider<ThemeResolver> = single { ThemeResolver() }
+    @JvmField val myIdManagerProvider: Provider<MyIdManager> = single { MyIdManager() }
+    @JvmField val shoppingModeManagerProvider: Provider<ShoppingModeManager> = single { ShoppingModeManager(sharedPreferences) }
+    private fun storesViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        InStoreLandingViewModel::class.java to Provider {
+            InStoreLandingViewModel(
+                storeRepositoryProvider.get(), customerRepositoryProvider.get(),
+                SurveyUrlMapper(Brand.SELSADEX_AND_FITCH, Provider { java.util.Locale.getDefault() }, environmentRepositoryProvider.get()),
+            )
+        },
+    )
     @JvmField val scanProductRepositoryProvider: Provider<ScanProductRepository> = single {
         networkModuleProvider.get().let { ScanProductRepository(it.searchApiProvider.get(), it.sharedVariables) }
     }

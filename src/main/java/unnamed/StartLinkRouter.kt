@@ -99,6 +99,7 @@ class StartLinkRouter : DeepLinkResolver {
             "orderreturns" to "com.selsadex.feature.ordertracker.returns.ui.OrderReturnsActivity",
             "storelocator" to "com.selsadex.selsadex.ui.stores.SelectStoreActivity",
             "storeselection" to "com.selsadex.selsadex.ui.stores.SelectStoreActivity",
+            "instore" to "com.selsadex.feature.instore.ui.landing.InStoreActivity",
             "scantoshop" to "com.selsadex.selsadex.ui.scan.scantoshop.ScanToShopActivity",
             "scantoshoperror" to "com.selsadex.selsadex.ui.scan.scantoshop.errors.ScanToShopErrorsActivity",
         )

@@ -397,9 +397,11 @@ class StoreRepository(
         return response.body()?.stores.orEmpty()
     }
 
-    fun getStore(storeNumber: String): StoreCall = StoreCall(scope) {
+    fun getStore(storeNumber: String): StoreCall = StoreCall(scope) { findStore(storeNumber) }
+
+    suspend fun findStore(storeNumber: String): AFStore {
         val response = detailApi.getStore(sharedVariables.storeId(), storeNumber)
-        response.body()?.takeIf { response.isSuccessful } ?: throw IOException("No store $storeNumber: HTTP ${response.code()}")
+        return response.body()?.takeIf { response.isSuccessful } ?: throw IOException("No store $storeNumber: HTTP ${response.code()}")
     }
 
     companion object {

@@ -27,6 +27,10 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.ComponentLocator
 import unnamed.StartLinkRouter
+import unnamed.ShoppingMode
+import unnamed.SuccessResult
+import com.selsadex.testing.ScreenReader
+import com.selsadex.feature.instore.ui.landing.InStoreActivity
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.selsadex.selsadex.ui.scan.scantoshop.ScanToShopActivity
 import com.selsadex.selsadex.ui.scan.scantoshop.errors.ScanToShopErrorsActivity
@@ -192,5 +196,63 @@ class StoresAreaTest {
         assertTrue(texts(page).toString(), texts(page).containsAll(listOf("Camera access needed", "Open settings")))
         click(page, "Open settings")
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(page).nextStartedActivity.action)
+    }
+
+    private fun composeWait(activity: Activity, text: String): List<String> {
+        waitFor("'$text' on the page") { ScreenReader.settle(activity); ScreenReader.texts(activity).any { text in it } }
+        return ScreenReader.texts(activity)
+    }
+
+    @Test
+    fun inStoreAGuestIsOfferedSignInWhichSwitchesToStoreMode() {
+        val page = open("selsadex://instore?store=1001")
+        assertTrue(page is InStoreActivity)
+        val shown = composeWait(page, "Easton Town Center")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Sign in", "Join")))
+        ScreenReader.click(page, "Sign in")
+        assertEquals(ShoppingMode.STORE_MODE, component.shoppingModeManagerProvider.get().mode)
+        assertTrue(shadowOf(page).nextStartedActivity != null)
+    }
+
+    @Test
+    fun inStoreASignedInShopperSeesTheirIdSurveyAndScanEntry() {
+        kotlinx.coroutines.runBlocking {
+            assertTrue(component.networkModuleProvider.get().authenticationRepository.signIn("sam@example.com", "Password1!") is SuccessResult)
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val page = open("selsadex://instore?store=1001") as InStoreActivity
+        val shown = composeWait(page, "Welcome, Sam")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Easton Town Center", "View my ID", "Scan and shop", "Tell us about your visit")))
+
+        ScreenReader.click(page, "View my ID")
+        val id = page.supportFragmentManager.findFragmentByTag(unnamed.MyIdManager.TAG)!!
+        assertTrue(texts(id.requireView()).toString(), texts(id.requireView()).contains("Show this ID at checkout."))
+
+        ScreenReader.click(page, "Tell us about your visit")
+        // The survey is a web page (the app's web view is not in the build: the router ends such links at Home).
+        val url = page.landingViewModel.value.uiState.value.surveyUrl.orEmpty()
+        assertTrue(url, url.startsWith("https://surveys.example/jfe/form/") && "customerId=" in url)
+        assertTrue(shadowOf(page).nextStartedActivity != null)
+
+        ScreenReader.click(page, "Scan and shop")
+        assertEquals(ScanToShopActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun inStoreWithTheCameraRefusedTheScanEntryShowsTheCameraError() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        kotlinx.coroutines.runBlocking {
+            component.networkModuleProvider.get().authenticationRepository.signIn("sam@example.com", "Password1!")
+        }
+        val page = open("selsadex://instore?store=1001") as InStoreActivity
+        composeWait(page, "Scan and shop")
+        ScreenReader.click(page, "Scan and shop")
+        val request = shadowOf(page).lastRequestedPermission ?: throw AssertionError("no permission asked")
+        shadowOf(page).grantPermissions() // nothing granted
+        page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val error = shadowOf(page).nextStartedActivity
+        assertEquals(ScanToShopErrorsActivity::class.java.name, error.component!!.className)
+        assertEquals("5003", error.getStringExtra("errorType"))
     }
 }

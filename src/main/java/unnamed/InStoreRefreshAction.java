@@ -20,10 +20,9 @@ public final class InStoreRefreshAction implements Function0
     public final Object invoke() {
         final int no_FLAGS = InStoreActivity.NO_FLAGS;
         final InStoreActivity store = this.activity;
-        final InStoreLandingViewModel viewModel = (InStoreLandingViewModel)store.landingViewModel.getValue();
+        final InStoreLandingViewModel viewModel = (InStoreLandingViewModel)store.getLandingViewModel().getValue();
         final String storeName = store.getStoreName();
-        // Mask 3 leaves both null arguments at their defaults.
-        CoroutineBuilders.createCoroutineWithDefaults(ViewModelScopes.scopeOf(viewModel), null, null, new RefreshStoreBlock(viewModel, storeName, null), 3);
+        viewModel.refresh(storeName);
         return Unit.INSTANCE;
     }
 }

@@ -8,22 +8,28 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventType
 import unnamed.AnalyticsParam
 import unnamed.BaseComposeActivity
-import unnamed.ComponentProvider
+import unnamed.AppComponent
+import unnamed.ComponentLocator
+import unnamed.MyIdManager
+import unnamed.ShoppingModeManager
+import androidx.compose.runtime.currentComposer
+import unnamed.AppTheme
 import unnamed.InStoreAnalyticsDelegate
-import com.selsadex.feature.instore.ui.landing.InStoreContent
 import unnamed.InStoreLauncher
 import unnamed.InStoreResultCallback
 import unnamed.InStoreResultContract
 import unnamed.InStoreViewModelFactory
 import unnamed.LandingTracker
-import unnamed.LandingViewModel
+import unnamed.InStoreLandingViewModel as LandingViewModel
 
 class InStoreActivity : BaseComposeActivity() {
     lateinit var landingTracker: LandingTracker
 
-    private val landingViewModel by viewModels<LandingViewModel>(
+    val landingViewModel: Lazy<LandingViewModel> = viewModels<LandingViewModel>(
         factoryProducer = { InStoreViewModelFactory(this@InStoreActivity) }
     )
+    lateinit var myIdManager: MyIdManager
+    lateinit var shoppingModeManager: ShoppingModeManager
 
     lateinit var inStoreLauncher: InStoreLauncher
     lateinit var inStoreAnalyticsDelegate: InStoreAnalyticsDelegate
@@ -36,13 +42,15 @@ class InStoreActivity : BaseComposeActivity() {
         get() = intent.getStringExtra("store").orEmpty()
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        val source = (applicationContext as ComponentProvider).getComponent().appComponent
-        sessionStore = source.sessionStoreProvider.get()
-        repository = source.repositoryProvider.get()
-        analyticsLogger = source.analyticsLoggerProvider.get()
-        legalConfig = source.legalConfigProvider.get()
-        storeLocator = source.storeLocatorProvider.get()
+        val source = ComponentLocator.component(this) as AppComponent
+        sessionManager = source.sessionManagerProvider.get()
+        userManager = source.userManagerProvider.get()
+        analyticsManager = source.analyticsManagerProvider.get()
+        configManager = source.configManagerProvider.get()
+        navigator = source.navigatorProvider.get()
         deepLinkManager = source.deepLinkManagerProvider.get()
+        myIdManager = source.myIdManagerProvider.get()
+        shoppingModeManager = source.shoppingModeManagerProvider.get()
         landingTracker = LandingTracker()
         inStoreLauncher = InStoreLauncher()
         inStoreAnalyticsDelegate = InStoreAnalyticsDelegate(source.analyticsLoggerProvider.get())
@@ -51,18 +59,18 @@ class InStoreActivity : BaseComposeActivity() {
         // throws IllegalStateException. Registering here in onCreate satisfies that.
         inStoreLauncher.launcherRef.set(registerForActivityResult(InStoreResultContract(), InStoreResultCallback(this::navigate, inStoreLauncher)))
         super.onCreate(savedInstanceState)
-        setContent { BaseContent { InStoreContent(this@InStoreActivity) } }
+        setContent { AppTheme { InStoreContent(this@InStoreActivity).invoke(currentComposer, 0) } }
         val inStoreAnalyticsDelegate = inStoreAnalyticsDelegate
         // This runs on every onCreate, so a recreated activity sends the launch event again.
         inStoreAnalyticsDelegate.logger.event(AnalyticsEventType.IN_STORE_LAUNCH).apply {
-            addParam(AnalyticsParam.SOURCE, this@InStoreActivity.storeName)
+            put(AnalyticsParam.SOURCE, this@InStoreActivity.storeName)
             send()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        val viewModel = landingViewModel
+        val viewModel = landingViewModel.value
         val store = storeName
         // The config reloads on each resume. viewModelScope outlives configuration changes and is
         // cancelled only when the ViewModel is cleared.

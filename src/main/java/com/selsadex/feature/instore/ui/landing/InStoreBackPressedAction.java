@@ -3,7 +3,7 @@ package com.selsadex.feature.instore.ui.landing;
 import unnamed.bz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.zx9;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * Bound to the back dispatcher instead of the activity. e only calls its d().
@@ -15,7 +15,7 @@ public final class InStoreBackPressedAction extends m06 implements bz5 {
 
     @Override
     public final Object e() {
-        ((zx9) this.b).d();
+        ((OnBackPressedDispatcher) this.b).onBackPressed();
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.selsadex.feature.instore.ui.landing;
 
-import unnamed.ActionType;
-import unnamed.AnalyticsEvent;
+import unnamed.TrackingEvent;
+import unnamed.AnalyticsEventType;
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParam;
 import unnamed.InStoreAnalyticsDelegate;
@@ -9,7 +9,7 @@ import unnamed.MyIdManager;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.mw5;
+import androidx.fragment.app.FragmentManager;
 import unnamed.w87;
 
 /**
@@ -27,7 +27,7 @@ public final class InStoreShowMyIdAction extends m06 implements dz5 {
         InStoreActivity inStoreActivity = (InStoreActivity) this.b;
         MyIdManager myIdManager = inStoreActivity.myIdManager;
         if (myIdManager != null) {
-            mw5 supportFragmentManager = inStoreActivity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = inStoreActivity.getSupportFragmentManager();
             w87.e(supportFragmentManager, "getSupportFragmentManager(...)");
             String string = inStoreActivity.getString(com.selsadex.selsadex.R.string.card_tip);
             w87.e(string, "getString(...)");
@@ -40,9 +40,9 @@ public final class InStoreShowMyIdAction extends m06 implements dz5 {
                 throw null;
             }
             String storeName = inStoreActivity.getStoreName();
-            AnalyticsEvent event = ((AnalyticsLogger) inStoreAnalyticsDelegate.analyticsLogger).createEvent(ActionType.IN_STORE_LOYALTY_ID);
-            event.putParam(AnalyticsParam.SOURCE, storeName);
-            event.log();
+            TrackingEvent.Builder event = ((AnalyticsLogger) inStoreAnalyticsDelegate.analyticsLogger).event(AnalyticsEventType.IN_STORE_LOYALTY_ID);
+            event.put(AnalyticsParam.SOURCE, storeName);
+            event.send();
             return Unit.INSTANCE;
         }
         // A null myIdManager throws before anything is shown or logged.

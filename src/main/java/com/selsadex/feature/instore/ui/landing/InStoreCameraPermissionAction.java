@@ -2,8 +2,8 @@ package com.selsadex.feature.instore.ui.landing;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.ActionType;
-import unnamed.AnalyticsEvent;
+import unnamed.TrackingEvent;
+import unnamed.AnalyticsEventType;
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParam;
 import unnamed.InStoreAnalyticsDelegate;
@@ -11,7 +11,7 @@ import unnamed.InStoreLauncher;
 import kotlin.Unit;
 import unnamed.m06;
 import unnamed.rz5;
-import unnamed.td;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.w87;
 
 /**
@@ -25,7 +25,7 @@ public final class InStoreCameraPermissionAction extends m06 implements rz5 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        ActionType p0 = (ActionType) obj;
+        AnalyticsEventType p0 = (AnalyticsEventType) obj;
         String p1 = (String) obj2;
         w87.f(p0, "p0");
         w87.f(p1, "p1");
@@ -36,9 +36,9 @@ public final class InStoreCameraPermissionAction extends m06 implements rz5 {
             // request is made.
             inStoreLauncher.pendingData = p1;
             // Request the camera permission through the registered launcher, if any.
-            td launcher = (td) ((AtomicReference) inStoreLauncher.launcherRef).get();
+            ActivityResultLauncher launcher = (ActivityResultLauncher) ((AtomicReference) inStoreLauncher.launcherRef).get();
             if (launcher != null) {
-                launcher.a("android.permission.CAMERA");
+                launcher.launch("android.permission.CAMERA");
             }
             InStoreAnalyticsDelegate inStoreAnalyticsDelegate = inStoreActivity.inStoreAnalyticsDelegate;
             if (inStoreAnalyticsDelegate == null) {
@@ -48,9 +48,9 @@ public final class InStoreCameraPermissionAction extends m06 implements rz5 {
             String storeName = inStoreActivity.getStoreName();
             // The event type is the caller's p0, not a fixed ActionType, and it is logged even if
             // no request was made.
-            AnalyticsEvent event = ((AnalyticsLogger) inStoreAnalyticsDelegate.analyticsLogger).createEvent(p0);
-            event.putParam(AnalyticsParam.SOURCE, storeName);
-            event.log();
+            TrackingEvent.Builder event = ((AnalyticsLogger) inStoreAnalyticsDelegate.analyticsLogger).event(p0);
+            event.put(AnalyticsParam.SOURCE, storeName);
+            event.send();
             return Unit.INSTANCE;
         }
         w87.k("inStoreLauncher");

@@ -1,7 +1,7 @@
 package com.selsadex.feature.instore.ui.landing;
 
-import unnamed.ActionType;
-import unnamed.AnalyticsEvent;
+import unnamed.TrackingEvent;
+import unnamed.AnalyticsEventType;
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParam;
 import unnamed.InStoreAnalyticsDelegate;
@@ -28,9 +28,9 @@ public final class InStoreSurveyAction extends m06 implements dz5 {
         // navigation to p0 occurs.
         if (inStoreAnalyticsDelegate != null) {
             String storeName = inStoreActivity.getStoreName();
-            AnalyticsEvent event = ((AnalyticsLogger) inStoreAnalyticsDelegate.analyticsLogger).createEvent(ActionType.IN_STORE_SURVEY);
-            event.putParam(AnalyticsParam.SOURCE, storeName);
-            event.log();
+            TrackingEvent.Builder event = ((AnalyticsLogger) inStoreAnalyticsDelegate.analyticsLogger).event(AnalyticsEventType.IN_STORE_SURVEY);
+            event.put(AnalyticsParam.SOURCE, storeName);
+            event.send();
             inStoreActivity.navigate(p0);
             return Unit.INSTANCE;
         }

@@ -1,0 +1,156 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.selsadex.android.sdk.model.store.AFStore
+import com.selsadex.feature.instore.ui.landing.InStoreActivity
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+// ---- In-store mode ----
+
+/** What the in-store page shows. */
+data class InStoreState(
+    val screenState: ScreenState = ScreenState.Loading,
+    val storeNumber: String = "",
+    val storeName: String = "",
+    val isGuest: Boolean = true,
+    val userName: String = "",
+    val loyaltyId: String = "",
+    val surveyUrl: String? = null,
+) {
+    /** A signed-in shopper has an ID to show at the till. */
+    val showLoyaltyId: Boolean get() = !isGuest && loyaltyId.isNotEmpty()
+}
+
+/** Loads the in-store page: the store the shopper is in and who the shopper is. */
+class InStoreLandingViewModel(
+    private val storeRepository: StoreRepository,
+    private val customerRepository: CustomerRepository,
+    private val surveyUrlMapper: SurveyUrlMapper,
+) : ViewModel() {
+    @JvmField
+    val uiState = MutableStateFlow(InStoreState())
+
+    suspend fun loadLandingPageConfig(store: String) {
+        uiState.value = uiState.value.copy(screenState = ScreenState.Loading, storeNumber = store)
+        val found = try {
+            storeRepository.findStore(store)
+        } catch (e: Exception) {
+            LogHelper.error(e, "In-store: no store $store")
+            uiState.value = uiState.value.copy(screenState = ScreenState.Error)
+            return
+        }
+        val customer = customerRepository.fetchCustomer()
+        val state = (customer as? SuccessResult<CustomerState>)?.value
+        val user = state?.user
+        uiState.value = InStoreState(
+            screenState = ScreenState.Success,
+            storeNumber = store,
+            storeName = found.name.orEmpty(),
+            isGuest = state == null || !state.isNotGuest,
+            userName = user?.firstName.orEmpty(),
+            loyaltyId = user?.userId.orEmpty(),
+            surveyUrl = user?.let { surveyUrlMapper.t(it) },
+        )
+    }
+
+    /** Loads the page again (the error's retry). */
+    fun refresh(store: String) {
+        viewModelScope.launch { loadLandingPageConfig(store) }
+    }
+}
+
+/** The in-store page's view model, made by the app's view-model factory. */
+class InStoreViewModelFactory(private val activity: InStoreActivity) : ViewModelProvider.Factory by
+    (ComponentLocator.component(activity) as AppComponent).viewModelFactoryProvider.get()
+
+class InStoreAnalyticsDelegate(@JvmField val analyticsLogger: AnalyticsLogger) {
+    val logger: AnalyticsLogger get() = analyticsLogger
+}
+
+/** Screen-view bookkeeping of the landing page (nothing kept here). */
+class LandingTracker
+
+/** The camera request of the scan entry, and the link it opens once allowed. */
+class InStoreLauncher {
+    @JvmField
+    val launcherRef = AtomicReference<ActivityResultLauncher<String>?>()
+
+    @JvmField
+    var pendingData: String? = null
+}
+
+/** Asks for one permission; answers whether it is granted. */
+class InStoreResultContract : ActivityResultContract<String, Boolean>() {
+    private val request = androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
+
+    override fun createIntent(context: Context, input: String): Intent = request.createIntent(context, input)
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Boolean = request.parseResult(resultCode, intent)
+
+    override fun getSynchronousResult(context: Context, input: String): SynchronousResult<Boolean>? =
+        request.getSynchronousResult(context, input)
+}
+
+/** The camera allowed opens the waiting link (the scanner); refused, the scan error page for a missing permission. */
+class InStoreResultCallback(private val navigate: (String) -> Unit, private val launcher: InStoreLauncher) : ActivityResultCallback<Boolean> {
+    override fun onActivityResult(result: Boolean) {
+        val link = launcher.pendingData ?: return
+        launcher.pendingData = null
+        navigate(if (result) link else "://scantoshoperror?errorType=5003")
+    }
+}
+
+/** How the shopper is shopping now: online or in a store. */
+enum class ShoppingMode { ONLINE_MODE, STORE_MODE }
+
+class ShoppingModeManager(private val preferences: SharedPreferences) {
+    val mode: ShoppingMode get() = ShoppingMode.valueOf(preferences.getString(KEY, ShoppingMode.ONLINE_MODE.name)!!)
+
+    fun setMode(mode: ShoppingMode) {
+        preferences.edit().putString(KEY, mode.name).apply()
+    }
+
+    private companion object {
+        const val KEY = "shopping-mode"
+    }
+}
+
+/** Shows the shopper's ID to scan at the till, with a tip. */
+class MyIdManager {
+    fun show(fragmentManager: FragmentManager, id: String, tip: String) {
+        MyIdDialog().apply { arguments = Bundle().apply { putString("id", id); putString("tip", tip) } }
+            .show(fragmentManager, TAG)
+    }
+
+    companion object {
+        const val TAG = "my-id"
+    }
+}
+
+class MyIdDialog : DialogFragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(TextView(context).apply { text = requireArguments().getString("id") })
+            addView(TextView(context).apply { text = requireArguments().getString("tip") })
+        }
+}
