@@ -47,6 +47,9 @@ public class AppLauncher {
             }
         }
         System.out.println("== app: " + app.getClass().getName());
+        // -Dbarcode=<code>: the camera is allowed and the code is held in front of the scan screen's camera.
+        String barcode = System.getProperty("barcode");
+        if (barcode != null && !barcode.isEmpty()) shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         for (int step = 0; step < 10 && intent != null; step++) {
             String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
             System.out.println("== intent: " + intent);
@@ -66,6 +69,15 @@ public class AppLauncher {
                 System.out.println("   " + text);
             }
             intent = shadowOf(activity).getNextStartedActivity();
+            if (intent == null && barcode != null && !barcode.isEmpty()
+                    && com.google.mlkit.vision.barcode.BarcodeScanning.present(barcode)) {
+                System.out.println("== scanned: " + barcode);
+                barcode = null;
+                for (long end = System.currentTimeMillis() + 10_000; intent == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    intent = shadowOf(activity).getNextStartedActivity();
+                }
+            }
         }
     }
 
