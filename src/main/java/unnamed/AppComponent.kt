@@ -263,6 +263,7 @@ class AppComponent(private val application: Application) : AppComponentHolder {
     }
     @JvmField val hoursFormatterProvider: Provider<HoursFormatter> = single { HoursFormatter(application.resources) }
     @JvmField val themeResolverProvider: Provider<ThemeResolver> = single { ThemeResolver() }
+    fun shareEventTracker() = ShareEventTracker(analyticsManagerProvider.get())
     @JvmField val myIdManagerProvider: Provider<MyIdManager> = single { MyIdManager() }
     @JvmField val shoppingModeManagerProvider: Provider<ShoppingModeManager> = single { ShoppingModeManager(sharedPreferences) }
     private fun storesViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(

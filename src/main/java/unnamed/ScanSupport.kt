@@ -235,3 +235,12 @@ class PhoneSettingsRequester(private val contextHolder: ContextHolder, private v
         settingsLauncher?.launch(intentFactory.appSettings())
     }
 }
+
+/** A share that went out through the system's chooser: the event, with the app the shopper chose. */
+class ShareEventTracker(private val analyticsManager: AnalyticsManager) {
+    fun track(intent: android.content.Intent, type: AnalyticsEventType) {
+        @Suppress("DEPRECATION")
+        val chosen = intent.getParcelableExtra<android.content.ComponentName>(android.content.Intent.EXTRA_CHOSEN_COMPONENT)
+        TrackingEvent.Builder(analyticsManager, EventCategory.ACTION, type).put(AnalyticsParam.SOURCE, chosen?.packageName).send()
+    }
+}
