@@ -135,6 +135,19 @@ class StoresAreaTest {
     }
 
     @Test
+    fun nearMeWithLocationRefusedShowsThePermissionsViewWhichOpensSettings() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val picker = open("selsadex://storelocator") as SelectStoreActivity
+        picker.findViewById<View>(R.id.select_store_btn_near_me)!!.performClick()
+        val request = shadowOf(picker).lastRequestedPermission ?: throw AssertionError("no permission asked")
+        picker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        assertTrue(texts(picker).toString(), texts(picker).containsAll(listOf("Location access is off.", "Open settings")))
+        click(picker, "Open settings")
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(picker).nextStartedActivity.action)
+        assertTrue("Location access is off." !in texts(picker))
+    }
+
+    @Test
     fun aClosedDayShowsClosedOnTheStorePage() {
         val detail = open("selsadex://storelocator?store=1002")
         assertTrue(detail is StoreDetailActivity)
