@@ -59,7 +59,8 @@ public class AppLauncher {
                 return;
             }
             Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            // A moment for what the screen loads from the server stand-in.
+            for (int i = 0; i < 50; i++, Thread.sleep(10)) shadowOf(Looper.getMainLooper()).idle();
             System.out.println("== screen: " + name + (activity.isFinishing() ? " (finished)" : ""));
             for (String text : texts(activity.getWindow().getDecorView())) {
                 System.out.println("   " + text);
