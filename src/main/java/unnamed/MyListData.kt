@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
+import com.selsadex.android.sdk.model.store.AFStore
 import com.selsadex.android.sdk.model.wcs.mysaves.MySavesProduct
 import com.selsadex.selsadex.product.model.ProductV3
 import com.selsadex.selsadex.search.model.SearchResultV3
@@ -66,7 +67,14 @@ class SharedListRepository(private val productRepository: ProductRepository) {
  * The store of the in-store tab: the store number the shopper picked (kept in the app's settings), and
  * which saved products that store has in stock.
  */
-class StoreRepository(private val preferences: SharedPreferences, private val client: FindInStoreViewModel2) {
+class StoreRepository(
+    private val preferences: SharedPreferences,
+    private val client: FindInStoreViewModel2,
+    private val api: StoreLocatorApi,
+    private val detailApi: StoreDetailApi,
+    private val sharedVariables: SharedVariables,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+) {
     fun currentStore(): String? = preferences.getString(KEY, null)
 
     fun selectStore(storeNumber: String?) = preferences.edit().putString(KEY, storeNumber).apply()
@@ -85,8 +93,24 @@ class StoreRepository(private val preferences: SharedPreferences, private val cl
         return name to found
     }
 
+    /** The store locator: stores near a place (nearest first, as the service answers). */
+    suspend fun searchNear(latitude: Double, longitude: Double): List<AFStore> {
+        val response = api.searchStores(sharedVariables.storeId(), latitude, longitude, SEARCH_RADIUS, MAX_STORES)
+        if (!response.isSuccessful) throw java.io.IOException("Store search failed: HTTP ${response.code()}")
+        return response.body()?.stores.orEmpty()
+    }
+
+    fun getStore(storeNumber: String): StoreCall = StoreCall(scope) { findStore(storeNumber) }
+
+    suspend fun findStore(storeNumber: String): AFStore {
+        val response = detailApi.getStore(sharedVariables.storeId(), storeNumber)
+        return response.body()?.takeIf { response.isSuccessful } ?: throw java.io.IOException("No store $storeNumber: HTTP ${response.code()}")
+    }
+
     companion object {
         const val KEY = "my-store-number"
+        const val SEARCH_RADIUS = 100.0
+        const val MAX_STORES = 20
     }
 }
 

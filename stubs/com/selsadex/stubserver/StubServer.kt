@@ -290,6 +290,7 @@ object StubServer {
                     .filter { it["distance"].asDouble() <= radius }.sortedBy { it["distance"].asDouble() }.take(max)
                 reply(ex, 200, obj("stores" to nodes.arrayNode().addAll(found)))
             }
+            r.size == 3 && r[0] == "storelocator" && r[1] == "store" && method == "GET" -> storeByNumber(ex, r[2])
             else -> reply(ex, 404, error("not_found", route))
         }
     }
@@ -302,6 +303,13 @@ object StubServer {
         val chart = sizeCharts["sizeCharts"].find { it["name"].asText().equals(name, ignoreCase = true) }
             ?: return reply(ex, 404, error("no_such_size_chart", name))
         reply(ex, 200, chart)
+    }
+
+    // ---- stores (store detail) ----
+    private fun storeByNumber(ex: HttpExchange, number: String) {
+        val store = stores["stores"].find { it["storeNumber"].asText() == number }
+            ?: return reply(ex, 404, error("no_such_store", number))
+        reply(ex, 200, store.deepCopy<ObjectNode>().put("id", number))
     }
 
     // ---- accounts ----
