@@ -13,6 +13,20 @@ class AnalyticsLogger(private val analyticsManager: AnalyticsManager) {
 
     /** A view of the given page, sent by send(). */
     fun newPageView(screen: AnalyticsEventType, pageName: String): TrackingEvent.Builder = analyticsManager.trackScreen(screen, pageName)
+
+    // Home and browsing: the feature pages' views, by the page's own name, with their page type.
+    fun pageView(screen: ScreenType, pageType: String): TrackingEvent.Builder =
+        newPageView(if (screen == ScreenType.GIFT_CARD) AnalyticsEventType.GIFT_CARD else AnalyticsEventType.SEARCH_VIEW, screen.pageName).put(AnalyticsParam.PAGE_TYPE, pageType)
+
+    fun pageView(page: SubPages, pageType: String): TrackingEvent.Builder =
+        newPageView(page.screen, page.pageName).put(AnalyticsParam.PAGE_TYPE, pageType)
+
+    /** A search opened from the given place. */
+    fun search(entryPoint: SearchEntryPoint) = event(AnalyticsEventType.SEARCH_VIEW).put(AnalyticsParam.PAGE_FINDING_METHOD, entryPoint.name).send()
+
+    /** A view of a brand page under its key ("<shop preference>:<screen>"). */
+    fun screenName(screen: com.selsadex.data.analytics.enums.ScreenName, key: String, pageType: String): TrackingEvent.Builder =
+        newPageView(screen.screen, key).put(AnalyticsParam.PAGE_TYPE, pageType)
 }
 
 /** An action event being made: its values, then send. */

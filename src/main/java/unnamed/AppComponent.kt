@@ -133,7 +133,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
         SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get()) },
     ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels() + reviewsViewModelProviders() +
-        addressViewModelProviders()
+        addressViewModelProviders() + featViewModels()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -579,5 +579,17 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         SubmitReviewMediaViewModel::class.java to Provider { SubmitReviewMediaViewModel(reviewDraftsProvider.get()) },
         SubmitReviewOptionalViewModel::class.java to Provider { SubmitReviewOptionalViewModel(reviewDraftsProvider.get()) },
         SubmitReviewSubmissionViewModel::class.java to Provider { SubmitReviewSubmissionViewModel(reviewsRepositoryProvider.get(), reviewDraftsProvider.get()) },
+    )
+
+    // Home and browsing: discover, fragrances, picked for you, weekly drops, outfitting, virtual assistant, gift cards
+    @JvmField val deepLinkRouterProvider: Provider<DeepLinkManager> = deepLinkManagerProvider
+    @JvmField val errorReporterProvider: Provider<ErrorTracker> = errorTrackerProvider
+    @JvmField val appConfigManagerProvider: Provider<ConfigManager> = configManagerProvider
+    @JvmField val environmentProvider: Provider<EnvironmentRepository> = environmentRepositoryProvider
+    @JvmField val feedsConfigSource: Provider<FeedsLocalCache> = Provider { configSource }
+    fun imageLoaderHelper(): ImageLoaderHelper = ImageLoaderHelper(imageLoaderProvider.get())
+
+    private fun featViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        VirtualAssistantViewModel::class.java to Provider { VirtualAssistantViewModel() },
     )
 }

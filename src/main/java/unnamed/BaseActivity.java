@@ -31,6 +31,30 @@ public class BaseActivity extends AppCompatActivity {
     public Object dataStoreModule;
     public AnalyticsDelegate selsadexAnalyticsDelegate;
     public Object pushNotificationManager;
+    // Home and browsing: the services the feature pages (gift cards, weekly, picks, outfitting...) set.
+    public DeepLinkManager deepLinkRouter;
+    public ErrorTracker errorReporter;
+    public Navigator accountManager;
+    public AnalyticsLogger analyticsLogger;
+    public AnalyticsLogger tracker;
+    public ConfigManager appConfigManager;
+    public ErrorHandler errorHandler;
+    public NetworkChecker connectivityMonitor;
+    public Object snackbarManager;
+    public Object themeManager;
+    private androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
+
+    /** The view-model factory the screen set, else the app component's. */
+    public androidx.lifecycle.ViewModelProvider.Factory getViewModelFactory() {
+        if (viewModelFactory == null) {
+            viewModelFactory = ((AppComponent) ComponentLocator.component(this)).viewModelFactoryProvider.get();
+        }
+        return viewModelFactory;
+    }
+
+    public void setViewModelFactory(androidx.lifecycle.ViewModelProvider.Factory factory) {
+        viewModelFactory = factory;
+    }
 
     /** The screen's analytics delegate, which the screen set before super.onCreate. */
     public AnalyticsDelegate requireAnalyticsDelegate() {

@@ -16,4 +16,6 @@ interface DeepLinkManager {
     fun goToTarget(target: String, context: Context) = openDeepLink(context, target)
 
     fun goToTarget(page: Page, context: Context) = openPage(page, context)
+
+    fun navigate(screen: ScreenEventType, context: Context) = openPage(screen.page, context)
 }

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 enum class SearchChannel { INTERNAL_SEARCH, INTERNAL_SEARCH_BARCODE }
 
 /** Screens the search area reports. */
-enum class ScreenType(val pageName: String) { SEARCH("search"), SEARCH_RESULTS("search results"), SIZE_CHART("size chart"), SOLD_OUT("sold out") }
+enum class ScreenType(val pageName: String) { SEARCH("search"), SEARCH_RESULTS("search results"), SIZE_CHART("size chart"), SOLD_OUT("sold out"), GIFT_CARD("gift card") }
 
 /** The search screen's analytics: page views and events carry the channel the search came from. */
 class SearchPageTracker(private val analyticsManager: AnalyticsManager) {

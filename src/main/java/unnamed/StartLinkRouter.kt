@@ -20,6 +20,8 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
         val scheme = uri.scheme?.lowercase(Locale.ROOT) ?: ""
         val host = uri.host?.lowercase(Locale.ROOT)
         val appLink = scheme == "selsadex" || scheme == "hollister"
+        // DeepLinkRouter's last web branch: a web page (a gift card vendor's, say) opens in the browser.
+        if (scheme == "http" || scheme == "https") return Intent(Intent.ACTION_VIEW, uri)
         if (appLink) productIntent(context, uri, host)?.let { return it }
         val screen = if (appLink) accountScreen(host, uri) ?: SCREENS[host] else null
         val intent = Intent().setClassName(context, screen ?: HOME)
@@ -39,7 +41,7 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
         // The sign-in and join screens opened by a link finish silently (DeepLinkRouter's extra).
         if (screen == LOGIN || screen == CREATE_ACCOUNT || screen == LOGIN_JOIN) intent.putExtra("finish_silently", true)
         // DeepLinkRouter opens these without flags.
-        if (host == "lockoutupdate" || host == "splashscreen" || screen == SETTINGS) return intent
+        if (host == "lockoutupdate" || host == "splashscreen" || screen == SETTINGS || host == "giftcards") return intent
         // A search link finishes an open search screen and makes a fresh one.
         if (host == "search") return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // A bag link with a share token opens the shared bag (DeepLinkRouter: SharePayActivity with token and fname).
@@ -198,6 +200,8 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
             "thisorthat" to "com.selsadex.feature.mylist.thisorthat.ThisOrThatActivity",
             "thisorthatannouncement" to "com.selsadex.feature.mylist.thisorthat.ThisOrThatAnnouncementActivity",
             "purpose" to "com.selsadex.feature.nav.ui.purpose.PurposeActivity",
+            // Home and browsing: the feature pages
+            "giftcards" to "com.selsadex.feature.giftcard.ui.GiftCardActivity",
             "privacyandterms" to WEB_VIEW,
             "help" to WEB_VIEW,
             "aboutme" to WEB_VIEW,

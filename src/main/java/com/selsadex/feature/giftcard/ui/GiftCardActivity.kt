@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.selsadex.selsadex.R
 import com.selsadex.feature.giftcard.di.GiftCardComponent
-import com.selsadex.feeds.model.GiftCardsConfig
+import com.selsadex.data.feeds.content.GiftCardsConfig
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import unnamed.AnalyticsEventType
@@ -172,8 +172,8 @@ public class GiftCardActivity : BasePresenterActivity(), GiftCardContract {
         // view is missing.
         setContentView(binding.root)
         setSupportActionBar(binding.giftCardToolbar)
-        supportActionBar?.p(true)
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         // A page view is sent on every onCreate, including when the activity is recreated.
         analyticsLogger.pageView(ScreenType.GIFT_CARD, "category").send()
 
@@ -213,7 +213,7 @@ public class GiftCardActivity : BasePresenterActivity(), GiftCardContract {
         analyticsLogger.event(AnalyticsEventType.GIFT_CARD_CLICKED).send()
     }
 
-    override fun getPresenter(): Presenter = giftCardPresenter
+    override fun getPresenter(): Presenter<*> = giftCardPresenter
 
     override fun setHeader(header: String) {
         // The header and body collapse with GONE when setTextOrHide hides them. The balance uses
@@ -251,7 +251,7 @@ public class GiftCardActivity : BasePresenterActivity(), GiftCardContract {
         binding.giftCardBalanceButton.let { button ->
             ViewUtils.setVisible(button, show)
             button.text = label
-            button.setOnClickListener { deepLinkManager.open(url) }
+            button.setOnClickListener { deepLinkManager.open(this, url.orEmpty()) }
         }
     }
 
@@ -259,7 +259,7 @@ public class GiftCardActivity : BasePresenterActivity(), GiftCardContract {
         binding.giftCardCardButton.let { button ->
             ViewUtils.setVisible(button, show)
             button.text = label
-            button.setOnClickListener { deepLinkManager.open(url) }
+            button.setOnClickListener { deepLinkManager.open(this, url) }
         }
     }
 
@@ -267,7 +267,7 @@ public class GiftCardActivity : BasePresenterActivity(), GiftCardContract {
         binding.giftCardECardButton.let { button ->
             ViewUtils.setVisible(button, show)
             button.text = label
-            button.setOnClickListener { deepLinkManager.open(url) }
+            button.setOnClickListener { deepLinkManager.open(this, url) }
         }
     }
 }

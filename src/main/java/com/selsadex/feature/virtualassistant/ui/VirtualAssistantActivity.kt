@@ -31,6 +31,7 @@ import com.selsadex.feature.virtualassistant.di.VirtualAssistantComponent
 
 import unnamed.BaseActivity
 import unnamed.PVHColors
+import unnamed.PVHTheme
 import unnamed.VirtualAssistantViewModel
 
 class VirtualAssistantActivity : BaseActivity() {

@@ -1,0 +1,9 @@
+package com.selsadex.data.analytics.enums
+
+import unnamed.AnalyticsEventType
+
+/** The brand pages' screens, by the name their views are logged under. */
+enum class ScreenName(val screenName: String, val screen: AnalyticsEventType) {
+    DISCOVER("discover", AnalyticsEventType.DISCOVER),
+    FRAGRANCE("fragrance", AnalyticsEventType.FRAGRANCE),
+}
