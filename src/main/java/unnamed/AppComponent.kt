@@ -133,7 +133,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
         SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get()) },
     ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels() + reviewsViewModelProviders() +
-        addressViewModelProviders() + storesViewModelProviders()
+        addressViewModelProviders() + storesViewModelProviders() + featViewModels()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -613,4 +613,15 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val scanProductRepositoryProvider: Provider<ScanProductRepository> = single {
         networkModuleProvider.get().let { ScanProductRepository(it.searchApiProvider.get(), it.sharedVariables) }
     }
+    // Home and browsing: discover, fragrances, picked for you, weekly drops, outfitting, virtual assistant, gift cards
+    @JvmField val deepLinkRouterProvider: Provider<DeepLinkManager> = deepLinkManagerProvider
+    @JvmField val errorReporterProvider: Provider<ErrorTracker> = errorTrackerProvider
+    @JvmField val appConfigManagerProvider: Provider<ConfigManager> = configManagerProvider
+    @JvmField val environmentProvider: Provider<EnvironmentRepository> = environmentRepositoryProvider
+    @JvmField val feedsConfigSource: Provider<FeedsLocalCache> = Provider { configSource }
+    fun imageLoaderHelper(): ImageLoaderHelper = ImageLoaderHelper(imageLoaderProvider.get())
+
+    private fun featViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        VirtualAssistantViewModel::class.java to Provider { VirtualAssistantViewModel() },
+    )
 }
