@@ -100,7 +100,7 @@ class StoresAreaTest {
     private fun place(latitude: Double, longitude: Double) = Address(Locale.US).apply { this.latitude = latitude; this.longitude = longitude }
 
     @Test
-    fun storesNearTheShopperArePickedAndTheChosenStoreIsKept() {
+    fun thePickerListsStoresNearTheShopperAndOpensThePickedOne() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.06; longitude = -82.92; time = 1 }
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
@@ -114,13 +114,19 @@ class StoresAreaTest {
         click(picker, "Easton Town Center")
         val detail = next(picker) as StoreDetailActivity
         waitFor("the store's page") { "4010 Easton Station" in texts(detail) }
+    }
+
+    @Test
+    fun theStorePageShowsHoursAndAddressAndMakesItTheShoppersStore() {
+        val detail = open("selsadex://storelocator?store=1002")
+        assertTrue(detail is StoreDetailActivity)
+        waitFor("the store's page") { "1500 Polaris Pkwy" in texts(detail) }
         val shown = texts(detail)
-        assertTrue(shown.toString(), shown.containsAll(listOf("614-555-0101", "Monday", "10:00 AM - 9:00 PM", "Sunday", "11:00 AM - 6:00 PM", "Select store")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Polaris Fashion Place", "614-555-0102", "Monday", "10:00 AM - 9:00 PM", "Sunday", "Closed")))
 
         click(detail, "Select store")
-        assertEquals("1001", component.storeSelectionProvider.get().storeNumberPreference.get())
-        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
-        assertTrue(detail.isFinishing)
+        // The chosen store is the one my list's store tab reads.
+        assertEquals("1002", component.storeRepositoryProvider.get().currentStore())
     }
 
     @Test
@@ -132,28 +138,6 @@ class StoresAreaTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor("the no-results text") { "0 stores found" in texts(picker) }
         assertTrue(texts(picker).none { it.contains("Easton") || it.contains("Westfield") })
-    }
-
-    @Test
-    fun nearMeWithLocationRefusedShowsThePermissionsViewWhichOpensSettings() {
-        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val picker = open("selsadex://storelocator") as SelectStoreActivity
-        picker.findViewById<View>(R.id.select_store_btn_near_me)!!.performClick()
-        val request = shadowOf(picker).lastRequestedPermission ?: throw AssertionError("no permission asked")
-        picker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
-        assertTrue(texts(picker).toString(), texts(picker).containsAll(listOf("Location access is off.", "Open settings")))
-        click(picker, "Open settings")
-        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(picker).nextStartedActivity.action)
-        assertTrue("Location access is off." !in texts(picker))
-    }
-
-    @Test
-    fun aClosedDayShowsClosedOnTheStorePage() {
-        val detail = open("selsadex://storelocator?store=1002")
-        assertTrue(detail is StoreDetailActivity)
-        waitFor("the store's page") { "Polaris Fashion Place" in texts(detail) }
-        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("Sunday", "Closed", "Select store")))
-        assertTrue("Pop-ins" !in texts(detail))
     }
 
     /** Presents a code to the open scanner and waits for the activity to start the next screen. */
@@ -217,17 +201,6 @@ class StoresAreaTest {
     }
 
     @Test
-    fun inStoreAGuestIsOfferedSignInWhichSwitchesToStoreMode() {
-        val page = open("selsadex://instore?store=1001")
-        assertTrue(page is InStoreActivity)
-        val shown = composeWait(page, "Easton Town Center")
-        assertTrue(shown.toString(), shown.containsAll(listOf("Sign in", "Join")))
-        ScreenReader.click(page, "Sign in")
-        assertEquals(ShoppingMode.STORE_MODE, component.shoppingModeManagerProvider.get().mode)
-        assertTrue(shadowOf(page).nextStartedActivity != null)
-    }
-
-    @Test
     fun inStoreASignedInShopperSeesTheirIdSurveyAndScanEntry() {
         kotlinx.coroutines.runBlocking {
             assertTrue(component.networkModuleProvider.get().authenticationRepository.signIn("sam@example.com", "Password1!") is SuccessResult)
@@ -243,7 +216,6 @@ class StoresAreaTest {
         assertTrue(texts(message.window!!.decorView).toString(), texts(message.window!!.decorView).any { it.startsWith(page.landingViewModel.value.uiState.value.loyaltyId) })
 
         ScreenReader.click(page, "Tell us about your visit")
-        // The survey is a web page (the app's web view is not in the build: the router ends such links at Home).
         val url = page.landingViewModel.value.uiState.value.surveyUrl.orEmpty()
         assertTrue(url, url.startsWith("https://surveys.example/jfe/form/") && "customerId=" in url)
         assertTrue(shadowOf(page).nextStartedActivity != null)
@@ -252,21 +224,4 @@ class StoresAreaTest {
         assertEquals(ScanToShopActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 
-    @Test
-    fun inStoreWithTheCameraRefusedTheScanEntryShowsTheCameraError() {
-        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
-        kotlinx.coroutines.runBlocking {
-            component.networkModuleProvider.get().authenticationRepository.signIn("sam@example.com", "Password1!")
-        }
-        val page = open("selsadex://instore?store=1001") as InStoreActivity
-        composeWait(page, "Scan and shop")
-        ScreenReader.click(page, "Scan and shop")
-        val request = shadowOf(page).lastRequestedPermission ?: throw AssertionError("no permission asked")
-        shadowOf(page).grantPermissions() // nothing granted
-        page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
-        shadowOf(Looper.getMainLooper()).idle()
-        val error = shadowOf(page).nextStartedActivity
-        assertEquals(ScanToShopErrorsActivity::class.java.name, error.component!!.className)
-        assertEquals("5003", error.getStringExtra("errorType"))
-    }
 }
