@@ -7,6 +7,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toolbar
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 object ActivityIntents {
     @JvmStatic
@@ -68,6 +70,18 @@ class CurrentUserDelegate(
 ) {
     @JvmField
     val eventFactory = AccountEventFactory()
+
+    @JvmField
+    val analyticsUiAdapter = AnalyticsUiAdapter(analyticsManager)
+
+    /** After an account was made outside the sign-in screens: the shopper's details are loaded again, and the screen stays. */
+    fun fetchUserWithCallback(activity: Activity, session: com.selsadex.android.sdk.model.wcs.myaccount.session.AFSession,
+                              joined: Boolean, newAccount: Boolean) {
+        (activity as? androidx.lifecycle.LifecycleOwner)?.lifecycleScope?.launch {
+            customerRepository.fetchCustomer()
+            customerRepository.customerState().value.user.email?.let { userManager.email = it }
+        }
+    }
 
     fun onLoginSuccess(activity: Activity, session: com.selsadex.android.sdk.model.wcs.myaccount.session.AFSession) {
         handleSession(activity, session, false, false)

@@ -580,4 +580,39 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         SubmitReviewOptionalViewModel::class.java to Provider { SubmitReviewOptionalViewModel(reviewDraftsProvider.get()) },
         SubmitReviewSubmissionViewModel::class.java to Provider { SubmitReviewSubmissionViewModel(reviewsRepositoryProvider.get(), reviewDraftsProvider.get()) },
     )
+
+    // Pay: order confirmation (rows, the order's data, the join-loyalty row)
+    @JvmField val itemRowsProvider: Provider<ItemRows> = single { ItemRows() }
+    fun createRetrofitService(): RetrofitService = networkModuleProvider.get().api(RetrofitService::class.java)
+    @JvmField val countryMapperProvider: Provider<CountryMapper> = single { CountryMapper() }
+    @JvmField val localizationProvider: Provider<FeedsLocalCache> = Provider { configSource }
+    @JvmField val orderAnalyticsProvider: Provider<AnalyticsManager> = analyticsManagerProvider
+    @JvmField val metricsProvider: Provider<AnalyticsLogger> = analyticsLoggerProvider
+    @JvmField val orderServiceProvider: Provider<OrderService> = Provider { networkModuleProvider.get().api(OrderService::class.java) }
+    @JvmField val orderCacheProvider: Provider<OrderLocalCache> = single { OrderLocalCache() }
+    @JvmField val storeSettingsProvider: Provider<SharedVariables> = Provider { networkModuleProvider.get().sharedVariables }
+    fun createLocaleHelper(): LocaleHelper = LocaleHelper()
+    @JvmField val dispatcherProvider: Provider<kotlinx.coroutines.CoroutineDispatcher> = Provider { kotlinx.coroutines.Dispatchers.IO }
+    @JvmField val shippingServiceProvider: Provider<OrderService> = orderServiceProvider
+    @JvmField val orderConfirmationConfigProvider: Provider<com.selsadex.feeds.model.OrderConfirmationConfig?> =
+        Provider { configSource.content.get().orderConfirmationConfig }
+    @JvmField val paymentConfigProvider: Provider<com.selsadex.feeds.model.OrderConfirmationConfig?> = orderConfirmationConfigProvider
+    @JvmField val surveyConfigProvider: Provider<SurveyConfig> = Provider { SurveyConfig(orderConfirmationConfigProvider.get()) }
+    @JvmField val broadcasterProvider: Provider<BottomDeepLinkDelegate> = bottomDeepLinkDelegateProvider
+    @JvmField val resourceUtilsProvider: Provider<ThemeResolver> = themeResolverProvider
+    @JvmField val sessionRepositoryProvider: Provider<SessionManager> = sessionManagerProvider
+    @JvmField val priceFormatterProvider: Provider<PriceFormatter> = single { PriceFormatter() }
+    fun productPriceHelper(): PriceFormatter = priceFormatterProvider.get()
+    fun colorSwatchHelper(): Any? = null
+    @JvmField val localeRepositoryProvider: Provider<LocaleHelper> = Provider { createLocaleHelper() }
+    fun analyticsHelper(): AnalyticsUiAdapter = analyticsUiAdapterProvider.get()
+    @JvmField val textFormatterProvider: Provider<TextFormatter> = Provider { TextFormatter() }
+    @JvmField val brandTextFeatureProvider: Provider<BrandTextFeature> = single { BrandTextFeature(TextReplacer(emptyMap())) }
+    fun accountCreator(): AccountCreator = AccountCreator(authenticationRepositoryProvider.get())
+    @JvmField val contentProvider: Provider<com.selsadex.data.feeds.content.Content> = Provider { configSource.content.get() }
+    @JvmField val loyaltySettingsProvider: Provider<LoyaltySettings> = single { LoyaltySettings() }
+    fun stringResolver(): StringResolver = StringResolver(application.resources)
+    fun resourceTextLoader(): LegalTextResolver = LegalTextResolver(application)
+    @JvmField val analyticsUiAdapterProvider: Provider<AnalyticsUiAdapter> = single { AnalyticsUiAdapter(analyticsManagerProvider.get()) }
+    @JvmField val brandTypefaceLoaderProvider: Provider<TypefaceLoader> = single { TypefaceLoader() }
 }

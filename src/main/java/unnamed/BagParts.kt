@@ -40,6 +40,9 @@ object ProvisionChecks {
     /** The value a component handed out: it must be there. */
     @JvmStatic
     fun <T> checkProvided(value: T?): T = requireNotNull(value) { "Cannot return null from a provider method" }
+
+    @JvmStatic
+    fun <T> checkNotNullFromProvides(value: T?): T = checkNotNull(value)
 }
 
 class LegalLinkSettings(private val flags: Int, private val config: LegalConfig?) {

@@ -118,6 +118,9 @@ object LocalizedStrings {
 
     @JvmStatic
     fun toDisplayString(text: String?): String = localize(text)
+
+    @JvmStatic
+    fun format(text: String?): String = localize(text)
 }
 
 /** A category's products a page at a time. */

@@ -108,13 +108,6 @@ final class BooleanStringAppender {
     }
 }
 
-/** a, label1, b, label2. */
-final class StringBuilders {
-    public static void appendFields(StringBuilder builder, String a, String label1, String b, String label2) {
-        builder.append(a).append(label1).append(b).append(label2);
-    }
-}
-
 /** value, label1, flag, label2. */
 final class BooleanFieldAppender {
     public static void appendField(String value, String label1, String label2, StringBuilder builder, boolean flag) {

@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 class DoLaunchLambda(
     private val block: suspend CoroutineScope.() -> Unit
 ) : suspend (CoroutineScope) -> Unit {
+    /** As the Java callers make it: the block and a completion that is always null. */
+    constructor(block: suspend (CoroutineScope) -> Unit, completion: Any?) : this({ block(this) })
+
     /**
      * The launched scope becomes the receiver of block.
      */

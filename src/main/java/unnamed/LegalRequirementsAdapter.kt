@@ -27,6 +27,13 @@ interface LegalRequirementListener {
 
 /** The text of a legal requirement: the app's string named by its key, else the feed's text. */
 class LegalTextResolver(private val context: Context?) {
+    /** Shows the app's string named by the key, formatted with the arguments; hides the view without one. */
+    fun bindText(view: TextView, key: String?, args: Array<Any?>) {
+        val text = resolve(key, null)?.let { if (args.isEmpty()) it else String.format(it, *args) }
+        view.text = text
+        view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
     fun resolve(key: String?, fallback: String?): String? {
         val id = if (key.isNullOrEmpty() || context == null) 0 else context.resources.getIdentifier(key, "string", context.packageName)
         return if (id != 0) context!!.getString(id) else fallback
@@ -115,7 +122,7 @@ abstract class LegalRequirementRows(
 /** The sign-in form's legal rows. */
 class LegalRequirementsAdapter(formType: Int, textResolver: LegalTextResolver, typeface: Typeface?) :
     LegalRequirementRows(formType, textResolver, typeface) {
-    var listener: ScreenListener? = null
+    @JvmField var listener: ScreenListener? = null
 
     override fun onChanged(type: LegalRequirementType, isChecked: Boolean) {
         listener?.onLegalRequirementChanged(type, isChecked)

@@ -25,7 +25,7 @@ fun interface FeatureSwitch {
 
 /** How a screen's toolbar navigates. */
 object ToolbarNavigation {
-    enum class Type { HOME_AS_UP, HOME_AS_CLOSE }
+    enum class Type { HOME_AS_UP, HOME_AS_CLOSE, HOME_NONE }
     enum class Style { HOME_AS_UP, HOME_AS_CLOSE }
 }
 

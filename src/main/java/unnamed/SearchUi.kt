@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 enum class SearchChannel { INTERNAL_SEARCH, INTERNAL_SEARCH_BARCODE }
 
 /** Screens the search area reports. */
-enum class ScreenType(val pageName: String) { SEARCH("search"), SEARCH_RESULTS("search results"), SIZE_CHART("size chart"), SOLD_OUT("sold out") }
+enum class ScreenType(val pageName: String) { SEARCH("search"), SEARCH_RESULTS("search results"), SIZE_CHART("size chart"), SOLD_OUT("sold out"), ORDER_CONFIRMATION("order confirmation") }
 
 /** The search screen's analytics: page views and events carry the channel the search came from. */
 class SearchPageTracker(private val analyticsManager: AnalyticsManager) {
@@ -49,6 +49,12 @@ class SearchPageTracker(private val analyticsManager: AnalyticsManager) {
 
     fun trackEvent(event: AnalyticsEventType): TrackingEvent.Builder =
         TrackingEvent.Builder(analyticsManager, EventCategory.ACTION, event).put(AnalyticsParam.PAGE_FINDING_METHOD, searchChannel.name)
+
+    /** A page view of another screen (no search channel): sent by the caller once its values are in. */
+    fun buildScreenView(screen: ScreenType, postfix: String?, pageType: String): TrackingEvent.Builder =
+        TrackingEvent.Builder(analyticsManager, EventCategory.SCREEN_VIEW,
+            if (screen == ScreenType.ORDER_CONFIRMATION) AnalyticsEventType.ORDER_CONFIRMATION_VIEW else AnalyticsEventType.SEARCH_VIEW)
+            .put(AnalyticsParam.PAGE_NAME, postfix ?: screen.pageName).put(AnalyticsParam.PAGE_TYPE, pageType)
 }
 
 /** Sends the event with the screen's own values added. */

@@ -21,6 +21,13 @@ class TrackingEvent(
         fun put(param: AnalyticsParam, value: Any?): Builder = apply { params[param] = value }
 
         fun send() = manager.dispatch(TrackingEvent(category, eventType, LinkedHashMap(params)))
+
+        fun putParam(param: AnalyticsParam, value: Any?): Builder = put(param, value)
+
+        /** Sends through the given manager (or tracker's manager). */
+        fun send(manager: AnalyticsManager) = manager.dispatch(TrackingEvent(category, eventType, LinkedHashMap(params)))
+
+        fun track(tracker: AnalyticsTracker) = send(tracker.analyticsManager)
     }
 }
 

@@ -195,6 +195,7 @@ object StubServer {
     private fun ecomm(ex: HttpExchange, s: Session, method: String, r: List<String>, q: Map<String, List<String>>, body: JsonNode?) {
         val route = r.joinToString("/")
         if (bagExtras(ex, s, method, r, body)) return
+        if (orderConfirmationRoute(ex, s, method, r)) return
         when {
             route == "user" && method == "GET" -> reply(ex, 200, user(s))
             route == "user" && method == "POST" -> createAccount(ex, s, body)
@@ -585,9 +586,53 @@ object StubServer {
             "grandTotalFmt" to cart["grandTotalFmt"].asText(), "items" to cart["items"],
             "tracking" to nodes.arrayNode().add(obj("status" to "placed", "date" to java.time.LocalDate.now().toString())))
         s.account?.orders?.add(order)
+        recordConfirmation(s, orderId, cart, body)
         s.bag.clear()
         s.coupons.clear()
         reply(ex, 200, obj("cart" to cart(s), "orderId" to orderId, "paymentStatusUrl" to "ecomm/payment/$orderId", "order" to order))
+    }
+
+    // ---- order confirmation: the placed order with its payment, totals and ship method ----
+
+    private class Confirmation(val sessionId: String, val account: Account?, val body: ObjectNode)
+
+    private val confirmations = ConcurrentHashMap<String, Confirmation>()
+
+    /** Keeps what the confirmation shows of an order: the bag as placed, how it was paid, where it ships. */
+    private fun recordConfirmation(s: Session, orderId: String, cart: ObjectNode, body: JsonNode?) {
+        val order = cart.deepCopy().put("orderId", orderId)
+        val address = body?.get("shippingAddress")
+        order.set<JsonNode>("shippingAddress", address)
+        order.set<JsonNode>("billingAddress", address)
+        // The checkout names the way it paid: "card MM/YY ending 1234", "googlepay" or "venmo".
+        val method = body?.get("paymentMethod")?.asText().orEmpty()
+        val card = Regex("card (\\d{2})/(\\d{2}) ending (\\d{4})").find(method)?.groupValues
+        order.set<JsonNode>("payment", when {
+            card != null -> obj("cardPayments" to nodes.arrayNode().add(obj("paymentCode" to "CARD",
+                "cardNumber" to "XXXX-XXXX-XXXX-" + card[3], "cardExpireMonth" to card[1], "cardExpireYear" to card[2])))
+            method == "googlepay" -> obj("googlePayPayment" to obj("paymentCode" to "GooglePay"))
+            method == "venmo" -> obj("venmoPayment" to obj("paymentCode" to "Venmo"))
+            else -> obj()
+        })
+        for (adjustment in order["adjustments"]) (adjustment as ObjectNode).put("promotionCode", adjustment["code"].asText())
+            .put("shortDesc", adjustment["description"].asText())
+        val discount = cart["discountTotal"].asDouble()
+        val shipping = cart["shippingTotal"].asDouble()
+        val totals = obj("currency" to cart["currency"].asText(), "productTotal" to cart["subTotal"].asDouble(),
+            "productTotalFmt" to cart["subTotalFmt"].asText(), "productTotalAdjustmentFmt" to if (discount > 0) "-" + money(discount) else null,
+            "shippingChargeFmt" to money(shipping), "grandTotalFmt" to cart["grandTotalFmt"].asText())
+        val shipMethod = obj("externalId" to "STANDARD", "description" to "Standard shipping", "amountFmt" to money(shipping),
+            "estimatedDeliveryDate" to java.time.LocalDate.now().plusDays(5).toString())
+        confirmations[orderId] = Confirmation(s.id, s.account,
+            obj("order" to order, "totals" to totals, "shipMethod" to shipMethod, "guest" to (s.account == null)))
+    }
+
+    /** GET orders/{id}/confirmation: the session (or account) that placed the order reads its confirmation. */
+    private fun orderConfirmationRoute(ex: HttpExchange, s: Session, method: String, r: List<String>): Boolean {
+        if (!(r.size == 3 && r[0] == "orders" && r[2] == "confirmation" && method == "GET")) return false
+        val found = confirmations[r[1]]?.takeIf { it.sessionId == s.id || (it.account != null && it.account == s.account) }
+        if (found == null) reply(ex, 404, error("no_such_order", r[1])) else reply(ex, 200, found.body)
+        return true
     }
 
     // ---- bag extras: gift receipt, delivery estimate, share to pay ----

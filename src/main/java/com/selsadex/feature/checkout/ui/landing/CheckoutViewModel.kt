@@ -141,7 +141,7 @@ class CheckoutViewModel(
         }
         val total = cartRepository.flowCart().value.grandTotal ?: 0.0
         when (data.paymentSelection.type) {
-            PaymentType.CardDestination -> submit("card ending " + data.card!!.last4)
+            PaymentType.CardDestination -> submit("card " + data.card!!.expiry + " ending " + data.card.last4)
             PaymentType.GooglePayDestination -> screenData.update {
                 it.copy(errorMessage = null, navigationEvent = ContactStateGooglePay(PaymentTask(
                     """{"apiVersion":2,"transactionInfo":{"totalPrice":"%.2f","currencyCode":"USD","totalPriceStatus":"FINAL"}}""".format(total))))

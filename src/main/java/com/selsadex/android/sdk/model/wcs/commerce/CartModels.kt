@@ -26,6 +26,8 @@ data class AFCart(
     @JsonProperty("paymentMethod") val paymentMethod: String? = null,
     @JsonProperty("giftReceipt") val giftReceipt: Boolean? = null,
     @JsonProperty("estimatedDelivery") val estimatedDelivery: String? = null,
+    @JsonProperty("payment") val payment: com.selsadex.android.sdk.model.wcs.commerce.payment.AfCartPayment? = null,
+    @JsonProperty("billingAddress") val billingAddress: com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddress? = null,
 ) : Serializable
 
 /** A promotion or coupon on the bag or on one item. */
@@ -36,6 +38,11 @@ data class AFCartAdjustment(
     @JsonProperty("description") val description: String? = null,
     @JsonProperty("amount") val amount: Double? = null,
     @JsonProperty("amountFmt") val amountFmt: String? = null,
+    @JsonProperty("promotionCode") val promotionCode: String? = null,
+    @JsonProperty("shortDesc") val shortDesc: String? = null,
+    @JsonProperty("implicitPromo") val implicitPromo: Boolean? = null,
+    @JsonProperty("rewardPromo") val rewardPromo: Boolean? = null,
+    @JsonProperty("shippingPromo") val shippingPromo: Boolean? = null,
 ) : Serializable
 
 /** A note the server attaches to the bag (promotion applied, item limit...). */
@@ -59,3 +66,27 @@ data class EGifterDetails(
 ) : Serializable {
     fun getGiftCardImageUrl(): String? = giftCardImageUrl
 }
+
+/** A placed order's totals, each also formatted for the shopper. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class AFCartTotals(
+    @JsonProperty("currency") val currency: String? = null,
+    @JsonProperty("productTotal") val productTotal: Double? = null,
+    @JsonProperty("productTotalFmt") val productTotalFmt: String? = null,
+    @JsonProperty("productTotalAdjustmentFmt") val productTotalAdjustmentFmt: String? = null,
+    @JsonProperty("shippingChargeFmt") val shippingChargeFmt: String? = null,
+    @JsonProperty("estimatedTaxFmt") val estimatedTaxFmt: String? = null,
+    @JsonProperty("grandTotalFmt") val grandTotalFmt: String? = null,
+    @JsonProperty("giftBoxTotalFmt") val giftBoxTotalFmt: String? = null,
+    @JsonProperty("charityTotalFmt") val charityTotalFmt: String? = null,
+) : Serializable
+
+/** The way an order ships: its name, charge and when it should arrive (yyyy-MM-dd). */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class AFShipMethod(
+    @JsonProperty("externalId") val externalId: String? = null,
+    @JsonProperty("description") val description: String? = null,
+    @JsonProperty("amountFmt") val amountFmt: String? = null,
+    @JsonProperty("estimatedDeliveryDate") val estimatedDeliveryDate: String? = null,
+    @JsonProperty("shipModeType") val shipModeType: String? = null,
+) : Serializable

@@ -21,4 +21,9 @@ data class AFAddress(
     @JsonProperty("email") val email: String? = null,
     @JsonProperty("phone") val phone: String? = null,
     @JsonProperty("isDefault") val isDefault: Boolean? = null,
-) : Serializable
+) : Serializable {
+    /** The street lines one by one (the first, second and third of [addressLine]). */
+    @com.fasterxml.jackson.annotation.JsonIgnore fun getAddress1(): String? = addressLine?.getOrNull(0)
+    @com.fasterxml.jackson.annotation.JsonIgnore fun getAddress2(): String? = addressLine?.getOrNull(1)
+    @com.fasterxml.jackson.annotation.JsonIgnore fun getAddressLine3(): String? = addressLine?.getOrNull(2)
+}

@@ -28,7 +28,7 @@ import unnamed.OrderConfirmationAdapter;
 import unnamed.AdjustmentMapper;
 import unnamed.ToolbarNavigation;
 import unnamed.OrderDataLoader;
-import unnamed.OrderDataSource;
+import unnamed.OrderConfirmationSource;
 import unnamed.PaymentDataSource;
 import unnamed.ApiClient;
 import unnamed.OrderConfirmation;
@@ -43,16 +43,15 @@ import unnamed.StringBuilders;
 import unnamed.OrderToolbarBinding;
 import unnamed.OrderItemDecoration;
 import unnamed.PostResumeRunnable;
-import unnamed.ConfigProvider;
+import unnamed.CountryConfigProvider;
 import unnamed.PriceFormatter;
-import unnamed.ServiceFactory;
 import unnamed.RetrofitService;
 import unnamed.RemoteDataSource;
 import unnamed.PaymentSummary;
 import unnamed.AnalyticsParam;
 import unnamed.CoroutineBuilders;
 import unnamed.ItemRows;
-import unnamed.NotificationListener;
+import unnamed.BottomDeepLinkDelegate;
 import unnamed.ScreenType;
 import unnamed.ViewFinder;
 import unnamed.ShopDeepLinkTarget;
@@ -78,7 +77,7 @@ public class OrderConfirmationActivity extends OrderBaseActivity<OrderConfirmati
 
     public AdjustmentSummary adjustmentSummary;
 
-    public NotificationListener eventBus;
+    public BottomDeepLinkDelegate eventBus;
 
     /**
      * Collaborators are built before super.onCreate.
@@ -102,16 +101,15 @@ public class OrderConfirmationActivity extends OrderBaseActivity<OrderConfirmati
             appComponent.orderAnalyticsProvider.get(),
             appComponent.errorHandlerProvider.get(),
             appComponent.metricsProvider.get(),
-            new OrderDataSource(
+            new OrderConfirmationSource(
                 appComponent.createRetrofitService(),
                 appComponent.orderServiceProvider.get(),
                 appComponent.orderCacheProvider.get(),
                 new PaymentDataSource(
                     appComponent.storeSettingsProvider.get(),
-                    new ConfigProvider(appComponent.countryMapperProvider.get(), appComponent.createLocaleHelper())),
+                    new CountryConfigProvider(appComponent.countryMapperProvider.get(), appComponent.createLocaleHelper())),
                 new ApiClient(new RemoteDataSource(
-                    (RetrofitService) ServiceFactory.create(appComponent.retrofitProvider.get(), "retrofit",
-                        RetrofitService.class, "create(...)"),
+                    appComponent.retrofitProvider.get().create(RetrofitService.class),
                     appComponent.dispatcherProvider.get())),
                 new AdjustmentMapper(
                     appComponent.storeSettingsProvider.get(),
@@ -175,7 +173,7 @@ public class OrderConfirmationActivity extends OrderBaseActivity<OrderConfirmati
                 OrderDataLoader loader = new OrderDataLoader(extraData, orderPresenter, null);
                 // The load runs in the presenter's scope, so onCreate returns before any order is
                 // shown.
-                CoroutineBuilders.launch(orderPresenter.scope, null, null, new DoLaunchLambda(loader, null), 3);
+                CoroutineBuilders.createCoroutineWithDefaults(orderPresenter.scope, null, null, new DoLaunchLambda(loader, null), 3);
                 return;
             }
         }
@@ -218,6 +216,7 @@ public class OrderConfirmationActivity extends OrderBaseActivity<OrderConfirmati
     @Override
     public final void showOrder(OrderConfirmationWrapper wrapper) {
         orderItemsAdapter.wrapper = wrapper;
+        orderItemsAdapter.orderWrapper = wrapper;
         OrderConfirmation orderConfirmation = wrapper.orderConfirmation;
         OrderConfirmationData orderConfirmationData =
             (OrderConfirmationData) getIntent().getParcelableExtra("orderConfirmationData");

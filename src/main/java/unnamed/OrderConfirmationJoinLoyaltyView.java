@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.selsadex.selsadex.R;
 import com.selsadex.selsadex.ui.orderconfirmation.OrderConfirmationActivity;
@@ -20,11 +21,11 @@ import com.selsadex.selsadex.ui.widget.TextValidationView;
 import com.selsadex.selsadex.ui.widget.progressview.ProgressLayout;
 import com.selsadex.selsadex.ui.widget.textview.PasswordToggleEditText;
 import com.selsadex.android.sdk.model.wcs.myaccount.session.AFSession;
-import com.selsadex.feeds.model.Content;
-import com.selsadex.feeds.model.ItemConfiguration;
-import com.selsadex.feeds.model.LegalConfig;
+import com.selsadex.data.feeds.content.Content;
+import com.selsadex.data.feeds.content.ItemConfiguration;
+import com.selsadex.data.feeds.content.LegalConfig;
 import com.selsadex.feeds.model.LegalRequirementType;
-import com.selsadex.feeds.model.LegalType;
+import com.selsadex.data.feeds.content.LegalType;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
@@ -38,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * fields are read through null checks, and reading one before injection throws an
  * uninitialized-property exception.
  */
-public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout implements OrderConfirmationJoinView, LegalRequirementListener {
+public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout implements OrderConfirmationJoinView, ScreenListener {
   public final ViewOrderConfirmationJoinLoyaltyBinding binding;
 
   public final LegalRequirementsAdapter legalRequirementsAdapter;
@@ -49,7 +50,7 @@ public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout impl
 
   public LegalConfig legalConfig;
 
-  public ResourceTextLoader resourceTextLoader;
+  public LegalTextResolver resourceTextLoader;
 
   public AnalyticsUiAdapter analyticsUiAdapter;
 
@@ -105,7 +106,7 @@ public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout impl
                           final TextView join_tv_loyalty_extra = (TextView) ViewBindings.findChildViewById(this, R.id.order_confirmation_join_tv_loyalty_extra);
                           if (join_tv_loyalty_extra != null) {
                             i = R.id.text;
-                            final MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.text);
+                            final TextView materialTextView = (TextView) ViewBindings.findChildViewById(this, R.id.text);
                             if (materialTextView != null) {
                               i = R.id.view_text_validation_layout;
                               final TextValidationView view_text_validation_layout = (TextValidationView) ViewBindings.findChildViewById(this, R.id.view_text_validation_layout);
@@ -133,7 +134,7 @@ public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout impl
                                   // ItemConfiguration is used, so the state factory always
                                   // receives one.
                                   if ((accountConfiguration = ContentProviders.getContent(appComponent.contentProvider).getAccount()) == null) {
-                                    accountConfiguration = new ItemConfiguration(null, null, null, null, null, null, 63, null);
+                                    accountConfiguration = new ItemConfiguration();
                                   }
                                   final OrderConfirmationJoinStateFactory stateFactory = new OrderConfirmationJoinStateFactory(legalConfigFor, loyaltySettings, stringResolver, accountConfiguration);
                                   final AccountRepository accountRepository = appComponent.accountRepositoryProvider.get();
@@ -145,13 +146,13 @@ public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout impl
                                   this.legalConfig = legalConfigFor1;
                                   this.resourceTextLoader = appComponent.resourceTextLoader();
                                   this.analyticsUiAdapter = appComponent.analyticsUiAdapterProvider.get();
-                                  this.analyticsManager = appComponent.analyticsManagerProvider.get();
-                                  this.typefaceLoader = appComponent.typefaceLoaderProvider.get();
+                                  this.analyticsManager = appComponent.analyticsConfigProvider.get();
+                                  this.typefaceLoader = appComponent.brandTypefaceLoaderProvider.get();
                                   this.currentUserDelegate = appComponent.currentUserDelegateProvider.get();
                                   final ThemeResolver resourceUtils = this.resourceUtils;
                                   if (resourceUtils != null) {
                                     // The background follows the theme's colorSurface attribute.
-                                    this.setBackgroundColor(ThemeResolver.resolveColor(context, R.attr.colorSurface));
+                                    this.setBackgroundColor(ThemeUtils.resolveColor(context, R.attr.colorSurface));
                                     final BrandTextFeature brandTextFeature = this.brandTextFeature;
                                     if (brandTextFeature == null) {
                                       Intrinsics.throwUninitializedPropertyAccessException("brandTextFeature");
@@ -160,7 +161,7 @@ public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout impl
                                     // Text is replaced only when the brand replacer returns
                                     // something different; otherwise the current text and its
                                     // spans are written back unchanged.
-                                    CharSequence currentText = join_layout_password.i();
+                                    CharSequence currentText = join_layout_password.getHint();
                                     final String replacement = brandTextFeature.textReplacer.replace(currentText);
                                     // Swap in the brand text while keeping the original spans and input filters.
                                     if (replacement != null && !TextUtils.equals(currentText, replacement)) {
@@ -180,7 +181,7 @@ public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout impl
                                       }
                                       currentText = builder;
                                     }
-                                    join_layout_password.r(currentText);
+                                    join_layout_password.setHint(currentText);
                                   }
                                   else {
                                     Intrinsics.throwUninitializedPropertyAccessException("resourceUtils");
@@ -196,7 +197,7 @@ public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout impl
                                 // Equal top and bottom padding, none at the sides.
                                 this.setPadding(0, dimensionPixelOffset, 0, dimensionPixelOffset);
                                 this.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                                final ResourceTextLoader resourceTextLoader = this.resourceTextLoader;
+                                final LegalTextResolver resourceTextLoader = this.resourceTextLoader;
                                 if (resourceTextLoader == null) {
                                   Intrinsics.throwUninitializedPropertyAccessException("resourceTextLoader");
                                   throw null;
@@ -206,7 +207,7 @@ public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout impl
                                   Intrinsics.throwUninitializedPropertyAccessException("typefaceLoader");
                                   throw null;
                                 }
-                                this.legalRequirementsAdapter = new LegalRequirementsAdapter(4, resourceTextLoader, typefaceLoader);
+                                this.legalRequirementsAdapter = new LegalRequirementsAdapter(4, resourceTextLoader, typefaceLoader.getTypeface());
                                 this.getContext();
                                 legal_requirementsRecycler.setLayoutManager(new LinearLayoutManager(1));
                                 legal_requirementsRecycler.setAdapter(this.legalRequirementsAdapter);
@@ -221,7 +222,7 @@ public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout impl
                                   if (legalConfig != null) {
                                     // The requirements come from the join legal config set during
                                     // injection.
-                                    legalRequirementsAdapter.setRequirements(legalConfig.getLegalRequirement());
+                                    legalRequirementsAdapter.setItems(legalConfig.getLegalRequirement());
                                   }
                                   else {
                                     Intrinsics.throwUninitializedPropertyAccessException("legalConfig");
@@ -292,10 +293,10 @@ public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout impl
   public static final void submit(final OrderConfirmationJoinLoyaltyView orderConfirmationJoinLoyaltyView, final OrderConfirmationJoinState state) {
     final ViewOrderConfirmationJoinLoyaltyBinding binding = orderConfirmationJoinLoyaltyView.binding;
     binding.orderConfirmationJoinBtnSubmit.setLoading(true);
-    KeyboardUtils.hideKeyboard(orderConfirmationJoinLoyaltyView.getContext(), binding.orderConfirmationJoinLayoutPassword, 0);
+    KeyboardUtils.hideKeyboard((android.app.Activity) orderConfirmationJoinLoyaltyView.getContext(), binding.orderConfirmationJoinLayoutPassword, 0);
     final AnalyticsUiAdapter analyticsUiAdapter = orderConfirmationJoinLoyaltyView.analyticsUiAdapter;
     if (analyticsUiAdapter != null) {
-      final AnalyticsEvent.Builder event = analyticsUiAdapter.createEvent(AnalyticsEventType.ORDER_CONFIRMATION_ADD_EMAIL);
+      final TrackingEvent.Builder event = analyticsUiAdapter.createEvent(AnalyticsEventType.ORDER_CONFIRMATION_ADD_EMAIL);
       final AnalyticsManager analyticsManager = orderConfirmationJoinLoyaltyView.analyticsManager;
       if (analyticsManager != null) {
         event.send(analyticsManager);
@@ -312,7 +313,7 @@ public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout impl
   @Override
   public final void renderState(final OrderConfirmationJoinState state) {
     Intrinsics.checkNotNullParameter(state, "state");
-    final ResourceTextLoader resourceTextLoader = this.resourceTextLoader;
+    final LegalTextResolver resourceTextLoader = this.resourceTextLoader;
     if (resourceTextLoader != null) {
       final ViewOrderConfirmationJoinLoyaltyBinding binding = this.binding;
       final TextView exclusionsView = binding.orderConfirmationJoinTvExclusions;
@@ -324,11 +325,11 @@ public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout impl
       // An iconRes of -1 keeps the current icon, and a null title keeps the current title. The
       // subtitle is always set.
       if (iconRes != -1) {
-        header.binding.icon.setImageResource(iconRes);
+        header.binding.orderConfirmationHeaderImgIcon.setImageResource(iconRes);
       }
       final String title = state.title;
       if (title != null) {
-        header.binding.title.setText(title);
+        header.binding.orderConfirmationHeaderTvTitle.setText(title);
       }
       header.setSubtitle(state.subtitle);
       final ProgressLayout submitButton = binding2.orderConfirmationJoinBtnSubmit;
@@ -339,8 +340,8 @@ public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout impl
       TextViewUtils.setFormattedText(binding2.orderConfirmationJoinTvLoyaltyExtra, R.string.order_confirmation_join_loyalty_extra_points, new Object[]{state.extraPoints});
       setTextKeepingSelection(binding2.orderConfirmationJoinEmailInput, state.email);
       final TextInputLayout emailLayout = binding2.orderConfirmationJoinLayoutEmail;
-      emailLayout.p(state.emailErrorEnabled);
-      emailLayout.o(state.emailError);
+      emailLayout.setErrorEnabled(state.emailErrorEnabled);
+      emailLayout.setError(state.emailError);
       final TextValidationView validationView = binding2.viewTextValidationLayout;
       final boolean firstRuleValid = state.firstRuleValid;
       final boolean secondRuleValid = state.secondRuleValid;
@@ -350,8 +351,8 @@ public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout impl
       setTextKeepingSelection(binding2.orderConfirmationJoinPhoneInput, state.phone);
       // 0 is VISIBLE and 8 is GONE.
       phoneLayout.setVisibility(state.phoneVisible ? 0 : 8);
-      phoneLayout.p(state.phoneErrorEnabled);
-      phoneLayout.o(state.phoneError);
+      phoneLayout.setErrorEnabled(state.phoneErrorEnabled);
+      phoneLayout.setError(state.phoneError);
       setTextKeepingSelection(binding2.orderConfirmationJoinPasswordInput, state.password);
       // The click listener is replaced on every render and captures this state, so a click submits
       // the most recently rendered values.
@@ -376,7 +377,7 @@ public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout impl
   public final void onLegalRequirementChanged(final LegalRequirementType legalRequirementType, final boolean checked) {
     final OrderConfirmationJoinActions actions = (OrderConfirmationJoinActions) this.presenter;
     final LegalRequirementsAdapter legalRequirementsAdapter = this.legalRequirementsAdapter;
-    actions.onLegalRequirementChecked(Booleans.orFalse((legalRequirementsAdapter != null) ? Boolean.valueOf(legalRequirementsAdapter.areRequiredChecked()) : null), legalRequirementType, checked);
+    actions.onLegalRequirementChecked(Booleans.orFalse((legalRequirementsAdapter != null) ? Boolean.valueOf(legalRequirementsAdapter.isFormValid()) : null), legalRequirementType, checked);
   }
 
   @Override
@@ -420,7 +421,7 @@ public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout impl
           }
         }
         ArrayList newRows = presenter.buildRows().rows;
-        final OrderConfirmationRowsAdapter rowsAdapter = presenter.rowsAdapter;
+        final ItemRows rowsAdapter = presenter.rowsAdapter;
         final ArrayList currentRows = rowsAdapter.rows;
         // When no rows are built, the current rows are cleared and the adapter is updated with an
         // empty list.
@@ -442,7 +443,7 @@ public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout impl
     binding.orderConfirmationJoinBtnSubmit.setLoading(false);
     final CurrentUserDelegate currentUserDelegate = this.currentUserDelegate;
     if (currentUserDelegate != null) {
-      final AnalyticsEvent.Builder event = currentUserDelegate.analyticsUiAdapter.createEvent(AnalyticsEventType.CREATE_ACCOUNT_ERROR);
+      final TrackingEvent.Builder event = currentUserDelegate.analyticsUiAdapter.createEvent(AnalyticsEventType.CREATE_ACCOUNT_ERROR);
       event.putParam(AnalyticsParam.ERROR_TYPE, errorType);
       event.send(currentUserDelegate.analyticsManager);
       final String string = this.getResources().getString(R.string.order_confirmation_join_create_account_error);

@@ -56,6 +56,9 @@ public final class OrderConfirmationAdapter extends RecyclerView.Adapter<Recycle
      */
     public OrderConfirmationWrapper wrapper;
 
+    /** The same order, for the rows that rebuild the list (the join row after an account is made). */
+    public OrderWrapper orderWrapper;
+
     @Override
     public int getItemCount() {
         // The count comes from rows.items, while the type and bound data come from rows.getItem,
@@ -322,7 +325,7 @@ public final class OrderConfirmationAdapter extends RecyclerView.Adapter<Recycle
             EnvironmentRepository environmentRepo = view.environmentRepository;
             // The UK-only row is shown only when the region equals ConfigRequest.UK. Every other
             // region hides it.
-            boolean isUkUser = environmentRepo.getRegion() == ConfigRequest.UK;
+            boolean isUkUser = environmentRepo.getRegion() == Region.UK;
             addressBinding.ukRow.setVisibility(isUkUser ? View.VISIBLE : View.GONE);
         } else if (viewHolder instanceof JoinLoyaltyViewHolder) {
             OrderConfirmationItem item = (OrderConfirmationItem) rows.getItem(position);
@@ -446,7 +449,7 @@ public final class OrderConfirmationAdapter extends RecyclerView.Adapter<Recycle
                             // In edit mode the repositories and configs stay unset. Layout,
                             // orientation and the click listener are still applied.
                             if (!surveyView.isInEditMode()) {
-                                AppComponent component = (AppComponent) ComponentHolder.get(surveyView.getContext());
+                                AppComponent component = (AppComponent) ComponentLocator.from(surveyView.getContext());
                                 surveyView.userRepository = component.userRepositoryProvider.get();
                                 surveyView.sessionRepository = component.sessionRepositoryProvider.get();
                                 surveyView.config = component.orderConfirmationConfigProvider.get();
@@ -476,7 +479,7 @@ public final class OrderConfirmationAdapter extends RecyclerView.Adapter<Recycle
                     // In edit mode the adapter is never created, so the recycler below is given no
                     // adapter.
                     if (!productListView.isInEditMode()) {
-                        AppComponent component = (AppComponent) ComponentHolder.get(context);
+                        AppComponent component = (AppComponent) ComponentLocator.from(context);
                         productListView.resourceUtils = component.resourceUtilsProvider.get();
                         productListView.adapter = new PurchasedItemsAdapter(
                                 component.imageLoaderProvider.get(),
@@ -534,7 +537,7 @@ public final class OrderConfirmationAdapter extends RecyclerView.Adapter<Recycle
             int verticalMargin = resources.getDimensionPixelOffset(R.dimen.spacing_zero);
             phoneNumberView.setOnClickListener(new PhoneClickListener(1, customerServiceView));
             if (!customerServiceView.isInEditMode()) {
-                AppComponent component = (AppComponent) ComponentHolder.get(customerServiceView.getContext());
+                AppComponent component = (AppComponent) ComponentLocator.from(customerServiceView.getContext());
                 customerServiceView.resourceUtils = component.resourceUtilsProvider.get();
                 customerServiceView.config = component.orderConfirmationConfigProvider.get();
                 customerServiceView.textFormatter = component.textFormatterProvider.get();
@@ -599,7 +602,7 @@ public final class OrderConfirmationAdapter extends RecyclerView.Adapter<Recycle
                                         // social button bindings are skipped in the layout editor,
                                         // though the holder is still returned.
                                         if (!followUsView.isInEditMode()) {
-                                            ComponentHolder.get(context);
+                                            ComponentLocator.from(context);
                                             followUsView.intentBuilder = new IntentBuilder();
                                             followUsView.activityLauncher = new ActivityLauncher();
                                             ViewUtils.setTextResource(subtitle, R.string.order_confirmation_follow_us_subheader);
