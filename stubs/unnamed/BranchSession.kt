@@ -1,9 +1,12 @@
 // Stands in for the Branch SDK's session start (io.branch.referral.Branch.sessionBuilder), named BranchSession by
-// the app's files. Branch's servers can't be had: a session started here finds no referral and calls nothing back.
+// the app's files. Branch's servers can't be had: a session started here finds no referral (empty parameters), which
+// the app's BranchDeepLinkCallback reads as no link, so the splash's callback is not called.
 package unnamed
 
 import android.app.Activity
 import android.net.Uri
+import com.selsadex.selsadex.ui.branch.BranchDeepLinkCallback
+import org.json.JSONObject
 
 object BranchSession {
     @JvmStatic
@@ -15,6 +18,7 @@ object BranchSession {
 
         fun start() {
             DebugLog.log("Branch session started for ${activity.javaClass.simpleName} with $branchUri; no referral")
+            BranchDeepLinkCallback(branchUri) { link -> callback?.onDeepLinkFound(link) }.onInitFinished(JSONObject(), null)
         }
     }
 }

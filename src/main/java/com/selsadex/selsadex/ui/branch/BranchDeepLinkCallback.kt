@@ -1,10 +1,10 @@
 package com.selsadex.selsadex.ui.branch
 
 import android.net.Uri
-import com.selsadex.ui.core.deeplink.model.Page
+import unnamed.Page
 import io.branch.referral.Branch
 import io.branch.referral.BranchError
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -92,7 +92,7 @@ class BranchDeepLinkCallback(
 
     private fun String.findHtmlQuery(): String {
         // Gives "" when the string does not parse as an http(s) URL or has no query.
-        return HttpUrl.parse(this)?.query() ?: ""
+        return this.toHttpUrlOrNull()?.query ?: ""
     }
 
     companion object {

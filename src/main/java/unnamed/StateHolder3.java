@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScope;
+
 /**
  * Mutable pairing of a value and its version with the RecomposeScope that owns them.
  */
