@@ -125,7 +125,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     }
 
     private val viewModelProviders: Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
-        SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get()) },
+        SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get(), pushDeepLinkPreferenceProvider.get()) },
         ProfileViewModel::class.java to Provider { profileViewModelProvider.get() },
         DeleteAccountViewModel::class.java to Provider {
             networkModuleProvider.get().let { DeleteAccountViewModel(AccountDeleteClient(it.api(AccountDeleteApi::class.java), it.sharedVariables), sessionManagerProvider.get()) }
@@ -580,4 +580,21 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         SubmitReviewOptionalViewModel::class.java to Provider { SubmitReviewOptionalViewModel(reviewDraftsProvider.get()) },
         SubmitReviewSubmissionViewModel::class.java to Provider { SubmitReviewSubmissionViewModel(reviewsRepositoryProvider.get(), reviewDraftsProvider.get()) },
     )
+
+    // Push, message links, bridges and background work
+    @JvmField val pushManagerProvider: Provider<com.selsadex.selsadex.data.push.PushManager> = single { com.selsadex.selsadex.data.push.PushManager() }
+    @JvmField val hasLeftAppPreferenceProvider = single { com.selsadex.android.common.prefs.BooleanPreference(sharedPreferences, "has-left-app") }
+    @JvmField val pushDeepLinkPreferenceProvider = single { com.selsadex.android.common.prefs.StringPreference(sharedPreferences, "push-deep-link") }
+    @JvmField val pushDeepLinkTitlePreferenceProvider = single { com.selsadex.android.common.prefs.StringPreference(sharedPreferences, "push-deep-link-title") }
+    @JvmField val pushDeepLinkAttributionPreferenceProvider = single { com.selsadex.android.common.prefs.StringPreference(sharedPreferences, "push-deep-link-attribution") }
+    fun inject(receiver: com.selsadex.selsadex.data.push.BrazePushReceiver) {
+        receiver.pushManager = pushManagerProvider.get()
+        receiver.hasLeftApp = hasLeftAppPreferenceProvider.get()
+        receiver.pushDeepLink = pushDeepLinkPreferenceProvider.get()
+        receiver.pushDeepLinkTitle = pushDeepLinkTitlePreferenceProvider.get()
+        receiver.pushDeepLinkAttribution = pushDeepLinkAttributionPreferenceProvider.get()
+    }
+    @JvmField val deepLinkLauncherProvider: Provider<DeepLinkLauncher> = single {
+        DeepLinkLauncher(AndroidIntentProvider(), DirectIntentNavigator(), PendingIntentSender(), AndroidVersionChecker(), UriParser())
+    }
 }

@@ -59,6 +59,9 @@ class LocationSettingsRepository(private val context: Context) {
 /** Whether posting notifications needs the runtime permission (Android 13 and later). */
 class AndroidVersionChecker {
     fun requiresNotificationPermission(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+
+    /** PendingIntent.FLAG_IMMUTABLE (which DeepLinkLauncher's PendingIntent declares) exists from Android 6. */
+    fun isSupported(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
 }
 
 /** Logs the answers to the notification permission. */

@@ -6,11 +6,15 @@ import androidx.lifecycle.ViewModel
 class SplashViewModel(
     val mtlsInitializer: MtlsInitializerContract,
     private val startDestinationResolver: StartDestinationResolverApi,
+    private val pushDeepLink: com.selsadex.android.common.prefs.StringPreference? = null,
 ) : ViewModel() {
 
-    /** A link the launch carried becomes the pending target before the destination is resolved. */
+    /**
+     * A link the launch carried (else the link of the push the shopper opened, taken once) becomes
+     * the pending target before the destination is resolved.
+     */
     suspend fun resolveStartDestination(launchData: IntentData): String {
-        val link = launchData.uri
+        val link = launchData.uri ?: pushDeepLink?.get()?.also { pushDeepLink.delete() }
         if (!link.isNullOrBlank()) {
             startDestinationResolver.setTarget(link)
         }

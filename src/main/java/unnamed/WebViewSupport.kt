@@ -160,10 +160,10 @@ class CaptureWebChromeClient(
         fileChooserHandler.handle(filePathCallback)
 }
 
-/** Opens the order confirmation of an order that a web checkout finished. */
+/** Opens the order confirmation of an order that a web checkout finished, as the checkout opens it (no link host names it). */
 class OrderConfirmationRouter(private val deepLinkManager: DeepLinkManager) {
     fun navigate(activity: Activity, data: com.selsadex.selsadex.orderconfirmation.model.OrderConfirmationData) =
-        deepLinkManager.openDeepLink(activity, "://orderconfirmation?orderId=" + (data.orderId ?: ""))
+        activity.startActivity(Intent().setClassName(activity, ActivityLambda.ORDER_CONFIRMATION).putExtra("orderConfirmationData", data))
 }
 
 class ReloadRunnable(private val webView: WebView) : Runnable {

@@ -38,7 +38,7 @@ class AndroidJavascriptInterface(
         val activity = activityRef.get() ?: return
         if (deepLink == null) return
 
-        val uri = "storeapp$deepLink"
+        val uri = deepLink
         deepLinkManager.openDeepLink(activity, uri)
 
         activity.finish()

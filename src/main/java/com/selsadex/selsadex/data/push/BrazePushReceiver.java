@@ -27,19 +27,19 @@ public class BrazePushReceiver extends BroadcastReceiver {
     static final String EXTRA_CAMPAIGN_KEY = "ua_cid";
 
     @Inject
-    PushManager pushManager;
+    public PushManager pushManager;
 
     @Inject @HasLeftApp
-    BooleanPreference hasLeftApp;
+    public BooleanPreference hasLeftApp;
 
     @Inject @PushDeepLink
-    StringPreference pushDeepLink;
+    public StringPreference pushDeepLink;
 
     @Inject @PushDeepLinkTitle
-    StringPreference pushDeepLinkTitle;
+    public StringPreference pushDeepLinkTitle;
 
     @Inject @PushDeepLinkAttribution
-    StringPreference pushDeepLinkAttribution;
+    public StringPreference pushDeepLinkAttribution;
 
     /**
      * Only notification-open intents are handled. Any other broadcast returns without writing

@@ -1,0 +1,111 @@
+package com.selsadex.push
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import com.selsadex.selsadex.data.push.PushManager
+import com.selsadex.selsadex.ui.push.PushTrampolineActivity
+import com.selsadex.selsadex.ui.splash.SplashScreenActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.ComponentLocator
+import unnamed.DeepLinkRequest
+
+/** Push opens and message links, the web bridges and the background jobs, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServerStandIn() {
+            com.selsadex.stubserver.StubServer.startForApp()
+        }
+
+        val app get() = RuntimeEnvironment.getApplication()
+        val component get() = ComponentLocator.component(app) as AppComponent
+
+        /** Runs an activity from the intent it was started with until it starts the next screen or finishes. */
+        fun run(intent: Intent): Activity {
+            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+            val deadline = System.currentTimeMillis() + 10_000
+            do {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (activity.isFinishing || shadowOf(activity).peekNextStartedActivity() != null) break
+                Thread.sleep(10)
+            } while (System.currentTimeMillis() < deadline)
+            return activity
+        }
+
+        fun launch(link: String): Intent =
+            shadowOf(run(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse(link)))).nextStartedActivity
+
+        fun pushOpened(link: String?): Intent {
+            val extras = Bundle().apply { putString("title", "Weekend sale"); putString("ua_cid", "campaign-42") }
+            app.sendBroadcast(Intent(PushManager.NOTIFICATION_OPENED).putExtra("uri", link).putExtra("extra", extras))
+            shadowOf(Looper.getMainLooper()).idle()
+            return shadowOf(app).nextStartedActivity
+        }
+    }
+
+    @Test
+    fun anOpenedPushWithALinkOpensTheLinkThroughTheSplashAndKeepsItsTitleAndCampaign() {
+        val splash = pushOpened("selsadex://bag")
+        assertEquals(SplashScreenActivity::class.java.name, splash.component!!.className)
+        assertEquals("Weekend sale", component.pushDeepLinkTitlePreferenceProvider.get().get())
+        assertEquals("campaign-42", component.pushDeepLinkAttributionPreferenceProvider.get().get())
+        val next = shadowOf(run(splash)).nextStartedActivity
+        assertEquals("com.selsadex.feature.bag.ui.BagActivity", next.component!!.className)
+        assertNull("the push link is opened once", component.pushDeepLinkPreferenceProvider.get().get())
+    }
+
+    @Test
+    fun anOpenedPushWithoutALinkStartsTheAppAsUsual() {
+        val splash = pushOpened(null)
+        assertEquals(SplashScreenActivity::class.java.name, splash.component!!.className)
+        val next = shadowOf(run(splash)).nextStartedActivity
+        assertEquals("com.selsadex.feature.onboarding.ui.welcome.WelcomeActivity", next.component!!.className)
+    }
+
+    @Test
+    fun aMessageLinkOpensThroughTheTrampolineDecoded() {
+        component.deepLinkLauncherProvider.get().openDeepLink(app, DeepLinkRequest(Uri.parse("selsadex://search?q=50%off+tees"), null, false))
+        val trampoline = shadowOf(app).nextStartedActivity
+        assertEquals(PushTrampolineActivity::class.java.name, trampoline.component!!.className)
+        assertEquals("selsadex://search?q=50%off+tees", trampoline.dataString)
+        val page = run(trampoline)
+        assertEquals("com.selsadex.selsadex.ui.search.SearchActivity", shadowOf(page).nextStartedActivity.component!!.className)
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun eachCallOfTheWebPagesAndroidBridgeReachesTheAppsHandler() {
+        val page = run(launch("selsadex://help"))
+        val webView = page.findViewById<android.webkit.WebView>(com.selsadex.selsadex.R.id.main_web_view)
+        val bridge = shadowOf(webView).getJavascriptInterface("Android") as com.selsadex.selsadex.ui.webview.AndroidJavascriptInterface
+        bridge.checkoutReload()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, shadowOf(webView).reloadInvocations)
+        // Bad arguments open nothing.
+        bridge.navigateOrderConfirmation("not json")
+        bridge.navigateNativeDeepLink(null)
+        assertNull(shadowOf(page).nextStartedActivity)
+        bridge.showOrderConfirmation("A1001")
+        val confirmation = shadowOf(page).nextStartedActivity
+        assertEquals("com.selsadex.selsadex.ui.orderconfirmation.OrderConfirmationActivity", confirmation.component!!.className)
+        assertEquals("A1001", confirmation.getParcelableExtra<com.selsadex.selsadex.orderconfirmation.model.OrderConfirmationData>("orderConfirmationData")!!.orderId)
+        bridge.navigateNativeDeepLink("://bag")
+        assertEquals("com.selsadex.feature.bag.ui.BagActivity", shadowOf(page).nextStartedActivity.component!!.className)
+        assertTrue(page.isFinishing)
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Timber (com.jakewharton.timber:timber, an Android library no registry here serves): the logging calls the files make.
+package timber.log
+
+import android.util.Log
+
+object Timber {
+    @JvmStatic
+    fun d(message: String, vararg args: Any?) {
+        Log.d("Selsadex", if (args.isEmpty()) message else String.format(message, *args))
+    }
+}
