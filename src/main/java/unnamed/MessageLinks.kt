@@ -8,11 +8,6 @@ import android.net.Uri
  */
 class DeepLinkRequest(@JvmField val uri: Uri?, @JvmField val fallbackUri: Uri?, @JvmField val splash: Boolean)
 
-/** Parses the link DeepLinkLauncher has decoded. */
-class UriParser {
-    fun parse(uri: String): Uri = Uri.parse(uri)
-}
-
 /** Where DeepLinkLauncher takes its intents from (it builds them itself). */
 class AndroidIntentProvider
 
