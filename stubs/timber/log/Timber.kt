@@ -1,12 +1,16 @@
-// Stands in for Timber (timber.log.Timber, an Android library served as an AAR only): the calls
-// the app's files make, handed to android.util.Log.
+// Stand-in for Timber (com.jakewharton.timber:timber, an Android library no registry here serves): the logging calls the files make.
 package timber.log
 
 import android.util.Log
 
 object Timber {
     @JvmStatic
-    fun wtf(message: String?, vararg args: Any?) {
-        Log.wtf("Timber", if (args.isEmpty()) message.orEmpty() else String.format(message.orEmpty(), *args))
+    fun d(message: String, vararg args: Any?) {
+        Log.d("Selsadex", if (args.isEmpty()) message else String.format(message, *args))
+    }
+
+    @JvmStatic
+    fun wtf(message: String, vararg args: Any?) {
+        Log.wtf("Selsadex", if (args.isEmpty()) message else String.format(message, *args))
     }
 }

@@ -20,6 +20,8 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
         val scheme = uri.scheme?.lowercase(Locale.ROOT) ?: ""
         val host = uri.host?.lowercase(Locale.ROOT)
         val appLink = scheme == "selsadex" || scheme == "hollister"
+        // DeepLinkRouter's last web branch: a web page (a gift card vendor's, say) opens in the browser.
+        if (scheme == "http" || scheme == "https") return Intent(Intent.ACTION_VIEW, uri)
         if (appLink) productIntent(context, uri, host)?.let { return it }
         val screen = if (appLink) accountScreen(host, uri) ?: SCREENS[host] else null
         val intent = Intent().setClassName(context, screen ?: HOME)
@@ -32,6 +34,7 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
         }
         // The site's pages (help, privacy, about me, web checkout) open in the web view with their feed URL.
         if (screen == WEB_VIEW) intent.putExtra("new_url", webPageUrl(host ?: ""))
+        if (screen != null && host in STORE_HOSTS) return storeIntent(intent, uri, host!!)
         if (screen != null) EXTRAS[host]?.forEach { intent.putExtra(it, uri.getQueryParameter(it).orEmpty()) }
         // DeepLinkRouter's addaddress: the address id (absent for a new address) and isBilling only for "true".
         if (host == "addaddress") intent.putExtra("addressId", uri.getQueryParameter("addressId"))
@@ -39,7 +42,7 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
         // The sign-in and join screens opened by a link finish silently (DeepLinkRouter's extra).
         if (screen == LOGIN || screen == CREATE_ACCOUNT || screen == LOGIN_JOIN) intent.putExtra("finish_silently", true)
         // DeepLinkRouter opens these without flags.
-        if (host == "lockoutupdate" || host == "splashscreen" || screen == SETTINGS) return intent
+        if (host == "lockoutupdate" || host == "splashscreen" || screen == SETTINGS || host == "giftcards") return intent
         // A search link finishes an open search screen and makes a fresh one.
         if (host == "search") return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // A bag link with a share token opens the shared bag (DeepLinkRouter: SharePayActivity with token and fname).
@@ -145,6 +148,24 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
         return intent
     }
 
+    /**
+     * Stores, in-store and scan to shop, as DeepLinkRouter opens them: storelocator with a store number is that
+     * store's page (no flags), without one the picker; storeselection the picker without flags; instore with
+     * its store; scantoshop with the my-list flag and source; scantoshoperror with its error type.
+     */
+    private fun storeIntent(intent: Intent, uri: Uri, host: String): Intent = when (host) {
+        "storelocator" -> uri.getQueryParameter("store").let { number ->
+            if (number.isNullOrEmpty()) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            else intent.setClassName(intent.component!!.packageName, "com.selsadex.selsadex.ui.stores.StoreDetailActivity").putExtra("store_number", number)
+        }
+        "instore" -> intent.putExtra("store", uri.getQueryParameter("store"))
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        "scantoshop" -> intent.putExtra("isMyListMode", "true".equals(uri.getQueryParameter("isMyListMode"), ignoreCase = true))
+            .putExtra("source", uri.getQueryParameter("source"))
+        "scantoshoperror" -> intent.putExtra("errorType", uri.getQueryParameter("errorType"))
+        else -> intent
+    }
+
     companion object {
         const val PROFILE = "com.selsadex.feature.profile.ui.ProfileActivity"
         const val LOGIN = "com.selsadex.selsadex.ui.myaccount.LoginActivity"
@@ -153,6 +174,8 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
         const val SETTINGS = "com.selsadex.feature.settings.ui.SettingsActivity"
         const val WEB_VIEW = "com.selsadex.selsadex.ui.webview.WebViewActivity"
         const val HOME = "com.selsadex.selsadex.ui.home.HomeActivity"
+
+        private val STORE_HOSTS = setOf("storelocator", "storeselection", "instore", "scantoshop", "scantoshoperror")
 
         private val SCREENS = mapOf(
             "home" to HOME,
@@ -198,10 +221,17 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
             "thisorthat" to "com.selsadex.feature.mylist.thisorthat.ThisOrThatActivity",
             "thisorthatannouncement" to "com.selsadex.feature.mylist.thisorthat.ThisOrThatAnnouncementActivity",
             "purpose" to "com.selsadex.feature.nav.ui.purpose.PurposeActivity",
+            // Home and browsing: the feature pages
+            "giftcards" to "com.selsadex.feature.giftcard.ui.GiftCardActivity",
             "privacyandterms" to WEB_VIEW,
             "help" to WEB_VIEW,
             "aboutme" to WEB_VIEW,
             "webcheckout" to WEB_VIEW,
+            "storelocator" to "com.selsadex.selsadex.ui.stores.SelectStoreActivity",
+            "storeselection" to "com.selsadex.selsadex.ui.stores.SelectStoreActivity",
+            "instore" to "com.selsadex.feature.instore.ui.landing.InStoreActivity",
+            "scantoshop" to "com.selsadex.selsadex.ui.scan.scantoshop.ScanToShopActivity",
+            "scantoshoperror" to "com.selsadex.selsadex.ui.scan.scantoshop.errors.ScanToShopErrorsActivity",
         )
 
         private const val SUBMIT_REVIEWS = "com.selsadex.feature.submitreviews.ui."

@@ -19,11 +19,14 @@ class ErrorView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     var onButtonClick: (() -> Unit)? = null
 
+    /** A heading above the message; hidden until a screen gives it a text. */
+    val titleView: TextView = TextView(context).apply { visibility = View.GONE }
     val descriptionView: TextView = TextView(context).apply { setText(R.string.error_view_description) }
     val button: MaterialButton = MaterialButton(context).apply { setText(R.string.error_view_retry) }
 
     init {
         orientation = VERTICAL
+        addView(titleView)
         addView(descriptionView)
         addView(button)
         button.setOnClickListener { view ->

@@ -1,0 +1,21 @@
+package com.selsadex.feature.instore.ui.landing;
+
+import unnamed.bz5;
+import kotlin.Unit;
+import unnamed.m06;
+import androidx.activity.OnBackPressedDispatcher;
+
+/**
+ * Bound to the back dispatcher instead of the activity. e only calls its d().
+ */
+public final class InStoreBackPressedAction extends m06 implements bz5 {
+    public InStoreBackPressedAction(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object e() {
+        ((OnBackPressedDispatcher) this.b).onBackPressed();
+        return Unit.INSTANCE;
+    }
+}
