@@ -125,7 +125,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     }
 
     private val viewModelProviders: Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
-        SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get()) },
+        SplashViewModel::class.java to Provider { SplashViewModel(mtlsInitializerProvider.get(), startDestinationResolverProvider.get(), pushDeepLinkPreferenceProvider.get()) },
         ProfileViewModel::class.java to Provider { profileViewModelProvider.get() },
         DeleteAccountViewModel::class.java to Provider {
             networkModuleProvider.get().let { DeleteAccountViewModel(AccountDeleteClient(it.api(AccountDeleteApi::class.java), it.sharedVariables), sessionManagerProvider.get()) }
@@ -133,7 +133,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
         SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get()) },
     ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels() + reviewsViewModelProviders() +
-        addressViewModelProviders()
+        addressViewModelProviders() + storesViewModelProviders() + featViewModels()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -212,7 +212,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
 
     /** The SDK's state: initialized once the start sequence ran. */
     @JvmField val configStoreProvider: Provider<ConfigStore> = single { ConfigStore(appVersion) }
-    @JvmField val locationServicesProvider: Provider<LocationServices> = single { LocationServices(LocationRepository(environmentRepositoryProvider.get())) }
+    @JvmField val locationServicesProvider: Provider<LocationServices> = single { LocationServices(locationRepositoryProvider.get()) }
     @JvmField val inStoreRepositoryProvider: Provider<InStoreRepository> = single { InStoreRepository() }
     @JvmField val lazyDeepLinkWaiterProvider: Provider<LazyDeepLinkWaiter> = single { LazyDeepLinkWaiter() }
     @JvmField val bottomDeepLinkDelegateProvider: Provider<BottomDeepLinkDelegate> = single { BottomDeepLinkDelegate() }
@@ -468,7 +468,8 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     }
     @JvmField val sharedListRepositoryProvider: Provider<SharedListRepository> = single { SharedListRepository(productRepositoryProvider.get()) }
     @JvmField val storeRepositoryProvider: Provider<StoreRepository> = single {
-        StoreRepository(sharedPreferences, networkModuleProvider.get().storeAvailabilityClient)
+        val network = networkModuleProvider.get()
+        StoreRepository(sharedPreferences, network.storeAvailabilityClient, network.storeLocatorApiProvider.get(), network.api(StoreDetailApi::class.java), network.sharedVariables, appScope)
     }
     @JvmField val thisThatFeatureShownPreferenceProvider = single { preference("this-that-feature-shown") }
     private val shareChooserHelper by lazy { ShareChooserHelper(ImageUriResolver()) }
@@ -615,4 +616,62 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     fun resourceTextLoader(): LegalTextResolver = LegalTextResolver(application)
     @JvmField val analyticsUiAdapterProvider: Provider<AnalyticsUiAdapter> = single { AnalyticsUiAdapter(analyticsManagerProvider.get()) }
     @JvmField val brandTypefaceLoaderProvider: Provider<TypefaceLoader> = single { TypefaceLoader() }
+    // Push, message links, bridges and background work
+    @JvmField val pushManagerProvider: Provider<com.selsadex.selsadex.data.push.PushManager> = single { com.selsadex.selsadex.data.push.PushManager() }
+    @JvmField val hasLeftAppPreferenceProvider = single { com.selsadex.android.common.prefs.BooleanPreference(sharedPreferences, "has-left-app") }
+    @JvmField val pushDeepLinkPreferenceProvider = single { com.selsadex.android.common.prefs.StringPreference(sharedPreferences, "push-deep-link") }
+    @JvmField val pushDeepLinkTitlePreferenceProvider = single { com.selsadex.android.common.prefs.StringPreference(sharedPreferences, "push-deep-link-title") }
+    @JvmField val pushDeepLinkAttributionPreferenceProvider = single { com.selsadex.android.common.prefs.StringPreference(sharedPreferences, "push-deep-link-attribution") }
+    fun inject(receiver: com.selsadex.selsadex.data.push.BrazePushReceiver) {
+        receiver.pushManager = pushManagerProvider.get()
+        receiver.hasLeftApp = hasLeftAppPreferenceProvider.get()
+        receiver.pushDeepLink = pushDeepLinkPreferenceProvider.get()
+        receiver.pushDeepLinkTitle = pushDeepLinkTitlePreferenceProvider.get()
+        receiver.pushDeepLinkAttribution = pushDeepLinkAttributionPreferenceProvider.get()
+    }
+    @JvmField val deepLinkLauncherProvider: Provider<DeepLinkLauncher> = single {
+        DeepLinkLauncher(AndroidIntentProvider(), DirectIntentNavigator(), PendingIntentSender(), AndroidVersionChecker(), UriParser())
+    }
+    // Stores, in-store mode and scan to shop
+    @JvmField val selectStorePresenterProvider: Provider<SelectStorePresenter> = single { SelectStorePresenter() }
+    @JvmField val locationRepositoryProvider: Provider<LocationRepository> = single { LocationRepository(environmentRepositoryProvider.get(), application) }
+    @JvmField val storeItemFactoryProvider: Provider<StoreItemFactory> = single { StoreItemFactory() }
+    @JvmField val selectedStoreStreamProvider: Provider<EventStream<com.selsadex.android.sdk.model.store.AFStore>> = single { EventStream() }
+    @JvmField val eventStreamProvider: Provider<EventStream<Any>> = single { EventStream() }
+    @JvmField val sharedPreferencesStoreProvider: Provider<SharedPreferencesStore> = single { preference("accepted-location-permission") }
+    @JvmField val locationPermissionManagerProvider: Provider<LocationPermissionManager> = single {
+        LocationPermissionManager(
+            sharedPreferencesStoreProvider.get(), ContextHolder(application), locationRepositoryProvider,
+            LocationAnalyticsDelegate(analyticsManagerProvider.get()), appScope,
+        )
+    }
+    @JvmField val storeSelectionProvider: Provider<StorePreferences> = single {
+        fun text(key: String) = MarketingCloudIdProvider(sharedPreferences, key)
+        // The chosen store is the one my list's store tab reads.
+        StorePreferences(text(StoreRepository.KEY), text("store-name"), text("store-brand"), text("store-logo"), text("store-message"), preference("store-show-message"))
+    }
+    @JvmField val hoursFormatterProvider: Provider<HoursFormatter> = single { HoursFormatter(application.resources) }
+    @JvmField val shoppingModeManagerProvider: Provider<ShoppingModeManager> = single { ShoppingModeManager(sharedPreferences) }
+    private fun storesViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        InStoreLandingViewModel::class.java to Provider {
+            InStoreLandingViewModel(
+                storeRepositoryProvider.get(), customerRepositoryProvider.get(),
+                SurveyUrlMapper(Brand.SELSADEX_AND_FITCH, Provider { java.util.Locale.getDefault() }, environmentRepositoryProvider.get()),
+            )
+        },
+    )
+    @JvmField val scanProductRepositoryProvider: Provider<ScanProductRepository> = single {
+        networkModuleProvider.get().let { ScanProductRepository(it.searchApiProvider.get(), it.sharedVariables) }
+    }
+    // Home and browsing: discover, fragrances, picked for you, weekly drops, outfitting, virtual assistant, gift cards
+    @JvmField val deepLinkRouterProvider: Provider<DeepLinkManager> = deepLinkManagerProvider
+    @JvmField val errorReporterProvider: Provider<ErrorTracker> = errorTrackerProvider
+    @JvmField val appConfigManagerProvider: Provider<ConfigManager> = configManagerProvider
+    @JvmField val environmentProvider: Provider<EnvironmentRepository> = environmentRepositoryProvider
+    @JvmField val feedsConfigSource: Provider<FeedsLocalCache> = Provider { configSource }
+    fun imageLoaderHelper(): ImageLoaderHelper = ImageLoaderHelper(imageLoaderProvider.get())
+
+    private fun featViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        VirtualAssistantViewModel::class.java to Provider { VirtualAssistantViewModel() },
+    )
 }

@@ -67,6 +67,15 @@ class ThemeResolver {
         val value = android.util.TypedValue()
         return context.theme.resolveAttribute(R.attr.loyaltyLoginJoinLandingBackgroundImageVisible, value, true) && value.data != 0
     }
+
+    companion object {
+        /** The theme's colour for [attr] (white when the theme has none). */
+        @JvmStatic
+        fun resolveColor(context: Context, attr: Int): Int {
+            val value = android.util.TypedValue()
+            return if (context.theme.resolveAttribute(attr, value, true)) value.data else 0xFFFFFFFF.toInt()
+        }
+    }
 }
 
 
@@ -108,4 +117,8 @@ object WindowInsetsHelper {
             insets
         }
     }
+
+    /** The store page's toolbar: padded by the status bar's inset. */
+    @JvmStatic
+    fun applyWindowInsets(activity: Activity, toolbar: View) = applyInsets(activity, toolbar, 2)
 }
