@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,7 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.Checkbox
 import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.RadioButton
+import androidx.compose.material.TextButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -32,7 +33,12 @@ import com.selsadex.selsadex.R
  * closes once the address is saved.
  */
 @Composable
-fun AddressAddForm(viewModel: AddressAddViewModel, onClosePressed: () -> Unit) {
+fun AddressAddForm(
+    viewModel: AddressAddViewModel,
+    onClosePressed: () -> Unit,
+    onCountryClicked: (AddressFormState) -> Unit = {},
+    onStateClicked: (AddressFormState) -> Unit = {},
+) {
     val state by viewModel.uiState.collectAsState()
     if (state.screenType == ScreenState.Success) {
         LaunchedEffect(true) { onClosePressed() }
@@ -47,19 +53,18 @@ fun AddressAddForm(viewModel: AddressAddViewModel, onClosePressed: () -> Unit) {
         FormField(state, AddressAddViewModel.ADDRESS1, state.address1, R.string.profile_address_address_1_label, viewModel)
         FormField(state, AddressAddViewModel.ADDRESS2, state.address2, R.string.profile_address_address_2_label, viewModel)
         FormField(state, AddressAddViewModel.CITY, state.city, R.string.profile_address_city, viewModel)
-        state.country.stateLabel?.let { FormField(state, AddressAddViewModel.STATE, state.state, it, viewModel) }
+        state.country.stateLabel?.let {
+            FormField(state, AddressAddViewModel.STATE, state.state, it, viewModel)
+            // The state picker: the country's states (or provinces) to choose from.
+            TextButton(onClick = { onStateClicked(state) }) { Text(stringResource(R.string.address_picker_choose, stringResource(it))) }
+        }
         if (state.country.postalCode != null) {
             FormField(state, AddressAddViewModel.POSTAL_CODE, state.postalCode, R.string.profile_address_postal_code, viewModel)
         }
-        Text(stringResource(R.string.profile_address_country_label))
-        for (country in AddressCountry.values()) {
-            Row(
-                Modifier.fillMaxWidth().toggleable(value = state.country == country, role = Role.RadioButton, onValueChange = { viewModel.onCountryChanged(country) }),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                RadioButton(selected = state.country == country, onClick = null)
-                Text(country.label, Modifier.padding(start = 8.dp))
-            }
+        // The country picker opens from the country field (the configured countries).
+        Column(Modifier.fillMaxWidth().clickable { onCountryClicked(state) }.padding(vertical = 8.dp)) {
+            Text(stringResource(R.string.profile_address_country_label))
+            Text(state.country.label)
         }
         FormField(state, AddressAddViewModel.PHONE, state.phone, R.string.profile_address_phone, viewModel)
         Row(

@@ -675,11 +675,17 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         VirtualAssistantViewModel::class.java to Provider { VirtualAssistantViewModel() },
     )
 
-    // Refine
+    // Refine, and the address form's country and state pickers
+    @JvmField val configRepositoryProvider: Provider<ConfigRepository> = single {
+        networkModuleProvider.get().let { ConfigRepository(it.api(ConfigApi::class.java), it.sharedVariables) }
+    }
+
     private fun refineViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         RefineViewModel::class.java to Provider {
             RefineViewModel(searchManagerProvider.get(), RefineResultMapper(RefineSortMapper(application.resources), RefineFacetMapper()))
         },
         RefineSelectionViewModel::class.java to Provider { RefineSelectionViewModel() },
+        ConfigViewModel::class.java to Provider { ConfigViewModel(configRepositoryProvider.get()) },
+        AddressStateViewModel::class.java to Provider { AddressStateViewModel(configRepositoryProvider.get()) },
     )
 }

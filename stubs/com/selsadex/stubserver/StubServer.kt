@@ -209,6 +209,7 @@ object StubServer {
             r.size >= 2 && r[0] == "user" && r[1] == "mysaves" -> saves(ex, s, method, r.drop(2), body)
             r.size >= 2 && r[0] == "user" && r[1] == "wallet" -> wallet(ex, s, method, r.drop(2), body)
             route == "cart" && method == "GET" -> reply(ex, 200, cart(s))
+            route == "config" && method == "GET" -> reply(ex, 200, data("countries.json"))
             route == "cart/items" && method == "POST" -> {
                 val items = body?.get("items") ?: return reply(ex, 400, error("no_items", "No items"))
                 for (item in items) {

@@ -134,8 +134,8 @@ class AddressAndPaymentsTest {
         fill(form, "First name" to "Alex", "Last name" to "Doe", "Address line 1" to "5 Elm St", "City" to "Toronto", "State" to "ON", "Postal code" to "M5V 2T6")
         ScreenReader.click(form, "Save address")
         waitForText(form, "Enter a valid postal code for United States")
-        // Canada asks for a province and a Canadian postal code, given again.
-        ScreenReader.click(form, "Canada")
+        // Canada (from the country picker) asks for a province and a Canadian postal code, given again.
+        pick(form, "United States", "Canada")
         waitForText(form, "Province")
         fill(form, "Province" to "ON", "Postal code" to "12345")
         ScreenReader.click(form, "Save address")
@@ -145,6 +145,31 @@ class AddressAndPaymentsTest {
         ScreenReader.click(form, "Save address")
         until { if (form.isFinishing) true else null }
         assertEquals(listOf("CA" to "M5V 2T6"), addresses().map { it.country to it.postalCode })
+    }
+
+    /** Opens the picker [form] starts, chooses [entry] there and hands the answer back to the form. */
+    private fun pick(form: Activity, field: String, entry: String) {
+        ScreenReader.click(form, field)
+        val request = until { shadowOf(form).nextStartedActivityForResult }!!
+        val picker = Robolectric.buildActivity(Class.forName(request.intent.component!!.className).asSubclass(Activity::class.java), request.intent).setup().get()
+        waitForText(picker, entry)
+        ScreenReader.click(picker, entry)
+        ScreenReader.click(picker, "Done")
+        shadowOf(form).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    @Test
+    fun theCountryAndStatePickersSetTheFormsCountryAndState() {
+        join()
+        val form = open("selsadex://addaddress")
+        pick(form, "United States", "Canada")
+        waitForText(form, "Canada")
+        pick(form, "Choose Province", "Ontario")
+        until { if ("ON" in ScreenReader.texts(form)) true else null }
+        fill(form, "First name" to "Alex", "Last name" to "Doe", "Address line 1" to "5 King St", "City" to "Toronto", "Postal code" to "M5V 2T6")
+        ScreenReader.click(form, "Save address")
+        until { if (form.isFinishing) true else null }
+        assertEquals(listOf(Triple("CA", "ON", "Toronto")), addresses().map { Triple(it.country, it.state, it.city) })
     }
 
     @Test

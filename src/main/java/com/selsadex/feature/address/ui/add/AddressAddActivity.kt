@@ -3,7 +3,13 @@ package com.selsadex.feature.address.ui.add
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import unnamed.AddressAddForm
+import unnamed.AddressCountry
+import unnamed.AddressCountryContract
+import unnamed.AddressStateContract
+import unnamed.CallbackHolder2
 import unnamed.AddressAddViewModel
 import unnamed.AddressEntryPoints
 import unnamed.AddressFactoryProducer
@@ -18,6 +24,9 @@ class AddressAddActivity : BaseComposeActivity() {
 
     @JvmField val viewModel: Lazy<AddressAddViewModel> = viewModels(factoryProducer = AddressFactoryProducer(this))
 
+    /** The country and state pickers the form opens; their answers set the form's country and state. */
+    lateinit var addressLauncher: CallbackHolder2
+
     override fun onCreate(savedInstanceState: Bundle?) {
         val appComponent = AddressEntryPoints.from(this).appComponent
         sessionManager = appComponent.sessionManagerProvider.get()
@@ -27,10 +36,25 @@ class AddressAddActivity : BaseComposeActivity() {
         navigator = appComponent.navigatorProvider.get()
         deepLinkManager = appComponent.deepLinkManagerProvider.get()
         super.onCreate(savedInstanceState)
+        val launcher = CallbackHolder2(AddressCountryContract(), AddressStateContract())
+        launcher.pendingResponse.set(registerForActivityResult(launcher.pageLoader) { code ->
+            if (code.isNotEmpty()) viewModel.value.onCountryChanged(AddressCountry.of(code))
+        })
+        launcher.pendingRequest.set(registerForActivityResult(launcher.appCache) { code ->
+            if (code.isNotEmpty()) viewModel.value.onChanged(AddressAddViewModel.STATE, code)
+        })
+        addressLauncher = launcher
+        // The state picker lists the configured country's states: the configuration is fetched as the form opens.
+        lifecycleScope.launch { appComponent.configRepositoryProvider.get().load() }
+        val launchState = AddressLaunchStateReference(1, launcher, CallbackHolder2::class.java, "launchState", "launchState(Lunnamed/AddressFormState;)V", 0)
+        val launchCountry = AddressLaunchCountryReference(1, launcher, CallbackHolder2::class.java, "launchCountry", "launchCountry(Lunnamed/AddressFormState;)V", 0)
         if (savedInstanceState == null) viewModel.value.setup(intent.getStringExtra("addressId"), intent.getBooleanExtra("isBilling", false))
         setContent {
             AppTheme {
-                AddressAddForm(viewModel.value, onClosePressed = { onBackPressedDispatcher.onBackPressed() })
+                AddressAddForm(
+                    viewModel.value, onClosePressed = { onBackPressedDispatcher.onBackPressed() },
+                    onCountryClicked = { launchCountry.invoke(it) }, onStateClicked = { launchState.invoke(it) },
+                )
             }
         }
     }

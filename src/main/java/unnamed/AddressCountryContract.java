@@ -4,32 +4,27 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import com.selsadex.feature.address.ui.country.AddressCountryActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddressCountryContract extends ResultContract {
-    public final CountryDependency dependency;
-
-    public AddressCountryContract(CountryDependency dependency2) {
-        this.dependency = dependency2;
-    }
+public final class AddressCountryContract extends ActivityResultContract<AddressFormState, String> {
 
     @Override
-    public final Intent createIntent(Context context, Object input) {
-        AddressAddUiState addressAddUiState = (AddressAddUiState) input;
+    public final Intent createIntent(Context context, AddressFormState input) {
+        AddressFormState addressAddUiState = input;
         Intrinsics.checkNotNullParameter(addressAddUiState, "input");
-        // This only dereferences dependency, so a null dependency throws here.
-        this.dependency.getClass();
         // The current country goes out under the key "selectedCountry", while parseResult reads
         // the key "countrySelected".
-        Intent flags = new Intent().setComponent(new ComponentName(context, AddressCountryActivity.class)).putExtra("selectedCountry", addressAddUiState.country).addFlags(603979776);
+        Intent flags = new Intent().setComponent(new ComponentName(context, AddressCountryActivity.class)).putExtra("selectedCountry", addressAddUiState.getCountry().getId()).addFlags(603979776);
         Intrinsics.checkNotNullExpressionValue(flags, "addFlags(...)");
         return flags;
     }
 
     // Empty string when the result is not OK or carries no country.
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final String parseResult(int resultCode, Intent intent) {
         String country = null;
         if (intent != null) {
             String stringExtra = intent.getStringExtra("countrySelected");

@@ -1,11 +1,11 @@
 package com.selsadex.feature.address.ui.add;
 
-import unnamed.AddressAddUiState;
+import unnamed.AddressFormState;
 import unnamed.CallbackHolder2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PendingCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 
 /**
@@ -16,15 +16,15 @@ extends FunctionReferenceImpl
 implements Function1 {
     @Override
     public final Object invoke(Object object) {
-        AddressAddUiState addressAddUiState = (AddressAddUiState)object;
+        AddressFormState addressAddUiState = (AddressFormState)object;
         Intrinsics.checkNotNullParameter((Object)addressAddUiState, "p0");
         CallbackHolder2 addressFlowPair = (CallbackHolder2)this.receiver;
         // Throws NullPointerException when no receiver is bound.
         addressFlowPair.getClass();
-        PendingCallback<AddressAddUiState> pending = addressFlowPair.pendingRequest.get();
+        ActivityResultLauncher<AddressFormState> pending = addressFlowPair.pendingRequest.get();
         // With no pending callback, the state is dropped.
         if (pending != null) {
-            pending.deliver(addressAddUiState);
+            pending.launch(addressAddUiState);
         }
         Unit unit = Unit.INSTANCE;
         return unit;

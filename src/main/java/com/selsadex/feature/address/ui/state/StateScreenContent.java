@@ -1,15 +1,14 @@
 package com.selsadex.feature.address.ui.state;
 
-import unnamed.ConfigSnapshot;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.FlowBuilders;
 import unnamed.SelectionScreenKt;
-import unnamed.StateViewModel;
+import unnamed.AddressStateViewModel;
 import kotlin.Unit;
-import unnamed.ViewModelDelegate;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateScreenContent implements Function2 {
     public final AddressStateActivity activity;
@@ -23,24 +22,24 @@ public final class StateScreenContent implements Function2 {
         final Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         final AddressStateActivity addressStateActivity = this.activity;
-        ViewModelDelegate viewModelDelegate = addressStateActivity.viewModel;
+        Lazy viewModelDelegate = addressStateActivity.viewModel;
         // With the low two flag bits at 2 and a skipping composer, the body is skipped and the
         // earlier output stays.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int i = AddressStateActivity.initialIndex;
+            int i = AddressStateActivity.REQUEST_CODE;
             // Collecting selectionState here makes every emission, including those from the
             // selection callback, recompose the screen.
-            final ConfigSnapshot uiState = FlowBuilders.collectAsState(((StateViewModel) viewModelDelegate.getValue()).selectionState);
-            final StateViewModel stateViewModel = (StateViewModel) viewModelDelegate.getValue();
+            final StateFlow uiState = ((AddressStateViewModel) viewModelDelegate.getValue()).selectionState;
+            final AddressStateViewModel stateViewModel = (AddressStateViewModel) viewModelDelegate.getValue();
             // Rebuilt only when the view model changes or the slot is empty, so SelectionScreen
             // sees a stable callback across recompositions.
             composer.startReplaceGroup(5004770);
             final boolean viewModelChanged = composer.changed(stateViewModel);
             Object remembered = composer.rememberedValue();
-            if (viewModelChanged || remembered == Composer.Companion.empty) {
-                final StateSelectionUpdater selectionUpdater = new StateSelectionUpdater(1, stateViewModel, StateViewModel.class, "updateStateSelected", "updateStateSelected$address_anfRelease(Lcom/selsadex/feature/address/ui/list/AddressListItemUiState;)V", 0);
+            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
+                final StateSelectionUpdater selectionUpdater = new StateSelectionUpdater(1, stateViewModel, AddressStateViewModel.class, "updateStateSelected", "updateStateSelected$address_anfRelease(Lcom/selsadex/feature/address/ui/list/AddressListItemUiState;)V", 0);
                 composer.updateRememberedValue(selectionUpdater);
                 remembered = selectionUpdater;
             }
@@ -51,7 +50,7 @@ public final class StateScreenContent implements Function2 {
             composer.startReplaceGroup(5004770);
             final boolean activityChanged = composer.changed(addressStateActivity);
             Object remembered2 = composer.rememberedValue();
-            if (activityChanged || remembered2 == Composer.Companion.empty) {
+            if (activityChanged || remembered2 == Composer.Companion.getEmpty()) {
                 final StateResultHandler resultHandler = new StateResultHandler(1, addressStateActivity, AddressStateActivity.class, "onDone", "onDone(Ljava/lang/String;)V", 0);
                 composer.updateRememberedValue(resultHandler);
                 remembered2 = resultHandler;

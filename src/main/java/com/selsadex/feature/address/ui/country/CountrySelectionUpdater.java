@@ -10,7 +10,6 @@ import unnamed.InputFlow;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SelectableItem;
 import unnamed.SelectionState;
-import unnamed.StringsKt;
 import kotlin.Unit;
 
 /**
@@ -31,11 +30,11 @@ public final class CountrySelectionUpdater extends FunctionReferenceImpl impleme
         for (final Object next : iterable) {
             final SelectableItem selectableItem = (SelectableItem) next;
             // Only the item whose code matches the chosen one ends up selected
-            arrayList.add(SelectableItem.copy(selectableItem, StringsKt.areEqual(p0.code, selectableItem.code)));
+            arrayList.add(SelectableItem.copy(selectableItem, Intrinsics.areEqual(p0.code, selectableItem.code)));
         }
         // The title is always reset to select_country, unlike the state screen, which keeps its
         // current title.
-        inputFlow.updateState(null, new SelectionState(com.selsadex.selsadex.R.string.select_country, arrayList));
+        inputFlow.setValue(new SelectionState(com.selsadex.selsadex.R.string.select_country, arrayList));
         return Unit.INSTANCE;
     }
 

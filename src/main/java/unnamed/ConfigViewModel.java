@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ConfigViewModel extends BaseViewModel {
   public final ConfigRepository configRepository;
-  public final InputFlow configState;
+  public final InputFlow<SelectionState> configState;
 
   public ConfigViewModel(ConfigRepository configRepository) {
     super();
     w87.f(configRepository, "configRepository");
     this.configRepository = configRepository;
-    // The state starts as ConfigState(0) and is not loaded from the repository here.
-    this.configState = StateFlowFactory.create(new ConfigState(0));
+    // The state starts with no countries and is not loaded from the repository here.
+    this.configState = new InputFlow<>(new SelectionState(com.selsadex.selsadex.R.string.select_country, java.util.Collections.emptyList()));
   }
 }

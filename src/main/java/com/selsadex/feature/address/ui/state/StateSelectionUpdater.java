@@ -9,8 +9,7 @@ import unnamed.InputFlow;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SelectableItem;
 import unnamed.SelectionState;
-import unnamed.StateViewModel;
-import unnamed.StringsKt;
+import unnamed.AddressStateViewModel;
 import kotlin.Unit;
 
 /**
@@ -22,7 +21,7 @@ public final class StateSelectionUpdater extends FunctionReferenceImpl implement
     public final Object invoke(Object obj) {
         final SelectableItem p0 = (SelectableItem) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        final StateViewModel stateViewModel = (StateViewModel) this.receiver;
+        final AddressStateViewModel stateViewModel = (AddressStateViewModel) this.receiver;
         stateViewModel.getClass();
         final InputFlow selectionState = stateViewModel.selectionState;
         final Iterable iterable = ((SelectionState) selectionState.getValue()).items;
@@ -30,11 +29,11 @@ public final class StateSelectionUpdater extends FunctionReferenceImpl implement
         for (final Object next : iterable) {
             final SelectableItem selectableItem = (SelectableItem) next;
             // Only the item whose code matches the chosen one ends up selected
-            arrayList.add(SelectableItem.copy(selectableItem, StringsKt.areEqual(p0.code, selectableItem.code)));
+            arrayList.add(SelectableItem.copy(selectableItem, Intrinsics.areEqual(p0.code, selectableItem.code)));
         }
         // The current title is kept; only the items are replaced.
         final int title = ((SelectionState) selectionState.getValue()).title;
-        selectionState.updateState(null, new SelectionState(title, arrayList));
+        selectionState.setValue(new SelectionState(title, arrayList));
         return Unit.INSTANCE;
     }
 

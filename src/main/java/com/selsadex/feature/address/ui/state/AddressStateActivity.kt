@@ -3,15 +3,18 @@ package com.selsadex.feature.address.ui.state
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import com.selsadex.selsadex.R
 import com.selsadex.android.sdk.model.wcs.myaccount.config.AFCountry
 import com.selsadex.android.sdk.model.wcs.myaccount.config.CountryVisibility
-import unnamed.AddressActivityComponent
+import unnamed.AddressComponent as AddressActivityComponent
 import unnamed.AddressEntryPoints
+import unnamed.AddressFactoryProducer
+import unnamed.AppTheme
 import unnamed.AddressStateViewModel
 import unnamed.BaseComposeActivity
-import unnamed.StateItem
-import unnamed.StateListState
+import unnamed.SelectableItem as StateItem
+import unnamed.SelectionState as StateListState
 import unnamed.orFalse
 
 /** Presents a list of states and allows the user to select one. */
@@ -21,25 +24,25 @@ class AddressStateActivity : BaseComposeActivity() {
         const val REQUEST_CODE = 0
     }
 
-    private val viewModel: AddressStateViewModel by viewModels()
+    @JvmField val viewModel: Lazy<AddressStateViewModel> = viewModels(factoryProducer = AddressFactoryProducer(this))
 
     override fun onCreate(bundle: Bundle?) {
         // Assigned before super.onCreate so these fields are already set when the base class's
         // onCreate runs.
         val appComponent = (AddressEntryPoints.from(this) as AddressActivityComponent).appComponent
-        appConfig = appComponent.appConfigProvider.get()
-        userSession = appComponent.userSessionProvider.get()
-        analytics = appComponent.analyticsProvider.get()
+        sessionManager = appComponent.sessionManagerProvider.get()
+        userManager = appComponent.userManagerProvider.get()
+        configManager = appComponent.configManagerProvider.get()
         featureFlags = appComponent.featureFlagsProvider.get()
-        composeTheme = appComponent.composeThemeProvider.get()
+        navigator = appComponent.navigatorProvider.get()
         deepLinkManager = appComponent.deepLinkManagerProvider.get()
         super.onCreate(bundle)
         setContent {
-            ThemedContent {
-                StateScreenContent()
+            AppTheme {
+                StateScreenContent(this).invoke(currentComposer, 0)
             }
         }
-        val addressStateViewModel = viewModel
+        val addressStateViewModel = viewModel.value
         // A missing extra becomes an empty code. When no country matches, an empty AFCountry
         // stands in, so the title and list are still built.
         val countryCode = intent.getStringExtra("country") ?: ""

@@ -1,15 +1,14 @@
 package com.selsadex.feature.address.ui.country;
 
-import unnamed.ConfigSnapshot;
 import unnamed.ConfigViewModel;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.FlowBuilders;
 import unnamed.SelectionScreenKt;
 import kotlin.Unit;
-import unnamed.ViewModelDelegate;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CountryScreenContent implements Function2 {
     public final AddressCountryActivity activity;
@@ -23,7 +22,7 @@ public final class CountryScreenContent implements Function2 {
         final Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         final AddressCountryActivity addressCountryActivity = this.activity;
-        ViewModelDelegate viewModelDelegate = addressCountryActivity.viewModel;
+        Lazy viewModelDelegate = addressCountryActivity.viewModel;
         // When the low two flag bits are 2 and the composer is skipping, the earlier output is
         // kept and none of the body runs.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -32,14 +31,14 @@ public final class CountryScreenContent implements Function2 {
             int i = AddressCountryActivity.composeKey;
             // Collected before the callbacks so that every configState emission, including those
             // from the selection callback, recomposes the screen.
-            final ConfigSnapshot uiState = FlowBuilders.collectAsState(((ConfigViewModel) viewModelDelegate.getValue()).configState);
+            final StateFlow uiState = ((ConfigViewModel) viewModelDelegate.getValue()).configState;
             final ConfigViewModel configViewModel = (ConfigViewModel) viewModelDelegate.getValue();
             // The callback is rebuilt only when the view model changes or nothing is remembered
             // yet, so SelectionScreen receives the same instance across recompositions.
             composer.startReplaceGroup(5004770);
             final boolean viewModelChanged = composer.changed(configViewModel);
             Object remembered = composer.rememberedValue();
-            if (viewModelChanged || remembered == Composer.Companion.empty) {
+            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 final CountrySelectionUpdater selectionUpdater = new CountrySelectionUpdater(1, configViewModel, ConfigViewModel.class, "updateCountrySelected", "updateCountrySelected$address_anfRelease(Lcom/selsadex/feature/address/ui/list/AddressListItemUiState;)V", 0);
                 composer.updateRememberedValue(selectionUpdater);
                 remembered = selectionUpdater;
@@ -51,7 +50,7 @@ public final class CountryScreenContent implements Function2 {
             composer.startReplaceGroup(5004770);
             final boolean activityChanged = composer.changed(addressCountryActivity);
             Object remembered2 = composer.rememberedValue();
-            if (activityChanged || remembered2 == Composer.Companion.empty) {
+            if (activityChanged || remembered2 == Composer.Companion.getEmpty()) {
                 final CountryResultHandler resultHandler = new CountryResultHandler(1, addressCountryActivity, AddressCountryActivity.class, "onDone", "onDone(Ljava/lang/String;)V", 0);
                 composer.updateRememberedValue(resultHandler);
                 remembered2 = resultHandler;

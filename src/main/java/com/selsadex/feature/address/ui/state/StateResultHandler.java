@@ -17,7 +17,7 @@ public final class StateResultHandler extends FunctionReferenceImpl implements F
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         Activity addressStateActivity = (AddressStateActivity) this.receiver;
-        int i = AddressStateActivity.initialIndex;
+        int i = AddressStateActivity.REQUEST_CODE;
         addressStateActivity.getClass();
         Intent putExtra = new Intent().putExtra("stateSelected", p0);
         Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");

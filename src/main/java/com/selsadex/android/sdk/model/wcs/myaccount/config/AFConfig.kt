@@ -1,0 +1,31 @@
+package com.selsadex.android.sdk.model.wcs.myaccount.config
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+
+/** The account service's configuration: the shop's own country and the countries an address can be in. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class AFConfig(val countryCode: String? = null, val countries: List<AFCountry>? = null) {
+    /** The country with [code] (any case), if configured. */
+    fun countryBy(code: String): AFCountry? = countries?.firstOrNull { it.id.equals(code, ignoreCase = true) }
+}
+
+/** A country: its states (or provinces...), and which of those fields the form shows. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class AFCountry(
+    val id: String? = null,
+    val name: String? = null,
+    val states: List<AFState>? = null,
+    val visibility: CountryVisibility? = null,
+)
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class AFState(val id: String? = null, val name: String? = null)
+
+/** What a country calls its regions (the state picker's title). */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class CountryVisibility(
+    val militaryRegion: Boolean? = null,
+    val prefecture: Boolean? = null,
+    val province: Boolean? = null,
+    val zone: Boolean? = null,
+)
