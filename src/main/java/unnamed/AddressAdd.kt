@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddress
 import com.selsadex.selsadex.R
+import com.selsadex.selsadex.loqate.model.LoqateFindItem
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -41,6 +43,7 @@ data class AddressFormState(
     val errors: Map<String, String> = emptyMap(),
     val screenType: ScreenState = ScreenState.Default,
     val errorMessage: String = "",
+    val suggestions: List<LoqateFindItem> = emptyList(),
 ) {
     val hasAddressId: Boolean get() = addressId.isNotEmpty()
     val titleResId: Int get() = if (hasAddressId) R.string.profile_edit_address else R.string.profile_add_address
@@ -55,8 +58,13 @@ data class AddressFormState(
 }
 
 /** Add or edit an address: each field checked, the country's own fields and postal code, saved to the server. */
-class AddressAddViewModel(private val repository: AddressBookRepository, private val context: Context) : BaseViewModel() {
+class AddressAddViewModel(
+    private val repository: AddressBookRepository,
+    private val context: Context,
+    private val suggestionClient: LoqateAddressViewModel? = null,
+) : BaseViewModel() {
     val uiState = MutableStateFlow(AddressFormState())
+    private var suggestionJob: Job? = null
 
     /** Starts the form: empty for a new address, the saved one's values to edit one. */
     fun setup(addressId: String?, isBilling: Boolean) {
@@ -92,6 +100,41 @@ class AddressAddViewModel(private val repository: AddressBookRepository, private
             POSTAL_CODE -> s.copy(postalCode = value)
             PHONE -> s.copy(phone = value)
             else -> s
+        }
+    }
+
+    /** Address line 1 typed: the addresses of the form's country it matches (from 3 letters) are offered below it. */
+    fun onAddress1Changed(value: String) {
+        onChanged(ADDRESS1, value)
+        suggestionJob?.cancel()
+        val client = suggestionClient ?: return
+        if (value.trim().length < 3) {
+            uiState.value = uiState.value.copy(suggestions = emptyList())
+            return
+        }
+        suggestionJob = viewModelScope.launch {
+            val found = client.execute { client.api.findByText(client.key, value.trim(), uiState.value.country.id) }.getOrNull()?.items.orEmpty()
+            uiState.value = uiState.value.copy(suggestions = found)
+        }
+    }
+
+    /** A suggestion chosen: a building's addresses are offered in its place; an address fills the form's fields. */
+    fun onSuggestionClicked(item: LoqateFindItem) {
+        val client = suggestionClient ?: return
+        suggestionJob?.cancel()
+        suggestionJob = viewModelScope.launch {
+            if (item.type == "Container") {
+                val found = client.execute { client.api.findByContainer(client.key, item.id.orEmpty()) }.getOrNull()?.items.orEmpty()
+                uiState.value = uiState.value.copy(suggestions = found)
+                return@launch
+            }
+            val address = client.execute { client.api.retrieveById(client.key, item.id.orEmpty()) }.getOrNull()?.items?.firstOrNull() ?: return@launch
+            val s = uiState.value
+            uiState.value = s.copy(
+                address1 = address.line1.orEmpty(), address2 = address.line2.orEmpty(), city = address.city.orEmpty(),
+                state = address.provinceCode.orEmpty(), postalCode = address.postalCode.orEmpty(), country = AddressCountry.of(address.countryIso2 ?: s.country.id),
+                suggestions = emptyList(), errors = s.errors - ADDRESS1 - ADDRESS2 - CITY - STATE - POSTAL_CODE,
+            )
         }
     }
 

@@ -51,6 +51,12 @@ fun AddressAddForm(
         FormField(state, AddressAddViewModel.FIRST_NAME, state.firstName, R.string.profile_address_first_name, viewModel)
         FormField(state, AddressAddViewModel.LAST_NAME, state.lastName, R.string.profile_address_last_name, viewModel)
         FormField(state, AddressAddViewModel.ADDRESS1, state.address1, R.string.profile_address_address_1_label, viewModel)
+        // Address suggestions shown below the input.
+        for (suggestion in state.suggestions) {
+            TextButton(onClick = { viewModel.onSuggestionClicked(suggestion) }, modifier = Modifier.fillMaxWidth()) {
+                Text(listOfNotNull(suggestion.text, suggestion.description).joinToString(", "))
+            }
+        }
         FormField(state, AddressAddViewModel.ADDRESS2, state.address2, R.string.profile_address_address_2_label, viewModel)
         FormField(state, AddressAddViewModel.CITY, state.city, R.string.profile_address_city, viewModel)
         state.country.stateLabel?.let {
@@ -87,7 +93,7 @@ private fun FormField(state: AddressFormState, field: String, value: String, lab
     val error = state.errors[field].orEmpty()
     Column {
         OutlinedTextField(
-            value = value, onValueChange = { viewModel.onChanged(field, it) }, label = { Text(stringResource(label)) },
+            value = value, onValueChange = { if (field == AddressAddViewModel.ADDRESS1) viewModel.onAddress1Changed(it) else viewModel.onChanged(field, it) }, label = { Text(stringResource(label)) },
             isError = error.isNotEmpty(), singleLine = true, modifier = Modifier.fillMaxWidth(),
         )
         if (error.isNotEmpty()) Text(error, color = ThemeColors.current.error)

@@ -369,7 +369,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             PaymentsLandingViewModel(paymentsRepositoryProvider.get(), PaymentsLandingMapper(), paymentsAnalyticsDelegateProvider.get())
         },
         AddressLandingViewModel::class.java to Provider { AddressLandingViewModel(addressBookRepositoryProvider.get()) },
-        AddressAddViewModel::class.java to Provider { AddressAddViewModel(addressBookRepositoryProvider.get(), application) },
+        AddressAddViewModel::class.java to Provider { AddressAddViewModel(addressBookRepositoryProvider.get(), application, loqateClientProvider.get()) },
         PaymentsAddViewModel::class.java to Provider {
             PaymentsAddViewModel(paymentsRepositoryProvider.get(), PaymentCardMapper(), paymentsAnalyticsDelegateProvider.get(), application)
         },
@@ -676,6 +676,10 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     )
 
     // Refine, and the address form's country and state pickers
+    // The address-suggestion service's client; the stand-in takes no service key.
+    @JvmField val loqateClientProvider: Provider<LoqateAddressViewModel> = single {
+        networkModuleProvider.get().let { LoqateAddressViewModel(it.api(LoqateAddressApi::class.java), "", it.sharedVariables) }
+    }
     @JvmField val configRepositoryProvider: Provider<ConfigRepository> = single {
         networkModuleProvider.get().let { ConfigRepository(it.api(ConfigApi::class.java), it.sharedVariables) }
     }

@@ -169,6 +169,7 @@ object StubServer {
             r.size >= 3 && r[0] == "search" && r[1] == "v3" -> search(ex, r.drop(3), query)
             r.size == 4 && r[0] == "navigation" && r[2] == "category" -> categoryNode(ex, r[3])
             r == listOf("outfits") -> outfitsFor(ex, query)
+            r.size == 3 && r[0] in listOf("Find", "Retrieve") && r[2] == "json3.ws" -> addressLookup(ex, r[0], query)
             r.size == 6 && r[0] == "anfloyalty" && r[4] == "estimatepoints" -> {
                 val total = r[5].toDoubleOrNull() ?: return reply(ex, 400, error("bad_total", r[5]))
                 val points = (total * 10).toInt()
@@ -764,6 +765,30 @@ object StubServer {
                 listOf("featured" to "Featured", "newest" to "Newest", "price-asc" to "Price: Low to High", "price-desc" to "Price: High to Low")
                     .forEach { (id, name) -> addObject().put("id", id).put("name", name) }
             })
+    }
+
+    /**
+     * The address-suggestion service: Find by text (addresses in the given countries whose first line starts with or
+     * contains it, a building holding several as one "Container" entry) or within a container; Retrieve by id.
+     */
+    private fun addressLookup(ex: HttpExchange, call: String, q: Map<String, List<String>>) {
+        val known = data("addresses.json")
+        fun entry(a: JsonNode) = obj("Id" to a["id"].asText(), "Type" to "Address", "Text" to (a["line1"].asText() + " " + a["line2"].asText()).trim(),
+            "Description" to "${a["city"].asText()} ${a["state"].asText()} ${a["postalCode"].asText()}")
+        if (call == "Retrieve") {
+            val a = known["addresses"].find { it["id"].asText() == q["id"]?.firstOrNull() } ?: return reply(ex, 200, obj("Items" to nodes.arrayNode()))
+            return reply(ex, 200, obj("Items" to nodes.arrayNode().add(obj("Line1" to a["line1"].asText(), "Line2" to a["line2"].asText(),
+                "City" to a["city"].asText(), "ProvinceCode" to a["state"].asText(), "PostalCode" to a["postalCode"].asText(), "CountryIso2" to a["country"].asText()))))
+        }
+        val container = q["container"]?.firstOrNull()
+        val items = if (container != null) known["addresses"].filter { it["container"]?.asText() == container }.map(::entry) else {
+            val text = q["text"]?.firstOrNull().orEmpty().trim().lowercase()
+            val countries = q["countries"]?.firstOrNull().orEmpty().split(',').filter { it.isNotBlank() }
+            fun wanted(n: JsonNode, line: String) = text.isNotEmpty() && line.lowercase().contains(text) && (countries.isEmpty() || n["country"].asText() in countries)
+            known["containers"].filter { wanted(it, it["text"].asText()) }.map { obj("Id" to it["id"].asText(), "Type" to "Container", "Text" to it["text"].asText(), "Description" to it["description"].asText()) } +
+                known["addresses"].filter { it["container"] == null && wanted(it, it["line1"].asText()) }.map(::entry)
+        }
+        reply(ex, 200, obj("Items" to nodes.arrayNode().addAll(items)))
     }
 
     /**

@@ -173,6 +173,23 @@ class AddressAndPaymentsTest {
     }
 
     @Test
+    fun anAddressSuggestionFillsTheForm() {
+        join()
+        val form = open("selsadex://addaddress")
+        fill(form, "Address line 1" to "12 Elm")
+        // A building holding several addresses offers them in its place.
+        // (The suggestions come below the field as the service answers: waited for where they appear, not scrolled to.)
+        fun suggestion(text: String) = until { ScreenReader.texts(form).firstOrNull { it.startsWith(text) } } ?: throw AssertionError("no $text")
+        ScreenReader.click(form, suggestion("12 Elm Ct, Dayton OH 45402 - 2 Addresses"))
+        ScreenReader.click(form, suggestion("12 Elm Ct Apt 2"))
+        waitForText(form, "45402")
+        fill(form, "First name" to "Alex", "Last name" to "Doe")
+        ScreenReader.click(form, "Save address")
+        until { if (form.isFinishing) true else null }
+        assertEquals(listOf(listOf("12 Elm Ct", "Apt 2", "Dayton", "OH", "45402")), addresses().map { listOf(it.addressLine!![0], it.addressLine!![1], it.city, it.state, it.postalCode) })
+    }
+
+    @Test
     fun editAnAddressFromTheAddressBook() {
         join()
         runBlocking { component.addressBookRepositoryProvider.get().addAddress(address("Home", true)) }
