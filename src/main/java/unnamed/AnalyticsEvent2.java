@@ -10,4 +10,7 @@ public final class AnalyticsEvent2 {
 
     /** The onboarding flow, as the page finding method. */
     public static final FindingMethod ONBOARDING = FindingMethod.ONBOARDING;
+
+    /** A weekly drop's shop button. */
+    public static final AnalyticsEventType WEEKLY_DROP = AnalyticsEventType.WEEKLY_DROP;
 }

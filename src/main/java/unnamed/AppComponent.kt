@@ -588,6 +588,8 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val environmentProvider: Provider<EnvironmentRepository> = environmentRepositoryProvider
     @JvmField val feedsConfigSource: Provider<FeedsLocalCache> = Provider { configSource }
     fun imageLoaderHelper(): ImageLoaderHelper = ImageLoaderHelper(imageLoaderProvider.get())
+    /** The app's theme is the brand's own; nothing switches it. */
+    @JvmField val themeManagerProvider: Provider<Any> = Provider { Unit }
 
     private fun featViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         VirtualAssistantViewModel::class.java to Provider { VirtualAssistantViewModel() },

@@ -202,6 +202,7 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
             "purpose" to "com.selsadex.feature.nav.ui.purpose.PurposeActivity",
             // Home and browsing: the feature pages
             "giftcards" to "com.selsadex.feature.giftcard.ui.GiftCardActivity",
+            "weekly" to "com.selsadex.feature.weekly.ui.full.WeeklyFullActivity",
             "privacyandterms" to WEB_VIEW,
             "help" to WEB_VIEW,
             "aboutme" to WEB_VIEW,

@@ -9,7 +9,8 @@ import unnamed.ProfileComponentInjector
 /** The Application the manifest names: it makes the app's component once, when the process starts. */
 class SelsadexApplication : Application(), AppComponentHolder, ProfileComponentInjector,
     // Home and browsing: the feature pages' components.
-    com.selsadex.feature.giftcard.di.GiftCardComponent.Injector, com.selsadex.feature.virtualassistant.di.VirtualAssistantComponent.Injector {
+    com.selsadex.feature.giftcard.di.GiftCardComponent.Injector, com.selsadex.feature.virtualassistant.di.VirtualAssistantComponent.Injector,
+    com.selsadex.feature.weekly.di.WeeklyComponent.Injector {
 
     private lateinit var component_: AppComponent
 

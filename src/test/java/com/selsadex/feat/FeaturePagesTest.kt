@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The feature pages (gift cards, virtual assistant, weekly drops, picks, fragrances, discover, outfits), opened from their links. */
@@ -54,5 +55,16 @@ class FeaturePagesTest {
         val page = Robolectric.buildActivity(com.selsadex.feature.virtualassistant.ui.VirtualAssistantActivity::class.java).setup().get()
         ScreenReader.click(page, "Close")
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun theWeeklyLinkShowsTheFeedsDropsWhoseShopButtonOpensTheirCategory() {
+        val page = open("selsadex://weekly", com.selsadex.feature.weekly.ui.full.WeeklyFullActivity::class.java)
+        val shown = ScreenReader.texts(page)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Weekly Drops", "The linen edit", "Shop linen", "Denim, refreshed")))
+        ScreenReader.click(page, "Shop denim")
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.selsadex.selsadex.ui.cdp.CategoryDetailActivity", opened.component!!.className)
+        assertEquals("womens-jeans", opened.getStringExtra("category_id"))
     }
 }

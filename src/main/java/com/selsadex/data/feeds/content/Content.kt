@@ -40,7 +40,8 @@ data class Content @JsonCreator constructor(
     @JsonProperty("fragrance") val fragranceConfig: FragranceConfig? = null,
     @JsonProperty("imageLoader") val imageLoaderConfig: ImageLoaderConfig? = null,
     @JsonProperty("brandSelection") val brandThemeSelectionConfig: BrandThemeSelectionConfig? = null,
-    @JsonProperty("brandConfig") val brandedConfig: BrandedConfig? = null
+    @JsonProperty("brandConfig") val brandedConfig: BrandedConfig? = null,
+    @JsonProperty("weekly") val weeklyConfig: WeeklyConfig? = null,
 ) {
     // Callers never get null: a missing map or key yields a default LegalConfig.
     @JsonIgnore

@@ -1,6 +1,6 @@
 package com.selsadex.feature.weekly.ui.full;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ConfigSnapshot;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
@@ -27,12 +27,12 @@ public final class WeeklyFullScreenContent implements Function2 {
             ((Composer) p1).skipToGroupEnd();
         } else {
             // Only the current state's config is passed on, converted to a snapshot on every run.
-            ConfigSnapshot configSnapshot = FlowBuilders.toConfigSnapshot(((WeeklyFullUiState) this.activity.uiState.getValue()).config);
+            ConfigSnapshot configSnapshot = FlowBuilders.toConfigSnapshot(((WeeklyFullUiState) this.activity.getUiState().getValue()).config);
             Composer composer = (Composer) p1;
             composer.startReplaceableGroup(5004770);
             boolean z = composer.changed(this.activity);
             Object v = composer.rememberedValue();
-            Composer.ComposerCompanion.Empty composerCompanion = Composer.ComposerCompanion.EmptyComposerState;
+            Object composerCompanion = Composer.Companion.getEmpty();
             // Rebuilt only on first composition or when the activity instance changes. Otherwise
             // the same callback object is reused.
             if (z || v == composerCompanion) {

@@ -3,10 +3,14 @@ package com.selsadex.feature.weekly.ui.full
 import android.os.Bundle
 import com.selsadex.feature.weekly.di.WeeklyComponent
 import unnamed.BaseActivity
-import unnamed.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
+import unnamed.ScreenTheme
 import unnamed.WeeklyFullViewModel
 import unnamed.WeeklyFullViewModelFactory
-import unnamed.setContent
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.WeeklyFullUiState
 
 class WeeklyFullActivity : BaseActivity() {
     /**
@@ -31,8 +35,19 @@ class WeeklyFullActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             ScreenTheme {
-                WeeklyFullScreenContent(viewModel)
+                WeeklyFullScreenContent(this).invoke(currentComposer, 0)
             }
         }
+    }
+
+    // What the page's content reads and calls (WeeklyFullScreenContent and its references).
+    val uiState: StateFlow<WeeklyFullUiState> get() = viewModel.uiState
+
+    fun analyticsTracker() = analyticsTracker
+
+    fun navigate(route: String) = navigator.navigate(route)
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }
