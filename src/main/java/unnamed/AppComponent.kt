@@ -593,5 +593,8 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
 
     private fun featViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         VirtualAssistantViewModel::class.java to Provider { VirtualAssistantViewModel() },
+        PickedForYouViewModel::class.java to Provider {
+            networkModuleProvider.get().let { PickedForYouViewModel(PicksRepository(it.api(PicksApi::class.java), it.sharedVariables), navigatorProvider.get()) }
+        },
     )
 }

@@ -36,13 +36,13 @@ public class BaseActivity extends AppCompatActivity {
     public ErrorTracker errorReporter;
     public Navigator accountManager;
     public AnalyticsLogger analyticsLogger;
-    public AnalyticsLogger tracker;
     public ConfigManager appConfigManager;
     public ErrorHandler errorHandler;
     public NetworkChecker connectivityMonitor;
     public Object snackbarManager;
     public Object themeManager;
     private androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
+    private AnalyticsLogger tracker;
 
     /** The view-model factory the screen set, else the app component's. */
     public androidx.lifecycle.ViewModelProvider.Factory getViewModelFactory() {
@@ -54,6 +54,18 @@ public class BaseActivity extends AppCompatActivity {
 
     public void setViewModelFactory(androidx.lifecycle.ViewModelProvider.Factory factory) {
         viewModelFactory = factory;
+    }
+
+    /** The page-view and action logger the screen set, else the app's. */
+    public AnalyticsLogger getTracker() {
+        if (tracker == null) {
+            tracker = ((AppComponent) ComponentLocator.component(this)).analyticsLoggerProvider.get();
+        }
+        return tracker;
+    }
+
+    public void setTracker(AnalyticsLogger logger) {
+        tracker = logger;
     }
 
     /** The screen's analytics delegate, which the screen set before super.onCreate. */

@@ -169,6 +169,7 @@ object StubServer {
             r.size >= 3 && r[0] == "search" && r[1] == "v3" -> search(ex, r.drop(3), query)
             r.size == 4 && r[0] == "navigation" && r[2] == "category" -> categoryNode(ex, r[3])
             r == listOf("outfits") -> outfitsFor(ex, query)
+            r.size == 3 && r[0] == "recommendations" && r[2] == "pickedforyou" -> pickedForYou(ex, session)
             r.size == 6 && r[0] == "anfloyalty" && r[4] == "estimatepoints" -> {
                 val total = r[5].toDoubleOrNull() ?: return reply(ex, 400, error("bad_total", r[5]))
                 val points = (total * 10).toInt()
@@ -780,6 +781,20 @@ object StubServer {
         val ids = q["productIds"]?.firstOrNull().orEmpty().split(',').filter { it.isNotBlank() }
         val found = ids.mapNotNull { id -> products().find { it["productId"].asText() == id } }
         reply(ex, 200, obj("stats" to obj("total" to found.size, "offset" to 0), "products" to nodes.arrayNode().addAll(found)))
+    }
+
+    /**
+     * Picked for you: the catalogue's products the shopper has neither saved nor bagged, new arrivals
+     * first, then the deepest offers; at most six.
+     */
+    private fun pickedForYou(ex: HttpExchange, s: Session) {
+        val saved = (s.account?.saves ?: s.guestSaves).map { it["productId"]?.asText() }.toSet()
+        val bagged = s.bag.mapNotNull { line -> item(line.shortSku)?.first?.get("productId")?.asText() }.toSet()
+        val picks = products().filter { it["productId"].asText() !in saved && it["productId"].asText() !in bagged }
+            .sortedWith(compareByDescending<JsonNode> { it["newArrival"]?.asBoolean() == true }
+                .thenByDescending { it["prices"]["list"]["price"].asDouble() - price(it) })
+            .take(6)
+        reply(ex, 200, obj("stats" to obj("total" to picks.size, "offset" to 0), "products" to nodes.arrayNode().addAll(picks)))
     }
 
     private fun outfitsFor(ex: HttpExchange, q: Map<String, List<String>>) {

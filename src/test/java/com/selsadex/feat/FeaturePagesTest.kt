@@ -67,4 +67,16 @@ class FeaturePagesTest {
         assertEquals("com.selsadex.selsadex.ui.cdp.CategoryDetailActivity", opened.component!!.className)
         assertEquals("womens-jeans", opened.getStringExtra("category_id"))
     }
+
+    /** Nothing in the app links the picks page (DeepLinkRouter maps no host to it): it is opened as the start command opens a screen. */
+    @Test
+    fun picksAreTheServersNewArrivalsFirstAndOpenTheirProduct() {
+        val page = Robolectric.buildActivity(com.selsadex.feature.pickedforyou.ui.PickedForYouActivity::class.java).setup().get()
+        HomeScreenTest.settle(page, Duration.ofMillis(500))
+        val shown = ScreenReader.texts(page)
+        assertTrue(shown.toString(), shown.indexOf("Classic Crew Tee") in 0 until shown.indexOf("Slim Straight Jeans"))
+        ScreenReader.click(page, "Ribbed Tank Top")
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("p300", opened.getStringExtra("productId"))
+    }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.selsadex.feature.pickedforyou.di.PickedForYouComponent
 
 import unnamed.BaseActivity
+import unnamed.PVHTheme
 import unnamed.PickedForYouViewModel
 import unnamed.SubPages
 
