@@ -25,8 +25,8 @@ class AnalyticsLogger(private val analyticsManager: AnalyticsManager) {
     fun search(entryPoint: SearchEntryPoint) = event(AnalyticsEventType.SEARCH_VIEW).put(AnalyticsParam.PAGE_FINDING_METHOD, entryPoint.name).send()
 
     /** A view of a brand page under its key ("<shop preference>:<screen>"). */
-    fun screenName(screen: com.selsadex.data.analytics.enums.ScreenName, key: String, pageType: String): TrackingEvent.Builder =
-        newPageView(screen.screen, key).put(AnalyticsParam.PAGE_TYPE, pageType)
+    fun screenName(screen: com.selsadex.data.analytics.enums.ScreenName, key: String, pageType: String) =
+        com.selsadex.data.analytics.enums.ScreenNameEvent(newPageView(screen.screen, key).put(AnalyticsParam.PAGE_TYPE, pageType))
 }
 
 /** An action event being made: its values, then send. */

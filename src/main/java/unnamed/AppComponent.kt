@@ -590,9 +590,20 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     fun imageLoaderHelper(): ImageLoaderHelper = ImageLoaderHelper(imageLoaderProvider.get())
     /** The app's theme is the brand's own; nothing switches it. */
     @JvmField val themeManagerProvider: Provider<Any> = Provider { Unit }
+    /** Messages go through each screen's own snackbar (AppSnackbar); there is no app-wide one. */
+    @JvmField val snackbarManagerProvider: Provider<Any> = Provider { Unit }
+    @JvmField val connectivityMonitorProvider: Provider<NetworkChecker> = networkCheckerProvider
 
     private fun featViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         VirtualAssistantViewModel::class.java to Provider { VirtualAssistantViewModel() },
+        com.selsadex.feature.outfitting.ui.OutfittingViewModel::class.java to Provider {
+            networkModuleProvider.get().let {
+                com.selsadex.feature.outfitting.ui.OutfittingViewModel(
+                    { globalConfigProvider.get() }, versionSpecificationMatcherProvider.get(), it.outfittingClient,
+                    it.api(com.selsadex.feature.outfitting.ui.OutfitProductsApi::class.java),
+                )
+            }
+        },
         PickedForYouViewModel::class.java to Provider {
             networkModuleProvider.get().let { PickedForYouViewModel(PicksRepository(it.api(PicksApi::class.java), it.sharedVariables), navigatorProvider.get()) }
         },

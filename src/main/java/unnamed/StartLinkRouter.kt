@@ -52,6 +52,9 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
         }
         // DeepLinkRouter puts the link's payment choice, even when absent.
         if (host == "checkout" && screen != null) intent.putExtra("selectedPayment", uri.getQueryParameter("selectedPayment"))
+        // DeepLinkRouter's outfitting: the product's kicId, the tag and the look's position (0 unless a number), no flags.
+        if (host == "outfitting" && screen != null) return intent.putExtra("kicId", uri.getQueryParameter("kicId"))
+            .putExtra("position", uri.getQueryParameter("position")?.toIntOrNull() ?: 0).putExtra("tag", uri.getQueryParameter("tag"))
         // DeepLinkRouter hands the shared list its products as the "items" extra.
         if (host == "sharedlist") intent.putExtra("items", uri.getQueryParameter("items"))
         return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -203,6 +206,7 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
             // Home and browsing: the feature pages
             "giftcards" to "com.selsadex.feature.giftcard.ui.GiftCardActivity",
             "weekly" to "com.selsadex.feature.weekly.ui.full.WeeklyFullActivity",
+            "outfitting" to "com.selsadex.feature.outfitting.ui.OutfittingActivity",
             "privacyandterms" to WEB_VIEW,
             "help" to WEB_VIEW,
             "aboutme" to WEB_VIEW,

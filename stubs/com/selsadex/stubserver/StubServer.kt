@@ -779,7 +779,10 @@ object StubServer {
     /** Saved and shared lists: the catalogue's products for the given ids, in that order; unknown ids are left out. */
     private fun productsById(ex: HttpExchange, q: Map<String, List<String>>) {
         val ids = q["productIds"]?.firstOrNull().orEmpty().split(',').filter { it.isNotBlank() }
-        val found = ids.mapNotNull { id -> products().find { it["productId"].asText() == id } }
+        // Outfits name their products by kicId (kicIds=...), saved lists by productId.
+        val kicIds = q["kicIds"]?.firstOrNull().orEmpty().split(',').filter { it.isNotBlank() }
+        val found = ids.mapNotNull { id -> products().find { it["productId"].asText() == id } } +
+            kicIds.mapNotNull { kic -> products().find { it["kicId"].asText() == kic } }
         reply(ex, 200, obj("stats" to obj("total" to found.size, "offset" to 0), "products" to nodes.arrayNode().addAll(found)))
     }
 

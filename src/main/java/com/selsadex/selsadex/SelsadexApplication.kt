@@ -10,7 +10,8 @@ import unnamed.ProfileComponentInjector
 class SelsadexApplication : Application(), AppComponentHolder, ProfileComponentInjector,
     // Home and browsing: the feature pages' components.
     com.selsadex.feature.giftcard.di.GiftCardComponent.Injector, com.selsadex.feature.virtualassistant.di.VirtualAssistantComponent.Injector,
-    com.selsadex.feature.weekly.di.WeeklyComponent.Injector, com.selsadex.feature.pickedforyou.di.PickedForYouComponent.Injector {
+    com.selsadex.feature.weekly.di.WeeklyComponent.Injector, com.selsadex.feature.pickedforyou.di.PickedForYouComponent.Injector,
+    com.selsadex.feature.outfitting.di.OutfittingComponent.Injector {
 
     private lateinit var component_: AppComponent
 

@@ -79,4 +79,22 @@ class FeaturePagesTest {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("p300", opened.getStringExtra("productId"))
     }
+
+    @Test
+    fun theDiscoverPageShowsTheBrandsPage() {
+        val page = Robolectric.buildActivity(com.selsadex.feature.brand.discover.DiscoverActivity::class.java).setup().get()
+        val shown = HomeScreenTest.texts(page.findViewById<View>(android.R.id.content)!!)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Discover the brand", "Our story, our people and what we stand for.")))
+    }
+
+    @Test
+    fun theOutfittingLinkShowsTheLooksOfTheProductWithTheirProducts() {
+        val page = open("selsadex://outfitting?kicId=123-300-0300-300&position=1", com.selsadex.feature.outfitting.ui.OutfittingActivity::class.java)
+        ScreenReader.settle(page)
+        val shown = ScreenReader.texts(page)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Look 1 of 1", "Ribbed Tank Top", "High Rise Mom Jeans")))
+        assertTrue(shown.toString(), "Classic Crew Tee" !in shown)
+        ScreenReader.click(page, "High Rise Mom Jeans")
+        assertEquals("p400", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("productId"))
+    }
 }

@@ -7,3 +7,8 @@ enum class ScreenName(val screenName: String, val screen: AnalyticsEventType) {
     DISCOVER("discover", AnalyticsEventType.DISCOVER),
     FRAGRANCE("fragrance", AnalyticsEventType.FRAGRANCE),
 }
+
+/** A brand page's view being logged: sent by logEvent. */
+class ScreenNameEvent(private val builder: unnamed.TrackingEvent.Builder) {
+    fun logEvent() = builder.send()
+}

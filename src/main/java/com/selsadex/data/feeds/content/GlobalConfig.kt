@@ -153,4 +153,9 @@ data class GlobalConfig @JsonCreator constructor(
     @param:JsonProperty("orderDetailsReturnDateVersion") val orderDetailsReturnDateVersion: VersionSpecification? = null,
     @param:JsonProperty("nativeOrderDetailsVersion") val nativeOrderDetailsVersion: VersionSpecification? = null,
     @param:JsonProperty("nativeReturnsVersion") val nativeReturnsVersion: VersionSpecification? = null,
+    // Outfitting: the outfitting service's account the app asks for its styles.
+    @param:JsonProperty("ensemblesConfig") val ensemblesConfig: EnsemblesConfig? = null,
 )
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class EnsemblesConfig(@param:JsonProperty("username") val username: String? = null)

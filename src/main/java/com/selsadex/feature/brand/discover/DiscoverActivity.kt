@@ -1,15 +1,15 @@
 package com.selsadex.feature.brand.discover
 
 import android.os.Bundle
-import com.selsadex.data.analytics.AnalyticsLogger
+import unnamed.AnalyticsLogger
 import com.selsadex.data.analytics.enums.ScreenName
 import com.selsadex.data.analytics.helper.AnalyticsUtil
 import com.selsadex.feature.brand.databinding.ActivityDiscoverBinding
 import com.selsadex.feature.brand.di.toBrandComponent
-import com.selsadex.widgets.base.BaseMvpActivity
-import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter
-import com.hannesdorfmann.mosby3.mvp.MvpPresenter
-import com.hannesdorfmann.mosby3.mvp.MvpView
+import unnamed.BaseMvpActivity
+import unnamed.BasePresenter as MvpBasePresenter
+import unnamed.MvpPresenter
+import unnamed.Observable as MvpView
 import javax.inject.Inject
 
 /**

@@ -10,8 +10,8 @@ import com.selsadex.feature.outfitting.di.OutfittingComponent
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.OutfittingScreen
-import unnamed.OutfittingViewModel
 import unnamed.ProductClickSource
+import unnamed.ProductClickTracker
 
 /**
  * Hosts Outfitting feature
@@ -61,4 +61,8 @@ public class OutfittingActivity : BaseActivity() {
         navigate(link)
         productClickTracker().trackClick(ProductClickSource.OUTFITTING)
     }
+
+    fun navigate(route: String) = navigator.navigate(route)
+
+    private fun productClickTracker() = ProductClickTracker(tracker)
 }
