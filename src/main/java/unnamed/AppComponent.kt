@@ -133,7 +133,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
         SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get()) },
     ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels() + reviewsViewModelProviders() +
-        addressViewModelProviders() + storesViewModelProviders() + featViewModels()
+        addressViewModelProviders() + storesViewModelProviders() + featViewModels() + refineViewModelProviders()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -582,6 +582,40 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         SubmitReviewSubmissionViewModel::class.java to Provider { SubmitReviewSubmissionViewModel(reviewsRepositoryProvider.get(), reviewDraftsProvider.get()) },
     )
 
+    // Pay: order confirmation (rows, the order's data, the join-loyalty row)
+    @JvmField val itemRowsProvider: Provider<ItemRows> = single { ItemRows() }
+    fun createRetrofitService(): RetrofitService = networkModuleProvider.get().api(RetrofitService::class.java)
+    @JvmField val countryMapperProvider: Provider<CountryMapper> = single { CountryMapper() }
+    @JvmField val localizationProvider: Provider<FeedsLocalCache> = Provider { configSource }
+    @JvmField val orderAnalyticsProvider: Provider<AnalyticsManager> = analyticsManagerProvider
+    @JvmField val metricsProvider: Provider<AnalyticsLogger> = analyticsLoggerProvider
+    @JvmField val orderServiceProvider: Provider<OrderService> = Provider { networkModuleProvider.get().api(OrderService::class.java) }
+    @JvmField val orderCacheProvider: Provider<OrderLocalCache> = single { OrderLocalCache() }
+    @JvmField val storeSettingsProvider: Provider<SharedVariables> = Provider { networkModuleProvider.get().sharedVariables }
+    fun createLocaleHelper(): LocaleHelper = LocaleHelper()
+    @JvmField val dispatcherProvider: Provider<kotlinx.coroutines.CoroutineDispatcher> = Provider { kotlinx.coroutines.Dispatchers.IO }
+    @JvmField val shippingServiceProvider: Provider<OrderService> = orderServiceProvider
+    @JvmField val orderConfirmationConfigProvider: Provider<com.selsadex.feeds.model.OrderConfirmationConfig?> =
+        Provider { configSource.content.get().orderConfirmationConfig }
+    @JvmField val paymentConfigProvider: Provider<com.selsadex.feeds.model.OrderConfirmationConfig?> = orderConfirmationConfigProvider
+    @JvmField val surveyConfigProvider: Provider<SurveyConfig> = Provider { SurveyConfig(orderConfirmationConfigProvider.get()) }
+    @JvmField val broadcasterProvider: Provider<BottomDeepLinkDelegate> = bottomDeepLinkDelegateProvider
+    @JvmField val resourceUtilsProvider: Provider<ThemeResolver> = themeResolverProvider
+    @JvmField val sessionRepositoryProvider: Provider<SessionManager> = sessionManagerProvider
+    @JvmField val priceFormatterProvider: Provider<PriceFormatter> = single { PriceFormatter() }
+    fun productPriceHelper(): PriceFormatter = priceFormatterProvider.get()
+    fun colorSwatchHelper(): Any? = null
+    @JvmField val localeRepositoryProvider: Provider<LocaleHelper> = Provider { createLocaleHelper() }
+    fun analyticsHelper(): AnalyticsUiAdapter = analyticsUiAdapterProvider.get()
+    @JvmField val textFormatterProvider: Provider<TextFormatter> = Provider { TextFormatter() }
+    @JvmField val brandTextFeatureProvider: Provider<BrandTextFeature> = single { BrandTextFeature(TextReplacer(emptyMap())) }
+    fun accountCreator(): AccountCreator = AccountCreator(authenticationRepositoryProvider.get())
+    @JvmField val contentProvider: Provider<com.selsadex.data.feeds.content.Content> = Provider { configSource.content.get() }
+    @JvmField val loyaltySettingsProvider: Provider<LoyaltySettings> = single { LoyaltySettings() }
+    fun stringResolver(): StringResolver = StringResolver(application.resources)
+    fun resourceTextLoader(): LegalTextResolver = LegalTextResolver(application)
+    @JvmField val analyticsUiAdapterProvider: Provider<AnalyticsUiAdapter> = single { AnalyticsUiAdapter(analyticsManagerProvider.get()) }
+    @JvmField val brandTypefaceLoaderProvider: Provider<TypefaceLoader> = single { TypefaceLoader() }
     // Push, message links, bridges and background work
     @JvmField val pushManagerProvider: Provider<com.selsadex.selsadex.data.push.PushManager> = single { com.selsadex.selsadex.data.push.PushManager() }
     @JvmField val hasLeftAppPreferenceProvider = single { com.selsadex.android.common.prefs.BooleanPreference(sharedPreferences, "has-left-app") }
@@ -639,5 +673,13 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
 
     private fun featViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         VirtualAssistantViewModel::class.java to Provider { VirtualAssistantViewModel() },
+    )
+
+    // Refine
+    private fun refineViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        RefineViewModel::class.java to Provider {
+            RefineViewModel(searchManagerProvider.get(), RefineResultMapper(RefineSortMapper(application.resources), RefineFacetMapper()))
+        },
+        RefineSelectionViewModel::class.java to Provider { RefineSelectionViewModel() },
     )
 }
