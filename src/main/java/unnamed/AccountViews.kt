@@ -63,9 +63,14 @@ object Views {
 }
 
 /** Space between a list's items, and before the first and after the last. */
-class SpacingItemDecoration : RecyclerView.ItemDecoration() {
+class SpacingItemDecoration() : RecyclerView.ItemDecoration() {
     var itemSpacing: Int = 0
     var outerSpacing: Int = 0
+
+    /** Items spaced by the given dimension. */
+    constructor(context: Context, spacingRes: Int) : this() {
+        itemSpacing = context.resources.getDimensionPixelOffset(spacingRes)
+    }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)

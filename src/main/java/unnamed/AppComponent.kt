@@ -616,6 +616,16 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     fun resourceTextLoader(): LegalTextResolver = LegalTextResolver(application)
     @JvmField val analyticsUiAdapterProvider: Provider<AnalyticsUiAdapter> = single { AnalyticsUiAdapter(analyticsManagerProvider.get()) }
     @JvmField val brandTypefaceLoaderProvider: Provider<TypefaceLoader> = single { TypefaceLoader() }
+    // Pay: Venmo shipping options
+    @JvmField val baseServiceProvider: Provider<ConfigManager> = configManagerProvider
+    @JvmField val baseStoreProvider: Provider<SessionManager> = sessionManagerProvider
+    @JvmField val cartTransformerProvider: Provider<Any?> = Provider { null }
+    @JvmField val addressRepositoryProvider: Provider<VenmoAddressRepository> = Provider {
+        networkModuleProvider.get().let { VenmoAddressRepository(it.api(VenmoShippingApi::class.java), it.sharedVariables, Connectivity(application)) }
+    }
+    @JvmField val orderRepositoryProvider: Provider<AvailabilityRepository> = Provider {
+        networkModuleProvider.get().let { AvailabilityRepository(it.api(VenmoShippingApi::class.java), it.sharedVariables) }
+    }
     // Push, message links, bridges and background work
     @JvmField val pushManagerProvider: Provider<com.selsadex.selsadex.data.push.PushManager> = single { com.selsadex.selsadex.data.push.PushManager() }
     @JvmField val hasLeftAppPreferenceProvider = single { com.selsadex.android.common.prefs.BooleanPreference(sharedPreferences, "has-left-app") }

@@ -29,6 +29,8 @@ public class BaseActivity extends AppCompatActivity {
     public android.content.res.Resources stringDictionary;
     public Object workManager;
     public Object dataStoreModule;
+    public ConfigManager baseService;
+    public SessionManager baseStore;
     public AnalyticsDelegate selsadexAnalyticsDelegate;
     public Object pushNotificationManager;
     // Home and browsing: the services the feature pages (gift cards, weekly, picks, outfitting...) set.

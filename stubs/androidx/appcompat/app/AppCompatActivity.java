@@ -20,4 +20,17 @@ public class AppCompatActivity extends FragmentActivity {
         }
         return supportActionBar;
     }
+
+    /** The action bar's up button (android.R.id.home) goes here; without a parent screen nothing happens. */
+    public boolean onSupportNavigateUp() {
+        return false;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (item.getItemId() == android.R.id.home && onSupportNavigateUp()) {
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 }

@@ -195,7 +195,7 @@ object StubServer {
     private fun ecomm(ex: HttpExchange, s: Session, method: String, r: List<String>, q: Map<String, List<String>>, body: JsonNode?) {
         val route = r.joinToString("/")
         if (bagExtras(ex, s, method, r, body)) return
-        if (orderConfirmationRoute(ex, s, method, r)) return
+        if (payRoutes(ex, s, method, r)) return
         when {
             route == "user" && method == "GET" -> reply(ex, 200, user(s))
             route == "user" && method == "POST" -> createAccount(ex, s, body)
@@ -635,8 +635,25 @@ object StubServer {
             obj("order" to order, "totals" to totals, "shipMethod" to shipMethod, "guest" to (s.account == null)))
     }
 
-    /** GET orders/{id}/confirmation: the session (or account) that placed the order reads its confirmation. */
-    private fun orderConfirmationRoute(ex: HttpExchange, s: Session, method: String, r: List<String>): Boolean {
+    /**
+     * GET cart/shippingOptions: standard (free over the threshold) and express, standard chosen;
+     * POST cart/availability: whether each bag line is in stock for its quantity.
+     * GET orders/{id}/confirmation: the session (or account) that placed the order reads its confirmation.
+     */
+    private fun payRoutes(ex: HttpExchange, s: Session, method: String, r: List<String>): Boolean {
+        val route = r.joinToString("/")
+        if (route == "cart/shippingOptions" && method == "GET") {
+            if (s.bag.isEmpty()) return true.also { reply(ex, 400, error("EMPTY_BAG", "Your bag is empty")) }
+            val standard = cart(s)["shippingTotal"].asDouble()
+            val day = { days: Long -> java.time.LocalDate.now().plusDays(days).toString() }
+            val options = nodes.arrayNode()
+                .add(obj("id" to "STANDARD", "description" to "Standard", "amountFmt" to money(standard), "estimatedDelivery" to day(5)))
+                .add(obj("id" to "EXPRESS", "description" to "Express", "amountFmt" to money(standard + 10), "estimatedDelivery" to day(2)))
+            return true.also { reply(ex, 200, obj("selected" to 0, "options" to options)) }
+        }
+        if (route == "cart/availability" && method == "POST") {
+            return true.also { reply(ex, 200, obj("allAvailable" to s.bag.all { it.quantity <= stock(it.shortSku) })) }
+        }
         if (!(r.size == 3 && r[0] == "orders" && r[2] == "confirmation" && method == "GET")) return false
         val found = confirmations[r[1]]?.takeIf { it.sessionId == s.id || (it.account != null && it.account == s.account) }
         if (found == null) reply(ex, 404, error("no_such_order", r[1])) else reply(ex, 200, found.body)

@@ -23,10 +23,9 @@ import java.util.List;
 import unnamed.ActivityVenmoPayShippingOptionsBinding;
 import unnamed.AppComponent;
 import unnamed.BaseMvpActivity;
-import unnamed.BaseMvpView;
 import unnamed.BasePresenter;
 import unnamed.ErrorAction;
-import unnamed.ErrorHandler;
+import unnamed.ShippingOptionsErrorHandler;
 import unnamed.Injector;
 import unnamed.ResultHandler;
 import unnamed.ShippingClickListener;
@@ -65,7 +64,7 @@ public class VenmoPayShippingOptionsActivity extends BaseMvpActivity<VenmoPayShi
         LayoutInflater layoutInflater = getLayoutInflater();
         // This stays null unless the presenter holds a live view reference at the availability
         // check.
-        BaseMvpView attachedView = null;
+        Object attachedView = null;
         View view = layoutInflater.inflate(R.layout.activity_venmo_pay_shipping_options, null, false);
         LinearLayout root = (LinearLayout) view;
         // Bind the layout's views; a missing one is reported by its resource name.
@@ -94,11 +93,11 @@ public class VenmoPayShippingOptionsActivity extends BaseMvpActivity<VenmoPayShi
                         setSupportActionBar(binding.toolbarLayout.toolbar);
                         ActionBar actionBar = getSupportActionBar();
                         if (actionBar != null) {
-                            actionBar.p(true);
-                            actionBar.o(true);
-                            actionBar.u(R.string.venmo_shipping_options_title);
+                            actionBar.setDisplayHomeAsUpEnabled(true);
+                            actionBar.setDisplayShowHomeEnabled(true);
+                            actionBar.setTitle(R.string.venmo_shipping_options_title);
                         }
-                        activityDelegate.apply(true);
+                        activityDelegate.setContentShown(true);
                         binding.handlingButton.setOnClickListener(new ShippingClickListener(2, this));
                         VenmoPayShippingOptionsPresenter shippingPresenter = presenter;
                         // When offline, no request is made. The attached view gets
@@ -106,7 +105,7 @@ public class VenmoPayShippingOptionsActivity extends BaseMvpActivity<VenmoPayShi
                         // so the call is guarded.
                         if (shippingPresenter.networkChecker.isConnected()) {
                             shippingPresenter.applySchedulers(shippingPresenter.addressRepository.getShippingOptions())
-                                    .subscribe(new SuccessHandler(shippingPresenter), new ErrorHandler(shippingPresenter));
+                                    .subscribe(new SuccessHandler(shippingPresenter), new ShippingOptionsErrorHandler(shippingPresenter));
                         } else {
                             VenmoPayShippingOptionsView shippingView = shippingPresenter.getView();
                             if (shippingView != null) {
@@ -119,7 +118,7 @@ public class VenmoPayShippingOptionsActivity extends BaseMvpActivity<VenmoPayShi
                         // nothing is checked, and deliveryDetails keeps its text from the layout.
                         Reference viewReference = cartPresenter.viewReference;
                         if (viewReference != null) {
-                            attachedView = (BaseMvpView) viewReference.get();
+                            attachedView = viewReference.get();
                         }
                         if (attachedView != null) {
                             VenmoPayShippingOptionsView shippingView = (VenmoPayShippingOptionsView) attachedView;

@@ -1,0 +1,183 @@
+package unnamed
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.google.android.material.appbar.MaterialToolbar
+import com.selsadex.android.sdk.model.wcs.commerce.AFCart
+import com.selsadex.selsadex.ui.bag.venmo.shipping.VenmoPayShippingOptionsActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+// ---- Venmo: the shipping options of the bag being paid with Venmo ----
+
+/** One way the bag can ship, with its charge and when it would arrive. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class ShippingOptionEntry(
+    @JsonProperty("id") val id: String = "",
+    @JsonProperty("description") val description: String? = null,
+    @JsonProperty("amountFmt") val amountFmt: String? = null,
+    @JsonProperty("estimatedDelivery") val estimatedDelivery: String? = null,
+)
+
+/** The bag's shipping options and the one chosen now. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class ShippingOptions(
+    @JsonProperty("selected") val selected: Int = 0,
+    @JsonProperty("options") val options: List<ShippingOptionEntry> = emptyList(),
+)
+
+/** Whether every line of the bag is in stock for its quantity. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class Availability(@JsonProperty("allAvailable") val allAvailable: Boolean = true)
+
+interface VenmoShippingApi {
+    @GET("ecomm/{store}/cart/shippingOptions")
+    suspend fun getShippingOptions(@Path("store") store: String): Response<ShippingOptions>
+
+    @POST("ecomm/{store}/cart/availability")
+    suspend fun checkAvailability(@Path("store") store: String, @Body cart: AFCart): Response<Availability>
+}
+
+/** The bag's shipping options from the server; the device's connection decides whether to ask. */
+class VenmoAddressRepository(private val api: VenmoShippingApi, sharedVariables: SharedVariables, @JvmField val connectivity: Connectivity) :
+    BaseClient(sharedVariables) {
+    var scope: CoroutineScope = MainScope()
+
+    fun getShippingOptions(): AsyncCall<ShippingOptions> = AsyncCall(scope) { execute { api.getShippingOptions(storeId()) } }
+}
+
+/** Stock of a bag's lines on the server. */
+class AvailabilityRepository(private val api: VenmoShippingApi, sharedVariables: SharedVariables) : BaseClient(sharedVariables) {
+    var scope: CoroutineScope = MainScope()
+
+    fun checkAvailability(cart: AFCart, reserve: Boolean): AsyncCall<Availability> =
+        AsyncCall(scope) { execute { api.checkAvailability(storeId(), cart) } }
+}
+
+/** The shopper's bag as the Venmo screens see it: none while it is empty. */
+class VenmoSession(cart: AFCart) {
+    @JvmField val cart: AFCart? = cart.takeIf { !it.cartItems.isNullOrEmpty() }
+}
+
+interface VenmoPayShippingOptionsView : Observable {
+    fun showShippingOptions(expediteShipping: Int, optionEntries: List<*>)
+    fun showError()
+    fun showItemsNotAvailable()
+    fun showNetworkError()
+    fun setSelectedOption(selectedOption: String)
+}
+
+class VenmoPayShippingOptionsPresenter(
+    session: SessionManager,
+    cartTransformer: Any?,
+    @JvmField val addressRepository: VenmoAddressRepository,
+    cartRepository: CartRepository,
+    @JvmField val orderRepository: AvailabilityRepository,
+) : BasePresenter<VenmoPayShippingOptionsView>() {
+    private val scope = MainScope()
+    @JvmField val networkChecker: Connectivity = addressRepository.connectivity
+    @JvmField val userSession = VenmoSession(cartRepository.flowCart().value)
+
+    init {
+        addressRepository.scope = scope
+        orderRepository.scope = scope
+    }
+
+    /** The calls answer on the main thread, in the presenter's scope (ended with it). */
+    fun <T> applySchedulers(call: AsyncCall<T>): AsyncCall<T> = call
+
+    fun getView(): VenmoPayShippingOptionsView? = attachedView
+
+    override fun destroy() = scope.cancel()
+}
+
+class SuccessHandler(private val presenter: VenmoPayShippingOptionsPresenter) : (ShippingOptions) -> Unit {
+    override fun invoke(options: ShippingOptions) = presenter.ifViewAttached { it.showShippingOptions(options.selected, options.options) }
+}
+
+class ShippingOptionsErrorHandler(private val presenter: VenmoPayShippingOptionsPresenter) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) = presenter.ifViewAttached { it.showError() }
+}
+
+class ResultHandler(private val presenter: VenmoPayShippingOptionsPresenter, private val view: VenmoPayShippingOptionsView) : (Availability) -> Unit {
+    override fun invoke(availability: Availability) {
+        if (!availability.allAvailable) view.showItemsNotAvailable()
+    }
+}
+
+/** An availability check that failed leaves the delivery details as they are. */
+class ErrorAction(private val kind: Int) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {}
+}
+
+/** The shipping & handling row opens the site's help (shipping rates and times). */
+class ShippingClickListener(private val kind: Int, private val activity: VenmoPayShippingOptionsActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        (ComponentLocator.component(activity) as AppComponent).deepLinkManagerProvider.get().openDeepLink(activity, "://help")
+    }
+}
+
+/** The options as radio rows; choosing one tells the screen. */
+class ShippingOptionsAdapter : RecyclerView.Adapter<ShippingOptionsAdapter.Holder>() {
+    @JvmField var shippingOptions: List<*> = emptyList<ShippingOptionEntry>()
+    @JvmField var selectedIndex = -1
+    @JvmField var dataChanged = false
+    @JvmField var listener: VenmoPayShippingOptionsView? = null
+
+    class Holder(val radio: RadioButton, val details: TextView, root: LinearLayout) : RecyclerView.ViewHolder(root)
+
+    override fun getItemCount(): Int = shippingOptions.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+        val root = LinearLayout(parent.context).also { it.orientation = LinearLayout.VERTICAL }
+        val radio = RadioButton(parent.context).also { root.addView(it) }
+        val details = TextView(parent.context).also { root.addView(it) }
+        return Holder(radio, details, root)
+    }
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val entry = shippingOptions[position] as ShippingOptionEntry
+        holder.radio.text = listOfNotNull(entry.description, entry.amountFmt).joinToString(" · ")
+        holder.details.text = entry.estimatedDelivery
+        holder.radio.setOnCheckedChangeListener(null)
+        holder.radio.isChecked = position == selectedIndex
+        holder.radio.setOnCheckedChangeListener { _, checked ->
+            if (checked && selectedIndex != position) {
+                selectedIndex = position
+                listener?.setSelectedOption(entry.id)
+                dataChanged = true
+                holder.itemView.post { notifyDataSetChanged() }
+            }
+        }
+    }
+}
+
+class ToolbarLayoutBinding(@JvmField val root: MaterialToolbar, @JvmField val toolbar: MaterialToolbar)
+
+class ActivityVenmoPayShippingOptionsBinding(
+    @JvmField val root: LinearLayout,
+    @JvmField val handlingButton: LinearLayout,
+    @JvmField val recyclerView: RecyclerView,
+    @JvmField val deliveryDetails: TextView,
+    @JvmField val toolbarLayout: ToolbarLayoutBinding,
+)
+
+/** The app component, as the Venmo screens look it up. */
+object Injector {
+    @JvmStatic
+    fun getComponent(context: Context): Any = ComponentLocator.component(context)
+}
