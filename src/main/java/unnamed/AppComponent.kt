@@ -12,6 +12,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * The app's dependency component: it makes each collaborator once, on first use, and hands it out
@@ -85,7 +86,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
 
     /** The SDK's start sequence: the region's config feed is loaded before the start routes. */
     @JvmField
-    val sdkInitializerProvider: Provider<SdkInitializer> = single { ConfigFeedInitializer(networkModuleProvider.get(), configStoreProvider.get()) }
+    val sdkInitializerProvider: Provider<SdkInitializer> = single { ConfigFeedInitializer(networkModuleProvider.get(), configStoreProvider.get(), ::startFeedJobs) }
 
     @JvmField
     val mtlsInitializerProvider: Provider<MtlsInitializer> = single {
@@ -597,6 +598,37 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     }
     @JvmField val deepLinkLauncherProvider: Provider<DeepLinkLauncher> = single {
         DeepLinkLauncher(AndroidIntentProvider(), DirectIntentNavigator(), PendingIntentSender(), AndroidVersionChecker(), UriParser())
+    }
+    /** Cordial messaging (its SDK is a stand-in): initialised by the app's start with this configuration as the shared one. */
+    @JvmField val cordialInitializerProvider: Provider<CordialInitializer> = single {
+        CordialInitializer(
+            application, CordialApiConfiguration().also { CordialApiConfiguration.B = it },
+            PushDeepLinkListener(application, deepLinkLauncherProvider.get()), PushNotificationListener(), CordialTokenRefresher(appScope),
+            DisallowedMessagingActivitiesProvider(), (application.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) == 0,
+        )
+    }
+    @JvmField val cordialDataBridgeProvider: Provider<CordialDataBridge> = single {
+        CordialDataBridge(
+            CordialMarketSources(environmentRepositoryProvider, Provider { CountryProvider(countryRepositoryProvider.get()) }, Provider { LanguageProvider() }),
+            CordialPermissionSources(
+                Provider { LocationPermissionStatus(application) }, Provider { CurrentBrandProvider(selectedGenderStoreProvider.get()) },
+                com.selsadex.android.common.prefs.StringPreference(sharedPreferences, SelectedGenderStore.KEY), Brand.SELSADEX_AND_FITCH,
+            ),
+            HashedEmailProvider { customerRepositoryProvider.get().customerState().value.user?.email },
+            CordialApiFactory(),
+        )
+    }
+    @JvmField val semanticSearchSettingProvider: Provider<SemanticSearchSetting> = single {
+        SemanticSearchFlagSync(ConfigExperimentsRepository(networkModuleProvider.get().feedsLocalCache), PreferenceBooleanValue(sharedPreferences, "semantic-search-enabled"))
+    }
+    /** Once the start has loaded the config feed, the jobs that read it run in the background. */
+    private fun startFeedJobs() {
+        appScope.launch { semanticSearchSettingProvider.get().refresh() }
+    }
+    /** The app's start: Cordial is initialised, then the shopper's contact (market, country, brand) is sent to it. */
+    fun startMessaging() {
+        cordialInitializerProvider.get().initialize()
+        appScope.launch { cordialContactUpsertJob(cordialDataBridgeProvider.get(), emptyMap()) }
     }
     // Stores, in-store mode and scan to shop
     @JvmField val selectStorePresenterProvider: Provider<SelectStorePresenter> = single { SelectStorePresenter() }

@@ -7,9 +7,15 @@ import kotlinx.coroutines.runBlocking
  * that the start's checks (lock-out, features) read it. A feed that fails to load leaves the
  * default content (FeedRepository logs the failure).
  */
-class ConfigFeedInitializer(private val networkModule: NetworkModule, private val configStore: ConfigStore) : SdkInitializer {
+class ConfigFeedInitializer(
+    private val networkModule: NetworkModule,
+    private val configStore: ConfigStore,
+    /** The background jobs that read the loaded feed (the search flag sync). */
+    private val onFeedLoaded: () -> Unit = {},
+) : SdkInitializer {
     override fun initialize(): Session<*> = Session {
         runBlocking { networkModule.feedRepository.refreshFeed(networkModule.environmentRepository.getRegion()) }
         configStore.markInitialized()
+        onFeedLoaded()
     }
 }

@@ -21,5 +21,6 @@ class SelsadexApplication : Application(), AppComponentHolder, ProfileComponentI
     override fun onCreate() {
         super.onCreate()
         component_ = AppComponent(this)
+        component_.startMessaging()
     }
 }

@@ -108,4 +108,38 @@ class PushTest {
         assertEquals("com.selsadex.feature.bag.ui.BagActivity", shadowOf(page).nextStartedActivity.component!!.className)
         assertTrue(page.isFinishing)
     }
+
+    @Test
+    fun theAppsStartInitialisesCordialAndSendsTheContactsMarketCountryAndBrand() {
+        shadowOf(Looper.getMainLooper()).idle()
+        val cordial = unnamed.CordialApiConfiguration.B!!
+        assertEquals(app, cordial.e)
+        assertTrue("a device id is kept", cordial.f.sharedPreferences.contains("DEVICE_ID"))
+        assertTrue(unnamed.SdkContext.sent.any { it.first == "crdl_app_install" })
+        val contact = unnamed.CordialApi.contactAttributes.mapValues { it.value.toString() }
+        assertEquals("US", contact["market_preference"])
+        assertEquals("US", contact["marketing_country"])
+        assertEquals("anf", contact["app_last_selected_brand"])
+    }
+
+    @Test
+    fun aChangedCordialBaseUrlClearsTheContactCartTables() {
+        val db = unnamed.DatabaseHelper.instance.openHelper!!.writableDatabase
+        db.execSQL("INSERT INTO contactcartorder (ORDER_ID, STATUS) VALUES (?, ?)", arrayOf("o1", "placed"))
+        db.execSQL("INSERT INTO contactordercartitems (ORDER_ID, PRODUCT_ID) VALUES (?, ?)", arrayOf("o1", "p1"))
+        unnamed.CordialApiConfiguration.B!!.f.put(unnamed.StorageKey.BASE_URL, "https://old-events.example/")
+        component.cordialInitializerProvider.get().initialize()
+        fun rows() = android.database.DatabaseUtils.queryNumEntries(db, "contactcartorder") + android.database.DatabaseUtils.queryNumEntries(db, "contactordercartitems")
+        val deadline = System.currentTimeMillis() + 5_000
+        while (rows() > 0 && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(0L, rows())
+    }
+
+    @Test
+    fun theStartRefreshesTheSemanticSearchFlagFromTheConfigFeed() {
+        assertTrue(!component.semanticSearchSettingProvider.get().isEnabled())
+        launch("selsadex://home")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("the feed sets the semantic search experiment to B", component.semanticSearchSettingProvider.get().isEnabled())
+    }
 }

@@ -39,8 +39,9 @@ class SearchFacetConfig : Serializable
 @JsonIgnoreProperties(ignoreUnknown = true)
 class WelcomeConfig : Serializable
 
+/** The experiments the feed sets: each experiment's id and the variant in force. */
 @JsonIgnoreProperties(ignoreUnknown = true)
-class ExperimentsConfig : Serializable
+class ExperimentsConfig(@JsonProperty("variants") val variants: Map<String, String>? = null) : Serializable
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 class ReserveInStoreConfig : Serializable

@@ -84,7 +84,7 @@ class CordialInitializer(
         if (DependencyConfiguration.d == null) {
             val dependencyConfiguration = DependencyConfiguration()
             dependencyConfiguration.a = GlobalDependencyModule()
-            dependencyConfiguration.b = TypographyStyles()
+            dependencyConfiguration.b = SdkStyles()
             dependencyConfiguration.c = Utilities()
             DependencyConfiguration.d = dependencyConfiguration
         }

@@ -1,0 +1,215 @@
+// Stand-in for the Cordial messaging SDK (com.cordial:cordialsdk, an Android library no registry serves), under the
+// short names the app's CordialInitializer, InAppMessageJsBridge and ClearCartTablesJob use: a plain SDK that keeps its
+// settings in SharedPreferences, its contact cart tables in SQLite, and records the events and contact attributes it
+// is given (it sends nothing anywhere).
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.ComponentCallbacks
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+import android.net.ConnectivityManager
+import android.net.NetworkRequest
+import android.os.Bundle
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/** What the app's start runs once (Cordial's initializer contract). */
+interface Initializer<T> {
+    fun initialize(): T
+}
+
+enum class LogLevel { NONE, DEBUG }
+
+
+enum class StorageKey { ACCOUNT_KEY, CHANNEL_KEY, BASE_URL, DEVICE_ID, WAS_LAUNCHED_BEFORE, PROPERTIES }
+
+/** The SDK's settings store. */
+class PreferencesStore(context: Context) {
+    @JvmField val sharedPreferences = context.getSharedPreferences("cordial_sdk", Context.MODE_PRIVATE)
+
+    fun get(key: StorageKey): Any? = sharedPreferences.all[key.name]
+
+    fun put(key: StorageKey, value: Any) {
+        val editor = sharedPreferences.edit()
+        if (value is Boolean) editor.putBoolean(key.name, value) else editor.putString(key.name, value.toString())
+        editor.apply()
+    }
+
+    fun remove(key: StorageKey) {
+        sharedPreferences.edit().remove(key.name).apply()
+    }
+}
+
+/** The SDK's configuration; `B` is the shared instance. */
+class CordialApiConfiguration {
+    @JvmField var A: LogLevel = LogLevel.NONE
+    @JvmField var g: IntegrationType = IntegrationType.APP
+    @JvmField var t: Int = 0
+    @JvmField var i: PushDeepLinkListener? = null
+    @JvmField var h: PushNotificationListener? = null
+    lateinit var e: Context
+    @JvmField var x: CordialModule? = null
+    lateinit var w: SdkContext
+    lateinit var f: PreferencesStore
+    @JvmField var a: String = ""
+    @JvmField var b: String = ""
+    @JvmField var d: String = ""
+    @JvmField var s: PushTokenStore? = null
+    @JvmField val q = AppLifecycleObserver()
+    @JvmField val o = MessagingSettings()
+    @JvmField val v: MutableList<MessageLogger> = mutableListOf()
+
+    /** The SDK's caches. */
+    fun d(): CordialModule = x ?: CordialModule().also { x = it }
+
+    /** Drops the SDK's stored event properties. */
+    fun f() {
+        f.remove(StorageKey.PROPERTIES)
+    }
+
+    companion object {
+        @JvmField var B: CordialApiConfiguration? = null
+    }
+}
+
+/** The SDK's components: its caches and its local database. */
+class CordialModule {
+    @JvmField val cacheStore: MutableMap<String, Any?> = mutableMapOf()
+}
+
+class MessagingSettings {
+    @JvmField var disallowedMessagingActivities: List<Class<out Activity>> = emptyList()
+}
+
+/** Sends the SDK's events; the stand-in records them (`sent`). */
+class SdkContext {
+    @JvmField var inAppMessageId: String? = null
+
+    fun setInAppMessageId(id: String?) {
+        inAppMessageId = id
+    }
+
+    fun sendEvent(name: String, properties: Any?) {
+        sent.add(name to properties)
+    }
+
+    companion object {
+        @JvmField val sent: MutableList<Pair<String, Any?>> = mutableListOf()
+
+        fun sendEvent(context: SdkContext, name: String) = context.sendEvent(name, null)
+    }
+}
+
+class SdkComponent
+class SdkBootstrap
+class GlobalDependencyModule
+class Utilities
+/** The SDK's message styles (the decompiled file calls them TypographyStyles, the name of the app's Compose typography). */
+class SdkStyles
+
+class DependencyConfiguration {
+    @JvmField var a: Any? = null
+    @JvmField var b: Any? = null
+    @JvmField var c: Any? = null
+
+    companion object {
+        @JvmField var d: DependencyConfiguration? = null
+    }
+}
+
+class PushTokenStore(@JvmField val context: Context) {
+    @JvmField var registered: Boolean = false
+}
+
+class NetworkStateCallback(private val store: PushTokenStore) : ConnectivityManager.NetworkCallback() {
+    @JvmField val networkRequest: NetworkRequest = NetworkRequest.Builder().build()
+}
+
+/** Ends the SDK's session when the screen goes off; starts it when the shopper unlocks. */
+class ScreenStateReceiver(private val configuration: CordialApiConfiguration) : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) = Unit
+}
+
+class ContextStartTask(private val configuration: CordialApiConfiguration) : Runnable {
+    override fun run() = SdkContext.sendEvent(configuration.w, "crdl_app_open")
+}
+
+object SdkLogger {
+    fun log(message: String) {
+        Log.d("CordialSdkLog", message)
+    }
+}
+
+/** Clears the SDK's local data: the contact cart tables among them. */
+class CacheCleanup {
+    companion object {
+        fun execute(cleanup: CacheCleanup) {
+            CoroutineScope(Dispatchers.IO).launch { ClearCartTablesJob(DatabaseHelper.instance).invoke() }
+        }
+    }
+}
+
+/** The SDK's local database (contact carts and orders waiting to be sent). */
+class DatabaseHelper(context: Context?) {
+    @JvmField val openHelper: SQLiteOpenHelper? = context?.let {
+        object : SQLiteOpenHelper(it, "cordial_sdk.db", null, 1) {
+            override fun onCreate(db: SQLiteDatabase) {
+                db.execSQL("CREATE TABLE contactcartorder (_id INTEGER PRIMARY KEY AUTOINCREMENT, ORDER_ID TEXT, STATUS TEXT, PROPERTIES TEXT)")
+                db.execSQL("CREATE TABLE contactordercartitems (_id INTEGER PRIMARY KEY AUTOINCREMENT, ORDER_ID TEXT, PRODUCT_ID TEXT, NAME TEXT, QTY INTEGER, PROPERTIES TEXT)")
+            }
+
+            override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+        }
+    }
+
+    companion object {
+        val instance: DatabaseHelper by lazy { DatabaseHelper(CordialApiConfiguration.B?.e) }
+    }
+}
+
+/** Follows the app's activities (in-app messages show over the resumed one). */
+class AppLifecycleObserver : Application.ActivityLifecycleCallbacks, ComponentCallbacks {
+    @JvmField var resumed: Activity? = null
+
+    override fun onActivityResumed(activity: Activity) {
+        resumed = activity
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+        if (resumed === activity) resumed = null
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+    override fun onActivityStarted(activity: Activity) = Unit
+    override fun onActivityStopped(activity: Activity) = Unit
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+    override fun onActivityDestroyed(activity: Activity) = Unit
+    override fun onConfigurationChanged(newConfig: Configuration) = Unit
+    @Deprecated("Deprecated in Java") override fun onLowMemory() = Unit
+}
+
+/** A contact attribute the SDK sends. */
+interface CordialAttribute
+
+class StringAttribute(@JvmField val value: String?) : CordialAttribute {
+    override fun toString(): String = value.toString()
+}
+
+/** The SDK's contact API; the stand-in keeps the contact's attributes it was given (`contactAttributes`). */
+class CordialApi {
+    fun setContactAttributes(attributes: Map<String, CordialAttribute>) {
+        contactAttributes.putAll(attributes)
+    }
+
+    companion object {
+        @JvmField val contactAttributes: MutableMap<String, CordialAttribute> = mutableMapOf()
+    }
+}
