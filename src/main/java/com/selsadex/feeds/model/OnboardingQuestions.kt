@@ -2,6 +2,7 @@ package com.selsadex.feeds.model
 
 import java.io.Serializable
 
+import com.selsadex.data.feeds.content.OfferText
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude

@@ -2,6 +2,7 @@ package com.selsadex.feeds.model
 
 import java.io.Serializable
 
+import com.selsadex.data.feeds.content.EmptyStateConfig
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties

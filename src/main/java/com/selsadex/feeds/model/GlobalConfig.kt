@@ -1,5 +1,8 @@
 package com.selsadex.feeds.model
 
+import com.selsadex.data.feeds.content.DeliveryDateConfig
+import com.selsadex.data.feeds.content.OnboardingConfig
+import com.selsadex.data.feeds.content.UpdateCardConfig
 import com.fasterxml.jackson.annotation.JsonCreator as ri7
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties as uj7
 import com.fasterxml.jackson.annotation.JsonInclude as wj7

@@ -1,6 +1,6 @@
 package com.selsadex.feeds
 
-import com.selsadex.feeds.model.Content
+import com.selsadex.data.feeds.content.Content
 import com.google.gson.reflect.TypeToken
 
 /**

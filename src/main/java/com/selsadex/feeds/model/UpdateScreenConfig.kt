@@ -1,5 +1,6 @@
 package com.selsadex.feeds.model
 
+import com.selsadex.data.feeds.content.Targets
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
