@@ -2,14 +2,14 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
 
-import com.selsadex.selsadex.SelsadexApp;
+import com.selsadex.selsadex.SelsadexApplication;
 
 import java.util.Collection;
 
 public final class AccessibilityStateChecker {
   public final AccessibilityManager accessibilityManager;
 
-  public AccessibilityStateChecker(final SelsadexApp selsadexApp) {
+  public AccessibilityStateChecker(final SelsadexApplication selsadexApp) {
     this.accessibilityManager = selsadexApp.getSystemService(AccessibilityManager.class);
   }
 

@@ -13,7 +13,7 @@ public final class FirebaseAnalyticsProvider2 implements FirebaseAnalyticsProvid
     }
 
     @Override
-    public final Object get() {
+    public final FirebaseAnalytics get() {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this.context);
         w87.e(instance, "getInstance(...)");
         return instance;

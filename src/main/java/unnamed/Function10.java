@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Function type with ten parameters, P1 to P10, returning R.

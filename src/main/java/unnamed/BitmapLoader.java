@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import android.graphics.BitmapFactory;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine step that decodes the file at filePath into a bitmap.
  */
-public final class BitmapLoader extends SuspendLambda implements Function2 {
+public final class BitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String filePath;
 
     public BitmapLoader(String filePath, Continuation continuation) {
@@ -23,7 +24,7 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BitmapLoader(this.filePath, continuation);
     }
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Twelve-parameter function type that adds no members beyond ReturningFunction.
- */
-public interface Function12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends ReturningFunction<R> {
-}
