@@ -54,6 +54,17 @@ class SessionHolder(@JvmField val configStore: ConfigStore?)
 
 /** The shopper's visitor and marketing ids, made once per install. */
 class MarketingCloudIdProvider(private val preferences: android.content.SharedPreferences) {
+    private var key = KEY
+
+    /** One text setting kept under [key] (the store preferences are kept so). */
+    constructor(preferences: android.content.SharedPreferences, key: String) : this(preferences) {
+        this.key = key
+    }
+
+    fun get(): String? = preferences.getString(key, null)
+
+    fun set(value: String?) = preferences.edit().putString(key, value).apply()
+
     fun getMarketingCloudId(): String = preferences.getString(KEY, null)
         ?: java.util.UUID.randomUUID().toString().replace("-", "").also { preferences.edit().putString(KEY, it).apply() }
 
@@ -160,10 +171,10 @@ class CaptureWebChromeClient(
         fileChooserHandler.handle(filePathCallback)
 }
 
-/** Opens the order confirmation of an order that a web checkout finished. */
+/** Opens the order confirmation of an order that a web checkout finished, as the checkout opens it (no link host names it). */
 class OrderConfirmationRouter(private val deepLinkManager: DeepLinkManager) {
     fun navigate(activity: Activity, data: com.selsadex.selsadex.orderconfirmation.model.OrderConfirmationData) =
-        deepLinkManager.openDeepLink(activity, "://orderconfirmation?orderId=" + (data.orderId ?: ""))
+        activity.startActivity(Intent().setClassName(activity, ActivityLambda.ORDER_CONFIRMATION).putExtra("orderConfirmationData", data))
 }
 
 class ReloadRunnable(private val webView: WebView) : Runnable {

@@ -1,0 +1,52 @@
+package com.selsadex.feature.instore.ui.landing;
+
+import unnamed.TrackingEvent;
+import unnamed.AnalyticsEventType;
+import unnamed.AnalyticsLogger;
+import unnamed.AnalyticsParam;
+import unnamed.InStoreAnalyticsDelegate;
+import unnamed.MyIdManager;
+import unnamed.dz5;
+import kotlin.Unit;
+import unnamed.m06;
+import androidx.fragment.app.FragmentManager;
+import unnamed.w87;
+
+/**
+ * Shows the ID for p0 with the card_tip text, then logs IN_STORE_LOYALTY_ID with the store name.
+ */
+public final class InStoreShowMyIdAction extends m06 implements dz5 {
+    public InStoreShowMyIdAction(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        String p0 = (String) obj;
+        w87.f(p0, "p0");
+        InStoreActivity inStoreActivity = (InStoreActivity) this.b;
+        MyIdManager myIdManager = inStoreActivity.myIdManager;
+        if (myIdManager != null) {
+            FragmentManager supportFragmentManager = inStoreActivity.getSupportFragmentManager();
+            w87.e(supportFragmentManager, "getSupportFragmentManager(...)");
+            String string = inStoreActivity.getString(com.selsadex.selsadex.R.string.card_tip);
+            w87.e(string, "getString(...)");
+            myIdManager.show(supportFragmentManager, p0, string);
+            // Checked only after show has run. A null delegate throws with the ID already
+            // displayed and no event logged.
+            InStoreAnalyticsDelegate inStoreAnalyticsDelegate = inStoreActivity.inStoreAnalyticsDelegate;
+            if (inStoreAnalyticsDelegate == null) {
+                w87.k("inStoreAnalyticsDelegate");
+                throw null;
+            }
+            String storeName = inStoreActivity.getStoreName();
+            TrackingEvent.Builder event = ((AnalyticsLogger) inStoreAnalyticsDelegate.analyticsLogger).event(AnalyticsEventType.IN_STORE_LOYALTY_ID);
+            event.put(AnalyticsParam.SOURCE, storeName);
+            event.send();
+            return Unit.INSTANCE;
+        }
+        // A null myIdManager throws before anything is shown or logged.
+        w87.k("myIdManager");
+        throw null;
+    }
+}
