@@ -8,4 +8,9 @@ object Timber {
     fun d(message: String, vararg args: Any?) {
         Log.d("Selsadex", if (args.isEmpty()) message else String.format(message, *args))
     }
+
+    @JvmStatic
+    fun wtf(message: String, vararg args: Any?) {
+        Log.wtf("Selsadex", if (args.isEmpty()) message else String.format(message, *args))
+    }
 }

@@ -1,9 +1,0 @@
-package com.selsadex.feeds
-
-import com.selsadex.feeds.model.Content
-import com.google.gson.reflect.TypeToken
-
-/**
- * The subclass keeps Content as a type argument so it is not erased at runtime.
- */
-class ContentTypeToken : TypeToken<Content>()
