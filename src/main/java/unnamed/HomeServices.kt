@@ -105,8 +105,34 @@ class Location(@JvmField val country: Country, @JvmField val url: String)
 
 class LocationValue(val isSet: Boolean)
 
-/** The selected shopping location, from the environment's region and base URL. */
-class LocationRepository(private val environmentRepository: EnvironmentRepository) {
+/**
+ * The selected shopping location, from the environment's region and base URL; and the device's place (its last
+ * known location, and places found by name) for the store picker.
+ */
+class LocationRepository(private val environmentRepository: EnvironmentRepository, private val context: Context) {
+    fun lastKnownLocation(): android.location.Location? {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
+        return try {
+            manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+        } catch (e: SecurityException) {
+            null
+        }
+    }
+
+    @JvmField
+    val geocoder = android.location.Geocoder(context, java.util.Locale.getDefault())
+
+    /** The first place the geocoder finds for a city, postal code or address; its failure is an IOException. */
+    suspend fun findPlace(query: String): android.location.Address? = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        kotlinx.coroutines.suspendCancellableCoroutine { result ->
+            geocoder.getFromLocationName(query, 1, object : android.location.Geocoder.GeocodeListener {
+                override fun onGeocode(addresses: MutableList<android.location.Address>) = result.resumeWith(Result.success(addresses.firstOrNull()))
+
+                override fun onError(errorMessage: String?) = result.resumeWith(Result.failure(java.io.IOException(errorMessage ?: "Geocoder failed")))
+            })
+        }
+    }
+
     fun getLocation(): Location = Location(Country.of(environmentRepository.getRegion()), environmentRepository.getConfiguration().baseUrl)
 
     /** Set when the location has a native shop (the app's own pages, bag and checkout). */

@@ -44,6 +44,9 @@ class MyIdManager {
     fun showMyId(fragmentManager: FragmentManager, myId: String, tip: String) {
         MyIdDialogFragment.create(myId, tip).show(fragmentManager, "my_id")
     }
+
+    /** The in-store page's name for [showMyId]. */
+    fun show(fragmentManager: FragmentManager, myId: String, tip: String) = showMyId(fragmentManager, myId, tip)
 }
 
 class MyIdDialogFragment : androidx.fragment.app.DialogFragment() {

@@ -34,6 +34,7 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
         }
         // The site's pages (help, privacy, about me, web checkout) open in the web view with their feed URL.
         if (screen == WEB_VIEW) intent.putExtra("new_url", webPageUrl(host ?: ""))
+        if (screen != null && host in STORE_HOSTS) return storeIntent(intent, uri, host!!)
         if (screen != null) EXTRAS[host]?.forEach { intent.putExtra(it, uri.getQueryParameter(it).orEmpty()) }
         // DeepLinkRouter's addaddress: the address id (absent for a new address) and isBilling only for "true".
         if (host == "addaddress") intent.putExtra("addressId", uri.getQueryParameter("addressId"))
@@ -150,6 +151,24 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
         return intent
     }
 
+    /**
+     * Stores, in-store and scan to shop, as DeepLinkRouter opens them: storelocator with a store number is that
+     * store's page (no flags), without one the picker; storeselection the picker without flags; instore with
+     * its store; scantoshop with the my-list flag and source; scantoshoperror with its error type.
+     */
+    private fun storeIntent(intent: Intent, uri: Uri, host: String): Intent = when (host) {
+        "storelocator" -> uri.getQueryParameter("store").let { number ->
+            if (number.isNullOrEmpty()) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            else intent.setClassName(intent.component!!.packageName, "com.selsadex.selsadex.ui.stores.StoreDetailActivity").putExtra("store_number", number)
+        }
+        "instore" -> intent.putExtra("store", uri.getQueryParameter("store"))
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        "scantoshop" -> intent.putExtra("isMyListMode", "true".equals(uri.getQueryParameter("isMyListMode"), ignoreCase = true))
+            .putExtra("source", uri.getQueryParameter("source"))
+        "scantoshoperror" -> intent.putExtra("errorType", uri.getQueryParameter("errorType"))
+        else -> intent
+    }
+
     companion object {
         const val PROFILE = "com.selsadex.feature.profile.ui.ProfileActivity"
         const val LOGIN = "com.selsadex.selsadex.ui.myaccount.LoginActivity"
@@ -158,6 +177,8 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
         const val SETTINGS = "com.selsadex.feature.settings.ui.SettingsActivity"
         const val WEB_VIEW = "com.selsadex.selsadex.ui.webview.WebViewActivity"
         const val HOME = "com.selsadex.selsadex.ui.home.HomeActivity"
+
+        private val STORE_HOSTS = setOf("storelocator", "storeselection", "instore", "scantoshop", "scantoshoperror")
 
         private val SCREENS = mapOf(
             "home" to HOME,
@@ -211,6 +232,11 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
             "help" to WEB_VIEW,
             "aboutme" to WEB_VIEW,
             "webcheckout" to WEB_VIEW,
+            "storelocator" to "com.selsadex.selsadex.ui.stores.SelectStoreActivity",
+            "storeselection" to "com.selsadex.selsadex.ui.stores.SelectStoreActivity",
+            "instore" to "com.selsadex.feature.instore.ui.landing.InStoreActivity",
+            "scantoshop" to "com.selsadex.selsadex.ui.scan.scantoshop.ScanToShopActivity",
+            "scantoshoperror" to "com.selsadex.selsadex.ui.scan.scantoshop.errors.ScanToShopErrorsActivity",
         )
 
         private const val SUBMIT_REVIEWS = "com.selsadex.feature.submitreviews.ui."

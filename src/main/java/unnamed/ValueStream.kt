@@ -22,6 +22,9 @@ abstract class ValueStream<T> {
 /** Ends one observer's subscription. */
 fun interface Subscription {
     fun dispose()
+
+    /** The store picker's name for [dispose]. */
+    fun unsubscribe() = dispose()
 }
 
 /**

@@ -1,0 +1,59 @@
+package com.selsadex.feature.instore.ui.landing;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.TrackingEvent;
+import unnamed.AnalyticsEventType;
+import unnamed.AnalyticsLogger;
+import unnamed.AnalyticsParam;
+import unnamed.InStoreAnalyticsDelegate;
+import unnamed.InStoreLauncher;
+import kotlin.Unit;
+import unnamed.m06;
+import unnamed.rz5;
+import androidx.activity.result.ActivityResultLauncher;
+import unnamed.w87;
+
+/**
+ * Two-argument callback, built with arity 2. p0 is the analytics ActionType and p1 the data stored
+ * on the launcher.
+ */
+public final class InStoreCameraPermissionAction extends m06 implements rz5 {
+    public InStoreCameraPermissionAction(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        AnalyticsEventType p0 = (AnalyticsEventType) obj;
+        String p1 = (String) obj2;
+        w87.f(p0, "p0");
+        w87.f(p1, "p1");
+        InStoreActivity inStoreActivity = (InStoreActivity) this.b;
+        InStoreLauncher inStoreLauncher = inStoreActivity.inStoreLauncher;
+        if (inStoreLauncher != null) {
+            // Stored before the request, and kept even when no launcher is registered and no
+            // request is made.
+            inStoreLauncher.pendingData = p1;
+            // Request the camera permission through the registered launcher, if any.
+            ActivityResultLauncher launcher = (ActivityResultLauncher) ((AtomicReference) inStoreLauncher.launcherRef).get();
+            if (launcher != null) {
+                launcher.launch("android.permission.CAMERA");
+            }
+            InStoreAnalyticsDelegate inStoreAnalyticsDelegate = inStoreActivity.inStoreAnalyticsDelegate;
+            if (inStoreAnalyticsDelegate == null) {
+                w87.k("inStoreAnalyticsDelegate");
+                throw null;
+            }
+            String storeName = inStoreActivity.getStoreName();
+            // The event type is the caller's p0, not a fixed ActionType, and it is logged even if
+            // no request was made.
+            TrackingEvent.Builder event = ((AnalyticsLogger) inStoreAnalyticsDelegate.analyticsLogger).event(p0);
+            event.put(AnalyticsParam.SOURCE, storeName);
+            event.send();
+            return Unit.INSTANCE;
+        }
+        w87.k("inStoreLauncher");
+        throw null;
+    }
+}
