@@ -40,7 +40,7 @@ class GiftCardRequest {
  * is hidden.
  */
 class GiftCardPresenter(
-    private val giftCardRepository: GiftCardRepository,
+    @Suppress("unused") private val giftCardRepository: GiftCardRepository,
     private val request: GiftCardRequest,
     private val localizationService: LocalizationService,
 ) : BasePresenter<GiftCardContract>(), GiftCardActions {
@@ -58,9 +58,6 @@ class GiftCardPresenter(
         view.setBalance(if (hasBalance) localizationService.getString(R.string.gift_card_balance_body) else "")
         view.showBalanceButton(localizationService.getString(R.string.gift_card_balance_button), config.giftCardBalanceUrl, hasBalance)
     }
-
-    /** Whether a search term is one that opens this page rather than a search. */
-    fun isGiftCardTerm(term: String?): Boolean = giftCardRepository.isGiftCard(term)
 }
 
 /** The views of activity_gift_card that the page fills. */
