@@ -2,13 +2,14 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
-import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 
-/** Opens the link of a Cordial push the shopper tapped: the app starts again at its splash with it. */
+/**
+ * Opens the links of Cordial's messages: a tapped push starts the app again at its splash with it, an
+ * in-app message or inbox card goes through the invisible trampoline (as the request says).
+ */
 class PushDeepLinkListener(private val context: Context, private val deepLinkLauncher: DeepLinkLauncher) {
-    fun onDeepLinkOpened(uri: Uri?, fallbackUri: Uri?) =
-        deepLinkLauncher.openDeepLink(context, DeepLinkRequest(uri, fallbackUri, true))
+    fun open(request: DeepLinkRequest) = deepLinkLauncher.openDeepLink(context, request)
 }
 
 /** Cordial's push notifications: shown by the SDK as they come; the app adds nothing to them. */

@@ -142,4 +142,39 @@ class PushTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("the feed sets the semantic search experiment to B", component.semanticSearchSettingProvider.get().isEnabled())
     }
+
+    @Test
+    fun eachCallOfAnInAppMessagesBridgeReachesItsHandler() {
+        val home = run(launch("selsadex://home"))
+        shadowOf(Looper.getMainLooper()).idle()
+        fun show(id: String) = unnamed.InAppMessageProcess.show(home, unnamed.InAppMessageData(id, unnamed.crdlInAppMessage.MODAL, "<p>Sale</p>"))!!
+        fun bridgeOf(view: unnamed.InAppMessageView) =
+            shadowOf(view.binding.webView).getJavascriptInterface(unnamed.InAppMessageView.BRIDGE_NAME) as unnamed.InAppMessageJsBridge
+        val content = home.findViewById<android.view.ViewGroup>(android.R.id.content)!!
+        // The page's height, kept between 16% and what the modal's margins leave.
+        val first = show("m1")
+        shadowOf(Looper.getMainLooper()).idle()
+        bridgeOf(first).getContentHeight(1.0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(16, first.contentHeightPercent)
+        // An event without a name sends nothing and leaves the message up; one with a name is sent and closes it.
+        val sent = unnamed.SdkContext.sent.size
+        bridgeOf(first).crdlEventWithProperties(null, "{}")
+        assertEquals(sent, unnamed.SdkContext.sent.size)
+        bridgeOf(first).crdlEventWithProperties("wishlist_tap", "{\"sku\":\"123\"}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(unnamed.SdkContext.sent.any { it.first == "wishlist_tap" && (it.second as Map<*, *>)["sku"] == "123" })
+        assertTrue((0 until content.childCount).none { content.getChildAt(it) === first })
+        // Close: the message goes, nothing opens.
+        val second = show("m2")
+        bridgeOf(second).actionClick(null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((second.listener as unnamed.InAppLifecycleObserver).dismissed)
+        assertNull(shadowOf(app).nextStartedActivity)
+        // A link opens through the trampoline.
+        bridgeOf(show("m3")).actionClick("selsadex://bag", null)
+        val trampoline = shadowOf(app).nextStartedActivity
+        assertEquals(PushTrampolineActivity::class.java.name, trampoline.component!!.className)
+        assertEquals("selsadex://bag", trampoline.dataString)
+    }
 }

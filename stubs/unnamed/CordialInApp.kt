@@ -1,0 +1,122 @@
+// Stand-in for the Cordial SDK's in-app messages (com.cordial:cordialsdk, an Android library no registry serves), under
+// the short names the app's InAppMessageJsBridge uses: a message is a web page in a view over the current screen, with
+// the bridge as its JavaScript interface. Plain stand-in: no message is fetched; `InAppMessageProcess.show` puts one up
+// (as the SDK does when a message arrives), and its link goes to the app's deep-link listener.
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.FrameLayout
+import org.json.JSONObject
+
+/** The shapes of an in-app message. */
+@Suppress("EnumEntryName", "ClassName")
+enum class crdlInAppMessage { BANNER, MODAL, HALF_BOTTOM, FULL }
+
+/** Each shape's margins, in percent of the screen's height. */
+enum class InAppMessageMargins(@JvmField val marginTop: Int, @JvmField val marginBottom: Int) {
+    BANNER_PORTRAIT(4, 4), BANNER_LANDSCAPE(4, 4), MODAL_PORTRAIT(10, 10), MODAL_LANDSCAPE(5, 5),
+    HALF_BOTTOM_PORTRAIT(50, 0), HALF_BOTTOM_LANDSCAPE(30, 0), FULL(0, 0),
+}
+
+class InAppMessageData(@JvmField val id: String, @JvmField val type: crdlInAppMessage, @JvmField val html: String)
+
+class InAppMessageBinding(@JvmField val rootLayout: FrameLayout, @JvmField val webView: WebView)
+
+/** The message's view: its page in a web view, the bridge added as [BRIDGE_NAME]. */
+class InAppMessageView(
+    context: Context,
+    @JvmField val inAppMessageData: InAppMessageData,
+    @JvmField val listener: InAppLifecycleListener,
+) : FrameLayout(context) {
+    interface InAppLifecycleListener
+
+    @JvmField val binding = InAppMessageBinding(FrameLayout(context), WebView(context))
+
+    /** The page's height in percent of the screen, as the page last reported it. */
+    @JvmField var contentHeightPercent: Int = 0
+
+    init {
+        binding.rootLayout.addView(binding.webView)
+        addView(binding.rootLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.addJavascriptInterface(InAppMessageJsBridge(this), BRIDGE_NAME)
+        binding.webView.loadDataWithBaseURL(null, inAppMessageData.html, "text/html", "utf-8", null)
+    }
+
+    companion object {
+        const val BRIDGE_NAME = "CordialInAppBridge"
+    }
+}
+
+/** Follows a shown message: the events it sends (`eventTracker`) and its dismissal. */
+class InAppLifecycleObserver : InAppMessageView.InAppLifecycleListener {
+    @JvmField val eventTracker = SdkContext()
+    @JvmField var dismissed = false
+
+    fun dismiss(removeAllListeners: Boolean, auto: Boolean) {
+        if (!dismissed) eventTracker.sendEvent(if (auto) "crdl_in_app_message_auto_dismiss" else "crdl_in_app_message_manual_dismiss", null)
+        dismissed = true
+    }
+}
+
+/** The SDK's in-app message process: shows messages and hands their links to the app. */
+class InAppMessageProcess {
+    /** A message's link opens in the app, through the trampoline. */
+    fun a(link: String) {
+        CordialApiConfiguration.B?.i?.open(DeepLinkRequest(Uri.parse(link), null, false))
+    }
+
+    companion object {
+        @JvmField var c: InAppMessageProcess? = null
+
+        /** Puts a message up over the activity, unless the app disallows messages there. */
+        fun show(activity: Activity, data: InAppMessageData): InAppMessageView? {
+            val disallowed = CordialApiConfiguration.B?.o?.disallowedMessagingActivities.orEmpty()
+            if (disallowed.any { it.isInstance(activity) }) return null
+            val view = InAppMessageView(activity, data, InAppLifecycleObserver())
+            activity.addContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            SdkContext.sendEvent(view.listener.let { (it as InAppLifecycleObserver).eventTracker }, "crdl_in_app_message_shown")
+            return view
+        }
+    }
+}
+
+object MainThread {
+    private val handler = Handler(Looper.getMainLooper())
+
+    fun post(task: Runnable) {
+        handler.post(task)
+    }
+}
+
+/** Work on a message's view on the main thread; kind 1 takes it off the screen. */
+class InAppMessageViewTask(private val kind: Int, private val view: InAppMessageView) : Runnable {
+    override fun run() {
+        if (kind == 1) (view.parent as? ViewGroup)?.removeView(view)
+    }
+}
+
+/** Sizes the message's page to the height it reported, in percent of the screen. */
+class ContentHeightUpdate(private val view: InAppMessageView, private val percent: Int) : Runnable {
+    override fun run() {
+        view.contentHeightPercent = percent
+        val root = view.binding.rootLayout
+        view.binding.webView.layoutParams = view.binding.webView.layoutParams.apply { height = root.height * percent / 100 }
+    }
+}
+
+object JsonUtils {
+    /** A JSON object's members; a text that is no JSON object gives none. */
+    fun toHashMap(json: String?): HashMap<String, Any?> {
+        val result = HashMap<String, Any?>()
+        val obj = runCatching { JSONObject(json ?: "") }.getOrNull() ?: return result
+        obj.keys().forEach { result[it] = obj.opt(it) }
+        return result
+    }
+}
