@@ -617,6 +617,16 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     fun resourceTextLoader(): LegalTextResolver = LegalTextResolver(application)
     @JvmField val analyticsUiAdapterProvider: Provider<AnalyticsUiAdapter> = single { AnalyticsUiAdapter(analyticsManagerProvider.get()) }
     @JvmField val brandTypefaceLoaderProvider: Provider<TypefaceLoader> = single { TypefaceLoader() }
+    // Pay: Venmo shipping options
+    @JvmField val baseServiceProvider: Provider<ConfigManager> = configManagerProvider
+    @JvmField val baseStoreProvider: Provider<SessionManager> = sessionManagerProvider
+    @JvmField val cartTransformerProvider: Provider<Any?> = Provider { null }
+    @JvmField val addressRepositoryProvider: Provider<VenmoAddressRepository> = Provider {
+        networkModuleProvider.get().let { VenmoAddressRepository(it.api(VenmoShippingApi::class.java), it.sharedVariables, Connectivity(application)) }
+    }
+    @JvmField val orderRepositoryProvider: Provider<AvailabilityRepository> = Provider {
+        networkModuleProvider.get().let { AvailabilityRepository(it.api(VenmoShippingApi::class.java), it.sharedVariables) }
+    }
     // Push, message links, bridges and background work
     @JvmField val pushManagerProvider: Provider<com.selsadex.selsadex.data.push.PushManager> = single { com.selsadex.selsadex.data.push.PushManager() }
     @JvmField val hasLeftAppPreferenceProvider = single { com.selsadex.android.common.prefs.BooleanPreference(sharedPreferences, "has-left-app") }
@@ -702,9 +712,25 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val environmentProvider: Provider<EnvironmentRepository> = environmentRepositoryProvider
     @JvmField val feedsConfigSource: Provider<FeedsLocalCache> = Provider { configSource }
     fun imageLoaderHelper(): ImageLoaderHelper = ImageLoaderHelper(imageLoaderProvider.get())
+    /** The app's theme is the brand's own; nothing switches it. */
+    @JvmField val themeManagerProvider: Provider<Any> = Provider { Unit }
+    /** Messages go through each screen's own snackbar (AppSnackbar); there is no app-wide one. */
+    @JvmField val snackbarManagerProvider: Provider<Any> = Provider { Unit }
+    @JvmField val connectivityMonitorProvider: Provider<NetworkChecker> = networkCheckerProvider
 
     private fun featViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         VirtualAssistantViewModel::class.java to Provider { VirtualAssistantViewModel() },
+        com.selsadex.feature.outfitting.ui.OutfittingViewModel::class.java to Provider {
+            networkModuleProvider.get().let {
+                com.selsadex.feature.outfitting.ui.OutfittingViewModel(
+                    { globalConfigProvider.get() }, versionSpecificationMatcherProvider.get(), it.outfittingClient,
+                    it.api(com.selsadex.feature.outfitting.ui.OutfitProductsApi::class.java),
+                )
+            }
+        },
+        PickedForYouViewModel::class.java to Provider {
+            networkModuleProvider.get().let { PickedForYouViewModel(PicksRepository(it.api(PicksApi::class.java), it.sharedVariables), navigatorProvider.get()) }
+        },
     )
 
     // Refine
