@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The feature pages (gift cards, virtual assistant, weekly drops, picks, fragrances, discover, outfits), opened from their links. */
@@ -54,5 +55,46 @@ class FeaturePagesTest {
         val page = Robolectric.buildActivity(com.selsadex.feature.virtualassistant.ui.VirtualAssistantActivity::class.java).setup().get()
         ScreenReader.click(page, "Close")
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun theWeeklyLinkShowsTheFeedsDropsWhoseShopButtonOpensTheirCategory() {
+        val page = open("selsadex://weekly", com.selsadex.feature.weekly.ui.full.WeeklyFullActivity::class.java)
+        val shown = ScreenReader.texts(page)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Weekly Drops", "The linen edit", "Shop linen", "Denim, refreshed")))
+        ScreenReader.click(page, "Shop denim")
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.selsadex.selsadex.ui.cdp.CategoryDetailActivity", opened.component!!.className)
+        assertEquals("womens-jeans", opened.getStringExtra("category_id"))
+    }
+
+    /** Nothing in the app links the picks page (DeepLinkRouter maps no host to it): it is opened as the start command opens a screen. */
+    @Test
+    fun picksAreTheServersNewArrivalsFirstAndOpenTheirProduct() {
+        val page = Robolectric.buildActivity(com.selsadex.feature.pickedforyou.ui.PickedForYouActivity::class.java).setup().get()
+        HomeScreenTest.settle(page, Duration.ofMillis(500))
+        val shown = ScreenReader.texts(page)
+        assertTrue(shown.toString(), shown.indexOf("Classic Crew Tee") in 0 until shown.indexOf("Slim Straight Jeans"))
+        ScreenReader.click(page, "Ribbed Tank Top")
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("p300", opened.getStringExtra("productId"))
+    }
+
+    @Test
+    fun theDiscoverPageShowsTheBrandsPage() {
+        val page = Robolectric.buildActivity(com.selsadex.feature.brand.discover.DiscoverActivity::class.java).setup().get()
+        val shown = HomeScreenTest.texts(page.findViewById<View>(android.R.id.content)!!)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Discover the brand", "Our story, our people and what we stand for.")))
+    }
+
+    @Test
+    fun theOutfittingLinkShowsTheLooksOfTheProductWithTheirProducts() {
+        val page = open("selsadex://outfitting?kicId=123-300-0300-300&position=1", com.selsadex.feature.outfitting.ui.OutfittingActivity::class.java)
+        ScreenReader.settle(page)
+        val shown = ScreenReader.texts(page)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Look 1 of 1", "Ribbed Tank Top", "High Rise Mom Jeans")))
+        assertTrue(shown.toString(), "Classic Crew Tee" !in shown)
+        ScreenReader.click(page, "High Rise Mom Jeans")
+        assertEquals("p400", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("productId"))
     }
 }
