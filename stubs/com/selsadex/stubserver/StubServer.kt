@@ -170,6 +170,7 @@ object StubServer {
             r.size == 4 && r[0] == "navigation" && r[2] == "category" -> categoryNode(ex, r[3])
             r == listOf("outfits") -> outfitsFor(ex, query)
             r.size == 3 && r[0] in listOf("Find", "Retrieve") && r[2] == "json3.ws" -> addressLookup(ex, r[0], query)
+            r.size == 3 && r[0] == "recommendations" && r[2] == "pickedforyou" -> pickedForYou(ex, session)
             r.size == 6 && r[0] == "anfloyalty" && r[4] == "estimatepoints" -> {
                 val total = r[5].toDoubleOrNull() ?: return reply(ex, 400, error("bad_total", r[5]))
                 val points = (total * 10).toInt()
@@ -196,7 +197,7 @@ object StubServer {
     private fun ecomm(ex: HttpExchange, s: Session, method: String, r: List<String>, q: Map<String, List<String>>, body: JsonNode?) {
         val route = r.joinToString("/")
         if (bagExtras(ex, s, method, r, body)) return
-        if (orderConfirmationRoute(ex, s, method, r)) return
+        if (payRoutes(ex, s, method, r)) return
         when {
             route == "user" && method == "GET" -> reply(ex, 200, user(s))
             route == "user" && method == "POST" -> createAccount(ex, s, body)
@@ -637,8 +638,25 @@ object StubServer {
             obj("order" to order, "totals" to totals, "shipMethod" to shipMethod, "guest" to (s.account == null)))
     }
 
-    /** GET orders/{id}/confirmation: the session (or account) that placed the order reads its confirmation. */
-    private fun orderConfirmationRoute(ex: HttpExchange, s: Session, method: String, r: List<String>): Boolean {
+    /**
+     * GET cart/shippingOptions: standard (free over the threshold) and express, standard chosen;
+     * POST cart/availability: whether each bag line is in stock for its quantity.
+     * GET orders/{id}/confirmation: the session (or account) that placed the order reads its confirmation.
+     */
+    private fun payRoutes(ex: HttpExchange, s: Session, method: String, r: List<String>): Boolean {
+        val route = r.joinToString("/")
+        if (route == "cart/shippingOptions" && method == "GET") {
+            if (s.bag.isEmpty()) return true.also { reply(ex, 400, error("EMPTY_BAG", "Your bag is empty")) }
+            val standard = cart(s)["shippingTotal"].asDouble()
+            val day = { days: Long -> java.time.LocalDate.now().plusDays(days).toString() }
+            val options = nodes.arrayNode()
+                .add(obj("id" to "STANDARD", "description" to "Standard", "amountFmt" to money(standard), "estimatedDelivery" to day(5)))
+                .add(obj("id" to "EXPRESS", "description" to "Express", "amountFmt" to money(standard + 10), "estimatedDelivery" to day(2)))
+            return true.also { reply(ex, 200, obj("selected" to 0, "options" to options)) }
+        }
+        if (route == "cart/availability" && method == "POST") {
+            return true.also { reply(ex, 200, obj("allAvailable" to s.bag.all { it.quantity <= stock(it.shortSku) })) }
+        }
         if (!(r.size == 3 && r[0] == "orders" && r[2] == "confirmation" && method == "GET")) return false
         val found = confirmations[r[1]]?.takeIf { it.sessionId == s.id || (it.account != null && it.account == s.account) }
         if (found == null) reply(ex, 404, error("no_such_order", r[1])) else reply(ex, 200, found.body)
@@ -863,8 +881,25 @@ object StubServer {
     /** Saved and shared lists: the catalogue's products for the given ids, in that order; unknown ids are left out. */
     private fun productsById(ex: HttpExchange, q: Map<String, List<String>>) {
         val ids = q["productIds"]?.firstOrNull().orEmpty().split(',').filter { it.isNotBlank() }
-        val found = ids.mapNotNull { id -> products().find { it["productId"].asText() == id } }
+        // Outfits name their products by kicId (kicIds=...), saved lists by productId.
+        val kicIds = q["kicIds"]?.firstOrNull().orEmpty().split(',').filter { it.isNotBlank() }
+        val found = ids.mapNotNull { id -> products().find { it["productId"].asText() == id } } +
+            kicIds.mapNotNull { kic -> products().find { it["kicId"].asText() == kic } }
         reply(ex, 200, obj("stats" to obj("total" to found.size, "offset" to 0), "products" to nodes.arrayNode().addAll(found)))
+    }
+
+    /**
+     * Picked for you: the catalogue's products the shopper has neither saved nor bagged, new arrivals
+     * first, then the deepest offers; at most six.
+     */
+    private fun pickedForYou(ex: HttpExchange, s: Session) {
+        val saved = (s.account?.saves ?: s.guestSaves).map { it["productId"]?.asText() }.toSet()
+        val bagged = s.bag.mapNotNull { line -> item(line.shortSku)?.first?.get("productId")?.asText() }.toSet()
+        val picks = products().filter { it["productId"].asText() !in saved && it["productId"].asText() !in bagged }
+            .sortedWith(compareByDescending<JsonNode> { it["newArrival"]?.asBoolean() == true }
+                .thenByDescending { it["prices"]["list"]["price"].asDouble() - price(it) })
+            .take(6)
+        reply(ex, 200, obj("stats" to obj("total" to picks.size, "offset" to 0), "products" to nodes.arrayNode().addAll(picks)))
     }
 
     private fun outfitsFor(ex: HttpExchange, q: Map<String, List<String>>) {

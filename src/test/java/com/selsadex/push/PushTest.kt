@@ -108,4 +108,73 @@ class PushTest {
         assertEquals("com.selsadex.feature.bag.ui.BagActivity", shadowOf(page).nextStartedActivity.component!!.className)
         assertTrue(page.isFinishing)
     }
+
+    @Test
+    fun theAppsStartInitialisesCordialAndSendsTheContactsMarketCountryAndBrand() {
+        shadowOf(Looper.getMainLooper()).idle()
+        val cordial = unnamed.CordialApiConfiguration.B!!
+        assertEquals(app, cordial.e)
+        assertTrue("a device id is kept", cordial.f.sharedPreferences.contains("DEVICE_ID"))
+        assertTrue(unnamed.SdkContext.sent.any { it.first == "crdl_app_install" })
+        val contact = unnamed.CordialApi.contactAttributes.mapValues { it.value.toString() }
+        assertEquals("US", contact["market_preference"])
+        assertEquals("US", contact["marketing_country"])
+        assertEquals("anf", contact["app_last_selected_brand"])
+    }
+
+    @Test
+    fun aChangedCordialBaseUrlClearsTheContactCartTables() {
+        val db = unnamed.DatabaseHelper.instance.openHelper!!.writableDatabase
+        db.execSQL("INSERT INTO contactcartorder (ORDER_ID, STATUS) VALUES (?, ?)", arrayOf("o1", "placed"))
+        db.execSQL("INSERT INTO contactordercartitems (ORDER_ID, PRODUCT_ID) VALUES (?, ?)", arrayOf("o1", "p1"))
+        unnamed.CordialApiConfiguration.B!!.f.put(unnamed.StorageKey.BASE_URL, "https://old-events.example/")
+        component.cordialInitializerProvider.get().initialize()
+        fun rows() = android.database.DatabaseUtils.queryNumEntries(db, "contactcartorder") + android.database.DatabaseUtils.queryNumEntries(db, "contactordercartitems")
+        val deadline = System.currentTimeMillis() + 5_000
+        while (rows() > 0 && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(0L, rows())
+    }
+
+    @Test
+    fun theStartRefreshesTheSemanticSearchFlagFromTheConfigFeed() {
+        assertTrue(!component.semanticSearchSettingProvider.get().isEnabled())
+        launch("selsadex://home")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("the feed sets the semantic search experiment to B", component.semanticSearchSettingProvider.get().isEnabled())
+    }
+
+    @Test
+    fun eachCallOfAnInAppMessagesBridgeReachesItsHandler() {
+        val home = run(launch("selsadex://home"))
+        shadowOf(Looper.getMainLooper()).idle()
+        fun show(id: String) = unnamed.InAppMessageProcess.show(home, unnamed.InAppMessageData(id, unnamed.crdlInAppMessage.MODAL, "<p>Sale</p>"))!!
+        fun bridgeOf(view: unnamed.InAppMessageView) =
+            shadowOf(view.binding.webView).getJavascriptInterface(unnamed.InAppMessageView.BRIDGE_NAME) as unnamed.InAppMessageJsBridge
+        val content = home.findViewById<android.view.ViewGroup>(android.R.id.content)!!
+        // The page's height, kept between 16% and what the modal's margins leave.
+        val first = show("m1")
+        shadowOf(Looper.getMainLooper()).idle()
+        bridgeOf(first).getContentHeight(1.0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(16, first.contentHeightPercent)
+        // An event without a name sends nothing and leaves the message up; one with a name is sent and closes it.
+        val sent = unnamed.SdkContext.sent.size
+        bridgeOf(first).crdlEventWithProperties(null, "{}")
+        assertEquals(sent, unnamed.SdkContext.sent.size)
+        bridgeOf(first).crdlEventWithProperties("wishlist_tap", "{\"sku\":\"123\"}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(unnamed.SdkContext.sent.any { it.first == "wishlist_tap" && (it.second as Map<*, *>)["sku"] == "123" })
+        assertTrue((0 until content.childCount).none { content.getChildAt(it) === first })
+        // Close: the message goes, nothing opens.
+        val second = show("m2")
+        bridgeOf(second).actionClick(null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((second.listener as unnamed.InAppLifecycleObserver).dismissed)
+        assertNull(shadowOf(app).nextStartedActivity)
+        // A link opens through the trampoline.
+        bridgeOf(show("m3")).actionClick("selsadex://bag", null)
+        val trampoline = shadowOf(app).nextStartedActivity
+        assertEquals(PushTrampolineActivity::class.java.name, trampoline.component!!.className)
+        assertEquals("selsadex://bag", trampoline.dataString)
+    }
 }
