@@ -25,8 +25,12 @@ class AnalyticsLogger(private val analyticsManager: AnalyticsManager) {
     fun search(entryPoint: SearchEntryPoint) = event(AnalyticsEventType.SEARCH_VIEW).put(AnalyticsParam.PAGE_FINDING_METHOD, entryPoint.name).send()
 
     /** A view of a brand page under its key ("<shop preference>:<screen>"). */
-    fun screenName(screen: com.selsadex.data.analytics.enums.ScreenName, key: String, pageType: String) =
+    fun screenName(screen: com.selsadex.data.analytics.enums.ScreenName, key: String, pageType: String = screen.screenName) =
         com.selsadex.data.analytics.enums.ScreenNameEvent(newPageView(screen.screen, key).put(AnalyticsParam.PAGE_TYPE, pageType))
+
+    /** How the shopper found the page a brand page opens next. */
+    fun pageFindingMethod(method: com.selsadex.data.analytics.enums.PageFindingMethod) =
+        event(AnalyticsEventType.FRAGRANCE).put(AnalyticsParam.PAGE_FINDING_METHOD, method.value).send()
 }
 
 /** An action event being made: its values, then send. */

@@ -15,7 +15,11 @@ interface DeepLinkManager {
 
     fun goToTarget(target: String, context: Context) = openDeepLink(context, target)
 
-    fun goToTarget(page: Page, context: Context) = openPage(page, context)
+    /** Opens the page; true, as a menu item's handler answers when it took the click. */
+    fun goToTarget(page: Page, context: Context): Boolean {
+        openPage(page, context)
+        return true
+    }
 
     fun navigate(screen: ScreenEventType, context: Context) = openPage(screen.page, context)
 }

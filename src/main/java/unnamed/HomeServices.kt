@@ -229,6 +229,14 @@ class BottomDeepLinkDelegate {
     }
 
     fun showNotification(target: BottomDeepLinkTarget): Boolean = pending.remove(target.getPath())
+
+    /** Where the shop tab leads from the page on show (a brand page points it at its own shop). */
+    var shopDeepLinkTarget: BottomDeepLinkTarget? = null
+        private set
+
+    fun updateShopDeepLinkTarget(target: BottomDeepLinkTarget) {
+        shopDeepLinkTarget = target
+    }
 }
 
 /** A one-time yes/no kept in the app's preferences. */

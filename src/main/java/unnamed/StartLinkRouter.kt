@@ -23,6 +23,9 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
         // DeepLinkRouter's last web branch: a web page (a gift card vendor's, say) opens in the browser.
         if (scheme == "http" || scheme == "https") return Intent(Intent.ACTION_VIEW, uri)
         if (appLink) productIntent(context, uri, host)?.let { return it }
+        // The fragrance pages link a fragrance's detail (://fragrance/detail/{id}); DeepLinkRouter maps no fragrance host.
+        if (appLink && host == "fragrance" && uri.pathSegments.firstOrNull() == "detail") return Intent()
+            .setClassName(context, "com.selsadex.feature.fragrance.ui.detail.FragranceDetailActivity").putExtra("fragrance_id", uri.pathSegments.getOrNull(1).orEmpty())
         val screen = if (appLink) accountScreen(host, uri) ?: SCREENS[host] else null
         val intent = Intent().setClassName(context, screen ?: HOME)
         if (screen != null && (host == "cdp" || host == "cdptop")) return categoryIntent(intent, uri, host)

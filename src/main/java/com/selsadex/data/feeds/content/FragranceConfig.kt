@@ -20,6 +20,10 @@ data class FragranceConfig(
 
     @JsonProperty("sampleSets")
     val sampleSets: Map<String, String>? = null,
+
+    // The fragrances the pages show, in order.
+    @JsonProperty("fragrances")
+    val fragrances: List<com.selsadex.feature.fragrance.ui.domain.Fragrance>? = null,
 ) {
     // Lookup copies keyed by lower-cased ids
     private val categoriesMap: Map<String, String> = LinkedHashMap(categories

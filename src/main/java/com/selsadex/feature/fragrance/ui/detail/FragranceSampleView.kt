@@ -8,8 +8,8 @@ import android.widget.Button
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 
-import com.selsadex.android.sdk.utils.RegionResources
-import com.selsadex.data.analytics.AnalyticsLogger
+import unnamed.RegionResources
+import unnamed.AnalyticsLogger
 import com.selsadex.data.analytics.enums.PageFindingMethod
 import com.selsadex.feature.fragrance.R
 import com.selsadex.feature.fragrance.databinding.ViewFragranceSampleBinding
@@ -17,7 +17,7 @@ import com.selsadex.feature.fragrance.di.toFragranceComponent
 import com.selsadex.feature.fragrance.ui.detail.domain.FragranceSampleState
 import com.selsadex.feature.fragrance.ui.domain.Fragrance
 import com.selsadex.mvp.widgets.BaseLinearLayout
-import com.selsadex.ui.core.deeplink.DeepLinkManager
+import unnamed.DeepLinkManager
 import com.selsadex.widgets.extensions.layoutInflater
 import com.selsadex.widgets.extensions.setImageFromResourceName
 import com.selsadex.widgets.extensions.setTextAndVisibility

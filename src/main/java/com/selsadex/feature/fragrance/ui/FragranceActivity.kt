@@ -2,18 +2,18 @@ package com.selsadex.feature.fragrance.ui
 
 import android.os.Bundle
 import android.view.Menu
-import com.selsadex.data.analytics.AnalyticsLogger
+import unnamed.AnalyticsLogger
 import com.selsadex.data.analytics.enums.ScreenName
-import com.selsadex.feature.brand.deeplink.BottomDeepLinkDelegate
+import unnamed.BottomDeepLinkDelegate
 import com.selsadex.feature.brand.deeplink.BottomDeepLinkTargetFragrance
 import com.selsadex.feature.fragrance.R
 import com.selsadex.feature.fragrance.databinding.ActivityFragranceBinding
 import com.selsadex.feature.fragrance.di.toFragranceComponent
 import com.selsadex.feature.fragrance.ui.domain.Fragrance
 import com.selsadex.feature.fragrance.ui.recycler.FragranceAdapter
-import com.selsadex.ui.core.deeplink.DeepLinkManager
-import com.selsadex.ui.core.deeplink.model.Page
-import com.selsadex.widgets.base.BaseMvpActivity
+import unnamed.DeepLinkManager
+import unnamed.Page
+import unnamed.BaseMvpActivity
 import com.selsadex.widgets.extensions.setToolbar
 import javax.inject.Inject
 

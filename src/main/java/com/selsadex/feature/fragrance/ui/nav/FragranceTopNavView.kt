@@ -10,7 +10,7 @@ import com.selsadex.feature.fragrance.di.toFragranceComponent
 import com.selsadex.feature.fragrance.ui.nav.domain.FragranceThumbnail
 import com.selsadex.feature.fragrance.ui.nav.recycler.FragranceThumbnailAdapter
 import com.selsadex.mvp.widgets.BaseFrameLayout
-import com.selsadex.ui.core.deeplink.DeepLinkManager
+import unnamed.DeepLinkManager
 import com.selsadex.widgets.extensions.getActivity
 import com.selsadex.widgets.extensions.layoutInflater
 import com.selsadex.widgets.extensions.setBackgroundFromResourceName

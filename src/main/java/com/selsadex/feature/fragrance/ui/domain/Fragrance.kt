@@ -1,6 +1,6 @@
 package com.selsadex.feature.fragrance.ui.domain
 
-import com.selsadex.android.extensions.orFalse
+import unnamed.orFalse
 import com.selsadex.feature.fragrance.R
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties

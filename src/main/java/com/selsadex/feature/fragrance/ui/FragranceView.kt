@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.doOnAttach
-import com.selsadex.data.analytics.AnalyticsLogger
+import unnamed.AnalyticsLogger
 import com.selsadex.data.analytics.enums.PageFindingMethod
 import com.selsadex.data.feeds.content.FragranceConfig
 import com.selsadex.feature.fragrance.R
 import com.selsadex.feature.fragrance.databinding.ViewFragranceBinding
 import com.selsadex.feature.fragrance.di.toFragranceComponent
 import com.selsadex.feature.fragrance.ui.domain.Fragrance
-import com.selsadex.ui.core.deeplink.DeepLinkManager
+import unnamed.DeepLinkManager
 import com.selsadex.widgets.extensions.getResIdFromString
 import com.selsadex.widgets.extensions.layoutInflater
 import com.selsadex.widgets.extensions.makeGone

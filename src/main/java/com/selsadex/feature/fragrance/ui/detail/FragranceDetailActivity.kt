@@ -6,9 +6,9 @@ import com.selsadex.feature.fragrance.R
 import com.selsadex.feature.fragrance.databinding.ActivityFragranceDetailBinding
 import com.selsadex.feature.fragrance.di.toFragranceComponent
 import com.selsadex.feature.fragrance.ui.domain.Fragrance
-import com.selsadex.ui.core.deeplink.DeepLinkManager
-import com.selsadex.ui.core.deeplink.model.Page
-import com.selsadex.widgets.base.BaseMvpActivity
+import unnamed.DeepLinkManager
+import unnamed.Page
+import unnamed.BaseMvpActivity
 import com.selsadex.widgets.extensions.setBackgroundFromResourceName
 import com.selsadex.widgets.extensions.setToolbar
 import javax.inject.Inject
@@ -40,7 +40,7 @@ internal class FragranceDetailActivity : BaseMvpActivity<FragranceDetailContract
         binding.fragranceDetailTopNavView.selectForId(fragranceId)
         // Picking a thumbnail reloads this same screen through the presenter instead of starting
         // another activity.
-        binding.fragranceDetailTopNavView.setOnThumbnailSelected {
+        binding.fragranceDetailTopNavView.onThumbnailSelected = {
             presenter.initialize(it)
         }
     }

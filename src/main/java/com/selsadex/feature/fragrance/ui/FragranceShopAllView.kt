@@ -3,12 +3,12 @@ package com.selsadex.feature.fragrance.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.selsadex.data.analytics.AnalyticsLogger
+import unnamed.AnalyticsLogger
 import com.selsadex.data.analytics.enums.PageFindingMethod
 import com.selsadex.data.feeds.content.FragranceConfig
 import com.selsadex.feature.fragrance.databinding.ViewFragranceShopAllBinding
 import com.selsadex.feature.fragrance.di.toFragranceComponent
-import com.selsadex.ui.core.deeplink.DeepLinkManager
+import unnamed.DeepLinkManager
 import com.selsadex.widgets.extensions.layoutInflater
 import javax.inject.Inject
 

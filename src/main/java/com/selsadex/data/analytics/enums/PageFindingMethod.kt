@@ -1,0 +1,6 @@
+package com.selsadex.data.analytics.enums
+
+/** How the shopper found the page they open next, by the name it is logged under. */
+enum class PageFindingMethod(val value: String) {
+    FRAGRANCE_EXPERIENCE("fragrance experience"),
+}
