@@ -8,7 +8,7 @@ import android.content.Context
 object RefineComponentProvider {
 
     /**
-     * Casts the application context to [RefineComponent.Injector] and returns its [RefineComponent].
+     * Returns a [RefineComponent] over the application's app component.
      *
      * @param context The [Context] to retrieve the [RefineComponent] from.
      * @return The [RefineComponent] object.
@@ -18,8 +18,7 @@ object RefineComponentProvider {
         // Going through the application context lets any Context, such as an Activity, be passed.
         val appContext = context.applicationContext
 
-        // This throws ClassCastException unless the application implements
-        // RefineComponent.Injector.
+        // This throws ClassCastException unless the application holds the app component.
         return RefineComponent(ComponentLocator.component(appContext) as AppComponent)
     }
 }
