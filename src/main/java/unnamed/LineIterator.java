@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.NoSuchElementException;
-import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Splits text at \n, \r or \r\n, and the returned lines never include the break characters.
  */
-public final class LineIterator implements Iterator, CharSequenceIterator {
+public final class LineIterator implements Iterator, KMappedMarker {
     public final CharSequence text;
     /**
      * 0 means the next line is not yet computed, 1 means a line is ready, and 2 means done.
@@ -18,7 +19,7 @@ public final class LineIterator implements Iterator, CharSequenceIterator {
     public int delimiterLength;
 
     public LineIterator(CharSequence str) {
-        Intrinsics.f(str, "string");
+        w87.f(str, "string");
         this.text = str;
     }
 

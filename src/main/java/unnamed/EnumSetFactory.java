@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonIOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumSet;
@@ -24,6 +25,6 @@ public final class EnumSetFactory implements ValueSupplier {
                 return EnumSet.noneOf(enumType);
             }
         }
-        throw new TypeConstructionException("Invalid EnumSet type: " + type.toString());
+        throw new JsonIOException("Invalid EnumSet type: " + type.toString());
     }
 }

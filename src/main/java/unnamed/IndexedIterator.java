@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.NoSuchElementException;
 
 /**
  * Iterates positions 0 to size-1 in order; subclasses supply getItem and removeItem, and removals
  * shrink size so iteration still stops at the last remaining item.
  */
-public abstract class IndexedIterator<T> implements Iterator<T>, CharSequenceIterator {
+public abstract class IndexedIterator<T> implements Iterator<T>, KMappedMarker {
     public int index;
     public boolean canRemove;
     public int size;

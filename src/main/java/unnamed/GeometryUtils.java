@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.RectF;
 import android.opengl.Matrix;
 
 public final class GeometryUtils {
@@ -7,7 +8,7 @@ public final class GeometryUtils {
      * Builds a rectangle from a packed offset (x in the high 32 bits, y in the low 32 bits)
      * and a packed size (width in the high 32 bits, height in the low 32 bits).
      */
-    public static BoundsRect packedToRect(long nativePtr, long transform) {
+    public static RectF packedToRect(long nativePtr, long transform) {
         // The high 32 bits hold the raw float bits of the left edge and the low 32 bits those of
         // the top edge. For offset (10, 20) and size (30, 40), the result is left 10, top 20,
         // right 40, bottom 60.
@@ -19,7 +20,7 @@ public final class GeometryUtils {
         float right = Float.intBitsToFloat((int) (transform >> 32)) + offsetX;
         float offsetY = Float.intBitsToFloat(offsetYBits);
         float bottom = Float.intBitsToFloat((int) (transform & 4294967295L)) + offsetY;
-        return new BoundsRect(left, top, right, bottom);
+        return new RectF(left, top, right, bottom);
     }
 
     /**
