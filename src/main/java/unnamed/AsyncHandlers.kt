@@ -3,6 +3,7 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /** Creates "async" [Handler]s for a [Looper] through reflection. */
 object AsyncHandlers {
@@ -20,7 +21,7 @@ object AsyncHandlers {
      */
     init {
         // Tries to build a dispatcher on the main looper; failures are swallowed and the result is not kept.
-        runCatching { MainLooperDispatcher(createAsyncHandlerReflectively(Looper.getMainLooper())) }
+        runCatching { createAsyncHandlerReflectively(Looper.getMainLooper()).asCoroutineDispatcher() }
     }
 
     /** Create an "async" [Handler] by calling [Handler]'s static `createAsync(Looper)` via reflection. */

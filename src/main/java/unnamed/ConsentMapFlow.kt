@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
