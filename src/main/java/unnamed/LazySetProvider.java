@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
@@ -9,8 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * pending must be set before the first get(). On that call every pending provider is resolved
  * once, and later calls return the same resolved set.
  */
-public final class LazySetProvider<T> implements ElementProvider {
-    public volatile Set<ElementProvider<T>> pending;
+public final class LazySetProvider<T> implements Provider {
+    public volatile Set<Provider<T>> pending;
     public volatile Set<T> resolved;
 
     @Override
@@ -23,9 +24,9 @@ public final class LazySetProvider<T> implements ElementProvider {
                     this.resolved =
                             Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
-                        Iterator<ElementProvider<T>> it = pending.iterator();
+                        Iterator<Provider<T>> it = pending.iterator();
                         while (it.hasNext()) {
-                            ElementProvider<T> value = it.next();
+                            Provider<T> value = it.next();
                             this.resolved.add(value.get());
                         }
                         // Dropping pending is final, because resolved stays non-null and the block

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Unregisters the listener when invoked. The throwable cause is ignored.
  */
-public final class ListenerRemover implements Func1 {
+public final class ListenerRemover implements Function1 {
     public final ListenerRegistry owner;
     public final RegisteredListener listener;
 

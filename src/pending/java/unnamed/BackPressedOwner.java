@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Lifecycle holder that also exposes the dispatcher for back-press handling.
- */
-public interface BackPressedOwner extends LifecycleHolder {
-    BackPressedDispatcher getOnBackPressedDispatcher();
-}
