@@ -10,8 +10,8 @@ public final class GetCategoryContinuation extends ContinuationImpl {
     public final CategoryRepository this$0;
 
     public GetCategoryContinuation(CategoryRepository categoryRepository, ContinuationImpl continuation) {
-        this.this$0 = categoryRepository;
         super(continuation);
+        this.this$0 = categoryRepository;
     }
 
     @Override
