@@ -133,7 +133,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
         SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get()) },
     ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels() + reviewsViewModelProviders() +
-        addressViewModelProviders()
+        addressViewModelProviders() + pdpViewModelProviders()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -579,5 +579,16 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         SubmitReviewMediaViewModel::class.java to Provider { SubmitReviewMediaViewModel(reviewDraftsProvider.get()) },
         SubmitReviewOptionalViewModel::class.java to Provider { SubmitReviewOptionalViewModel(reviewDraftsProvider.get()) },
         SubmitReviewSubmissionViewModel::class.java to Provider { SubmitReviewSubmissionViewModel(reviewsRepositoryProvider.get(), reviewDraftsProvider.get()) },
+    )
+
+    // Product page (pdp): the page, find in store, get notified
+    @JvmField val backInStockRepositoryProvider: Provider<BackInStockRepository> = single {
+        networkModuleProvider.get().let { BackInStockRepository(it.api(BackInStockApi::class.java), it.sharedVariables) }
+    }
+    private fun pdpViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        GetNotifiedViewModel::class.java to Provider {
+            GetNotifiedViewModel(backInStockRepositoryProvider.get(), sessionManagerProvider.get(), pushRepositoryProvider.get(),
+                NotificationPermissionManager(application), analyticsManagerProvider.get())
+        },
     )
 }

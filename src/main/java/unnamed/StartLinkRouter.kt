@@ -202,6 +202,7 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
             "help" to WEB_VIEW,
             "aboutme" to WEB_VIEW,
             "webcheckout" to WEB_VIEW,
+            "getnotified" to "com.selsadex.feature.getnotified.ui.GetNotifiedActivity",
         )
 
         private const val SUBMIT_REVIEWS = "com.selsadex.feature.submitreviews.ui."
@@ -218,6 +219,7 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
             "orderreturns" to listOf("orderNumber", "email"),
             "reviews" to listOf("shortSku"),
             "reviewimages" to listOf("shortSku"),
+            "getnotified" to listOf("shortSku", "kicId", "primarySizeValue", "secondarySizeValue", "productSizes"),
         )
     }
 }

@@ -195,6 +195,7 @@ object StubServer {
     private fun ecomm(ex: HttpExchange, s: Session, method: String, r: List<String>, q: Map<String, List<String>>, body: JsonNode?) {
         val route = r.joinToString("/")
         if (bagExtras(ex, s, method, r, body)) return
+        if (productPage(ex, s, method, r, q, body)) return
         when {
             route == "user" && method == "GET" -> reply(ex, 200, user(s))
             route == "user" && method == "POST" -> createAccount(ex, s, body)
@@ -292,6 +293,52 @@ object StubServer {
             }
             else -> reply(ex, 404, error("not_found", route))
         }
+    }
+
+    // ---- product page (pdp part): the product and its swatches, item inventory, back-in-stock sign-ups ----
+
+    /** Back-in-stock sign-ups by session id: the SKU, the sizes and the email (null for a guest). */
+    private val backInStock = ConcurrentHashMap<String, MutableList<ObjectNode>>()
+
+    /** The SKUs signed up for back-in-stock alerts, by any session (what a test reads the server's state by). */
+    @JvmStatic
+    fun backInStockSkus(): List<String> = backInStock.values.flatten().map { it["shortSku"].asText() }
+
+    private fun productPage(ex: HttpExchange, s: Session, method: String, r: List<String>, q: Map<String, List<String>>, body: JsonNode?): Boolean {
+        val route = r.joinToString("/")
+        when {
+            // An item's stock: how many are left, and whether it can be bought.
+            route == "product/item/inventory" && method == "GET" -> {
+                val sku = q["shortSku"]?.firstOrNull().orEmpty()
+                if (item(sku) == null) reply(ex, 404, error("unknown_sku", "No item $sku"))
+                else reply(ex, 200, obj("shortSku" to sku, "quantity" to stock(sku), "available" to (stock(sku) > 0)))
+            }
+            // A back-in-stock alert is taken only for a known size that is sold out.
+            route == "product/notification" && method == "POST" -> {
+                val sku = body?.get("shortSku")?.asText().orEmpty()
+                when {
+                    item(sku) == null -> reply(ex, 404, error("unknown_sku", "No item $sku"))
+                    stock(sku) > 0 -> reply(ex, 400, error("in_stock", "This size is in stock"))
+                    else -> {
+                        val list = backInStock.getOrPut(s.id) { mutableListOf() }
+                        if (list.none { it["shortSku"].asText() == sku }) list.add(obj("shortSku" to sku, "kicId" to body?.get("kicId")?.asText(),
+                            "email" to body?.get("email")?.takeIf { !it.isNull }?.asText(), "sizes" to body?.get("sizes")?.asText()))
+                        reply(ex, 200, obj("shortSku" to sku, "status" to "subscribed"))
+                    }
+                }
+            }
+            // The product page: a product by product id, kic id or one of its SKUs, with its collection's swatches.
+            r.size == 2 && r[0] == "productpage" && method == "GET" -> {
+                val key = r[1]
+                val product = products().find { p -> p["productId"].asText() == key || p["kicId"].asText() == key || p["items"].any { it["shortSku"].asText() == key } }
+                    ?: return true.also { reply(ex, 404, error("no_such_product", "No product $key")) }
+                val collection = product["collectionId"]?.asText() ?: product["productId"].asText()
+                val swatches = products().filter { (it["collectionId"]?.asText() ?: it["productId"].asText()) == collection }
+                reply(ex, 200, obj("collectionId" to collection, "product" to product, "swatches" to nodes.arrayNode().addAll(swatches)))
+            }
+            else -> return false
+        }
+        return true
     }
 
     // ---- product page: size guides ----

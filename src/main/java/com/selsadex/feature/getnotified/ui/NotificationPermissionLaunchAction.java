@@ -1,6 +1,6 @@
 package com.selsadex.feature.getnotified.ui;
 
-import unnamed.PermissionLauncher;
+import unnamed.NotificationPermissionRequester;
 import unnamed.bz5;
 import kotlin.Unit;
 import unnamed.m06;
@@ -16,7 +16,7 @@ public final class NotificationPermissionLaunchAction extends m06 implements bz5
 
     @Override
     public final Object e() {
-        ((PermissionLauncher) this.b).launch();
+        ((NotificationPermissionRequester) this.b).requestPermission();
         return Unit.INSTANCE;
     }
 }

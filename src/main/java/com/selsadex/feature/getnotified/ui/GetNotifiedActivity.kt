@@ -4,8 +4,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
-import com.selsadex.feature.getnotified.di.GetNotifiedComponent
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import kotlinx.coroutines.flow.update
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.launch
 import unnamed.BaseComposeActivity
 import com.selsadex.feature.getnotified.ui.GetNotifiedContent
@@ -13,30 +14,35 @@ import unnamed.GetNotifiedRequest
 import unnamed.GetNotifiedViewModel
 import unnamed.NotificationPermissionRequester
 import unnamed.PermissionResult
-import unnamed.ViewModelFactory
+import unnamed.AppComponent
+import unnamed.AppSettingsDialog
+import unnamed.ComponentLocator
+import unnamed.ThemedScreen
+import unnamed.resolve
 
 /**
  * A screen where the user can sign up for notification alerts for a particular product.
  */
 internal class GetNotifiedActivity : BaseComposeActivity() {
     private lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var notificationPermissionLauncher: NotificationPermissionRequester
-    private val viewModel: GetNotifiedViewModel by viewModels { viewModelFactory }
+    lateinit var notificationPermissionLauncher: NotificationPermissionRequester
+    lateinit var notificationSettingsDialog: AppSettingsDialog
+    val viewModel: GetNotifiedViewModel by viewModels { viewModelFactory }
 
     /**
      * Base-class fields and the view model factory are assigned before super.onCreate, so they are
      * set before the base class runs and before viewModel is first read.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        val appComponent = (applicationContext as GetNotifiedComponent.Injector)
-            .getNotifiedComponent().appComponent
+        val appComponent = ComponentLocator.component(this) as AppComponent
         sessionManager = appComponent.sessionManagerProvider.get()
-        accountManager = appComponent.accountManagerProvider.get()
-        analyticsLogger = appComponent.analyticsLoggerProvider.get()
-        appConfigManager = appComponent.appConfigManagerProvider.get()
-        featureFlagManager = appComponent.featureFlagManagerProvider.get()
+        userManager = appComponent.userManagerProvider.get()
+        eventTracker = appComponent.analyticsLoggerProvider.get()
+        configManager = appComponent.configManagerProvider.get()
+        featureFlags = appComponent.featureFlagsProvider.get()
         deepLinkManager = appComponent.deepLinkManagerProvider.get()
-        viewModelFactory = appComponent.viewModelFactory()
+        viewModelFactory = appComponent.viewModelFactoryProvider.get()
+        notificationSettingsDialog = appComponent.appSettingsDialog()
         notificationPermissionLauncher = NotificationPermissionRequester()
 
         super.onCreate(savedInstanceState)
@@ -54,7 +60,7 @@ internal class GetNotifiedActivity : BaseComposeActivity() {
 
         setContent {
             ThemedScreen {
-                GetNotifiedContent(viewModel)
+                GetNotifiedContent(this).invoke(currentComposer, 0)
             }
         }
 
