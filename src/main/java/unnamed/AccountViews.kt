@@ -63,7 +63,12 @@ object Views {
 }
 
 /** Space between a list's items, and before the first and after the last. */
-class SpacingItemDecoration : RecyclerView.ItemDecoration() {
+class SpacingItemDecoration() : RecyclerView.ItemDecoration() {
+    /** Items spaced by [spacing] (the product carousels). */
+    constructor(spacing: Int) : this() {
+        itemSpacing = spacing
+    }
+
     var itemSpacing: Int = 0
     var outerSpacing: Int = 0
 
@@ -77,6 +82,10 @@ class SpacingItemDecoration : RecyclerView.ItemDecoration() {
 object NullableBooleans {
     @JvmStatic
     fun isTrue(value: Boolean?): Boolean = value == true
+
+    /** A missing value counts as false. */
+    @JvmStatic
+    fun toBoolean(value: Boolean?): Boolean = value == true
 }
 
 /** Whether the device is online. */

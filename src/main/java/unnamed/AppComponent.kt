@@ -585,6 +585,32 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val backInStockRepositoryProvider: Provider<BackInStockRepository> = single {
         networkModuleProvider.get().let { BackInStockRepository(it.api(BackInStockApi::class.java), it.sharedVariables) }
     }
+    @JvmField val schedulersProvider: Provider<Schedulers> = single { Schedulers() }
+    @JvmField val productAnalyticsProvider: Provider<ProductPageAnalytics> = single { ProductPageAnalytics(analyticsManagerProvider.get()) }
+    val feedsRepository: FeedsLocalCache get() = configSource
+    @JvmField val productStateStoreProvider: Provider<ProductStateStore> = Provider { ProductStateStore() }
+    fun coreMobileConfig(): ConfigManager = configManagerProvider.get()
+    fun localizedStrings(): android.content.res.Resources = application.resources
+    fun loyaltyRepository(): LoyaltyRepository = loyaltyRepositoryProvider.get()
+    @JvmField val regionResourcesProvider: Provider<android.content.res.Resources> = Provider { application.resources }
+    fun imageConfig(): ImageConfig = ImageConfig(environmentRepositoryProvider.get())
+    @JvmField val recsAvailabilityRepositoryProvider: Provider<ProductRepository> = productRepositoryProvider
+    fun availabilityConfig(): ConfigManager = configManagerProvider.get()
+    @JvmField val availabilityFormatterProvider: Provider<android.content.res.Resources> = Provider { application.resources }
+    fun badgeProvider(): ConfigManager = configManagerProvider.get()
+    @JvmField val imageLoaderFactoryProvider: Provider<ImageLoader> = imageLoaderProvider
+    @JvmField val networkMonitorProvider: Provider<NetworkMonitor> = single { NetworkMonitor(application) }
+    @JvmField val recentlyViewedProvider: Provider<RecentlyViewed> = single { RecentlyViewed() }
+    fun shareChooserHelper(): ShareChooserHelper = shareChooserHelper
+    @JvmField val productPageClientProvider: Provider<ProductPageClient> = single {
+        networkModuleProvider.get().let { ProductPageClient(it.api(ProductPageApi::class.java), it.sharedVariables) }
+    }
+    @JvmField val espotRepositoryProvider: Provider<EspotRepository> = single { EspotRepository(configSource, ApiCalls.objectMapper) }
+    @JvmField val mapperDependencyProvider: Provider<com.fasterxml.jackson.databind.ObjectMapper> = Provider { ApiCalls.objectMapper }
+    fun imageLoaderHelper(): ImageLoaderHelper = ImageLoaderHelper(imageLoaderProvider.get())
+    fun recommendationsPresenter(): RecommendationsPresenter =
+        networkModuleProvider.get().let { RecommendationsPresenter(it.searchApiProvider.get(), it.sharedVariables, recentlyViewedProvider.get()) }
+    fun navigator(): Navigator = navigatorProvider.get()
     private fun pdpViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         GetNotifiedViewModel::class.java to Provider {
             GetNotifiedViewModel(backInStockRepositoryProvider.get(), sessionManagerProvider.get(), pushRepositoryProvider.get(),

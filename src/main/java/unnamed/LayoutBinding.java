@@ -15,10 +15,12 @@ import com.google.android.material.textview.MaterialTextView;
 public final class LayoutBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final MaterialTextView titleView;
+    public final Spinner spinner;
 
     public LayoutBinding(ConstraintLayout rootLayout, MaterialTextView titleView, Spinner spinner) {
         this.rootLayout = rootLayout;
         this.titleView = titleView;
+        this.spinner = spinner;
     }
 
     @Override

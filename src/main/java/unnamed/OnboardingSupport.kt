@@ -102,6 +102,16 @@ object TraceHelper {
     @JvmField val tag = "Selsadex"
     internal var open = 0
 
+    /** Opens a section for an event of the view (a selection); [exit] ends it. */
+    @JvmStatic
+    fun enter(@Suppress("UNUSED_PARAMETER") view: android.view.View?) {
+        open++
+        Trace.beginSection("$tag:select")
+    }
+
+    @JvmStatic
+    fun exit() = endSection()
+
     /** Ends the innermost open section; nothing when none is open. */
     @JvmStatic
     fun endSection() {

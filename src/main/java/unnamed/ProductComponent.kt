@@ -5,8 +5,13 @@ import android.content.Context
 import android.content.Intent
 
 /** The product screens' part of the app's component: what their views and receivers take from it. */
-class ProductComponent(private val appComponent: AppComponent) {
+class ProductComponent(@JvmField val appComponent: AppComponent) {
     fun provideAnalyticsManager(): AnalyticsManager = appComponent.analyticsManagerProvider.get()
+    /** The product page's region (prices and links). */
+    fun regionInfo(): RegionInfo = RegionInfo()
+    /** What the swatches load their pictures with. */
+    fun provideImagesWrapper(): ImageLoader = appComponent.imageLoaderProvider.get()
+    val analyticsManagerProvider: javax.inject.Provider<AnalyticsManager> get() = appComponent.analyticsManagerProvider
 }
 
 /** What hands out the product screens' component. */

@@ -4,4 +4,8 @@ object QuantityUtil {
     /** A missing or negative count counts as zero. */
     @JvmStatic
     fun countOf(value: Int?): Int = if (value == null || value < 0) 0 else value
+
+    /** A quantity that is missing counts as one. */
+    @JvmStatic
+    fun orDefault(value: Int?): Int = value ?: 1
 }

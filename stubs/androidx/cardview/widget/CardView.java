@@ -18,6 +18,17 @@ public class CardView extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    private float radius;
+
+    public void setRadius(float radius) {
+        this.radius = radius;
+        invalidate();
+    }
+
+    public float getRadius() {
+        return radius;
+    }
+
     public void setCardBackgroundColor(int color) {
         setBackgroundColor(color);
     }

@@ -25,6 +25,10 @@ public class ConstraintLayout extends ViewGroup {
         super(context, attrs, defStyleAttr);
     }
 
+    public ConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
     /** Index of the app attribute (any namespace but Android's) with this name, or -1. */
     static int appAttr(AttributeSet attrs, String name) {
         for (int i = 0; i < attrs.getAttributeCount(); i++) {

@@ -300,6 +300,15 @@ object StubServer {
     /** Back-in-stock sign-ups by session id: the SKU, the sizes and the email (null for a guest). */
     private val backInStock = ConcurrentHashMap<String, MutableList<ObjectNode>>()
 
+    /** SKUs whose last piece sold elsewhere while the stand-in runs: the stock service answers none left. */
+    private val soldElsewhere = ConcurrentHashMap.newKeySet<String>()
+
+    /** The last pieces of a SKU are bought by another shopper: the stock service now says it is sold out. */
+    @JvmStatic
+    fun sellOut(shortSku: String) {
+        soldElsewhere.add(shortSku)
+    }
+
     /** The SKUs signed up for back-in-stock alerts, by any session (what a test reads the server's state by). */
     @JvmStatic
     fun backInStockSkus(): List<String> = backInStock.values.flatten().map { it["shortSku"].asText() }
@@ -311,7 +320,10 @@ object StubServer {
             route == "product/item/inventory" && method == "GET" -> {
                 val sku = q["shortSku"]?.firstOrNull().orEmpty()
                 if (item(sku) == null) reply(ex, 404, error("unknown_sku", "No item $sku"))
-                else reply(ex, 200, obj("shortSku" to sku, "quantity" to stock(sku), "available" to (stock(sku) > 0)))
+                else {
+                    val left = if (sku in soldElsewhere) 0 else stock(sku)
+                    reply(ex, 200, obj("shortSku" to sku, "quantity" to left, "available" to (left > 0)))
+                }
             }
             // A back-in-stock alert is taken only for a known size that is sold out.
             route == "product/notification" && method == "POST" -> {

@@ -2,7 +2,13 @@ package com.selsadex.pdp
 
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.selsadex.feature.getnotified.ui.GetNotifiedActivity
+import com.selsadex.feature.product.ui.ProductActivity
+import com.selsadex.selsadex.R
+import kotlinx.coroutines.runBlocking
 import com.selsadex.stubserver.StubServer
 import com.selsadex.testing.ScreenReader
 import org.junit.Assert.assertEquals
@@ -67,5 +73,78 @@ class PdpTest {
         ScreenReader.click(activity, "Get notifications")
         waitFor(activity, "This size is in stock")
         assertTrue(!StubServer.backInStockSkus().contains("1001"))
+    }
+
+    // ---- The product page ----
+
+    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
+
+    private fun component(activity: Activity) = unnamed.ComponentLocator.component(activity) as unnamed.AppComponent
+
+    private fun serverBagSkus(activity: Activity): List<String> =
+        runBlocking { component(activity).cartRepositoryProvider.get().getCart(true) }.getOrNull()?.cartItems.orEmpty().mapNotNull { it.shortSku }
+
+    private fun until(activity: Activity, what: String, check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        assertTrue(what, check())
+    }
+
+    private fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun tapText(activity: Activity, text: String) = views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == text }.performClick()
+
+    private fun openProduct(link: String): ProductActivity {
+        val activity = open(ProductActivity::class.java, link)
+        until(activity, "the product loaded") { activity.v<TextView>(R.id.product_toolbar_title).text.isNotEmpty() }
+        return activity
+    }
+
+    private fun snackbarError(activity: Activity) = activity.v<TextView>(R.id.product_snackbar_error_text).text.toString()
+
+    @Test
+    fun productPageShowsTheCataloguesProductAndPutsTheChosenSizeInTheBag() {
+        val activity = openProduct("selsadex://pdp/p100")
+        assertEquals("Classic Crew Tee", activity.v<TextView>(R.id.product_toolbar_title).text.toString())
+        assertEquals("$20.00", activity.v<TextView>(R.id.product_item_sale_price).text.toString())
+        tapText(activity, "S")
+        activity.v<View>(R.id.product_add_to_bag_button).performClick()
+        until(activity, "the server's bag holds the size") { "1001" in serverBagSkus(activity) }
+        until(activity, "the page says it was added") { activity.v<TextView>(R.id.product_snackbar_success_text).text.toString() == "Added to bag" }
+    }
+
+    @Test
+    fun addToBagWithoutASizeAsksForOne() {
+        val activity = openProduct("selsadex://pdp/p300")
+        activity.v<View>(R.id.product_add_to_bag_button).performClick()
+        until(activity, "the page asks for a size") { snackbarError(activity) == "Please select a size" }
+        assertTrue(!serverBagSkus(activity).contains("3001"))
+    }
+
+    @Test
+    fun aSoldOutSizeOffersGetNotifiedForThatSize() {
+        val activity = openProduct("selsadex://product/collection/c1/kic/123-100-0100-100")
+        tapText(activity, "M (sold out)")
+        val button = activity.v<TextView>(R.id.product_add_to_bag_button)
+        assertEquals("Notify me when it's back", button.text.toString())
+        button.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(GetNotifiedActivity::class.java.name, next.component!!.className)
+        assertEquals("1002", next.getStringExtra("shortSku"))
+        assertTrue(!serverBagSkus(activity).contains("1002"))
+    }
+
+    @Test
+    fun aSizeTheStockServiceSaysIsSoldOutIsNotAdded() {
+        val activity = openProduct("selsadex://pdp/p400")
+        StubServer.sellOut("4001")
+        tapText(activity, "26")
+        activity.v<View>(R.id.product_add_to_bag_button).performClick()
+        until(activity, "the page says it sold out") { snackbarError(activity) == "Sorry, this size just sold out" }
+        assertTrue(!serverBagSkus(activity).contains("4001"))
+        assertEquals("Notify me when it's back", activity.v<TextView>(R.id.product_add_to_bag_button).text.toString())
     }
 }
