@@ -72,6 +72,11 @@ class SpacingItemDecoration() : RecyclerView.ItemDecoration() {
     var itemSpacing: Int = 0
     var outerSpacing: Int = 0
 
+    /** Items spaced by the given dimension. */
+    constructor(context: Context, spacingRes: Int) : this() {
+        itemSpacing = context.resources.getDimensionPixelOffset(spacingRes)
+    }
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         val last = (parent.adapter?.itemCount ?: 0) - 1

@@ -61,9 +61,6 @@ import kotlinx.coroutines.launch
 
 // ---- How the product views find the app's component and their presenters ----
 
-object Injector {
-    @JvmStatic fun from(context: Context): Any = ComponentLocator.component(context)
-}
 
 object ComponentLookup {
     @JvmStatic fun get(context: Context): Any = ComponentLocator.component(context)
@@ -233,15 +230,6 @@ object LocaleText {
 
 fun LocalizedStrings.format(amount: Double): String = "$" + "%.2f".format(Locale.US, amount)
 
-object TextBinder {
-    @JvmStatic fun bindText(view: TextView, text: CharSequence?) {
-        view.text = text
-    }
-
-    @JvmStatic fun appendStyledText(view: TextView, text: String, @Suppress("UNUSED_PARAMETER") style: Int) {
-        view.append(text)
-    }
-}
 
 // ---- Product details ----
 
@@ -839,11 +827,6 @@ class SavesBinding(@JvmField val root: MotionLayout, @JvmField val savesBarSwatc
     val titleText: TextView get() = root.findViewById<TextView>(R.id.saves_bar_title)!!
 }
 
-/** Whether touch exploration (a screen reader) is on: the saves bar then stays until closed. */
-class AccessibilityStateChecker(context: Context) {
-    private val manager = context.getSystemService(AccessibilityManager::class.java)
-    fun isTouchExplorationEnabled(): Boolean = manager?.isTouchExplorationEnabled == true
-}
 
 class SavesBarHider(private val view: ProductSavesBarView) : Runnable {
     override fun run() = view.setExpanded(false)
@@ -970,14 +953,6 @@ class ProductEspotPresenter(
     }
 }
 
-/** Loads the espot pictures. */
-class ImageLoaderHelper(private val loader: ImageLoader) {
-    fun loadImage(view: ImageView, url: String?, scaling: ImageScaling) {
-        if (url.isNullOrBlank()) return
-        view.scaleType = if (scaling == ImageScaling.FitToView) ImageView.ScaleType.CENTER_CROP else ImageView.ScaleType.CENTER
-        loader.load(view, url)
-    }
-}
 
 private fun ProductEspotView.openLink(link: String) = deepLinkManager.openDeepLink(context, link)
 
@@ -1079,9 +1054,6 @@ object StarRatingsStyleable {
 }
 
 
-object DrawableLoader {
-    @JvmStatic fun getDrawable(context: Context, resId: Int): android.graphics.drawable.Drawable = context.getDrawable(resId)!!
-}
 
 object RangeUtils {
     @JvmStatic fun coerceIn(value: Double, min: Double, max: Double): Double = value.coerceIn(min, max)

@@ -169,6 +169,8 @@ object StubServer {
             r.size >= 3 && r[0] == "search" && r[1] == "v3" -> search(ex, r.drop(3), query)
             r.size == 4 && r[0] == "navigation" && r[2] == "category" -> categoryNode(ex, r[3])
             r == listOf("outfits") -> outfitsFor(ex, query)
+            r.size == 3 && r[0] in listOf("Find", "Retrieve") && r[2] == "json3.ws" -> addressLookup(ex, r[0], query)
+            r.size == 3 && r[0] == "recommendations" && r[2] == "pickedforyou" -> pickedForYou(ex, session)
             r.size == 6 && r[0] == "anfloyalty" && r[4] == "estimatepoints" -> {
                 val total = r[5].toDoubleOrNull() ?: return reply(ex, 400, error("bad_total", r[5]))
                 val points = (total * 10).toInt()
@@ -196,6 +198,7 @@ object StubServer {
         val route = r.joinToString("/")
         if (bagExtras(ex, s, method, r, body)) return
         if (productPage(ex, s, method, r, q, body)) return
+        if (payRoutes(ex, s, method, r)) return
         when {
             route == "user" && method == "GET" -> reply(ex, 200, user(s))
             route == "user" && method == "POST" -> createAccount(ex, s, body)
@@ -209,6 +212,7 @@ object StubServer {
             r.size >= 2 && r[0] == "user" && r[1] == "mysaves" -> saves(ex, s, method, r.drop(2), body)
             r.size >= 2 && r[0] == "user" && r[1] == "wallet" -> wallet(ex, s, method, r.drop(2), body)
             route == "cart" && method == "GET" -> reply(ex, 200, cart(s))
+            route == "config" && method == "GET" -> reply(ex, 200, data("countries.json"))
             route == "cart/items" && method == "POST" -> {
                 val items = body?.get("items") ?: return reply(ex, 400, error("no_items", "No items"))
                 for (item in items) {
@@ -291,6 +295,7 @@ object StubServer {
                     .filter { it["distance"].asDouble() <= radius }.sortedBy { it["distance"].asDouble() }.take(max)
                 reply(ex, 200, obj("stores" to nodes.arrayNode().addAll(found)))
             }
+            r.size == 3 && r[0] == "storelocator" && r[1] == "store" && method == "GET" -> storeByNumber(ex, r[2])
             else -> reply(ex, 404, error("not_found", route))
         }
     }
@@ -361,6 +366,13 @@ object StubServer {
         val chart = sizeCharts["sizeCharts"].find { it["name"].asText().equals(name, ignoreCase = true) }
             ?: return reply(ex, 404, error("no_such_size_chart", name))
         reply(ex, 200, chart)
+    }
+
+    // ---- stores (store detail) ----
+    private fun storeByNumber(ex: HttpExchange, number: String) {
+        val store = stores["stores"].find { it["storeNumber"].asText() == number }
+            ?: return reply(ex, 404, error("no_such_store", number))
+        reply(ex, 200, store.deepCopy<ObjectNode>().put("id", number))
     }
 
     // ---- accounts ----
@@ -644,9 +656,70 @@ object StubServer {
             "grandTotalFmt" to cart["grandTotalFmt"].asText(), "items" to cart["items"],
             "tracking" to nodes.arrayNode().add(obj("status" to "placed", "date" to java.time.LocalDate.now().toString())))
         s.account?.orders?.add(order)
+        recordConfirmation(s, orderId, cart, body)
         s.bag.clear()
         s.coupons.clear()
         reply(ex, 200, obj("cart" to cart(s), "orderId" to orderId, "paymentStatusUrl" to "ecomm/payment/$orderId", "order" to order))
+    }
+
+    // ---- order confirmation: the placed order with its payment, totals and ship method ----
+
+    private class Confirmation(val sessionId: String, val account: Account?, val body: ObjectNode)
+
+    private val confirmations = ConcurrentHashMap<String, Confirmation>()
+
+    /** Keeps what the confirmation shows of an order: the bag as placed, how it was paid, where it ships. */
+    private fun recordConfirmation(s: Session, orderId: String, cart: ObjectNode, body: JsonNode?) {
+        val order = cart.deepCopy().put("orderId", orderId)
+        val address = body?.get("shippingAddress")
+        order.set<JsonNode>("shippingAddress", address)
+        order.set<JsonNode>("billingAddress", address)
+        // The checkout names the way it paid: "card MM/YY ending 1234", "googlepay" or "venmo".
+        val method = body?.get("paymentMethod")?.asText().orEmpty()
+        val card = Regex("card (\\d{2})/(\\d{2}) ending (\\d{4})").find(method)?.groupValues
+        order.set<JsonNode>("payment", when {
+            card != null -> obj("cardPayments" to nodes.arrayNode().add(obj("paymentCode" to "CARD",
+                "cardNumber" to "XXXX-XXXX-XXXX-" + card[3], "cardExpireMonth" to card[1], "cardExpireYear" to card[2])))
+            method == "googlepay" -> obj("googlePayPayment" to obj("paymentCode" to "GooglePay"))
+            method == "venmo" -> obj("venmoPayment" to obj("paymentCode" to "Venmo"))
+            else -> obj()
+        })
+        for (adjustment in order["adjustments"]) (adjustment as ObjectNode).put("promotionCode", adjustment["code"].asText())
+            .put("shortDesc", adjustment["description"].asText())
+        val discount = cart["discountTotal"].asDouble()
+        val shipping = cart["shippingTotal"].asDouble()
+        val totals = obj("currency" to cart["currency"].asText(), "productTotal" to cart["subTotal"].asDouble(),
+            "productTotalFmt" to cart["subTotalFmt"].asText(), "productTotalAdjustmentFmt" to if (discount > 0) "-" + money(discount) else null,
+            "shippingChargeFmt" to money(shipping), "grandTotalFmt" to cart["grandTotalFmt"].asText())
+        val shipMethod = obj("externalId" to "STANDARD", "description" to "Standard shipping", "amountFmt" to money(shipping),
+            "estimatedDeliveryDate" to java.time.LocalDate.now().plusDays(5).toString())
+        confirmations[orderId] = Confirmation(s.id, s.account,
+            obj("order" to order, "totals" to totals, "shipMethod" to shipMethod, "guest" to (s.account == null)))
+    }
+
+    /**
+     * GET cart/shippingOptions: standard (free over the threshold) and express, standard chosen;
+     * POST cart/availability: whether each bag line is in stock for its quantity.
+     * GET orders/{id}/confirmation: the session (or account) that placed the order reads its confirmation.
+     */
+    private fun payRoutes(ex: HttpExchange, s: Session, method: String, r: List<String>): Boolean {
+        val route = r.joinToString("/")
+        if (route == "cart/shippingOptions" && method == "GET") {
+            if (s.bag.isEmpty()) return true.also { reply(ex, 400, error("EMPTY_BAG", "Your bag is empty")) }
+            val standard = cart(s)["shippingTotal"].asDouble()
+            val day = { days: Long -> java.time.LocalDate.now().plusDays(days).toString() }
+            val options = nodes.arrayNode()
+                .add(obj("id" to "STANDARD", "description" to "Standard", "amountFmt" to money(standard), "estimatedDelivery" to day(5)))
+                .add(obj("id" to "EXPRESS", "description" to "Express", "amountFmt" to money(standard + 10), "estimatedDelivery" to day(2)))
+            return true.also { reply(ex, 200, obj("selected" to 0, "options" to options)) }
+        }
+        if (route == "cart/availability" && method == "POST") {
+            return true.also { reply(ex, 200, obj("allAvailable" to s.bag.all { it.quantity <= stock(it.shortSku) })) }
+        }
+        if (!(r.size == 3 && r[0] == "orders" && r[2] == "confirmation" && method == "GET")) return false
+        val found = confirmations[r[1]]?.takeIf { it.sessionId == s.id || (it.account != null && it.account == s.account) }
+        if (found == null) reply(ex, 404, error("no_such_order", r[1])) else reply(ex, 200, found.body)
+        return true
     }
 
     // ---- bag extras: gift receipt, delivery estimate, share to pay ----
@@ -771,6 +844,39 @@ object StubServer {
             })
     }
 
+    /**
+     * The address-suggestion service: Find by text (addresses in the given countries whose first line starts with or
+     * contains it, a building holding several as one "Container" entry) or within a container; Retrieve by id.
+     */
+    private fun addressLookup(ex: HttpExchange, call: String, q: Map<String, List<String>>) {
+        val known = data("addresses.json")
+        fun entry(a: JsonNode) = obj("Id" to a["id"].asText(), "Type" to "Address", "Text" to (a["line1"].asText() + " " + a["line2"].asText()).trim(),
+            "Description" to "${a["city"].asText()} ${a["state"].asText()} ${a["postalCode"].asText()}")
+        if (call == "Retrieve") {
+            val a = known["addresses"].find { it["id"].asText() == q["id"]?.firstOrNull() } ?: return reply(ex, 200, obj("Items" to nodes.arrayNode()))
+            return reply(ex, 200, obj("Items" to nodes.arrayNode().add(obj("Line1" to a["line1"].asText(), "Line2" to a["line2"].asText(),
+                "City" to a["city"].asText(), "ProvinceCode" to a["state"].asText(), "PostalCode" to a["postalCode"].asText(), "CountryIso2" to a["country"].asText()))))
+        }
+        val container = q["container"]?.firstOrNull()
+        val items = if (container != null) known["addresses"].filter { it["container"]?.asText() == container }.map(::entry) else {
+            val text = q["text"]?.firstOrNull().orEmpty().trim().lowercase()
+            val countries = q["countries"]?.firstOrNull().orEmpty().split(',').filter { it.isNotBlank() }
+            fun wanted(n: JsonNode, line: String) = text.isNotEmpty() && line.lowercase().contains(text) && (countries.isEmpty() || n["country"].asText() in countries)
+            known["containers"].filter { wanted(it, it["text"].asText()) }.map { obj("Id" to it["id"].asText(), "Type" to "Container", "Text" to it["text"].asText(), "Description" to it["description"].asText()) } +
+                known["addresses"].filter { it["container"] == null && wanted(it, it["line1"].asText()) }.map(::entry)
+        }
+        reply(ex, 200, obj("Items" to nodes.arrayNode().addAll(items)))
+    }
+
+    /**
+     * Refine's filters ("key:value", a product field): a product is kept when, for each key filtered, its field
+     * is one of that key's values (values of one key widen the choice, keys narrow it).
+     */
+    private fun refineFilter(list: List<JsonNode>, filters: List<String>): List<JsonNode> {
+        val byKey = filters.map { f -> f.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } } }.groupBy({ it.first }, { it.second.lowercase() })
+        return list.filter { product -> byKey.all { (key, values) -> product[key]?.asText()?.lowercase() in values } }
+    }
+
     private fun search(ex: HttpExchange, r: List<String>, q: Map<String, List<String>>) {
         val offset = q["offset"]?.firstOrNull()?.toIntOrNull() ?: 0
         val rows = q["rows"]?.firstOrNull()?.toIntOrNull()
@@ -784,7 +890,8 @@ object StubServer {
             }
             r == listOf("products") -> {
                 val term = q["searchTerm"]?.firstOrNull().orEmpty()
-                val found = products().filter { matches(it, term) }
+                val dept = q["deptFilter"]?.firstOrNull().orEmpty()
+                val found = refineFilter(products().filter { matches(it, term) && (dept.isEmpty() || it["departmentName"].asText() == dept) }, q["filter"].orEmpty())
                 val result = page(found, offset, rows, q["sort"]?.firstOrNull())
                 if (found.isEmpty()) result.putArray("suggestions").apply {
                     products().map { it["name"].asText() }.filter { n -> term.lowercase().split(" ").any { n.lowercase().contains(it.take(3)) } }.forEach { addObject().put("id", it) }
@@ -806,11 +913,7 @@ object StubServer {
             r.size == 3 && r[0] == "products" && r[1] == "category" -> {
                 val category = catalog["categories"].find { it["categoryId"].asText() == r[2] }
                     ?: return reply(ex, 404, error("no_such_category", r[2]))
-                var found = products().filter { it["primaryCategoryId"].asText() == r[2] }
-                for (filter in q["filter"].orEmpty()) {
-                    val (key, value) = filter.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-                    found = found.filter { it[key]?.asText().equals(value, ignoreCase = true) }
-                }
+                val found = refineFilter(products().filter { it["primaryCategoryId"].asText() == r[2] }, q["filter"].orEmpty())
                 val result = page(found, offset, rows, q["sort"]?.firstOrNull())
                 result.set<JsonNode>("categoryDetails", obj("categoryId" to category["categoryId"].asText(), "name" to category["name"].asText(), "parentCategoryId" to category["department"].asText()))
                 reply(ex, 200, result)
@@ -837,8 +940,25 @@ object StubServer {
     /** Saved and shared lists: the catalogue's products for the given ids, in that order; unknown ids are left out. */
     private fun productsById(ex: HttpExchange, q: Map<String, List<String>>) {
         val ids = q["productIds"]?.firstOrNull().orEmpty().split(',').filter { it.isNotBlank() }
-        val found = ids.mapNotNull { id -> products().find { it["productId"].asText() == id } }
+        // Outfits name their products by kicId (kicIds=...), saved lists by productId.
+        val kicIds = q["kicIds"]?.firstOrNull().orEmpty().split(',').filter { it.isNotBlank() }
+        val found = ids.mapNotNull { id -> products().find { it["productId"].asText() == id } } +
+            kicIds.mapNotNull { kic -> products().find { it["kicId"].asText() == kic } }
         reply(ex, 200, obj("stats" to obj("total" to found.size, "offset" to 0), "products" to nodes.arrayNode().addAll(found)))
+    }
+
+    /**
+     * Picked for you: the catalogue's products the shopper has neither saved nor bagged, new arrivals
+     * first, then the deepest offers; at most six.
+     */
+    private fun pickedForYou(ex: HttpExchange, s: Session) {
+        val saved = (s.account?.saves ?: s.guestSaves).map { it["productId"]?.asText() }.toSet()
+        val bagged = s.bag.mapNotNull { line -> item(line.shortSku)?.first?.get("productId")?.asText() }.toSet()
+        val picks = products().filter { it["productId"].asText() !in saved && it["productId"].asText() !in bagged }
+            .sortedWith(compareByDescending<JsonNode> { it["newArrival"]?.asBoolean() == true }
+                .thenByDescending { it["prices"]["list"]["price"].asDouble() - price(it) })
+            .take(6)
+        reply(ex, 200, obj("stats" to obj("total" to picks.size, "offset" to 0), "products" to nodes.arrayNode().addAll(picks)))
     }
 
     private fun outfitsFor(ex: HttpExchange, q: Map<String, List<String>>) {

@@ -71,7 +71,7 @@ class ProductSavesBarView(context: Context, attrs: AttributeSet?) :
             val component = (ComponentLookup.get(context) as AppComponentHolder).component
             deepLinkManager = component.deepLinkManagerProvider.get()
             analyticsLogger = component.analyticsLoggerProvider.get()
-            savesRepository = AccessibilityStateChecker(context)
+            savesRepository = AccessibilityStateChecker(context.applicationContext as com.selsadex.selsadex.SelsadexApplication)
 
             setOnClickListener(SavesBarClickListener(this, context))
         }
