@@ -12,6 +12,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * The app's dependency component: it makes each collaborator once, on first use, and hands it out
@@ -85,7 +86,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
 
     /** The SDK's start sequence: the region's config feed is loaded before the start routes. */
     @JvmField
-    val sdkInitializerProvider: Provider<SdkInitializer> = single { ConfigFeedInitializer(networkModuleProvider.get(), configStoreProvider.get()) }
+    val sdkInitializerProvider: Provider<SdkInitializer> = single { ConfigFeedInitializer(networkModuleProvider.get(), configStoreProvider.get(), ::startFeedJobs) }
 
     @JvmField
     val mtlsInitializerProvider: Provider<MtlsInitializer> = single {
@@ -133,7 +134,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
         SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get()) },
     ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels() + reviewsViewModelProviders() +
-        addressViewModelProviders() + storesViewModelProviders() + featViewModels() + refineViewModelProviders()
+        addressViewModelProviders() + storesViewModelProviders() + featViewModels() + refineViewModelProviders() + pdpViewModelProviders()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -369,7 +370,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             PaymentsLandingViewModel(paymentsRepositoryProvider.get(), PaymentsLandingMapper(), paymentsAnalyticsDelegateProvider.get())
         },
         AddressLandingViewModel::class.java to Provider { AddressLandingViewModel(addressBookRepositoryProvider.get()) },
-        AddressAddViewModel::class.java to Provider { AddressAddViewModel(addressBookRepositoryProvider.get(), application) },
+        AddressAddViewModel::class.java to Provider { AddressAddViewModel(addressBookRepositoryProvider.get(), application, loqateClientProvider.get()) },
         PaymentsAddViewModel::class.java to Provider {
             PaymentsAddViewModel(paymentsRepositoryProvider.get(), PaymentCardMapper(), paymentsAnalyticsDelegateProvider.get(), application)
         },
@@ -616,6 +617,16 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     fun resourceTextLoader(): LegalTextResolver = LegalTextResolver(application)
     @JvmField val analyticsUiAdapterProvider: Provider<AnalyticsUiAdapter> = single { AnalyticsUiAdapter(analyticsManagerProvider.get()) }
     @JvmField val brandTypefaceLoaderProvider: Provider<TypefaceLoader> = single { TypefaceLoader() }
+    // Pay: Venmo shipping options
+    @JvmField val baseServiceProvider: Provider<ConfigManager> = configManagerProvider
+    @JvmField val baseStoreProvider: Provider<SessionManager> = sessionManagerProvider
+    @JvmField val cartTransformerProvider: Provider<Any?> = Provider { null }
+    @JvmField val addressRepositoryProvider: Provider<VenmoAddressRepository> = Provider {
+        networkModuleProvider.get().let { VenmoAddressRepository(it.api(VenmoShippingApi::class.java), it.sharedVariables, Connectivity(application)) }
+    }
+    @JvmField val orderRepositoryProvider: Provider<AvailabilityRepository> = Provider {
+        networkModuleProvider.get().let { AvailabilityRepository(it.api(VenmoShippingApi::class.java), it.sharedVariables) }
+    }
     // Push, message links, bridges and background work
     @JvmField val pushManagerProvider: Provider<com.selsadex.selsadex.data.push.PushManager> = single { com.selsadex.selsadex.data.push.PushManager() }
     @JvmField val hasLeftAppPreferenceProvider = single { com.selsadex.android.common.prefs.BooleanPreference(sharedPreferences, "has-left-app") }
@@ -631,6 +642,37 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     }
     @JvmField val deepLinkLauncherProvider: Provider<DeepLinkLauncher> = single {
         DeepLinkLauncher(AndroidIntentProvider(), DirectIntentNavigator(), PendingIntentSender(), AndroidVersionChecker(), UriParser())
+    }
+    /** Cordial messaging (its SDK is a stand-in): initialised by the app's start with this configuration as the shared one. */
+    @JvmField val cordialInitializerProvider: Provider<CordialInitializer> = single {
+        CordialInitializer(
+            application, CordialApiConfiguration().also { CordialApiConfiguration.B = it },
+            PushDeepLinkListener(application, deepLinkLauncherProvider.get()), PushNotificationListener(), CordialTokenRefresher(appScope),
+            DisallowedMessagingActivitiesProvider(), (application.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) == 0,
+        )
+    }
+    @JvmField val cordialDataBridgeProvider: Provider<CordialDataBridge> = single {
+        CordialDataBridge(
+            CordialMarketSources(environmentRepositoryProvider, Provider { CountryProvider(countryRepositoryProvider.get()) }, Provider { LanguageProvider() }),
+            CordialPermissionSources(
+                Provider { LocationPermissionStatus(application) }, Provider { CurrentBrandProvider(selectedGenderStoreProvider.get()) },
+                com.selsadex.android.common.prefs.StringPreference(sharedPreferences, SelectedGenderStore.KEY), Brand.SELSADEX_AND_FITCH,
+            ),
+            HashedEmailProvider { customerRepositoryProvider.get().customerState().value.user?.email },
+            CordialApiFactory(),
+        )
+    }
+    @JvmField val semanticSearchSettingProvider: Provider<SemanticSearchSetting> = single {
+        SemanticSearchFlagSync(ConfigExperimentsRepository(networkModuleProvider.get().feedsLocalCache), PreferenceBooleanValue(sharedPreferences, "semantic-search-enabled"))
+    }
+    /** Once the start has loaded the config feed, the jobs that read it run in the background. */
+    private fun startFeedJobs() {
+        appScope.launch { semanticSearchSettingProvider.get().refresh() }
+    }
+    /** The app's start: Cordial is initialised, then the shopper's contact (market, country, brand) is sent to it. */
+    fun startMessaging() {
+        cordialInitializerProvider.get().initialize()
+        appScope.launch { cordialContactUpsertJob(cordialDataBridgeProvider.get(), emptyMap()) }
     }
     // Stores, in-store mode and scan to shop
     @JvmField val selectStorePresenterProvider: Provider<SelectStorePresenter> = single { SelectStorePresenter() }
@@ -670,16 +712,77 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val environmentProvider: Provider<EnvironmentRepository> = environmentRepositoryProvider
     @JvmField val feedsConfigSource: Provider<FeedsLocalCache> = Provider { configSource }
     fun imageLoaderHelper(): ImageLoaderHelper = ImageLoaderHelper(imageLoaderProvider.get())
+    /** The app's theme is the brand's own; nothing switches it. */
+    @JvmField val themeManagerProvider: Provider<Any> = Provider { Unit }
+    /** Messages go through each screen's own snackbar (AppSnackbar); there is no app-wide one. */
+    @JvmField val snackbarManagerProvider: Provider<Any> = Provider { Unit }
+    @JvmField val connectivityMonitorProvider: Provider<NetworkChecker> = networkCheckerProvider
 
     private fun featViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         VirtualAssistantViewModel::class.java to Provider { VirtualAssistantViewModel() },
+        com.selsadex.feature.outfitting.ui.OutfittingViewModel::class.java to Provider {
+            networkModuleProvider.get().let {
+                com.selsadex.feature.outfitting.ui.OutfittingViewModel(
+                    { globalConfigProvider.get() }, versionSpecificationMatcherProvider.get(), it.outfittingClient,
+                    it.api(com.selsadex.feature.outfitting.ui.OutfitProductsApi::class.java),
+                )
+            }
+        },
+        PickedForYouViewModel::class.java to Provider {
+            networkModuleProvider.get().let { PickedForYouViewModel(PicksRepository(it.api(PicksApi::class.java), it.sharedVariables), navigatorProvider.get()) }
+        },
     )
 
-    // Refine
+    // Refine, and the address form's country and state pickers
+    // The address-suggestion service's client; the stand-in takes no service key.
+    @JvmField val loqateClientProvider: Provider<LoqateAddressViewModel> = single {
+        networkModuleProvider.get().let { LoqateAddressViewModel(it.api(LoqateAddressApi::class.java), "", it.sharedVariables) }
+    }
+    @JvmField val configRepositoryProvider: Provider<ConfigRepository> = single {
+        networkModuleProvider.get().let { ConfigRepository(it.api(ConfigApi::class.java), it.sharedVariables) }
+    }
+
     private fun refineViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         RefineViewModel::class.java to Provider {
             RefineViewModel(searchManagerProvider.get(), RefineResultMapper(RefineSortMapper(application.resources), RefineFacetMapper()))
         },
         RefineSelectionViewModel::class.java to Provider { RefineSelectionViewModel() },
+        ConfigViewModel::class.java to Provider { ConfigViewModel(configRepositoryProvider.get()) },
+        AddressStateViewModel::class.java to Provider { AddressStateViewModel(configRepositoryProvider.get()) },
+    )
+    // Product page (pdp): the page, find in store, get notified
+    @JvmField val backInStockRepositoryProvider: Provider<BackInStockRepository> = single {
+        networkModuleProvider.get().let { BackInStockRepository(it.api(BackInStockApi::class.java), it.sharedVariables) }
+    }
+    @JvmField val schedulersProvider: Provider<Schedulers> = single { Schedulers() }
+    @JvmField val productAnalyticsProvider: Provider<ProductPageAnalytics> = single { ProductPageAnalytics(analyticsManagerProvider.get()) }
+    val feedsRepository: FeedsLocalCache get() = configSource
+    @JvmField val productStateStoreProvider: Provider<ProductStateStore> = Provider { ProductStateStore() }
+    fun coreMobileConfig(): ConfigManager = configManagerProvider.get()
+    fun localizedStrings(): android.content.res.Resources = application.resources
+    fun loyaltyRepository(): LoyaltyRepository = loyaltyRepositoryProvider.get()
+    @JvmField val regionResourcesProvider: Provider<android.content.res.Resources> = Provider { application.resources }
+    fun imageConfig(): ImageConfig = ImageConfig(environmentRepositoryProvider.get())
+    @JvmField val recsAvailabilityRepositoryProvider: Provider<ProductRepository> = productRepositoryProvider
+    fun availabilityConfig(): ConfigManager = configManagerProvider.get()
+    @JvmField val availabilityFormatterProvider: Provider<android.content.res.Resources> = Provider { application.resources }
+    fun badgeProvider(): ConfigManager = configManagerProvider.get()
+    @JvmField val imageLoaderFactoryProvider: Provider<ImageLoader> = imageLoaderProvider
+    @JvmField val networkMonitorProvider: Provider<NetworkMonitor> = single { NetworkMonitor(application) }
+    @JvmField val recentlyViewedProvider: Provider<RecentlyViewed> = single { RecentlyViewed() }
+    fun shareChooserHelper(): ShareChooserHelper = shareChooserHelper
+    @JvmField val productPageClientProvider: Provider<ProductPageClient> = single {
+        networkModuleProvider.get().let { ProductPageClient(it.api(ProductPageApi::class.java), it.sharedVariables) }
+    }
+    @JvmField val espotRepositoryProvider: Provider<EspotRepository> = single { EspotRepository(configSource, ApiCalls.objectMapper) }
+    @JvmField val mapperDependencyProvider: Provider<com.fasterxml.jackson.databind.ObjectMapper> = Provider { ApiCalls.objectMapper }
+    fun recommendationsPresenter(): RecommendationsPresenter =
+        networkModuleProvider.get().let { RecommendationsPresenter(it.searchApiProvider.get(), it.sharedVariables, recentlyViewedProvider.get()) }
+    fun navigator(): Navigator = navigatorProvider.get()
+    private fun pdpViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        GetNotifiedViewModel::class.java to Provider {
+            GetNotifiedViewModel(backInStockRepositoryProvider.get(), sessionManagerProvider.get(), pushRepositoryProvider.get(),
+                NotificationPermissionManager(application), analyticsManagerProvider.get())
+        },
     )
 }

@@ -185,6 +185,17 @@ class ScanToShopAnalyticsDelegate(analyticsManager: AnalyticsManager) {
 object TextBinder {
     @JvmStatic
     fun setTextRes(view: TextView, res: Int) = view.setText(res)
+
+    /** The product page's free-shipping line: the text, then values appended to it. */
+    @JvmStatic
+    fun bindText(view: TextView, text: CharSequence?) {
+        view.text = text
+    }
+
+    @JvmStatic
+    fun appendStyledText(view: TextView, text: String, @Suppress("UNUSED_PARAMETER") style: Int) {
+        view.append(text)
+    }
 }
 
 // ---- Scan to shop errors ----

@@ -169,6 +169,8 @@ object StubServer {
             r.size >= 3 && r[0] == "search" && r[1] == "v3" -> search(ex, r.drop(3), query)
             r.size == 4 && r[0] == "navigation" && r[2] == "category" -> categoryNode(ex, r[3])
             r == listOf("outfits") -> outfitsFor(ex, query)
+            r.size == 3 && r[0] in listOf("Find", "Retrieve") && r[2] == "json3.ws" -> addressLookup(ex, r[0], query)
+            r.size == 3 && r[0] == "recommendations" && r[2] == "pickedforyou" -> pickedForYou(ex, session)
             r.size == 6 && r[0] == "anfloyalty" && r[4] == "estimatepoints" -> {
                 val total = r[5].toDoubleOrNull() ?: return reply(ex, 400, error("bad_total", r[5]))
                 val points = (total * 10).toInt()
@@ -195,7 +197,8 @@ object StubServer {
     private fun ecomm(ex: HttpExchange, s: Session, method: String, r: List<String>, q: Map<String, List<String>>, body: JsonNode?) {
         val route = r.joinToString("/")
         if (bagExtras(ex, s, method, r, body)) return
-        if (orderConfirmationRoute(ex, s, method, r)) return
+        if (productPage(ex, s, method, r, q, body)) return
+        if (payRoutes(ex, s, method, r)) return
         when {
             route == "user" && method == "GET" -> reply(ex, 200, user(s))
             route == "user" && method == "POST" -> createAccount(ex, s, body)
@@ -209,6 +212,7 @@ object StubServer {
             r.size >= 2 && r[0] == "user" && r[1] == "mysaves" -> saves(ex, s, method, r.drop(2), body)
             r.size >= 2 && r[0] == "user" && r[1] == "wallet" -> wallet(ex, s, method, r.drop(2), body)
             route == "cart" && method == "GET" -> reply(ex, 200, cart(s))
+            route == "config" && method == "GET" -> reply(ex, 200, data("countries.json"))
             route == "cart/items" && method == "POST" -> {
                 val items = body?.get("items") ?: return reply(ex, 400, error("no_items", "No items"))
                 for (item in items) {
@@ -294,6 +298,64 @@ object StubServer {
             r.size == 3 && r[0] == "storelocator" && r[1] == "store" && method == "GET" -> storeByNumber(ex, r[2])
             else -> reply(ex, 404, error("not_found", route))
         }
+    }
+
+    // ---- product page (pdp part): the product and its swatches, item inventory, back-in-stock sign-ups ----
+
+    /** Back-in-stock sign-ups by session id: the SKU, the sizes and the email (null for a guest). */
+    private val backInStock = ConcurrentHashMap<String, MutableList<ObjectNode>>()
+
+    /** SKUs whose last piece sold elsewhere while the stand-in runs: the stock service answers none left. */
+    private val soldElsewhere = ConcurrentHashMap.newKeySet<String>()
+
+    /** The last pieces of a SKU are bought by another shopper: the stock service now says it is sold out. */
+    @JvmStatic
+    fun sellOut(shortSku: String) {
+        soldElsewhere.add(shortSku)
+    }
+
+    /** The SKUs signed up for back-in-stock alerts, by any session (what a test reads the server's state by). */
+    @JvmStatic
+    fun backInStockSkus(): List<String> = backInStock.values.flatten().map { it["shortSku"].asText() }
+
+    private fun productPage(ex: HttpExchange, s: Session, method: String, r: List<String>, q: Map<String, List<String>>, body: JsonNode?): Boolean {
+        val route = r.joinToString("/")
+        when {
+            // An item's stock: how many are left, and whether it can be bought.
+            route == "product/item/inventory" && method == "GET" -> {
+                val sku = q["shortSku"]?.firstOrNull().orEmpty()
+                if (item(sku) == null) reply(ex, 404, error("unknown_sku", "No item $sku"))
+                else {
+                    val left = if (sku in soldElsewhere) 0 else stock(sku)
+                    reply(ex, 200, obj("shortSku" to sku, "quantity" to left, "available" to (left > 0)))
+                }
+            }
+            // A back-in-stock alert is taken only for a known size that is sold out.
+            route == "product/notification" && method == "POST" -> {
+                val sku = body?.get("shortSku")?.asText().orEmpty()
+                when {
+                    item(sku) == null -> reply(ex, 404, error("unknown_sku", "No item $sku"))
+                    stock(sku) > 0 -> reply(ex, 400, error("in_stock", "This size is in stock"))
+                    else -> {
+                        val list = backInStock.getOrPut(s.id) { mutableListOf() }
+                        if (list.none { it["shortSku"].asText() == sku }) list.add(obj("shortSku" to sku, "kicId" to body?.get("kicId")?.asText(),
+                            "email" to body?.get("email")?.takeIf { !it.isNull }?.asText(), "sizes" to body?.get("sizes")?.asText()))
+                        reply(ex, 200, obj("shortSku" to sku, "status" to "subscribed"))
+                    }
+                }
+            }
+            // The product page: a product by product id, kic id or one of its SKUs, with its collection's swatches.
+            r.size == 2 && r[0] == "productpage" && method == "GET" -> {
+                val key = r[1]
+                val product = products().find { p -> p["productId"].asText() == key || p["kicId"].asText() == key || p["items"].any { it["shortSku"].asText() == key } }
+                    ?: return true.also { reply(ex, 404, error("no_such_product", "No product $key")) }
+                val collection = product["collectionId"]?.asText() ?: product["productId"].asText()
+                val swatches = products().filter { (it["collectionId"]?.asText() ?: it["productId"].asText()) == collection }
+                reply(ex, 200, obj("collectionId" to collection, "product" to product, "swatches" to nodes.arrayNode().addAll(swatches)))
+            }
+            else -> return false
+        }
+        return true
     }
 
     // ---- product page: size guides ----
@@ -635,8 +697,25 @@ object StubServer {
             obj("order" to order, "totals" to totals, "shipMethod" to shipMethod, "guest" to (s.account == null)))
     }
 
-    /** GET orders/{id}/confirmation: the session (or account) that placed the order reads its confirmation. */
-    private fun orderConfirmationRoute(ex: HttpExchange, s: Session, method: String, r: List<String>): Boolean {
+    /**
+     * GET cart/shippingOptions: standard (free over the threshold) and express, standard chosen;
+     * POST cart/availability: whether each bag line is in stock for its quantity.
+     * GET orders/{id}/confirmation: the session (or account) that placed the order reads its confirmation.
+     */
+    private fun payRoutes(ex: HttpExchange, s: Session, method: String, r: List<String>): Boolean {
+        val route = r.joinToString("/")
+        if (route == "cart/shippingOptions" && method == "GET") {
+            if (s.bag.isEmpty()) return true.also { reply(ex, 400, error("EMPTY_BAG", "Your bag is empty")) }
+            val standard = cart(s)["shippingTotal"].asDouble()
+            val day = { days: Long -> java.time.LocalDate.now().plusDays(days).toString() }
+            val options = nodes.arrayNode()
+                .add(obj("id" to "STANDARD", "description" to "Standard", "amountFmt" to money(standard), "estimatedDelivery" to day(5)))
+                .add(obj("id" to "EXPRESS", "description" to "Express", "amountFmt" to money(standard + 10), "estimatedDelivery" to day(2)))
+            return true.also { reply(ex, 200, obj("selected" to 0, "options" to options)) }
+        }
+        if (route == "cart/availability" && method == "POST") {
+            return true.also { reply(ex, 200, obj("allAvailable" to s.bag.all { it.quantity <= stock(it.shortSku) })) }
+        }
         if (!(r.size == 3 && r[0] == "orders" && r[2] == "confirmation" && method == "GET")) return false
         val found = confirmations[r[1]]?.takeIf { it.sessionId == s.id || (it.account != null && it.account == s.account) }
         if (found == null) reply(ex, 404, error("no_such_order", r[1])) else reply(ex, 200, found.body)
@@ -766,6 +845,30 @@ object StubServer {
     }
 
     /**
+     * The address-suggestion service: Find by text (addresses in the given countries whose first line starts with or
+     * contains it, a building holding several as one "Container" entry) or within a container; Retrieve by id.
+     */
+    private fun addressLookup(ex: HttpExchange, call: String, q: Map<String, List<String>>) {
+        val known = data("addresses.json")
+        fun entry(a: JsonNode) = obj("Id" to a["id"].asText(), "Type" to "Address", "Text" to (a["line1"].asText() + " " + a["line2"].asText()).trim(),
+            "Description" to "${a["city"].asText()} ${a["state"].asText()} ${a["postalCode"].asText()}")
+        if (call == "Retrieve") {
+            val a = known["addresses"].find { it["id"].asText() == q["id"]?.firstOrNull() } ?: return reply(ex, 200, obj("Items" to nodes.arrayNode()))
+            return reply(ex, 200, obj("Items" to nodes.arrayNode().add(obj("Line1" to a["line1"].asText(), "Line2" to a["line2"].asText(),
+                "City" to a["city"].asText(), "ProvinceCode" to a["state"].asText(), "PostalCode" to a["postalCode"].asText(), "CountryIso2" to a["country"].asText()))))
+        }
+        val container = q["container"]?.firstOrNull()
+        val items = if (container != null) known["addresses"].filter { it["container"]?.asText() == container }.map(::entry) else {
+            val text = q["text"]?.firstOrNull().orEmpty().trim().lowercase()
+            val countries = q["countries"]?.firstOrNull().orEmpty().split(',').filter { it.isNotBlank() }
+            fun wanted(n: JsonNode, line: String) = text.isNotEmpty() && line.lowercase().contains(text) && (countries.isEmpty() || n["country"].asText() in countries)
+            known["containers"].filter { wanted(it, it["text"].asText()) }.map { obj("Id" to it["id"].asText(), "Type" to "Container", "Text" to it["text"].asText(), "Description" to it["description"].asText()) } +
+                known["addresses"].filter { it["container"] == null && wanted(it, it["line1"].asText()) }.map(::entry)
+        }
+        reply(ex, 200, obj("Items" to nodes.arrayNode().addAll(items)))
+    }
+
+    /**
      * Refine's filters ("key:value", a product field): a product is kept when, for each key filtered, its field
      * is one of that key's values (values of one key widen the choice, keys narrow it).
      */
@@ -837,8 +940,25 @@ object StubServer {
     /** Saved and shared lists: the catalogue's products for the given ids, in that order; unknown ids are left out. */
     private fun productsById(ex: HttpExchange, q: Map<String, List<String>>) {
         val ids = q["productIds"]?.firstOrNull().orEmpty().split(',').filter { it.isNotBlank() }
-        val found = ids.mapNotNull { id -> products().find { it["productId"].asText() == id } }
+        // Outfits name their products by kicId (kicIds=...), saved lists by productId.
+        val kicIds = q["kicIds"]?.firstOrNull().orEmpty().split(',').filter { it.isNotBlank() }
+        val found = ids.mapNotNull { id -> products().find { it["productId"].asText() == id } } +
+            kicIds.mapNotNull { kic -> products().find { it["kicId"].asText() == kic } }
         reply(ex, 200, obj("stats" to obj("total" to found.size, "offset" to 0), "products" to nodes.arrayNode().addAll(found)))
+    }
+
+    /**
+     * Picked for you: the catalogue's products the shopper has neither saved nor bagged, new arrivals
+     * first, then the deepest offers; at most six.
+     */
+    private fun pickedForYou(ex: HttpExchange, s: Session) {
+        val saved = (s.account?.saves ?: s.guestSaves).map { it["productId"]?.asText() }.toSet()
+        val bagged = s.bag.mapNotNull { line -> item(line.shortSku)?.first?.get("productId")?.asText() }.toSet()
+        val picks = products().filter { it["productId"].asText() !in saved && it["productId"].asText() !in bagged }
+            .sortedWith(compareByDescending<JsonNode> { it["newArrival"]?.asBoolean() == true }
+                .thenByDescending { it["prices"]["list"]["price"].asDouble() - price(it) })
+            .take(6)
+        reply(ex, 200, obj("stats" to obj("total" to picks.size, "offset" to 0), "products" to nodes.arrayNode().addAll(picks)))
     }
 
     private fun outfitsFor(ex: HttpExchange, q: Map<String, List<String>>) {
