@@ -232,6 +232,7 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
             "help" to WEB_VIEW,
             "aboutme" to WEB_VIEW,
             "webcheckout" to WEB_VIEW,
+            "getnotified" to "com.selsadex.feature.getnotified.ui.GetNotifiedActivity",
             "storelocator" to "com.selsadex.selsadex.ui.stores.SelectStoreActivity",
             "storeselection" to "com.selsadex.selsadex.ui.stores.SelectStoreActivity",
             "instore" to "com.selsadex.feature.instore.ui.landing.InStoreActivity",
@@ -253,6 +254,7 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
             "orderreturns" to listOf("orderNumber", "email"),
             "reviews" to listOf("shortSku"),
             "reviewimages" to listOf("shortSku"),
+            "getnotified" to listOf("shortSku", "kicId", "primarySizeValue", "secondarySizeValue", "productSizes"),
         )
     }
 }
