@@ -134,7 +134,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
         SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get()) },
     ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels() + reviewsViewModelProviders() +
-        addressViewModelProviders() + storesViewModelProviders() + featViewModels() + refineViewModelProviders()
+        addressViewModelProviders() + storesViewModelProviders() + featViewModels() + refineViewModelProviders() + pdpViewModelProviders()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -370,7 +370,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             PaymentsLandingViewModel(paymentsRepositoryProvider.get(), PaymentsLandingMapper(), paymentsAnalyticsDelegateProvider.get())
         },
         AddressLandingViewModel::class.java to Provider { AddressLandingViewModel(addressBookRepositoryProvider.get()) },
-        AddressAddViewModel::class.java to Provider { AddressAddViewModel(addressBookRepositoryProvider.get(), application) },
+        AddressAddViewModel::class.java to Provider { AddressAddViewModel(addressBookRepositoryProvider.get(), application, loqateClientProvider.get()) },
         PaymentsAddViewModel::class.java to Provider {
             PaymentsAddViewModel(paymentsRepositoryProvider.get(), PaymentCardMapper(), paymentsAnalyticsDelegateProvider.get(), application)
         },
@@ -712,16 +712,77 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val environmentProvider: Provider<EnvironmentRepository> = environmentRepositoryProvider
     @JvmField val feedsConfigSource: Provider<FeedsLocalCache> = Provider { configSource }
     fun imageLoaderHelper(): ImageLoaderHelper = ImageLoaderHelper(imageLoaderProvider.get())
+    /** The app's theme is the brand's own; nothing switches it. */
+    @JvmField val themeManagerProvider: Provider<Any> = Provider { Unit }
+    /** Messages go through each screen's own snackbar (AppSnackbar); there is no app-wide one. */
+    @JvmField val snackbarManagerProvider: Provider<Any> = Provider { Unit }
+    @JvmField val connectivityMonitorProvider: Provider<NetworkChecker> = networkCheckerProvider
 
     private fun featViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         VirtualAssistantViewModel::class.java to Provider { VirtualAssistantViewModel() },
+        com.selsadex.feature.outfitting.ui.OutfittingViewModel::class.java to Provider {
+            networkModuleProvider.get().let {
+                com.selsadex.feature.outfitting.ui.OutfittingViewModel(
+                    { globalConfigProvider.get() }, versionSpecificationMatcherProvider.get(), it.outfittingClient,
+                    it.api(com.selsadex.feature.outfitting.ui.OutfitProductsApi::class.java),
+                )
+            }
+        },
+        PickedForYouViewModel::class.java to Provider {
+            networkModuleProvider.get().let { PickedForYouViewModel(PicksRepository(it.api(PicksApi::class.java), it.sharedVariables), navigatorProvider.get()) }
+        },
     )
 
-    // Refine
+    // Refine, and the address form's country and state pickers
+    // The address-suggestion service's client; the stand-in takes no service key.
+    @JvmField val loqateClientProvider: Provider<LoqateAddressViewModel> = single {
+        networkModuleProvider.get().let { LoqateAddressViewModel(it.api(LoqateAddressApi::class.java), "", it.sharedVariables) }
+    }
+    @JvmField val configRepositoryProvider: Provider<ConfigRepository> = single {
+        networkModuleProvider.get().let { ConfigRepository(it.api(ConfigApi::class.java), it.sharedVariables) }
+    }
+
     private fun refineViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         RefineViewModel::class.java to Provider {
             RefineViewModel(searchManagerProvider.get(), RefineResultMapper(RefineSortMapper(application.resources), RefineFacetMapper()))
         },
         RefineSelectionViewModel::class.java to Provider { RefineSelectionViewModel() },
+        ConfigViewModel::class.java to Provider { ConfigViewModel(configRepositoryProvider.get()) },
+        AddressStateViewModel::class.java to Provider { AddressStateViewModel(configRepositoryProvider.get()) },
+    )
+    // Product page (pdp): the page, find in store, get notified
+    @JvmField val backInStockRepositoryProvider: Provider<BackInStockRepository> = single {
+        networkModuleProvider.get().let { BackInStockRepository(it.api(BackInStockApi::class.java), it.sharedVariables) }
+    }
+    @JvmField val schedulersProvider: Provider<Schedulers> = single { Schedulers() }
+    @JvmField val productAnalyticsProvider: Provider<ProductPageAnalytics> = single { ProductPageAnalytics(analyticsManagerProvider.get()) }
+    val feedsRepository: FeedsLocalCache get() = configSource
+    @JvmField val productStateStoreProvider: Provider<ProductStateStore> = Provider { ProductStateStore() }
+    fun coreMobileConfig(): ConfigManager = configManagerProvider.get()
+    fun localizedStrings(): android.content.res.Resources = application.resources
+    fun loyaltyRepository(): LoyaltyRepository = loyaltyRepositoryProvider.get()
+    @JvmField val regionResourcesProvider: Provider<android.content.res.Resources> = Provider { application.resources }
+    fun imageConfig(): ImageConfig = ImageConfig(environmentRepositoryProvider.get())
+    @JvmField val recsAvailabilityRepositoryProvider: Provider<ProductRepository> = productRepositoryProvider
+    fun availabilityConfig(): ConfigManager = configManagerProvider.get()
+    @JvmField val availabilityFormatterProvider: Provider<android.content.res.Resources> = Provider { application.resources }
+    fun badgeProvider(): ConfigManager = configManagerProvider.get()
+    @JvmField val imageLoaderFactoryProvider: Provider<ImageLoader> = imageLoaderProvider
+    @JvmField val networkMonitorProvider: Provider<NetworkMonitor> = single { NetworkMonitor(application) }
+    @JvmField val recentlyViewedProvider: Provider<RecentlyViewed> = single { RecentlyViewed() }
+    fun shareChooserHelper(): ShareChooserHelper = shareChooserHelper
+    @JvmField val productPageClientProvider: Provider<ProductPageClient> = single {
+        networkModuleProvider.get().let { ProductPageClient(it.api(ProductPageApi::class.java), it.sharedVariables) }
+    }
+    @JvmField val espotRepositoryProvider: Provider<EspotRepository> = single { EspotRepository(configSource, ApiCalls.objectMapper) }
+    @JvmField val mapperDependencyProvider: Provider<com.fasterxml.jackson.databind.ObjectMapper> = Provider { ApiCalls.objectMapper }
+    fun recommendationsPresenter(): RecommendationsPresenter =
+        networkModuleProvider.get().let { RecommendationsPresenter(it.searchApiProvider.get(), it.sharedVariables, recentlyViewedProvider.get()) }
+    fun navigator(): Navigator = navigatorProvider.get()
+    private fun pdpViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        GetNotifiedViewModel::class.java to Provider {
+            GetNotifiedViewModel(backInStockRepositoryProvider.get(), sessionManagerProvider.get(), pushRepositoryProvider.get(),
+                NotificationPermissionManager(application), analyticsManagerProvider.get())
+        },
     )
 }

@@ -53,6 +53,9 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
         }
         // DeepLinkRouter puts the link's payment choice, even when absent.
         if (host == "checkout" && screen != null) intent.putExtra("selectedPayment", uri.getQueryParameter("selectedPayment"))
+        // DeepLinkRouter's outfitting: the product's kicId, the tag and the look's position (0 unless a number), no flags.
+        if (host == "outfitting" && screen != null) return intent.putExtra("kicId", uri.getQueryParameter("kicId"))
+            .putExtra("position", uri.getQueryParameter("position")?.toIntOrNull() ?: 0).putExtra("tag", uri.getQueryParameter("tag"))
         // DeepLinkRouter hands the shared list its products as the "items" extra.
         if (host == "sharedlist") intent.putExtra("items", uri.getQueryParameter("items"))
         return intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -223,10 +226,13 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
             "purpose" to "com.selsadex.feature.nav.ui.purpose.PurposeActivity",
             // Home and browsing: the feature pages
             "giftcards" to "com.selsadex.feature.giftcard.ui.GiftCardActivity",
+            "weekly" to "com.selsadex.feature.weekly.ui.full.WeeklyFullActivity",
+            "outfitting" to "com.selsadex.feature.outfitting.ui.OutfittingActivity",
             "privacyandterms" to WEB_VIEW,
             "help" to WEB_VIEW,
             "aboutme" to WEB_VIEW,
             "webcheckout" to WEB_VIEW,
+            "getnotified" to "com.selsadex.feature.getnotified.ui.GetNotifiedActivity",
             "storelocator" to "com.selsadex.selsadex.ui.stores.SelectStoreActivity",
             "storeselection" to "com.selsadex.selsadex.ui.stores.SelectStoreActivity",
             "instore" to "com.selsadex.feature.instore.ui.landing.InStoreActivity",
@@ -248,6 +254,7 @@ class StartLinkRouter(private val webPageUrl: (String) -> String? = { null }) : 
             "orderreturns" to listOf("orderNumber", "email"),
             "reviews" to listOf("shortSku"),
             "reviewimages" to listOf("shortSku"),
+            "getnotified" to listOf("shortSku", "kicId", "primarySizeValue", "secondarySizeValue", "productSizes"),
         )
     }
 }
