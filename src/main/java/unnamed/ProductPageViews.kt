@@ -717,13 +717,15 @@ class FindInStoreViewModel(
 ) : ScopedPresenter<FindInStoreContract>(), FindInStorePresenter {
     override fun update(data: ProductFindInStoreData) {
         val store = storeRepository.currentStore()
-        if (store == null || data.shortSku.isBlank()) return ifViewAttached { it.render(mapper.map(data, null, null)) }
+        if (store == null || data.shortSku.isBlank()) return show(mapper.map(data, null, null))
         scope.launch {
             val result = client.execute { client.findInStoreApi.getStoreAvailability(client.storeId(), store, data.shortSku) }
             val found = (result as? SuccessResult)?.value?.stores.orEmpty().find { it.storeNumber == store }
-            ifViewAttached { it.render(mapper.map(data, found?.name ?: store, found?.available == true)) }
+            show(mapper.map(data, found?.name ?: store, found?.available == true))
         }
     }
+
+    private fun show(state: FindInStoreState) = ifViewAttached { it.render(state) }
 }
 
 class ProductFindInStoreAttachListener(private val view: ProductFindInStoreView, private val contract: ProductFindInStoreContract) : View.OnAttachStateChangeListener {
