@@ -28,6 +28,9 @@ class ConfigRepository(private val api: ConfigApi, sharedVariables: SharedVariab
         if (config.countries.isNullOrEmpty()) execute { api.getConfig(storeId()) }.getOrNull()?.let { config = it }
         return config
     }
+
+    /** The configuration, fetched first if it is not in yet (the store picker reads it as it opens). */
+    fun configuration(): AFConfig = if (config.countries.isNullOrEmpty()) kotlinx.coroutines.runBlocking { load() } else config
 }
 
 /** One entry of a picker list: its code, its name, whether it is the chosen one. */

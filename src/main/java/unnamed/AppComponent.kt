@@ -750,4 +750,11 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         ConfigViewModel::class.java to Provider { ConfigViewModel(configRepositoryProvider.get()) },
         AddressStateViewModel::class.java to Provider { AddressStateViewModel(configRepositoryProvider.get()) },
     )
+
+    // Store picker's country selector
+    @JvmField val stringUtilsProvider: Provider<StringUtils> = Provider { StringUtils }
+    /** The base screen's scan-to-shop, address and bag services, as the country selector sets them. */
+    @JvmField val scanAndPayInteractorProvider: Provider<Any> = Provider { scanProductRepositoryProvider.get() }
+    @JvmField val myAccountAddressRepositoryProvider: Provider<Any> = Provider { addressBookRepositoryProvider.get() }
+    @JvmField val myBagTrackerProvider: Provider<Any> = Provider { cartRepositoryProvider.get() }
 }

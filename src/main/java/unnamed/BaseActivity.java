@@ -43,6 +43,10 @@ public class BaseActivity extends AppCompatActivity {
     public NetworkChecker connectivityMonitor;
     public Object snackbarManager;
     public Object themeManager;
+    // The store picker's country selector sets these (scan to shop, the address book, the bag).
+    public Object scanAndPayInteractor;
+    public Object myAccountAddressRepository;
+    public Object myBagTracker;
     private androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
     private AnalyticsLogger tracker;
 

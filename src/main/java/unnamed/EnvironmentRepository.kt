@@ -16,4 +16,6 @@ interface EnvironmentRepository {
 
     /** The selected environment, under the name other code asks for it by. */
     fun getEnvironment(): EnvironmentConfig = getConfiguration()
+
+    fun environment(): EnvironmentConfig = getConfiguration()
 }

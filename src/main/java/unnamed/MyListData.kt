@@ -93,9 +93,9 @@ class StoreRepository(
         return name to found
     }
 
-    /** The store locator: stores near a place (nearest first, as the service answers). */
-    suspend fun searchNear(latitude: Double, longitude: Double): List<AFStore> {
-        val response = api.searchStores(sharedVariables.storeId(), latitude, longitude, SEARCH_RADIUS, MAX_STORES)
+    /** The store locator: stores near a place (nearest first, as the service answers), in the country if one is given. */
+    suspend fun searchNear(latitude: Double, longitude: Double, country: String? = null): List<AFStore> {
+        val response = api.searchStores(sharedVariables.storeId(), latitude, longitude, SEARCH_RADIUS, MAX_STORES, country)
         if (!response.isSuccessful) throw java.io.IOException("Store search failed: HTTP ${response.code()}")
         return response.body()?.stores.orEmpty()
     }

@@ -9,13 +9,14 @@ import retrofit2.Response as loc
 interface StoreLocatorApi {
 
     /**
-     * Searches around the given coordinates within radius and returns at most maxItems stores.
+     * Searches around the given coordinates within radius and returns at most maxItems stores (of the country, if given).
      */
     @o16("ecomm/{store}/storelocator/search")
     suspend fun searchStores(@osa("store") store: String,
                              @uwb("latitude") latitude: Double,
                              @uwb("longitude") longitude: Double,
                              @uwb("radius") radius: Double,
-                             @uwb("maxItems") maxItems: Int): loc<AFStores>
+                             @uwb("maxItems") maxItems: Int,
+                             @uwb("country") country: String? = null): loc<AFStores>
 
 }

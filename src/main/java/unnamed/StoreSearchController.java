@@ -31,9 +31,9 @@ public final class StoreSearchController extends BasePresenter<SelectStoreView> 
         StoreSearches.byLocation(this, askIfNeverGranted);
     }
 
-    /** Stores found by the typed text (a city, a postal code, a store name). */
-    public final void searchByQuery(String query) {
-        StoreSearches.byQuery(this, query);
+    /** Stores found by the typed text (a city, a postal code, a store name), in the chosen country if there is one. */
+    public final void searchByQuery(String query, String countryCode) {
+        StoreSearches.byQuery(this, query, countryCode);
     }
 
     /**

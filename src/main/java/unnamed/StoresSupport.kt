@@ -154,9 +154,9 @@ class SelectStoreHeaderView(private val activity: SelectStoreActivity) : LinearL
 
     fun countryNoResultsMessage(): String = resources.getString(R.string.select_store_country_no_results, countryName)
 
-    /** Searches again for the typed text; an empty field searches nothing. */
+    /** Searches again for the typed text, in the chosen country; an empty field searches nothing. */
     fun refresh() {
-        if (query.isNotEmpty()) activity.viewModel.searchByQuery(query)
+        if (query.isNotEmpty()) activity.viewModel.searchByQuery(query, countryCode)
     }
 
     fun updateLayout() = requestLayout()
@@ -281,9 +281,13 @@ class LegalTextScrollListener(private val legalText: TextView, private val layou
     }
 }
 
-/** Whether the store picker offers a country choice: not while the configuration names no store-locator countries. */
-class StoreSearchUseCase(private val environmentRepository: EnvironmentRepository) {
-    fun isCountrySelectorEnabled(): Boolean = false
+/** Whether the store picker offers a country choice: when the market's configuration has store-locator countries beyond its own. */
+class StoreSearchUseCase(private val environmentRepository: EnvironmentRepository, private val configRepository: ConfigRepository) {
+    fun isCountrySelectorEnabled(): Boolean {
+        val configuration = configRepository.configuration()
+        return configuration.countriesBy(environmentRepository.environment())
+            .any { it.storeLocator == true && !it.id.equals(configuration.countryCode, ignoreCase = true) }
+    }
 }
 
 class ActivitySelectStoreBinding(
@@ -313,8 +317,9 @@ object StoreSearches {
         }
     }
 
+    /** With a country chosen, a place in another country has none of its stores; the search keeps to that country. */
     @JvmStatic
-    fun byQuery(controller: StoreSearchController, query: String) {
+    fun byQuery(controller: StoreSearchController, query: String, countryCode: String?) {
         controller.scope.launch {
             controller.attachedView?.showProgress()
             val place = try {
@@ -327,7 +332,11 @@ object StoreSearches {
                 controller.reportStoreLookupError(query, IllegalArgumentException("No place named $query"), postalCode.matches(query))
                 return@launch
             }
-            show(controller, query) { controller.storeRepository.searchNear(place.latitude, place.longitude) }
+            if (countryCode != null && place.countryCode != null && !place.countryCode.equals(countryCode, ignoreCase = true)) {
+                show(controller, query) { emptyList() }
+                return@launch
+            }
+            show(controller, query) { controller.storeRepository.searchNear(place.latitude, place.longitude, countryCode) }
         }
     }
 

@@ -289,7 +289,8 @@ object StubServer {
                 val lon = q["longitude"]?.firstOrNull()?.toDoubleOrNull() ?: return reply(ex, 400, error("no_place", "latitude and longitude are needed"))
                 val radius = q["radius"]?.firstOrNull()?.toDoubleOrNull() ?: Double.MAX_VALUE
                 val max = q["maxItems"]?.firstOrNull()?.toIntOrNull() ?: Int.MAX_VALUE
-                val found = stores["stores"].map { st -> (st.deepCopy<ObjectNode>().put("id", st["storeNumber"].asText())
+                val country = q["country"]?.firstOrNull()
+                val found = stores["stores"].filter { country == null || it["country"].asText().equals(country, ignoreCase = true) }.map { st -> (st.deepCopy<ObjectNode>().put("id", st["storeNumber"].asText())
                     .put("distance", km(lat, lon, st["latitude"].asDouble(), st["longitude"].asDouble()))) }
                     .filter { it["distance"].asDouble() <= radius }.sortedBy { it["distance"].asDouble() }.take(max)
                 reply(ex, 200, obj("stores" to nodes.arrayNode().addAll(found)))

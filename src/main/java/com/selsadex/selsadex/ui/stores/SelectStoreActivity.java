@@ -304,7 +304,7 @@ public class SelectStoreActivity extends BaseMvpActivity<SelectStoreView, Object
 		final AppComponent appComponent = (AppComponent) ComponentLocator.component(this);
 		this.toolbarHelper = appComponent.createToolbarHelper();
 
-		this.viewModel = new StoreSearchController(appComponent.selectStorePresenterProvider.get(), appComponent.storeRepositoryProvider.get(), appComponent.locationRepositoryProvider.get(), new StoreSearchUseCase(appComponent.environmentRepositoryProvider.get()), appComponent.appScope);
+		this.viewModel = new StoreSearchController(appComponent.selectStorePresenterProvider.get(), appComponent.storeRepositoryProvider.get(), appComponent.locationRepositoryProvider.get(), new StoreSearchUseCase(appComponent.environmentRepositoryProvider.get(), appComponent.configRepositoryProvider.get()), appComponent.appScope);
 		this.adapter = new SelectStoreAdapter(appComponent.selectStorePresenterProvider.get(), appComponent.storeItemFactoryProvider, appComponent.selectedStoreStreamProvider.get());
 		this.presenter = appComponent.selectStorePresenterProvider.get();
 		this.storeResults = appComponent.selectedStoreStreamProvider.get();

@@ -1,12 +1,21 @@
 package com.selsadex.android.sdk.model.wcs.myaccount.config
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import java.util.Locale
+import unnamed.EnvironmentConfig
+import unnamed.Region
 
 /** The account service's configuration: the shop's own country and the countries an address can be in. */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class AFConfig(val countryCode: String? = null, val countries: List<AFCountry>? = null) {
     /** The country with [code] (any case), if configured. */
     fun countryBy(code: String): AFCountry? = countries?.firstOrNull { it.id.equals(code, ignoreCase = true) }
+
+    /** The countries offered in the environment's market (its region's country): none where this configuration is another market's. */
+    fun countriesBy(environment: EnvironmentConfig): List<AFCountry> {
+        val market = when (environment.region) { Region.US -> Locale.US; Region.UK -> Locale.UK }.country
+        return if (countryCode.equals(market, ignoreCase = true)) countries.orEmpty() else emptyList()
+    }
 }
 
 /** A country: its states (or provinces...), and which of those fields the form shows. */
@@ -16,6 +25,8 @@ data class AFCountry(
     val name: String? = null,
     val states: List<AFState>? = null,
     val visibility: CountryVisibility? = null,
+    /** Whether the store picker can search this country's stores. */
+    val storeLocator: Boolean? = null,
 )
 
 @JsonIgnoreProperties(ignoreUnknown = true)

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigurationViewModel extends StateViewModel<ConfigurationState> {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConfigurationViewModel extends StateViewModel<SelectStoreCountryView> {
     public final ConfigRepository configRepository;
     public final EnvironmentRepository environmentRepository;
 
@@ -9,8 +11,8 @@ public final class ConfigurationViewModel extends StateViewModel<ConfigurationSt
      * assigned.
      */
     public ConfigurationViewModel(ConfigRepository configRepository, EnvironmentRepository environmentRepository) {
-        ParameterChecks.checkNotNull(configRepository, "configRepository");
-        ParameterChecks.checkNotNull(environmentRepository, "environmentRepository");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(environmentRepository, "environmentRepository");
         this.configRepository = configRepository;
         this.environmentRepository = environmentRepository;
     }
