@@ -10,6 +10,11 @@ object Timber {
     }
 
     @JvmStatic
+    fun w(message: String, vararg args: Any?) {
+        Log.w("Selsadex", if (args.isEmpty()) message else String.format(message, *args))
+    }
+
+    @JvmStatic
     fun wtf(message: String, vararg args: Any?) {
         Log.wtf("Selsadex", if (args.isEmpty()) message else String.format(message, *args))
     }

@@ -14,6 +14,9 @@ object ActivityIntents {
     @JvmStatic
     fun createIntent(context: Context, screen: Class<out Activity>, flags: Int): Intent =
         Intent(context, screen).addFlags(flags)
+
+    @JvmStatic
+    fun create(context: Context, screen: Class<out Activity>, flags: Int): Intent = createIntent(context, screen, flags)
 }
 
 /**

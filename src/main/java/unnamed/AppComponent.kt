@@ -211,7 +211,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     private val appVersion: String? by lazy { application.packageManager.getPackageInfo(application.packageName, 0).versionName }
 
     /** The SDK's state: initialized once the start sequence ran. */
-    @JvmField val configStoreProvider: Provider<ConfigStore> = single { ConfigStore(appVersion) }
+    @JvmField val configStoreProvider: Provider<ConfigStore> = single { ConfigStore(appVersion, configSource) }
     @JvmField val locationServicesProvider: Provider<LocationServices> = single { LocationServices(locationRepositoryProvider.get()) }
     @JvmField val inStoreRepositoryProvider: Provider<InStoreRepository> = single { InStoreRepository() }
     @JvmField val lazyDeepLinkWaiterProvider: Provider<LazyDeepLinkWaiter> = single { LazyDeepLinkWaiter() }
@@ -674,4 +674,9 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     private fun featViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         VirtualAssistantViewModel::class.java to Provider { VirtualAssistantViewModel() },
     )
+    // Deep links
+    /** The campaign ids that links carry (cmp, icmp), kept for the next analytics hit. */
+    @JvmField val campaignTrackersProvider: Provider<CampaignTrackers> = single {
+        CampaignTrackers(MarketingCloudIdProvider(sharedPreferences, "cmp"), MarketingCloudIdProvider(sharedPreferences, "internal-campaign"))
+    }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Provider
 
 /** The SDK's state: initialized once the start sequence has run (the config feed loaded or its default taken). */
-class ConfigStore(private val appVersion: String?) {
+class ConfigStore(private val appVersion: String?, private val feeds: FeedsLocalCache? = null) {
     @Volatile
     private var initialized = false
 
@@ -27,6 +27,9 @@ class ConfigStore(private val appVersion: String?) {
 
     /** The app's user agent for its web pages. */
     fun getUserAgent(): String = "SelsadexApp/${appVersion ?: ""} Android"
+
+    /** The site's page URLs from the content feed (none before a feed is loaded). */
+    fun getUrls(): com.selsadex.data.feeds.content.Urls = feeds?.content?.get()?.urls ?: com.selsadex.data.feeds.content.Urls()
 
     fun markInitialized() {
         initialized = true

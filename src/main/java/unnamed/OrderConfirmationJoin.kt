@@ -282,4 +282,7 @@ object Booleans {
 object StringChecks {
     @JvmStatic
     fun isBlank(value: CharSequence): Boolean = value.isBlank()
+
+    @JvmStatic
+    fun isEmpty(value: CharSequence?): Boolean = value.isNullOrEmpty()
 }

@@ -209,7 +209,13 @@ class UriParser {
 }
 
 /** Intents to the system's pages for this app. */
-class IntentFactory(private val context: Context, private val versions: BuildVersionChecker, private val uris: UriParser) {
+class IntentFactory(
+    @JvmField val context: Context,
+    private val versions: BuildVersionChecker,
+    private val uris: UriParser,
+    @JvmField val remoteConfig: javax.inject.Provider<FeatureFlagManager> = javax.inject.Provider { (context.applicationContext as AppComponentHolder).appComponent.remoteConfigProvider.get() },
+    @JvmField val uriFactory: UriFactory = UriFactory(),
+) {
     /** The app's page of the system settings, where the camera can be allowed. */
     fun appSettings(): android.content.Intent =
         android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uris.parse("package:" + context.packageName))

@@ -511,6 +511,10 @@ object SystemSettingsIntents {
     @JvmStatic
     fun appSettings(context: Context): Intent =
         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+
+    /** The name the link router calls it by. */
+    @JvmStatic
+    fun create(context: Context): Intent = appSettings(context)
 }
 
 /** "Not now" on the permissions view closes it. */

@@ -65,6 +65,8 @@ class MarketingCloudIdProvider(private val preferences: android.content.SharedPr
 
     fun set(value: String?) = preferences.edit().putString(key, value).apply()
 
+    fun update(value: String?) = set(value)
+
     fun getMarketingCloudId(): String = preferences.getString(KEY, null)
         ?: java.util.UUID.randomUUID().toString().replace("-", "").also { preferences.edit().putString(KEY, it).apply() }
 

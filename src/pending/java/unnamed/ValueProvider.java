@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to ValueSource.
- */
-public interface ValueProvider<T> extends ValueSource<T> {
-}
