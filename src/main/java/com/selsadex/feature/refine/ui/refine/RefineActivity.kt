@@ -1,0 +1,127 @@
+package com.selsadex.feature.refine.ui.refine
+
+import android.os.Bundle
+import unnamed.BaseActivity
+import unnamed.RefineComponentProvider as RefineComponentLocator
+import unnamed.RefineComponent as RefineComponentProvider
+import unnamed.RefineInitializer
+import unnamed.RefineInput
+import unnamed.RefineSelectionContract
+import unnamed.RefineSelectionMapper
+import unnamed.RefineSelectionResult
+import unnamed.RefineSelectionResultLauncher
+import unnamed.RefineViewModel
+import unnamed.RefineViewModelFactoryProducer
+import androidx.lifecycle.ViewModelLazy as aqg
+import unnamed.bz5
+import unnamed.dz5
+import kotlin.Unit as eag
+import androidx.compose.runtime.Composer as g03
+import unnamed.kgc
+import unnamed.m06
+import kotlinx.coroutines.launch
+import unnamed.ow2
+import unnamed.pw2
+import unnamed.qv2
+import unnamed.ScreenContainer
+import unnamed.v
+import unnamed.z
+import unnamed.rz5
+import unnamed.zpg
+
+public class RefineActivity : BaseActivity() {
+
+    @JvmField val viewModel = aqg<RefineViewModel>(
+        kgc.a.b(RefineViewModel::class.java),
+        object : bz5<androidx.lifecycle.ViewModelStore> {
+            override fun e() = this@RefineActivity.viewModelStore
+        },
+        RefineViewModelFactoryProducer(this),
+        object : bz5<androidx.lifecycle.viewmodel.CreationExtras> {
+            override fun e() = this@RefineActivity.defaultViewModelCreationExtras
+        }
+    )
+
+    lateinit var refineSelectionResultLauncher: RefineSelectionResultLauncher
+
+    /**
+     * As in the base setup, these fields are assigned before super.onCreate.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val component = (RefineComponentLocator.getRefineComponent(this) as RefineComponentProvider).appComponent
+        sessionManager = component.sessionManagerProvider.get()
+        userManager = component.userManagerProvider.get()
+        configManager = component.configManagerProvider.get()
+        featureFlags = component.featureFlagsProvider.get()
+        navigator = component.navigatorProvider.get()
+        deepLinkManager = component.deepLinkManagerProvider.get()
+        refineSelectionResultLauncher = RefineSelectionResultLauncher(RefineSelectionContract(RefineSelectionMapper()))
+        super.onCreate(savedInstanceState)
+
+        val resultLauncher = refineSelectionResultLauncher
+        // t() casts b back to RefineViewModel, so the receiver here must be that view model. The
+        // name and signature strings are not read by t().
+        val updateFilters = UpdateFiltersAdapter(
+            1,
+            viewModel.value,
+            RefineViewModel::class.java,
+            "updateFilters",
+            "updateFilters\$refine_anfRelease(Lcom/selsadex/feature/refine/ui/selection/navigation/RefineSelectionResult;)V",
+            0
+        )
+        // AndroidX requires registration before the activity reaches STARTED, and registering in
+        // onCreate meets that on every recreation.
+        resultLauncher.launcherReference.set(
+            registerForActivityResult(
+                resultLauncher.contract,
+                RefineSelectionResultLauncher.RefineObserverAdapter(updateFilters)
+            )
+        )
+
+        // This is null when the intent lacks the extra, and that null is passed on to
+        // RefineInitializer as is. The key must match the one used by the sender.
+        val refineInput = intent.getParcelableExtra<RefineInput>("refine-input-key")
+
+        // This runs on every onCreate, so the initializer starts again each time the activity is
+        // recreated.
+        zpg.c(viewModel).launch { RefineInitializer(refineInput, viewModel.value).initialize() }
+
+        val content = object : rz5<Any?, Any?, Any?> {
+            override fun D(o: Any?, o1: Any?): Any? {
+                val composer = o as g03
+                // Skips when nothing changed and the composer allows skipping
+                if (((o1 as Number).toInt() and 3) == 2 && composer.v()) {
+                    composer.z()
+                } else {
+                    val activity = this@RefineActivity
+                    val screen = pw2.c(-1045912679, RefineScreenContent(activity), composer)
+                    activity.ScreenContainer(screen, composer, 6)
+                }
+                return eag
+            }
+        }
+        qv2.a(this, ow2(-407983348, true, content))
+    }
+
+    class UpdateFiltersAdapter(
+        arity: Int,
+        receiver: Any?,
+        owner: Class<*>,
+        name: String,
+        signature: String,
+        flags: Int,
+    ) : m06(arity, receiver, owner, name, signature, flags), dz5<Any?, Any?> {
+        override fun t(o: Any?): Any? {
+            val result = o as RefineSelectionResult
+            val viewModel = b as RefineViewModel
+            // A result that was not applied leaves uiState untouched.
+            if (result.isApplied) {
+                // The whole filter value is replaced rather than merged.
+                viewModel.uiState.value = result.filters
+            }
+            return eag
+        }
+    }
+
+    companion object { const val DEFAULT_FLAGS = 0 }
+}
