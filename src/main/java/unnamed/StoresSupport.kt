@@ -504,6 +504,9 @@ class ActionItemClickListener(private val activity: StoreDetailActivity, private
 object DrawableLoader {
     @JvmStatic
     fun load(context: Context, res: Int): Drawable? = context.getDrawable(res)
+
+    @JvmStatic
+    fun getDrawable(context: Context, res: Int): Drawable = context.getDrawable(res)!!
 }
 
 object SystemSettingsIntents {
