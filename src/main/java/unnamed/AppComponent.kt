@@ -94,7 +94,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     }
 
     @JvmField
-    val deepLinkManagerProvider: Provider<DeepLinkManager> = single { DeepLinkRouter2(StartLinkRouter(::webPageUrl), "selsadex") }
+    val deepLinkManagerProvider: Provider<DeepLinkManager> = single { DeepLinkRouter2(linkRouterProvider.get(), LinkConstants.SCHEME) }
 
     @JvmField
     val analyticsManagerProvider: Provider<AnalyticsManager> = single { AnalyticsManager(ListenerRegistry()) }
@@ -277,18 +277,6 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val dialogProvider: Provider<DialogProvider> = single { DialogProvider() }
     @JvmField val objectMapperProvider: Provider<com.fasterxml.jackson.databind.ObjectMapper> = Provider { ApiCalls.objectMapper }
     @JvmField val orderConfirmationRouterProvider: Provider<OrderConfirmationRouter> = single { OrderConfirmationRouter(deepLinkManagerProvider.get()) }
-
-    /** The feed's URL of a site page that a link names by its host. */
-    private fun webPageUrl(host: String): String? {
-        val content = networkModuleProvider.get().feedsLocalCache.content.get()
-        return when (host) {
-            "privacyandterms" -> content.urls?.privacyAndTerms
-            "help" -> content.urls?.help
-            "aboutme" -> content.urls?.aboutMe
-            "webcheckout" -> content.checkoutConfig?.target
-            else -> null
-        }
-    }
 
     @JvmField val errorTrackerProvider: Provider<ErrorTracker> = single { ErrorTracker(analyticsLoggerProvider.get()) }
     @JvmField val errorHandlerProvider: Provider<ErrorHandler> = single { ErrorHandler() }
@@ -789,5 +777,13 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     /** The campaign ids that links carry (cmp, icmp), kept for the next analytics hit. */
     @JvmField val campaignTrackersProvider: Provider<CampaignTrackers> = single {
         CampaignTrackers(MarketingCloudIdProvider(sharedPreferences, "cmp"), MarketingCloudIdProvider(sharedPreferences, "internal-campaign"))
+    }
+    /** The app's link router: each host of the app's scheme opens its screen; web links open as DeepLinkRouter decides. */
+    @JvmField val linkRouterProvider: Provider<DeepLinkRouter> = single {
+        DeepLinkRouter(
+            campaignTrackersProvider.get(), configStoreProvider.get(),
+            IntentFactory(application, BuildVersionChecker(), UriParser(), remoteConfigProvider),
+            WebUrlChecker(siteUrlFilter(environmentRepositoryProvider.get())), ValueProvider { AppContent { configSource.content.get() } },
+        )
     }
 }

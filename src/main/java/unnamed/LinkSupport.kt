@@ -33,9 +33,9 @@ object UrlUtil {
     @JvmStatic
     fun getParam(url: String, name: String): String = getQueryParam(url, name).orEmpty()
 
-    /** The query parameter [name], null when absent. */
+    /** The query parameter [name], null when absent (an opaque link, mailto: say, has no query). */
     @JvmStatic
-    fun getQueryParam(url: String, name: String): String? = Uri.parse(url).getQueryParameter(name)
+    fun getQueryParam(url: String, name: String): String? = Uri.parse(url).takeUnless { it.isOpaque }?.getQueryParameter(name)
 
     /** The link's last path segment ("" when it has none): the id of ://cdp/{id}, the file of a web link. */
     @JvmStatic

@@ -138,7 +138,7 @@ class OnboardingTest {
         val component = unnamed.ComponentLocator.component(RuntimeEnvironment.getApplication()) as unnamed.AppComponent
         val net = component.networkModuleProvider.get()
         kotlinx.coroutines.runBlocking { net.authenticationRepository.createAccount("questions@example.com", "password123", "Quinn", "Ames", null, false) }
-        val link = unnamed.StartLinkRouter().createIntent(RuntimeEnvironment.getApplication(), "selsadex://createaccountonboarding")
+        val link = (RuntimeEnvironment.getApplication() as unnamed.AppComponentHolder).appComponent.linkRouterProvider.get().createIntent(RuntimeEnvironment.getApplication(), "selsadex://createaccountonboarding")
         val questions = open(link) as OnboardingQuestionsActivity
         assertEquals(listOf(OnboardingQuestion.GENDER, OnboardingQuestion.BIRTHDAY, OnboardingQuestion.PHONE_NUMBER), questions.questionsAdapter.questions)
 

@@ -50,7 +50,7 @@ class AccountTest {
 
     private fun open(link: String): Activity {
         val app = RuntimeEnvironment.getApplication()
-        val intent: Intent = component.deepLinkManagerProvider.get().let { unnamed.StartLinkRouter().createIntent(app, link) }
+        val intent: Intent = component.linkRouterProvider.get().createIntent(app, link)
         val screen = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(screen, intent).setup().get()
     }

@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.ComponentLocator
-import unnamed.StartLinkRouter
 
 /** The bag, opened by its link, against the server stand-in's bag. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +35,7 @@ class BagTest {
     private val cart get() = component.cartRepositoryProvider.get()
 
     private fun openBag(): Activity {
-        val intent = StartLinkRouter().createIntent(RuntimeEnvironment.getApplication(), "selsadex://bag")
+        val intent = (RuntimeEnvironment.getApplication() as unnamed.AppComponentHolder).appComponent.linkRouterProvider.get().createIntent(RuntimeEnvironment.getApplication(), "selsadex://bag")
         assertEquals(BagActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(BagActivity::class.java, intent).setup().get()
     }
@@ -159,7 +158,7 @@ class BagTest {
 
         // Another shopper (a new session) opens the link.
         component.networkModuleProvider.get().cookieJar.clear()
-        val intent = StartLinkRouter().createIntent(RuntimeEnvironment.getApplication(), link)
+        val intent = (RuntimeEnvironment.getApplication() as unnamed.AppComponentHolder).appComponent.linkRouterProvider.get().createIntent(RuntimeEnvironment.getApplication(), link)
         assertEquals("com.selsadex.feature.bag.ui.sharepay.SharePayActivity", intent.component!!.className)
         val payer = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         val shown = com.selsadex.testing.ScreenReader.texts(payer).toString().let {
@@ -176,7 +175,7 @@ class BagTest {
 
     @Test
     fun unknownShareLinkSaysTheBagIsGone() {
-        val intent = StartLinkRouter().createIntent(RuntimeEnvironment.getApplication(), "selsadex://bag?token=nosuch")
+        val intent = (RuntimeEnvironment.getApplication() as unnamed.AppComponentHolder).appComponent.linkRouterProvider.get().createIntent(RuntimeEnvironment.getApplication(), "selsadex://bag?token=nosuch")
         val payer = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         var texts = ""
         val end = System.currentTimeMillis() + 10_000

@@ -18,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
 import unnamed.ComponentLocator
-import unnamed.StartLinkRouter
 
 /** Checkout, opened by its link, against the server stand-in's bag. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +34,7 @@ class CheckoutTest {
     private val cart get() = component.cartRepositoryProvider.get()
 
     private fun openCheckout(link: String = "selsadex://checkout"): Activity {
-        val intent = StartLinkRouter().createIntent(RuntimeEnvironment.getApplication(), link)
+        val intent = (RuntimeEnvironment.getApplication() as unnamed.AppComponentHolder).appComponent.linkRouterProvider.get().createIntent(RuntimeEnvironment.getApplication(), link)
         assertEquals(CheckoutActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
     }

@@ -46,8 +46,9 @@ class FeaturePagesTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Give the gift of choice", "Buy a gift card", "Send an e-gift card", "Check your balance")))
         page.findViewById<View>(R.id.gift_card_e_card_button)!!.performClick()
         val opened = shadowOf(page).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertTrue(opened.dataString, opened.dataString!!.endsWith("/giftcards/egift"))
+        // The stand-in serves the vendor's page on the site's host, so the app's router opens it in the web view.
+        assertEquals("com.selsadex.selsadex.ui.webview.WebViewActivity", opened.component!!.className)
+        assertTrue(opened.toString(), opened.getStringExtra("new_url")!!.endsWith("/giftcards/egift"))
     }
 
     @Test

@@ -27,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import unnamed.AppComponent
 import unnamed.ComponentLocator
-import unnamed.StartLinkRouter
 
 /** My list, shared lists, this or that, and the share receivers. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +41,7 @@ class MyListTest {
 
     /** Opens a link's screen with the intent the app's router builds for it. */
     private fun <T : Activity> open(link: String, screen: Class<T>): T {
-        val intent = StartLinkRouter().createIntent(app, link)
+        val intent = (RuntimeEnvironment.getApplication() as unnamed.AppComponentHolder).appComponent.linkRouterProvider.get().createIntent(app, link)
         assertEquals(screen.name, intent.component?.className)
         return Robolectric.buildActivity(screen, intent).setup().get()
     }

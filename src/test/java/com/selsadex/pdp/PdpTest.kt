@@ -36,7 +36,7 @@ class PdpTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun <T : Activity> open(type: Class<T>, link: String): T {
-        val intent = unnamed.StartLinkRouter().createIntent(app, link)
+        val intent = (RuntimeEnvironment.getApplication() as unnamed.AppComponentHolder).appComponent.linkRouterProvider.get().createIntent(app, link)
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get().also { ScreenReader.settle(it) }
     }

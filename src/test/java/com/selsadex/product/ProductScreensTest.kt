@@ -42,7 +42,7 @@ class ProductScreensTest {
     @Test
     fun productLinksOpenTheProductPageWithTheirIds() {
         val app = RuntimeEnvironment.getApplication()
-        val router = unnamed.StartLinkRouter()
+        val router = (RuntimeEnvironment.getApplication() as unnamed.AppComponentHolder).appComponent.linkRouterProvider.get()
         val product = router.createIntent(app, "selsadex://product/collection/c9/kic/123-100-0100-100?shortSku=1001&position=3")
         assertEquals(unnamed.ProductDetailIntentBuilder.PRODUCT_ACTIVITY, product.component!!.className)
         assertEquals("123-100-0100-100", product.getStringExtra("kicId"))
@@ -51,7 +51,7 @@ class ProductScreensTest {
         val pdp = router.createIntent(app, "selsadex://pdp/p100")
         assertEquals("p100", pdp.getStringExtra("productId"))
         // Without its id a product link ends at Home, as in DeepLinkRouter.
-        assertEquals(unnamed.StartLinkRouter.HOME, router.createIntent(app, "selsadex://product?shortSku=1001").component!!.className)
+        assertEquals("com.selsadex.selsadex.ui.home.HomeActivity", router.createIntent(app, "selsadex://product?shortSku=1001").component!!.className)
     }
 
     @Test
@@ -92,7 +92,7 @@ class ProductScreensTest {
 
     private fun openSizeChart(name: String): SizeChartActivity {
         val app = RuntimeEnvironment.getApplication()
-        val intent = unnamed.StartLinkRouter().createIntent(app, "selsadex://sizeChart?sizeChartName=$name")
+        val intent = (RuntimeEnvironment.getApplication() as unnamed.AppComponentHolder).appComponent.linkRouterProvider.get().createIntent(app, "selsadex://sizeChart?sizeChartName=$name")
         val activity = Robolectric.buildActivity(SizeChartActivity::class.java, intent).setup().get()
         val deadline = System.currentTimeMillis() + 10_000
         do {
@@ -140,7 +140,7 @@ class ProductScreensTest {
     }
 
     private fun openSoldOut(link: String): Activity {
-        val intent = unnamed.StartLinkRouter().createIntent(RuntimeEnvironment.getApplication(), link)
+        val intent = (RuntimeEnvironment.getApplication() as unnamed.AppComponentHolder).appComponent.linkRouterProvider.get().createIntent(RuntimeEnvironment.getApplication(), link)
         val activity = Robolectric.buildActivity(com.selsadex.feature.soldout.ui.SoldOutActivity::class.java, intent).setup().get()
         val deadline = System.currentTimeMillis() + 10_000
         do {

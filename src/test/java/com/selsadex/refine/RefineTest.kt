@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import unnamed.StartLinkRouter
 
 /** Refine, opened from a category's product grid, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,7 +73,7 @@ class RefineTest {
 
     @Test
     fun aColourChosenInRefineNarrowsTheGridAndItsPillClearsIt() {
-        val page = start(StartLinkRouter().createIntent(RuntimeEnvironment.getApplication(), "selsadex://cdp/mens-hoodies"))
+        val page = start((RuntimeEnvironment.getApplication() as unnamed.AppComponentHolder).appComponent.linkRouterProvider.get().createIntent(RuntimeEnvironment.getApplication(), "selsadex://cdp/mens-hoodies"))
         until("products") { if (titles(page).size == 5) true else null }
         clickView(page, "Refine")
         forResult(page) { refine ->

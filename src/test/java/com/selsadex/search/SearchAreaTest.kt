@@ -16,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.StartLinkRouter
 
 /** Search, categories and refine, opened by their deep links against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +30,7 @@ class SearchAreaTest {
     }
 
     private fun open(link: String): Activity {
-        val intent = StartLinkRouter().createIntent(RuntimeEnvironment.getApplication(), link)
+        val intent = (RuntimeEnvironment.getApplication() as unnamed.AppComponentHolder).appComponent.linkRouterProvider.get().createIntent(RuntimeEnvironment.getApplication(), link)
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, intent).setup().get()
     }

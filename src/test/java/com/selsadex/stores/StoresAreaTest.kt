@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.ComponentLocator
-import unnamed.StartLinkRouter
 import unnamed.ShoppingMode
 import unnamed.SuccessResult
 import com.selsadex.testing.ScreenReader
@@ -53,7 +52,7 @@ class StoresAreaTest {
     private fun open(link: String): Activity = openController(link).get()
 
     private fun openController(link: String): org.robolectric.android.controller.ActivityController<out Activity> {
-        val intent = StartLinkRouter().createIntent(app, link)
+        val intent = (RuntimeEnvironment.getApplication() as unnamed.AppComponentHolder).appComponent.linkRouterProvider.get().createIntent(app, link)
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, intent).setup()
     }

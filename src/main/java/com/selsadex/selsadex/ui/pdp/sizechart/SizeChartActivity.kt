@@ -110,10 +110,10 @@ class SizeChartActivity : MvpActivity<SizeChartView, SizeChartPresenter>(), Size
         get() = bindingHolder.value
     
     /**
-     * This is null when the intent carries no "size_chart_id" extra, and null is passed on to
+     * This is null when the intent carries no "sizeChartName" extra (the link router's), and null is passed on to
      * loadChart as is.
      */
-    private val chartId: String? by lazy { intent.getStringExtra("size_chart_id") }
+    private val chartId: String? by lazy { intent.getStringExtra("sizeChartName") }
     
     private val unitsTabListener = object : TabSelectedListener<Any>() {
         override fun onTabSelected(tab: TabLayout.Tab?) {

@@ -62,7 +62,7 @@ import com.selsadex.feature.submitreviews.ui.optional.SubmitReviewOptionalActivi
 import com.selsadex.feature.submitreviews.ui.required.SubmitReviewRequiredActivity;
 import com.selsadex.feature.submitreviews.ui.submission.SubmitReviewSubmissionActivity;
 import com.selsadex.feature.weekly.ui.full.WeeklyFullActivity;
-import com.selsadex.feeds.model.CheckoutConfig;
+import com.selsadex.data.feeds.content.CheckoutConfig;
 
 import java.io.Serializable;
 import java.util.ArrayList;
