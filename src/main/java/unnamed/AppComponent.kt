@@ -94,7 +94,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     }
 
     @JvmField
-    val deepLinkManagerProvider: Provider<DeepLinkManager> = single { DeepLinkRouter2(StartLinkRouter(::webPageUrl), "selsadex") }
+    val deepLinkManagerProvider: Provider<DeepLinkManager> = single { DeepLinkRouter2(linkRouterProvider.get(), LinkConstants.SCHEME) }
 
     @JvmField
     val analyticsManagerProvider: Provider<AnalyticsManager> = single { AnalyticsManager(ListenerRegistry()) }
@@ -134,7 +134,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
         SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get()) },
     ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels() + reviewsViewModelProviders() +
-        addressViewModelProviders() + storesViewModelProviders() + featViewModels() + refineViewModelProviders()
+        addressViewModelProviders() + storesViewModelProviders() + featViewModels() + refineViewModelProviders() + pdpViewModelProviders()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -212,7 +212,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     private val appVersion: String? by lazy { application.packageManager.getPackageInfo(application.packageName, 0).versionName }
 
     /** The SDK's state: initialized once the start sequence ran. */
-    @JvmField val configStoreProvider: Provider<ConfigStore> = single { ConfigStore(appVersion) }
+    @JvmField val configStoreProvider: Provider<ConfigStore> = single { ConfigStore(appVersion, configSource) }
     @JvmField val locationServicesProvider: Provider<LocationServices> = single { LocationServices(locationRepositoryProvider.get()) }
     @JvmField val inStoreRepositoryProvider: Provider<InStoreRepository> = single { InStoreRepository() }
     @JvmField val lazyDeepLinkWaiterProvider: Provider<LazyDeepLinkWaiter> = single { LazyDeepLinkWaiter() }
@@ -277,18 +277,6 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val dialogProvider: Provider<DialogProvider> = single { DialogProvider() }
     @JvmField val objectMapperProvider: Provider<com.fasterxml.jackson.databind.ObjectMapper> = Provider { ApiCalls.objectMapper }
     @JvmField val orderConfirmationRouterProvider: Provider<OrderConfirmationRouter> = single { OrderConfirmationRouter(deepLinkManagerProvider.get()) }
-
-    /** The feed's URL of a site page that a link names by its host. */
-    private fun webPageUrl(host: String): String? {
-        val content = networkModuleProvider.get().feedsLocalCache.content.get()
-        return when (host) {
-            "privacyandterms" -> content.urls?.privacyAndTerms
-            "help" -> content.urls?.help
-            "aboutme" -> content.urls?.aboutMe
-            "webcheckout" -> content.checkoutConfig?.target
-            else -> null
-        }
-    }
 
     @JvmField val errorTrackerProvider: Provider<ErrorTracker> = single { ErrorTracker(analyticsLoggerProvider.get()) }
     @JvmField val errorHandlerProvider: Provider<ErrorHandler> = single { ErrorHandler() }
@@ -750,6 +738,54 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         ConfigViewModel::class.java to Provider { ConfigViewModel(configRepositoryProvider.get()) },
         AddressStateViewModel::class.java to Provider { AddressStateViewModel(configRepositoryProvider.get()) },
     )
+    // Product page (pdp): the page, find in store, get notified
+    @JvmField val backInStockRepositoryProvider: Provider<BackInStockRepository> = single {
+        networkModuleProvider.get().let { BackInStockRepository(it.api(BackInStockApi::class.java), it.sharedVariables) }
+    }
+    @JvmField val schedulersProvider: Provider<Schedulers> = single { Schedulers() }
+    @JvmField val productAnalyticsProvider: Provider<ProductPageAnalytics> = single { ProductPageAnalytics(analyticsManagerProvider.get()) }
+    val feedsRepository: FeedsLocalCache get() = configSource
+    @JvmField val productStateStoreProvider: Provider<ProductStateStore> = Provider { ProductStateStore() }
+    fun coreMobileConfig(): ConfigManager = configManagerProvider.get()
+    fun localizedStrings(): android.content.res.Resources = application.resources
+    fun loyaltyRepository(): LoyaltyRepository = loyaltyRepositoryProvider.get()
+    @JvmField val regionResourcesProvider: Provider<android.content.res.Resources> = Provider { application.resources }
+    fun imageConfig(): ImageConfig = ImageConfig(environmentRepositoryProvider.get())
+    @JvmField val recsAvailabilityRepositoryProvider: Provider<ProductRepository> = productRepositoryProvider
+    fun availabilityConfig(): ConfigManager = configManagerProvider.get()
+    @JvmField val availabilityFormatterProvider: Provider<android.content.res.Resources> = Provider { application.resources }
+    fun badgeProvider(): ConfigManager = configManagerProvider.get()
+    @JvmField val imageLoaderFactoryProvider: Provider<ImageLoader> = imageLoaderProvider
+    @JvmField val networkMonitorProvider: Provider<NetworkMonitor> = single { NetworkMonitor(application) }
+    @JvmField val recentlyViewedProvider: Provider<RecentlyViewed> = single { RecentlyViewed() }
+    fun shareChooserHelper(): ShareChooserHelper = shareChooserHelper
+    @JvmField val productPageClientProvider: Provider<ProductPageClient> = single {
+        networkModuleProvider.get().let { ProductPageClient(it.api(ProductPageApi::class.java), it.sharedVariables) }
+    }
+    @JvmField val espotRepositoryProvider: Provider<EspotRepository> = single { EspotRepository(configSource, ApiCalls.objectMapper) }
+    @JvmField val mapperDependencyProvider: Provider<com.fasterxml.jackson.databind.ObjectMapper> = Provider { ApiCalls.objectMapper }
+    fun recommendationsPresenter(): RecommendationsPresenter =
+        networkModuleProvider.get().let { RecommendationsPresenter(it.searchApiProvider.get(), it.sharedVariables, recentlyViewedProvider.get()) }
+    fun navigator(): Navigator = navigatorProvider.get()
+    private fun pdpViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        GetNotifiedViewModel::class.java to Provider {
+            GetNotifiedViewModel(backInStockRepositoryProvider.get(), sessionManagerProvider.get(), pushRepositoryProvider.get(),
+                NotificationPermissionManager(application), analyticsManagerProvider.get())
+        },
+    )
+    // Deep links
+    /** The campaign ids that links carry (cmp, icmp), kept for the next analytics hit. */
+    @JvmField val campaignTrackersProvider: Provider<CampaignTrackers> = single {
+        CampaignTrackers(MarketingCloudIdProvider(sharedPreferences, "cmp"), MarketingCloudIdProvider(sharedPreferences, "internal-campaign"))
+    }
+    /** The app's link router: each host of the app's scheme opens its screen; web links open as DeepLinkRouter decides. */
+    @JvmField val linkRouterProvider: Provider<DeepLinkRouter> = single {
+        DeepLinkRouter(
+            campaignTrackersProvider.get(), configStoreProvider.get(),
+            IntentFactory(application, BuildVersionChecker(), UriParser(), remoteConfigProvider),
+            WebUrlChecker(siteUrlFilter(environmentRepositoryProvider.get())), ValueProvider { AppContent { configSource.content.get() } },
+        )
+    }
 
     // Store picker's country selector
     @JvmField val stringUtilsProvider: Provider<StringUtils> = Provider { StringUtils }

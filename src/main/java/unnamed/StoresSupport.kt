@@ -513,6 +513,9 @@ class ActionItemClickListener(private val activity: StoreDetailActivity, private
 object DrawableLoader {
     @JvmStatic
     fun load(context: Context, res: Int): Drawable? = context.getDrawable(res)
+
+    @JvmStatic
+    fun getDrawable(context: Context, res: Int): Drawable = context.getDrawable(res)!!
 }
 
 object SystemSettingsIntents {
@@ -520,6 +523,10 @@ object SystemSettingsIntents {
     @JvmStatic
     fun appSettings(context: Context): Intent =
         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+
+    /** The name the link router calls it by. */
+    @JvmStatic
+    fun create(context: Context): Intent = appSettings(context)
 }
 
 /** "Not now" on the permissions view closes it. */

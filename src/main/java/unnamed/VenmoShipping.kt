@@ -180,4 +180,8 @@ class ActivityVenmoPayShippingOptionsBinding(
 object Injector {
     @JvmStatic
     fun getComponent(context: Context): Any = ComponentLocator.component(context)
+
+    /** The product views' name for the same lookup. */
+    @JvmStatic
+    fun from(context: Context): Any = ComponentLocator.component(context)
 }

@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.ComponentLocator
-import unnamed.StartLinkRouter
 
 /** The store picker's country selector: a country picked there limits the picker's search to its stores. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +65,7 @@ class StoreCountryTest {
 
     @Test
     fun aCountryPickedFromThePickerLimitsItsSearchToThatCountrysStores() {
-        val link = StartLinkRouter().createIntent(app, "selsadex://storeselection")
+        val link = (ComponentLocator.component(app) as AppComponent).linkRouterProvider.get().createIntent(app, "selsadex://storeselection")
         val pickerController = Robolectric.buildActivity(SelectStoreActivity::class.java, link).setup()
         val picker = pickerController.get()
         val selector = picker.findViewById<View>(R.id.select_country_container)!!
