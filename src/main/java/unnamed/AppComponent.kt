@@ -94,7 +94,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     }
 
     @JvmField
-    val deepLinkManagerProvider: Provider<DeepLinkManager> = single { DeepLinkRouter2(StartLinkRouter(::webPageUrl), "selsadex") }
+    val deepLinkManagerProvider: Provider<DeepLinkManager> = single { DeepLinkRouter2(linkRouterProvider.get(), LinkConstants.SCHEME) }
 
     @JvmField
     val analyticsManagerProvider: Provider<AnalyticsManager> = single { AnalyticsManager(ListenerRegistry()) }
@@ -212,7 +212,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     private val appVersion: String? by lazy { application.packageManager.getPackageInfo(application.packageName, 0).versionName }
 
     /** The SDK's state: initialized once the start sequence ran. */
-    @JvmField val configStoreProvider: Provider<ConfigStore> = single { ConfigStore(appVersion) }
+    @JvmField val configStoreProvider: Provider<ConfigStore> = single { ConfigStore(appVersion, configSource) }
     @JvmField val locationServicesProvider: Provider<LocationServices> = single { LocationServices(locationRepositoryProvider.get()) }
     @JvmField val inStoreRepositoryProvider: Provider<InStoreRepository> = single { InStoreRepository() }
     @JvmField val lazyDeepLinkWaiterProvider: Provider<LazyDeepLinkWaiter> = single { LazyDeepLinkWaiter() }
@@ -277,18 +277,6 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val dialogProvider: Provider<DialogProvider> = single { DialogProvider() }
     @JvmField val objectMapperProvider: Provider<com.fasterxml.jackson.databind.ObjectMapper> = Provider { ApiCalls.objectMapper }
     @JvmField val orderConfirmationRouterProvider: Provider<OrderConfirmationRouter> = single { OrderConfirmationRouter(deepLinkManagerProvider.get()) }
-
-    /** The feed's URL of a site page that a link names by its host. */
-    private fun webPageUrl(host: String): String? {
-        val content = networkModuleProvider.get().feedsLocalCache.content.get()
-        return when (host) {
-            "privacyandterms" -> content.urls?.privacyAndTerms
-            "help" -> content.urls?.help
-            "aboutme" -> content.urls?.aboutMe
-            "webcheckout" -> content.checkoutConfig?.target
-            else -> null
-        }
-    }
 
     @JvmField val errorTrackerProvider: Provider<ErrorTracker> = single { ErrorTracker(analyticsLoggerProvider.get()) }
     @JvmField val errorHandlerProvider: Provider<ErrorHandler> = single { ErrorHandler() }
@@ -785,4 +773,24 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
                 NotificationPermissionManager(application), analyticsManagerProvider.get())
         },
     )
+    // Deep links
+    /** The campaign ids that links carry (cmp, icmp), kept for the next analytics hit. */
+    @JvmField val campaignTrackersProvider: Provider<CampaignTrackers> = single {
+        CampaignTrackers(MarketingCloudIdProvider(sharedPreferences, "cmp"), MarketingCloudIdProvider(sharedPreferences, "internal-campaign"))
+    }
+    /** The app's link router: each host of the app's scheme opens its screen; web links open as DeepLinkRouter decides. */
+    @JvmField val linkRouterProvider: Provider<DeepLinkRouter> = single {
+        DeepLinkRouter(
+            campaignTrackersProvider.get(), configStoreProvider.get(),
+            IntentFactory(application, BuildVersionChecker(), UriParser(), remoteConfigProvider),
+            WebUrlChecker(siteUrlFilter(environmentRepositoryProvider.get())), ValueProvider { AppContent { configSource.content.get() } },
+        )
+    }
+
+    // Store picker's country selector
+    @JvmField val stringUtilsProvider: Provider<StringUtils> = Provider { StringUtils }
+    /** The base screen's scan-to-shop, address and bag services, as the country selector sets them. */
+    @JvmField val scanAndPayInteractorProvider: Provider<Any> = Provider { scanProductRepositoryProvider.get() }
+    @JvmField val myAccountAddressRepositoryProvider: Provider<Any> = Provider { addressBookRepositoryProvider.get() }
+    @JvmField val myBagTrackerProvider: Provider<Any> = Provider { cartRepositoryProvider.get() }
 }
