@@ -17,6 +17,11 @@ public final class AccessibilityStateChecker {
    * True only when accessibility is enabled, touch exploration is on, and at least one enabled
    * service matches feedback mask 1. A null manager gives false.
    */
+  /** Whether touch exploration is on (the product page's saves bar then stays until closed). */
+  public final boolean isTouchExplorationEnabled() {
+    return accessibilityManager != null && accessibilityManager.isTouchExplorationEnabled();
+  }
+
   public final boolean isScreenReaderActive() {
     final AccessibilityManager accessibilityManager = this.accessibilityManager;
     final int n = (accessibilityManager != null && accessibilityManager.isEnabled()) ? 1 : 0;

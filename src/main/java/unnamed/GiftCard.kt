@@ -93,6 +93,12 @@ class ImageLoaderHelper(private val imageLoader: ImageLoader) {
         view.scaleType = fit.scaleType
         imageLoader.load(view, url)
     }
+
+    /** The product espots' pictures (a blank address loads nothing). */
+    fun loadImage(view: ImageView, url: String?, scaling: ImageScaling) {
+        if (url.isNullOrBlank()) return
+        load(view, url, if (scaling == ImageScaling.FitToView) ImageFit.FitToView else ImageFit.FullSize)
+    }
 }
 
 /** Where a search was started from. */

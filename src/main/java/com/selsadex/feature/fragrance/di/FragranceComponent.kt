@@ -28,42 +28,44 @@ internal class FragranceComponent(private val app: AppComponent, private val con
         FeedsConfigs.current(app.feedsConfigSource).fragranceConfig ?: FragranceConfig()
     }
 
+    private val links = FragranceLinks(app.deepLinkManagerProvider.get())
+
     fun inject(activity: FragranceActivity) {
         activity.analyticsLogger = app.analyticsLoggerProvider.get()
-        activity.deepLinkManager = app.deepLinkManagerProvider.get()
+        activity.deepLinkManager = links
         activity.fragranceAdapter = FragranceAdapter()
         activity.fragrancePresenter = FragrancePresenter(fragranceConfig)
         activity.bottomDeepLinkDelegate = app.bottomDeepLinkDelegateProvider.get()
     }
 
     fun inject(activity: FragranceDetailActivity) {
-        activity.deepLinkManager = app.deepLinkManagerProvider.get()
+        activity.deepLinkManager = links
         activity.fragranceDetailPresenter = FragranceDetailPresenter(fragranceConfig)
     }
 
     fun inject(view: FragranceView) {
         view.analyticsLogger = app.analyticsLoggerProvider.get()
-        view.deepLinkManager = app.deepLinkManagerProvider.get()
+        view.deepLinkManager = links
         view.fragranceConfig = fragranceConfig()
         view.player = FragranceModule.provideSimpleExoPlayer(context)
     }
 
     fun inject(view: FragranceShopAllView) {
-        view.deepLinkManager = app.deepLinkManagerProvider.get()
+        view.deepLinkManager = links
         view.fragranceConfig = fragranceConfig()
         view.analyticsLogger = app.analyticsLoggerProvider.get()
     }
 
     fun inject(view: FragranceSampleView) {
         view.analyticsLogger = app.analyticsLoggerProvider.get()
-        view.deepLinkManager = app.deepLinkManagerProvider.get()
+        view.deepLinkManager = links
         view.fragranceSamplePresenter = FragranceSamplePresenter(fragranceConfig)
         view.regionResources = RegionResources(context)
     }
 
     fun inject(view: FragranceTopNavView) {
         view.fragranceTopNavPresenter = FragranceTopNavPresenter(fragranceConfig)
-        view.deepLinkManager = app.deepLinkManagerProvider.get()
+        view.deepLinkManager = links
         view.fragranceThumbnailAdapter = FragranceThumbnailAdapter()
     }
 }
