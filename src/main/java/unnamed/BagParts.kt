@@ -43,6 +43,10 @@ object ProvisionChecks {
 
     @JvmStatic
     fun <T> checkNotNullFromProvides(value: T?): T = checkNotNull(value)
+
+    /** The instance a provider hands out (WebStorageProvider): it must be there. */
+    @JvmStatic
+    fun <T> requireProvided(value: T?): T = checkProvided(value)
 }
 
 class LegalLinkSettings(private val flags: Int, private val config: LegalConfig?) {

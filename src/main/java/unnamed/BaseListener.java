@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the app's listener interfaces (StringCallback, UiEventListener). */
+public interface BaseListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The role of a toggle element (ToggleInfo). */
+public interface ElementRole {
+}

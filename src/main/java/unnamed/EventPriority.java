@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How urgently a TransportEvent is to be sent. */
+public interface EventPriority {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The product data a TransportEvent may carry. */
+public interface EventProductData {
+}

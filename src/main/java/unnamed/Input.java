@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input a Transformer2 transforms. */
+public interface Input {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A vector that a VectorInterpolator interpolates. */
+public interface MotionVector {
+}

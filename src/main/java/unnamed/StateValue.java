@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a StateHolder holds. */
+public interface StateValue {
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class StringBuilderUtils {
+	/**
+	 * Codes 1 and 2 mean not completed; 3 and 4 mean completed.
+	 */
+	public static boolean isCompletedCode(int code) {
+		switch(code) {
+			case 1:
+			case 2: {
+				return false;
+			}
+			case 3:
+			case 4: {
+				return true;
+			}
+
+			default: {
+				throw null;
+			}
+
+		}
+	}
+
+	/**
+	 * Mutates the passed builder, then returns its entire contents, not just the appended part.
+	 */
+	public static String appendAndGet(Labelled labelled, final StringBuilder stringBuilder, char charSeq) {
+		stringBuilder.append(labelled.getLabel());
+		stringBuilder.append(charSeq);
+		return stringBuilder.toString();
+	}
+
+
+	/**
+	 * Appends the number and the closing character, then returns the builder's whole contents
+	 * (WorkGenerationalId's toString).
+	 */
+	public static String appendIntAndClose(StringBuilder stringBuilder, int value, char close) {
+		stringBuilder.append(value);
+		stringBuilder.append(close);
+		return stringBuilder.toString();
+	}
+}

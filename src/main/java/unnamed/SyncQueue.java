@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The queue a SyncHolder creates and owns. */
+public final class SyncQueue {
+}

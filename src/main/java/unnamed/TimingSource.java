@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The clock a TimedEntry's times came from. */
+public interface TimingSource {
+}

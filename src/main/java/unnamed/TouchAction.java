@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a TouchEvent did (down, move, up...). */
+public interface TouchAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element a TouchInteraction touched, or its ancestor. */
+public interface TouchElement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a Transformer transforms in. */
+public interface TransformScope {
+}

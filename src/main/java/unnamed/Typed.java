@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry with a type, ordered by TypeOrderComparator. */
+public interface Typed {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of the user interface handed to a UiEventListener. */
+public interface UiEvent {
+}

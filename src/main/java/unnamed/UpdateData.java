@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data of an update a StringCallback receives. */
+public interface UpdateData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input a ValidationFunction is given. */
+public interface ValidationInput {
+}

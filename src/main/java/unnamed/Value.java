@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A held value (StringArrayValue, ValueSupplier2). */
+public interface Value {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a ValueComputer computes in. */
+public interface ValueScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the view listeners (ViewRefreshListener). */
+public interface ViewListenerBase {
+}

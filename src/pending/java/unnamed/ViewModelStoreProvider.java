@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Gives access to the dqg store held by the implementer.
- */
-public interface ViewModelStoreProvider {
-    dqg getViewModelStore();
-}
