@@ -302,7 +302,9 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField
     val searchManagerProvider: Provider<SearchManager> = single {
         val network = networkModuleProvider.get()
-        SearchManager(network.searchApiProvider.get(), network.api(SearchDepartmentApi::class.java), network.sharedVariables)
+        SearchManager(network.searchApiProvider.get(), network.api(SearchDepartmentApi::class.java), network.sharedVariables) {
+            semanticSearchSettingProvider.get().isEnabled()
+        }
     }
     @JvmField val searchHistoryManagerProvider: Provider<SearchHistoryManager> = single { SearchHistoryManager(application) }
     @JvmField val giftCardRepositoryProvider: Provider<GiftCardRepository> = single { GiftCardRepository() }

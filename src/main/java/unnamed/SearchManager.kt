@@ -36,13 +36,15 @@ interface SearchDepartmentApi {
 data class SearchResponse(val departments: SearchResultDepartmentV3, val suggestions: List<String>)
 
 /** The search service: suggestions for typed text, and a term's results by department. */
-class SearchManager(private val api: SearchApi, private val departmentApi: SearchDepartmentApi, sharedVariables: SharedVariables) :
-    BaseClient(sharedVariables) {
+class SearchManager(
+    private val api: SearchApi, private val departmentApi: SearchDepartmentApi, sharedVariables: SharedVariables,
+    private val semanticSearch: () -> Boolean,
+) : BaseClient(sharedVariables) {
 
     suspend fun autoSuggest(term: String): ResultWrapper<AFAutoSuggestResponse> = execute { api.getSuggestions(storeId(), term) }
 
     suspend fun search(term: String): ResultWrapper<SearchResponse> {
-        val grouped = execute { api.getGroupedProducts(storeId(), term, "", false) }
+        val grouped = execute { api.getGroupedProducts(storeId(), term, "", semanticSearch()) }
         if (grouped !is SuccessResult) return grouped as FailureResult
         // A term that finds nothing asks for the service's corrections.
         val suggestions = if ((grouped.value.stats?.total ?: 0) == 0) {
