@@ -297,6 +297,13 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
 
     fun deepLinkManager(): DeepLinkManager = deepLinkManagerProvider.get()
 
+    // Home page: top categories
+    @JvmField val topCategoriesStoreProvider: Provider<TopCategoriesStore> = single { TopCategoriesStore() }
+    @JvmField val cartUseCaseProvider: Provider<DeepLinkManager> = deepLinkManagerProvider
+    @JvmField val contentMapperProvider: Provider<SharedVariables> = Provider { networkModuleProvider.get().sharedVariables }
+    fun categoryDataSource(): NavigationClient =
+        networkModuleProvider.get().let { NavigationClient(it.api(NavigationApi::class.java), it.sharedVariables) }
+
     val context: android.content.Context get() = application
 
     @JvmField

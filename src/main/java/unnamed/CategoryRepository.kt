@@ -5,7 +5,7 @@ import com.selsadex.android.sdk.model.wcs.browse.AFCategory
 
 class CategoryRepository(
     private val navigationClient: NavigationClient,
-    private val categoryV3Mapper: CategoryMapper,
+    private val categoryV3Mapper: CategoryMapper = CategoryMapper(),
 ) {
     /**
      * Fetches a category by its [id] through the [NavigationClient].

@@ -168,6 +168,7 @@ object StubServer {
             r.size >= 2 && r[0] == "ecomm" -> ecomm(ex, session, method, r.drop(2), query, body)
             r.size >= 3 && r[0] == "search" && r[1] == "v3" -> search(ex, r.drop(3), query)
             r.size == 4 && r[0] == "navigation" && r[2] == "category" -> categoryNode(ex, r[3])
+            r.size == 3 && r[0] == "navigation" && r[2] == "topcategories" -> topCategories(ex)
             r == listOf("outfits") -> outfitsFor(ex, query)
             r.size == 3 && r[0] in listOf("Find", "Retrieve") && r[2] == "json3.ws" -> addressLookup(ex, r[0], query)
             r.size == 3 && r[0] == "recommendations" && r[2] == "pickedforyou" -> pickedForYou(ex, session)
@@ -924,6 +925,13 @@ object StubServer {
     }
 
     // ---- category tree (navigation): "shop" is the catalogue root, then departments, then categories ----
+
+    /** The home page's top categories: the content feed's topCategories ids, as the catalogue names them. */
+    private fun topCategories(ex: HttpExchange) {
+        val ids = data("feeds/content_us.json")["topCategories"]?.map { it.asText() }.orEmpty()
+        reply(ex, 200, nodes.arrayNode().addAll(ids.mapNotNull { id -> catalog["categories"].find { it["categoryId"].asText() == id } }
+            .map { obj("categoryId" to it["categoryId"].asText(), "name" to it["name"].asText(), "parentCategoryId" to it["department"].asText()) }))
+    }
 
     private fun categoryNode(ex: HttpExchange, id: String) {
         fun leaf(c: JsonNode, parent: String) = obj("categoryId" to c["categoryId"].asText(), "name" to c["name"].asText(), "parentCategoryId" to parent)

@@ -48,6 +48,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(
     private var drawnImage: org.jetbrains.skia.Image? = null
     private var drawnBitmap: Bitmap? = null
     private var disposed = false
+    private var sizedByContent = false
 
     /** The scene that runs this view's content; made on first use, closed by [disposeComposition]. */
     var scene: ImageComposeScene? = null
@@ -118,7 +119,10 @@ abstract class AbstractComposeView @JvmOverloads constructor(
     fun renderFrame(): org.jetbrains.skia.Image {
         val s = ensureScene()
         Snapshot.sendApplyNotifications()
+        val changed = s.hasInvalidations()
         val image = s.render(SystemClock.uptimeMillis() * 1_000_000L)
+        // A view sized by its content measures again when the content changed.
+        if (changed && sizedByContent) requestLayout()
         // Each frame's pixels live in native memory: the frame it replaces is let go.
         lastImage?.close()
         lastImage = image
@@ -134,6 +138,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(
         val hMode = MeasureSpec.getMode(heightMeasureSpec)
         val wSize = MeasureSpec.getSize(widthMeasureSpec)
         val hSize = MeasureSpec.getSize(heightMeasureSpec)
+        sizedByContent = wMode != MeasureSpec.EXACTLY || hMode != MeasureSpec.EXACTLY
         if (wMode == MeasureSpec.EXACTLY && hMode == MeasureSpec.EXACTLY) {
             setMeasuredDimension(wSize, hSize)
             return

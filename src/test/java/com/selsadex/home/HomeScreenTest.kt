@@ -74,6 +74,20 @@ class HomeScreenTest {
     }
 
     @Test
+    fun homeShowsTheFeedsTopCategoriesAndATileOpensItsCategoryPage() {
+        val home = openHome()
+        com.selsadex.testing.ScreenReader.settle(home)
+        val shown = com.selsadex.testing.ScreenReader.texts(home)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Top categories", "Men's Jeans", "Women's Tops", "Men's Hoodies")))
+        shadowOf(home).clearNextStartedActivities()
+        com.selsadex.testing.ScreenReader.click(home, "Women's Tops")
+        val page = shadowOf(home).nextStartedActivity
+        assertEquals(com.selsadex.selsadex.ui.cdp.CategoryDetailActivity::class.java.name, page.component!!.className)
+        assertEquals("womens-tops", page.getSerializableExtra("category_id"))
+        assertTrue(page.getBooleanExtra("isTopCategory", false))
+    }
+
+    @Test
     fun aNewerVersionInTheFeedShowsTheUpdateCardUntilDismissed() {
         System.setProperty("selsadex.feedEnvironment", "update")
         try {

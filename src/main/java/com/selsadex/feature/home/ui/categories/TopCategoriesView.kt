@@ -10,13 +10,13 @@ import unnamed.AnalyticsLogger
 import unnamed.AppTheme
 import unnamed.BaseComposeView
 import unnamed.BasePresenter
-import unnamed.CartItemJsonMapper
+import unnamed.ImageLoader
 import unnamed.CategoryApi
 import unnamed.CategoryContentRepository
 import unnamed.CategoryMapper
 import unnamed.CategoryRemoteDataSource
 import unnamed.CategoryRepository
-import unnamed.PermissionsListener
+import unnamed.ComposeViewLifecycle as PermissionsListener
 import unnamed.SourceWrapper
 import unnamed.TopCategoriesAttachListener
 import unnamed.TopCategoriesContent
@@ -34,10 +34,10 @@ class TopCategoriesView(context: Context, attrs: AttributeSet?) :
 
     private val state = mutableStateOf(TopCategoriesState(0))
     lateinit var topCategoriesPresenter: TopCategoriesPresenter
-    lateinit var imageLoader: CartItemJsonMapper
+    lateinit var imageLoader: ImageLoader
     lateinit var navigator: AnalyticsLogger
 
-    override val presenter: BasePresenter
+    override val presenter: BasePresenter<*>
         get() = topCategoriesPresenter
 
     init {
@@ -57,7 +57,7 @@ class TopCategoriesView(context: Context, attrs: AttributeSet?) :
                     CategoryMapper(),
                 ),
             )
-            imageLoader = sharedComponent.cartItemJsonMapperProvider.get()
+            imageLoader = sharedComponent.imageLoaderProvider.get()
             navigator = sharedComponent.analyticsLoggerProvider.get()
 
             // The lifecycle owner is found through the view tree, which is only reachable once
