@@ -48,8 +48,6 @@ abstract class AbstractComposeView @JvmOverloads constructor(
     private var drawnImage: org.jetbrains.skia.Image? = null
     private var drawnBitmap: Bitmap? = null
     private var disposed = false
-    private var sizedByContent = false
-    private var offered = Constraints()
 
     /** The scene that runs this view's content; made on first use, closed by [disposeComposition]. */
     var scene: ImageComposeScene? = null
@@ -117,21 +115,10 @@ abstract class AbstractComposeView @JvmOverloads constructor(
     }
 
     /** Runs a frame now (recomposition, layout, effects, drawing) and keeps its pixels for [onDraw]. */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun renderFrame(): org.jetbrains.skia.Image {
         val s = ensureScene()
         Snapshot.sendApplyNotifications()
-        val changed = s.hasInvalidations()
         val image = s.render(SystemClock.uptimeMillis() * 1_000_000L)
-        // A view sized by its content measures again when the content changed.
-        if (changed && sizedByContent && !isLayoutRequested) {
-            // A view sized by its content measures again when its content's size changed.
-            val fixed = s.constraints
-            s.constraints = offered
-            val content = s.calculateContentSize()
-            s.constraints = fixed
-            if (content.width.coerceAtMost(offered.maxWidth) != width || content.height.coerceAtMost(offered.maxHeight) != height) requestLayout()
-        }
         // Each frame's pixels live in native memory: the frame it replaces is let go.
         lastImage?.close()
         lastImage = image
@@ -147,7 +134,6 @@ abstract class AbstractComposeView @JvmOverloads constructor(
         val hMode = MeasureSpec.getMode(heightMeasureSpec)
         val wSize = MeasureSpec.getSize(widthMeasureSpec)
         val hSize = MeasureSpec.getSize(heightMeasureSpec)
-        sizedByContent = wMode != MeasureSpec.EXACTLY || hMode != MeasureSpec.EXACTLY
         if (wMode == MeasureSpec.EXACTLY && hMode == MeasureSpec.EXACTLY) {
             setMeasuredDimension(wSize, hSize)
             return
@@ -160,7 +146,6 @@ abstract class AbstractComposeView @JvmOverloads constructor(
             minWidth = if (wMode == MeasureSpec.EXACTLY) wSize else 0, maxWidth = maxW,
             minHeight = if (hMode == MeasureSpec.EXACTLY) hSize else 0, maxHeight = maxH,
         )
-        offered = s.constraints
         val content = s.calculateContentSize()
         val w = if (wMode == MeasureSpec.EXACTLY) wSize else content.width.coerceAtMost(maxW)
         val h = if (hMode == MeasureSpec.EXACTLY) hSize else content.height.coerceAtMost(maxH)

@@ -80,6 +80,8 @@ class TopCategoriesView(context: Context, attrs: AttributeSet?) :
         // GONE rather than INVISIBLE, so a hidden section takes no space on the home page.
         this.visibility = if (topCategoriesState.isVisible) VISIBLE else GONE
         this.state.value = topCategoriesState
+        // The content's height follows its state: compose it now and measure the view again.
+        (getChildAt(0) as ComposeView).apply { renderFrame(); requestLayout() }
     }
 
     @Composable
