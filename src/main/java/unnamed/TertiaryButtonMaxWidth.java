@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,15 +10,15 @@ public final class TertiaryButtonMaxWidth implements Function3 {
     public static final TertiaryButtonMaxWidth instance = new TertiaryButtonMaxWidth();
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        ButtonScope scope = (ButtonScope) scopeObj;
+        RowScope scope = (RowScope) scopeObj;
         Composer composer = (Composer) composerObj;
         // Both the skipped and the drawn path return Unit.INSTANCE, so the caller cannot tell from
         // the result which happened.
         int changed = ((Number) changedObj).intValue();
-        Intrinsics.f(scope, "$this$TertiaryButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TertiaryButton");
         // skip when nothing changed and the composer allows skipping
-        if ((changed & 0x11) == 16 && composer.v())
-            composer.z();
+        if ((changed & 0x11) == 16 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else TextComposables.text("Tertiary Button Max Width", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }

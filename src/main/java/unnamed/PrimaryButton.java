@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,13 +12,13 @@ public final class PrimaryButton implements Function3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         // A receiver that is not a ButtonScope fails this cast, so the instance only works as
         // ButtonScope content.
-        ButtonScope scope = (ButtonScope) scopeObj;
+        RowScope scope = (RowScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
-        Intrinsics.f(scope, "$this$PrimaryButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$PrimaryButton");
         // skip when nothing changed and the composer allows skipping
-        if ((changed & 0x11) == 16 && composer.v())
-            composer.z();
+        if ((changed & 0x11) == 16 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else TextComposables.text("Primary Button", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }

@@ -1,18 +1,19 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-public final class SpacerLambdaOne implements sz5 {
-    public static final SpacerLambdaOne INSTANCE = new SpacerLambdaOne();
+public final class SpacerLambdaTwo implements sz5 {
+    public static final SpacerLambdaTwo INSTANCE = new SpacerLambdaTwo();
 
     @Override
     public final Object o(Object obj, Object obj2, Object obj3) {
-        c38 scope = (c38) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        if ((changed & 17) == 16 && composer.v()) {
-            composer.z();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float size = 18;
             Spacers.add(composer, androidx.compose.foundation.layout.f.l(androidx.compose.ui.e.a.a, size));

@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
-public final class ItemSecond implements Function3 {
-    public static final ItemSecond INSTANCE = new ItemSecond();
+public final class ItemFirst implements Function3 {
+    public static final ItemFirst INSTANCE = new ItemFirst();
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -13,8 +15,8 @@ public final class ItemSecond implements Function3 {
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        // Same skip test as the other item: bit 0x10 set, bit 0x1 clear, composer skipping.
-        // Otherwise it draws the spacer.
+        // Skips only when bit 0x10 is set, bit 0x1 is clear and the composer allows skipping.
+        // Otherwise it emits a 12-unit spacer.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
