@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Recomposition callback that draws the empty-state message again with the captured target, index
  * and tag.
  */
-public final class ActionInvoker implements Function2 {
+public final class ActionInvoker implements rz5 {
     public final Function0 target;
     public final int index;
     public final String tag;
@@ -34,6 +35,6 @@ public final class ActionInvoker implements Function2 {
 
         MyListScreenKt.EmptyStateMessage(target, index, tag, composer2, i);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

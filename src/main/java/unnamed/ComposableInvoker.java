@@ -1,17 +1,19 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class ComposableInvoker implements rz5 {
     public final bz5 scope;
-    public final androidx.compose.ui.e modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final ButtonVariant shape;
+    public final ComposableLambda shape;
     public final int changedFlags;
     public final int defaultsFlags;
 
-    public ComposableInvoker(bz5 scope, androidx.compose.ui.e modifier, boolean enabled, ButtonVariant shape, int changedFlags, int defaultsFlags) {
+    public ComposableInvoker(bz5 scope, Modifier modifier, boolean enabled, ComposableLambda shape, int changedFlags, int defaultsFlags) {
         this.scope = scope;
         this.modifier = modifier;
         this.enabled = enabled;
