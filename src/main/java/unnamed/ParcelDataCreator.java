@@ -106,7 +106,7 @@ public final class ParcelDataCreator implements Parcelable.Creator {
                         break;
                     }
                     // A non-empty value is read as one int, and any non-zero int means true.
-                    ParcelReader.checkSize(parcel, size, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     optionalFlag21 = parcel.readInt() != 0;
                     break;
                 }
