@@ -3,10 +3,10 @@ package unnamed;
 import javax.inject.Provider;
 
 public final class UiProvider implements Provider {
-    public final AddressBookApiModule provider;
+    public final Provider provider;
     public final Provider<SharedVariables> secondaryProvider;
 
-    public UiProvider(AddressBookApiModule provider, Provider secondaryProvider) {
+    public UiProvider(Provider provider, Provider secondaryProvider) {
         this.provider = provider;
         this.secondaryProvider = secondaryProvider;
     }
@@ -18,6 +18,6 @@ public final class UiProvider implements Provider {
     public final Object get() {
         AddressBookApi addressBookApi = (AddressBookApi) provider.get();
         SharedVariables sharedVariables = secondaryProvider.get();
-        return new UiStore(addressBookApi, sharedVariables);
+        return new AddressBookRepository(addressBookApi, sharedVariables);
     }
 }

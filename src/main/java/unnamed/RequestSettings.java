@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a request wrapper is made with (TypedRequestWrapper). */
+public interface RequestSettings {
+}
