@@ -2,11 +2,13 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
+import android.transition.Transition;
+import android.transition.TransitionValues;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.HashMap;
+import java.util.Map;
 
 public final class TextScaleTransition extends Transition {
     /**
@@ -42,8 +44,8 @@ public final class TextScaleTransition extends Transition {
             return null;
         }
         TextView textView = (TextView) transitionValues2.view;
-        HashMap hashMap = transitionValues.values;
-        HashMap hashMap2 = transitionValues2.values;
+        Map hashMap = transitionValues.values;
+        Map hashMap2 = transitionValues2.values;
         float f = 1.0f;
         // A missing captured value is treated as 1.0, meaning unscaled.
         float floatValue = hashMap.get(PROPNAME_SCALE) != null ? ((Float) hashMap.get(PROPNAME_SCALE)).floatValue() : 1.0f;

@@ -8,7 +8,7 @@ public final class TimeRangeCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the end position of this object's data, and fields are read until
         // that position.
-        int end = ParcelFields.readHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         // These defaults apply when a field is absent: 1 for the ints and -1 for the longs.
         int firstInt = 1;
         long firstLong = -1L;
@@ -21,23 +21,23 @@ public final class TimeRangeCreator implements Parcelable.Creator {
             // skipped rather than failing.
             switch ((char) header) {
                 case 1:
-                    firstInt = ParcelFields.readInt(parcel, header);
+                    firstInt = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    secondInt = ParcelFields.readInt(parcel, header);
+                    secondInt = ParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    firstLong = ParcelFields.readLong(parcel, header);
+                    firstLong = ParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    secondLong = ParcelFields.readLong(parcel, header);
+                    secondLong = ParcelReader.readLong(parcel, header);
                     break;
                 default:
-                    ParcelFields.skipUnknownField(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        ParcelFields.ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new TimeRange(firstInt, secondInt, firstLong, secondLong);
     }
 
