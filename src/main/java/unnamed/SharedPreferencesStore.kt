@@ -9,6 +9,9 @@ class SharedPreferencesStore(
 ) {
     fun get(): Boolean = sharedPreferences.getBoolean(key, false)
 
+    /** The flag is set (TealiumLogLevelProvider reads its debug-logging preference so). */
+    fun isEnabled(): Boolean = get()
+
     fun save(value: Boolean) = set(value)
 
     fun set(value: Boolean) {

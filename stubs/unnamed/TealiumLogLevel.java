@@ -1,0 +1,9 @@
+// Stands in for the Tealium SDK's log level (an analytics SDK no registry serves), under the name
+// TealiumLogLevelProvider uses: the levels it picks from.
+package unnamed;
+
+public enum TealiumLogLevel {
+    DEV,
+    QA,
+    SILENT
+}
