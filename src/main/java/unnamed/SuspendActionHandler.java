@@ -4,5 +4,5 @@ public interface SuspendActionHandler extends SuspendHandler {
     /**
      * May suspend. Completion is delivered through the continuation as UnitResult.
      */
-    Object handleAction(CacheEntry action, SuspendContinuation<? super UnitResult> continuation);
+    Object handleAction(CacheEntry action, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }
