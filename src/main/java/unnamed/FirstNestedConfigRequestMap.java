@@ -5,5 +5,5 @@ import java.util.HashMap;
 /**
  * HashMap subtype mapping string keys to ConfigRequest, with no additions.
  */
-public final class FirstNestedConfigRequestMap extends HashMap<String, ConfigRequest> {
+public final class FirstNestedConfigRequestMap extends HashMap<String, Region> {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type FeatureFlagSerializer's field descriptor is keyed by. */
+public interface FeatureFlagEntry {
+}

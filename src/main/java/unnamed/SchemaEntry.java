@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type EntrySchemaHolder's field descriptor is keyed by. */
+public interface SchemaEntry {
+}
