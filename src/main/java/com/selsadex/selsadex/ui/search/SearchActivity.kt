@@ -688,7 +688,7 @@ class SearchActivity :
 
     companion object {
 
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
     }
 }

@@ -5,5 +5,5 @@ import java.util.HashMap;
 /**
  * String-keyed ConfigRequest HashMap subtype; it adds no methods or fields.
  */
-public final class SecondNestedConfigRequestMap extends HashMap<String, ConfigRequest> {
+public final class SecondNestedConfigRequestMap extends HashMap<String, Region> {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an API type (ReleasableElement). No members. */
+public @interface ApiMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tags a type (ReviewCardMarker). No members. */
+public interface Marker {
+}

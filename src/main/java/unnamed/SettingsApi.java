@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings service a SettingsHolder keeps. Callers use no members. */
+public interface SettingsApi {
+}

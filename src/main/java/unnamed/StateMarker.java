@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tags a state type; ReadOnlyStateMarker narrows it. No members. */
+public interface StateMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a NamedStorage belongs to. Callers use no members. */
+public interface StorageOwner {
+}
