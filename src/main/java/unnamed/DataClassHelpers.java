@@ -119,6 +119,10 @@ final class BuilderUtils {
     public static String finish(StringBuilder builder, boolean flag, String end) {
         return builder.append(flag).append(end).toString();
     }
+
+    public static String appendAndFinish(StringBuilder builder, boolean flag, char end) {
+        return builder.append(flag).append(end).toString();
+    }
 }
 
 final class StringHashMixer {

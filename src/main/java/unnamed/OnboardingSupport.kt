@@ -168,6 +168,10 @@ object DeepLinkSupport {
 }
 
 object StringHelper {
+    /** Ends a toString: the int, then the closing char. */
+    @JvmStatic
+    fun appendSuffix(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+
     /** The HTML text with each of its links opening through the listener. */
     @JvmStatic
     fun toLinkedText(text: String, listener: DeepLinkSupport.DeepLinkListener): CharSequence {

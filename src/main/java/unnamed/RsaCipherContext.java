@@ -1,7 +1,7 @@
 package unnamed;
 
 import javax.crypto.Cipher;
-import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds a cipher together with its RSA key generator.
@@ -16,8 +16,8 @@ public final class RsaCipherContext {
         RsaKeyGenerator rsaKeyGenerator
     ) {
         // Null arguments are rejected at construction, not at first use.
-        Intrinsics.f(cipher, "cipher");
-        Intrinsics.f(rsaKeyGenerator, "rsaKeyGenerator");
+        w87.f(cipher, "cipher");
+        w87.f(rsaKeyGenerator, "rsaKeyGenerator");
         this.cipher = cipher;
         this.rsaKeyGenerator = rsaKeyGenerator;
     }

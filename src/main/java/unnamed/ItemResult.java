@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bound item view SessionCallbacks.onItemBound receives. Callers use no members. */
+public interface ItemResult {
+}

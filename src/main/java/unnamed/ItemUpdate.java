@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The change SessionCallbacks.onItemUpdated receives. Callers use no members. */
+public interface ItemUpdate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The RSA key generator an RsaCipherContext keeps with its cipher. Callers use no members. */
+public interface RsaKeyGenerator {
+}
