@@ -303,6 +303,11 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val contentMapperProvider: Provider<SharedVariables> = Provider { networkModuleProvider.get().sharedVariables }
     fun categoryDataSource(): NavigationClient =
         networkModuleProvider.get().let { NavigationClient(it.api(NavigationApi::class.java), it.sharedVariables) }
+    // Home page: header, recommendations
+    @JvmField val homeStateStoreProvider: Provider<HomeStateStore> = single { HomeStateStore() }
+    @JvmField val cartItemJsonMapperProvider: Provider<ImageLoader> = Provider { imageLoaderProvider.get() }
+    fun customerSource(): CustomerRepository = customerRepositoryProvider.get()
+    fun carouselPresenter(): RecommendationsPresenter = recommendationsPresenter()
 
     val context: android.content.Context get() = application
 

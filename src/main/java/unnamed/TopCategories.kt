@@ -43,6 +43,9 @@ class ComposeViewLifecycle(private val view: BaseComposeView) {
             if (event == Lifecycle.Event.ON_DESTROY) presenter.detachView()
         })
     }
+
+    /** Attaches the presenter once the view is in a window, with the lifecycle of the view's owner. */
+    fun onAttached() = addListener(view.findViewTreeLifecycleOwner()?.lifecycle)
 }
 
 /** Attaches the top categories presenter once the view is in a window (its lifecycle owner is found then). */

@@ -88,6 +88,23 @@ class HomeScreenTest {
     }
 
     @Test
+    fun theHeaderInvitesAGuestToJoinAndShowsAMemberTheirTierAndPoints() {
+        val guest = com.selsadex.testing.ScreenReader.texts(openHome())
+        assertTrue(guest.toString(), guest.contains("Sign in or join") && "1250 points" !in guest)
+        val auth = HomeAreaTest.component().networkModuleProvider.get().authenticationRepository
+        assertTrue(runBlocking { auth.signIn("sam@example.com", "Password1!") } is unnamed.SuccessResult<*>)
+        val member = com.selsadex.testing.ScreenReader.texts(openHome())
+        assertTrue(member.toString(), member.containsAll(listOf("Hi, Sam", "VIP", "1250 points")) && "Sign in or join" !in member)
+    }
+
+    @Test
+    fun homeShowsRecommendedProductsFromTheServer() {
+        val home = openHome()
+        val shown = texts(home.findViewById(R.id.home_recs_products_top)!!)
+        assertTrue(shown.toString(), shown.containsAll(listOf("New arrivals", "Classic Crew Tee", "Cropped Hoodie")))
+    }
+
+    @Test
     fun aNewerVersionInTheFeedShowsTheUpdateCardUntilDismissed() {
         System.setProperty("selsadex.feedEnvironment", "update")
         try {

@@ -8,7 +8,7 @@ public final class HeaderAttachListener implements View.OnAttachStateChangeListe
     public final HomePageHeaderView header;
     /**
      * header and headerUpdater may differ. The listener is removed from header, while the
-     * presenter is taken from headerUpdater.
+     * presenter is attached through headerUpdater.
      */
     public final HomePageHeaderView headerUpdater;
 
@@ -22,8 +22,7 @@ public final class HeaderAttachListener implements View.OnAttachStateChangeListe
         // The listener removes itself on the first attach, so onAttached runs once per
         // registration.
         this.header.removeOnAttachStateChangeListener(this);
-        int mode = HomePageHeaderView.defaultMode;
-        ((HeaderPresenter) this.headerUpdater.presenter).onAttached();
+        this.headerUpdater.getLifecycleListener().onAttached();
     }
 
     @Override

@@ -10,8 +10,9 @@ import unnamed.AnalyticsLogger
 import unnamed.AppTheme
 import unnamed.BaseComposeView
 import unnamed.BasePresenter
-import unnamed.CartItemJsonMapper
+import unnamed.ImageLoader as CartItemJsonMapper
 import unnamed.CustomerViewModel
+import unnamed.DeepLinkManager
 import unnamed.DeepLinkClickHandler
 import unnamed.HeaderAttachListener
 import unnamed.HomePageHeaderContent
@@ -29,8 +30,9 @@ class HomePageHeaderView(context: Context, attrs: AttributeSet?) :
     lateinit var homePageHeaderPresenter: HomePageHeaderPresenter
     lateinit var imageLoader: CartItemJsonMapper
     lateinit var navigator: AnalyticsLogger
+    lateinit var deepLinkManager: DeepLinkManager
 
-    override val presenter: BasePresenter
+    override val presenter: BasePresenter<*>
         get() = homePageHeaderPresenter
 
     /**
@@ -45,6 +47,7 @@ class HomePageHeaderView(context: Context, attrs: AttributeSet?) :
             )
             imageLoader = sharedComponent.cartItemJsonMapperProvider.get()
             navigator = sharedComponent.analyticsLoggerProvider.get()
+            deepLinkManager = sharedComponent.deepLinkManagerProvider.get()
 
             // Already attached means the attach callback will not fire, so the lifecycle is
             // notified directly; otherwise the listener notifies it on attach.
@@ -66,6 +69,8 @@ class HomePageHeaderView(context: Context, attrs: AttributeSet?) :
      */
     override fun onEvent(state: HomePageHeaderState) {
         this.state.value = state
+        // The content's height follows its state: compose it now and measure the view again.
+        (getChildAt(0) as ComposeView).apply { renderFrame(); requestLayout() }
     }
 
     @Composable

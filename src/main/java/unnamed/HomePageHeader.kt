@@ -1,0 +1,113 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.selsadex.selsadex.R
+import com.selsadex.widgets.carousel.ProductCarouselView
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+// ---- Home page header (com.selsadex.feature.home.ui.header.HomePageHeaderView) ----
+
+/** What the home page header shows: a guest's invitation to sign in or join, or the customer's greeting and loyalty. */
+data class HomePageHeaderState(
+    val isGuest: Boolean = true,
+    val firstName: String? = null,
+    val isLoyalty: Boolean = false,
+    val tier: String? = null,
+    val points: Int = 0,
+) {
+    /** The guest state (the view's starting value). */
+    constructor(@Suppress("UNUSED_PARAMETER") flags: Int) : this()
+}
+
+interface HomePageHeaderEventListener : Observable {
+    fun onEvent(state: HomePageHeaderState)
+}
+
+/** The header's presenter attaches when the view is in a window; the header views name the lifecycle listener so. */
+typealias HomePageHeaderLifecycle = ComposeViewLifecycle
+
+/** The last header the home page showed, kept for the app's run so a new home page shows it at once. */
+class HomeStateStore {
+    @Volatile
+    var header: HomePageHeaderState? = null
+}
+
+/** Loads who is using the app from the customer source. */
+class CustomerViewModel(@Suppress("UNUSED_PARAMETER") flags: Int, private val customerRepository: CustomerRepository) {
+    /** The customer the server names for the session; the last one known when it can't be reached. */
+    suspend fun loadCustomer(): CustomerState =
+        customerRepository.loadCustomer().getOrNull() ?: customerRepository.customerState().value
+}
+
+/** Shows the header for the customer of the session: a guest, a signed-in customer, or a loyalty member with tier and points. */
+class HomePageHeaderPresenter(private val store: HomeStateStore, private val customerViewModel: CustomerViewModel) :
+    BasePresenter<HomePageHeaderEventListener>() {
+    private var scope = MainScope()
+
+    override fun attachView(view: HomePageHeaderEventListener) {
+        super.attachView(view)
+        store.header?.let(::show)
+        scope.launch {
+            val customer = customerViewModel.loadCustomer()
+            val tier = customer.loyalty.tierInformation
+            show(HomePageHeaderState(!customer.isNotGuest, customer.user.firstName,
+                customer.isLoyalty && customer.user.loyaltyMember != false, tier.tier, tier.points ?: 0).also { store.header = it })
+        }
+    }
+
+    override fun detachView(view: HomePageHeaderEventListener) {
+        scope.cancel()
+        scope = MainScope()
+        super.detachView(view)
+    }
+
+    private fun show(state: HomePageHeaderState) = ifViewAttached { it.onEvent(state) }
+}
+
+@Composable
+fun HomePageHeaderContent(state: HomePageHeaderState, navigate: (String) -> Any?, @Suppress("UNUSED_PARAMETER") onRewardsClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        if (state.isGuest) {
+            // A guest is asked to sign in or join.
+            Text(stringResource(R.string.home_header_guest), Modifier.clickable { navigate("selsadex://loyalty/join") })
+            return@Column
+        }
+        Text(stringResource(R.string.home_header_greeting, state.firstName.orEmpty()), Modifier.clickable { navigate("selsadex://loyalty") })
+        if (state.isLoyalty) {
+            state.tier?.let { Text(it.uppercase()) }
+            Text(stringResource(R.string.home_header_points, state.points))
+        }
+    }
+}
+
+// ---- Home page recommendations (com.selsadex.feature.home.ui.recommendations.HomeRecommendationsView) ----
+
+/**
+ * A carousel of recommended products with its presenter: on attach it loads the placement that the view's id
+ * names and shows the products under the placement's title.
+ */
+abstract class BaseCarouselView(context: android.content.Context, attrs: android.util.AttributeSet?, defStyleAttr: Int, defStyleRes: Int) :
+    android.widget.FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
+    abstract val carousel: ProductCarouselView
+    var carouselPresenter: RecommendationsPresenter? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        carouselPresenter?.load(resources.getResourceEntryName(id)) { recs ->
+            if (recs.products.isNotEmpty()) {
+                carousel.productCarouselAdapter.submitList(recs.products)
+                carousel.findViewById<android.widget.TextView>(R.id.product_carousel_title)?.text = recs.title
+            }
+        }
+    }
+}
