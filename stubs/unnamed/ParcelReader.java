@@ -124,4 +124,19 @@ public class ParcelReader {
         parcel.setDataPosition(position + size);
         return value;
     }
+
+    public static ArrayList<Integer> createIntegerList(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        ArrayList<Integer> value = new ArrayList<>();
+        int count = parcel.readInt();
+        for (int i = 0; i < count; i++) {
+            value.add(parcel.readInt());
+        }
+        parcel.setDataPosition(position + size);
+        return value;
+    }
 }

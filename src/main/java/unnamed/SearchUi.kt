@@ -81,6 +81,10 @@ object StringUtils {
     /** A name as analytics page names take it: lower case, null as empty. */
     @JvmStatic
     fun format(text: String?): String = text.orEmpty().lowercase()
+
+    /** True for null or "". */
+    @JvmStatic
+    fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
 }
 
 /** Debug log lines with format arguments. */

@@ -1,0 +1,6 @@
+// Stands in for the SDK's error-callback type (decompiled, not served) that NoOpExceptionHandler implements.
+package unnamed;
+
+public interface ExceptionHandler {
+    void onError(Exception exc);
+}
