@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Base of the handler and callback interfaces (SuspendActionHandler, ResultCallback). */
+/** Base type of the result and action handlers (ResultCallback, ResultCallback2). No members. */
 public interface SuspendHandler {
 }
