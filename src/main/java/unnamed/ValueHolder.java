@@ -19,4 +19,9 @@ public class ValueHolder<T> extends ValueContainer<T> {
 	public ValueHolder(Object value) {
 		super(value);
 	}
+
+	/** The value held (LazyProvider2 reads it). */
+	public T getValue() {
+		return value;
+	}
 }

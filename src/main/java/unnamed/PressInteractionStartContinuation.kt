@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionEmitter
+import androidx.compose.foundation.interaction.PressInteraction as PressInteractions
+
 /**
  * Suspends until the node's emit returns for this press.
  */
