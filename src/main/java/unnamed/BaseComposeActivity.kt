@@ -4,7 +4,7 @@ package unnamed
  * The base of the screens drawn with Compose. A screen is its own navigator: a route it opens goes
  * through the deep-link manager from this screen.
  */
-abstract class BaseComposeActivity : BaseActivity(), Navigator {
+abstract class BaseComposeActivity : BaseActivity(), Navigator, NavigableActivity {
     /** As Hilt gives its entry points: view models come from the app component's factory. */
     override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
         get() = (ComponentLocator.component(this) as AppComponent).viewModelFactoryProvider.get()

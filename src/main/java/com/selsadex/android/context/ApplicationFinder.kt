@@ -11,4 +11,13 @@ class ApplicationFinder(private val packageManager: PackageManager) {
         val installed = packageManager.getInstalledApplications(0).map { it.packageName }
         return installed.firstOrNull { it == packageName } ?: installed.firstOrNull { it.startsWith("$packageName.") }
     }
+
+    /** True when the package is installed on this device. */
+    fun isPackageInstalled(packageName: String): Boolean =
+        try {
+            packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
 }

@@ -27,13 +27,13 @@ class SearchSuggestionsPillsView @JvmOverloads constructor(
     /**
      * Called when the clear button is tapped.
      */
-    var onClearCallback: () -> Unit = {}
+    @JvmField var onClearCallback: () -> Unit = {}
 
     /**
      * Content reads value, so assigning a new state recomposes the pills. The initial state is
      * SearchSuggestionsPillsUiState(0).
      */
-    val suggestionsState = mutableStateOf(SearchSuggestionsPillsUiState(0))
+    @JvmField val suggestionsState = mutableStateOf(SearchSuggestionsPillsUiState(0))
 
     @Composable
     override fun Content() {

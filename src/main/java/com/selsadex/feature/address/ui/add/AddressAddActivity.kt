@@ -59,5 +59,8 @@ class AddressAddActivity : BaseComposeActivity() {
         }
     }
 
+    /** The view-model factory, as the form's view models are made (AddressAddDelegate hands it on). */
+    fun provideValue(): androidx.lifecycle.ViewModelProvider.Factory = AddressFactoryProducer(this).invoke()
+
     companion object { const val composeKey = 0 }
 }

@@ -50,5 +50,12 @@ data class VenmoPayment(
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class KlarnaPayment(@JsonProperty("paymentCode") val paymentCode: String? = null) : Serializable
 
+/** A Google Pay payment: the wallet's transaction (account, ids, cryptogram, ECI) as its response gave it. */
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class GooglePayPayment(@JsonProperty("paymentCode") val paymentCode: String? = null) : Serializable
+data class GooglePayPayment(
+    @JsonProperty("transactionAccountId") val transactionAccountId: String? = null,
+    @JsonProperty("clientSystemTransactionId") val clientSystemTransactionId: String? = null,
+    @JsonProperty("cryptogram") val cryptogram: String? = null,
+    @JsonProperty("eciIndicator") val eciIndicator: String? = null,
+    @JsonProperty("paymentCode") val paymentCode: String? = null,
+) : Serializable

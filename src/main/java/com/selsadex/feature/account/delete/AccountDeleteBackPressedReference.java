@@ -1,14 +1,14 @@
-package com.selsadex.feature.address.ui.add;
+package com.selsadex.feature.account.delete;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callable bound to an OnBackPressedDispatcher receiver.
  */
-public final class AddressBackPressedReference
+public final class AccountDeleteBackPressedReference
 extends FunctionReferenceImpl
 implements Function0 {
     @Override
@@ -17,7 +17,7 @@ implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public AddressBackPressedReference(int n, Object object, Class clazz, String string, String string2, int n2) {
+    public AccountDeleteBackPressedReference(int n, Object object, Class clazz, String string, String string2, int n2) {
         super(n, object, clazz, string, string2, n2);
     }
 }

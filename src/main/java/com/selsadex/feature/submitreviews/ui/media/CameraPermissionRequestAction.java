@@ -1,9 +1,9 @@
 package com.selsadex.feature.submitreviews.ui.media;
 
-import unnamed.CameraLauncher;
+import unnamed.CameraPermissionLauncher;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -15,10 +15,10 @@ public final class CameraPermissionRequestAction extends FunctionReferenceImpl i
     @Override
     public final Object invoke() {
         SubmitReviewMediaActivity activity = (SubmitReviewMediaActivity) this.receiver;
-        int defaultSlot = SubmitReviewMediaActivity.defaultSlot;
-        CameraLauncher launcher = activity.cameraPermissionLauncher;
+        int defaultSlot = SubmitReviewMediaActivity.$stable;
+        CameraPermissionLauncher launcher = activity.cameraPermissionLauncher;
         if (launcher != null) {
-            ResultLauncher<String> luncher = launcher.launcher.get();
+            ActivityResultLauncher<String> luncher = launcher.permissionLauncher.get();
             // An empty launcher reference skips the request without error.
             if (luncher != null) {
                 luncher.launch("android.permission.CAMERA");

@@ -12,12 +12,12 @@ import kotlin.Unit;
  */
 public final class OptionalNavigateReference extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object navigate(Object o) {
+    public final Object invoke(Object o) {
         String path = (String) o;
         // A null path throws here, before any navigation is attempted.
         Intrinsics.checkNotNullParameter(path, "p0");
         Navigator navigator = (SubmitReviewOptionalActivity) this.receiver;
-        int defaultSlot = SubmitReviewOptionalActivity.defaultSlot;
+        int defaultSlot = SubmitReviewOptionalActivity.$stable;
         navigator.navigateTo(path);
         return Unit.INSTANCE;
     }

@@ -12,12 +12,12 @@ import kotlin.Unit;
  */
 public final class MediaNavigateReference extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object navigate(Object o) {
+    public final Object invoke(Object o) {
         String path = (String) o;
         // A null path throws here, before any navigation is attempted.
         Intrinsics.checkNotNullParameter(path, "p0");
         Navigator navigator = (SubmitReviewMediaActivity) this.receiver;
-        int defaultSlot = SubmitReviewMediaActivity.defaultSlot;
+        int defaultSlot = SubmitReviewMediaActivity.$stable;
         navigator.navigateTo(path);
         return Unit.INSTANCE;
     }

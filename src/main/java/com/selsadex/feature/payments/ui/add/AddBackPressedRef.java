@@ -1,7 +1,7 @@
 package com.selsadex.feature.payments.ui.add;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.Unit;
 import unnamed.m06;
 
