@@ -28,6 +28,8 @@ data class AFCart(
     @JsonProperty("estimatedDelivery") val estimatedDelivery: String? = null,
     @JsonProperty("payment") val payment: com.selsadex.android.sdk.model.wcs.commerce.payment.AfCartPayment? = null,
     @JsonProperty("billingAddress") val billingAddress: com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddress? = null,
+    @JsonProperty("availableShippingMethods") val availableShippingMethods: List<AFShipMethod>? = null,
+    @JsonProperty("shipMethod") val shipMethod: AFShipMethod? = null,
 ) : Serializable
 
 /** A promotion or coupon on the bag or on one item. */
@@ -43,6 +45,7 @@ data class AFCartAdjustment(
     @JsonProperty("implicitPromo") val implicitPromo: Boolean? = null,
     @JsonProperty("rewardPromo") val rewardPromo: Boolean? = null,
     @JsonProperty("shippingPromo") val shippingPromo: Boolean? = null,
+    @JsonProperty("orderAdjustmentId") val orderAdjustmentId: String? = null,
 ) : Serializable
 
 /** A note the server attaches to the bag (promotion applied, item limit...). */
@@ -89,4 +92,5 @@ data class AFShipMethod(
     @JsonProperty("amountFmt") val amountFmt: String? = null,
     @JsonProperty("estimatedDeliveryDate") val estimatedDeliveryDate: String? = null,
     @JsonProperty("shipModeType") val shipModeType: String? = null,
+    @JsonProperty("estimatedDeliveryDateFmt") val estimatedDeliveryDateFmt: String? = null,
 ) : Serializable

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ActionRunner2 implements Function0 {
     public final Function1 handler;
-    public final SizeOption argument;
+    public final ItemSize argument;
 
-    public ActionRunner2(Function1 function1, SizeOption sizeOption) {
+    public ActionRunner2(Function1 function1, ItemSize sizeOption) {
         this.handler = function1;
         this.argument = sizeOption;
     }

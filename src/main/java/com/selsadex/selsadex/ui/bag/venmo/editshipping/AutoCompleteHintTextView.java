@@ -9,11 +9,11 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.AutoCompleteTextView;
 
-import unnamed.J73;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * An AutoCompleteTextView that, when no hint was set on the EditorInfo, passes the hint of the
- * nearest enclosing J73 to the input method.
+ * nearest enclosing TextInputLayout to the input method.
  */
 @SuppressLint({"AppCompatCustomView"})
 public class AutoCompleteHintTextView extends AutoCompleteTextView {
@@ -30,13 +30,13 @@ public class AutoCompleteHintTextView extends AutoCompleteTextView {
             // Take the hint from the nearest enclosing parent that provides one
             ViewParent parent = getParent();
             while (true) {
-                // The walk ends at the first parent that is not a View, so with no J73 ancestor
+                // The walk ends at the first parent that is not a View, so with no TextInputLayout ancestor
                 // the hint stays null.
                 if (!(parent instanceof View)) {
                     break;
                 }
-                if (parent instanceof J73) {
-                    editorInfo.hintText = ((J73) parent).a();
+                if (parent instanceof TextInputLayout) {
+                    editorInfo.hintText = ((TextInputLayout) parent).getHint();
                     break;
                 }
                 parent = parent.getParent();

@@ -3,6 +3,7 @@ package unnamed;
 import com.selsadex.android.sdk.model.wcs.commerce.AFCartAdjustment;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class AdjustmentComparator<T> implements Comparator {
     public final ImplicitPromoComparator implicitPromoComparator;
@@ -19,6 +20,6 @@ public final class AdjustmentComparator<T> implements Comparator {
         if (comparison != 0) {
             return comparison;
         }
-        return ComparatorUtils.compare(((AFCartAdjustment)obj).getOrderAdjustmentId(), ((AFCartAdjustment)obj2).getOrderAdjustmentId());
+        return ComparisonsKt.compareValues(((AFCartAdjustment)obj).getOrderAdjustmentId(), ((AFCartAdjustment)obj2).getOrderAdjustmentId());
     }
 }
