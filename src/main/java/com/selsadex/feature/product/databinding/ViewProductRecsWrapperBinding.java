@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.selsadex.feature.product.R;
-import com.selsadex.feature.product.ui.recommendations.ProductRecsView;
+import com.selsadex.feature.product.ui.recommendations.ProductRecommendationsView;
 
 /**
  * Binds R.layout.view_product_recs_wrapper, whose views are placed straight into a caller-supplied
@@ -22,18 +22,18 @@ public final class ViewProductRecsWrapperBinding implements ViewBinding {
   public final View productRecsDivider;
 
   @NonNull
-  public final ProductRecsView productRecsProductsBottom;
+  public final ProductRecommendationsView productRecsProductsBottom;
 
   @NonNull
-  public final ProductRecsView productRecsProductsMiddle;
+  public final ProductRecommendationsView productRecsProductsMiddle;
 
   @NonNull
-  public final ProductRecsView productRecsProductsTop;
+  public final ProductRecommendationsView productRecsProductsTop;
 
   private ViewProductRecsWrapperBinding(@NonNull View rootView,
-      @NonNull View productRecsDivider, @NonNull ProductRecsView productRecsProductsBottom,
-      @NonNull ProductRecsView productRecsProductsMiddle,
-      @NonNull ProductRecsView productRecsProductsTop) {
+      @NonNull View productRecsDivider, @NonNull ProductRecommendationsView productRecsProductsBottom,
+      @NonNull ProductRecommendationsView productRecsProductsMiddle,
+      @NonNull ProductRecommendationsView productRecsProductsTop) {
     this.rootView = rootView;
     this.productRecsDivider = productRecsDivider;
     this.productRecsProductsBottom = productRecsProductsBottom;
@@ -78,19 +78,19 @@ public final class ViewProductRecsWrapperBinding implements ViewBinding {
       }
 
       id = R.id.product_recs_products_bottom;
-      ProductRecsView productRecsProductsBottom = rootView.findViewById(id);
+      ProductRecommendationsView productRecsProductsBottom = rootView.findViewById(id);
       if (productRecsProductsBottom == null) {
         break missingId;
       }
 
       id = R.id.product_recs_products_middle;
-      ProductRecsView productRecsProductsMiddle = rootView.findViewById(id);
+      ProductRecommendationsView productRecsProductsMiddle = rootView.findViewById(id);
       if (productRecsProductsMiddle == null) {
         break missingId;
       }
 
       id = R.id.product_recs_products_top;
-      ProductRecsView productRecsProductsTop = rootView.findViewById(id);
+      ProductRecommendationsView productRecsProductsTop = rootView.findViewById(id);
       if (productRecsProductsTop == null) {
         break missingId;
       }

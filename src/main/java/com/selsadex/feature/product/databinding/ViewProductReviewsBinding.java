@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.selsadex.feature.product.R;
-import com.selsadex.feature.product.ui.rating.StarRatingsView;
+import com.selsadex.feature.reviews.ui.StarRatingsView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
