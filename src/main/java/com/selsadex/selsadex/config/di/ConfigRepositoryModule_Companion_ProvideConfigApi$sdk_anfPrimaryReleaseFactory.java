@@ -1,6 +1,6 @@
 package com.selsadex.selsadex.config.di;
 
-import com.selsadex.selsadex.config.remote.ConfigApi;
+import unnamed.ConfigApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
