@@ -2,7 +2,7 @@ package com.selsadex.feature.product.ui.matchingsets;
 
 import android.content.Context;
 
-import unnamed.AnalyticsEvent;
+import unnamed.AnalyticsEventType;
 import unnamed.AnalyticsLogger;
 import unnamed.DeepLinkManager;
 import kotlin.jvm.functions.Function1;
@@ -24,15 +24,15 @@ public final class MatchingSetsLinkRef extends m06 implements Function1 {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         ProductMatchingSetsView productMatchingSetsView = (ProductMatchingSetsView) this.b;
-        AnalyticsLogger analyticsLogger = productMatchingSetsView.analyticsLogger;
+        AnalyticsLogger analyticsLogger = productMatchingSetsView.store;
         // An unset analyticsLogger or deepLinkManager throws. Tracking comes first, so a missing
         // deepLinkManager still leaves the event logged.
         if (analyticsLogger == null) {
             Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
             throw null;
         }
-        analyticsLogger.trackEvent(AnalyticsEvent.RECOMMENDATIONS_MATCHING_SETS);
-        DeepLinkManager deepLinkManager = productMatchingSetsView.deepLinkManager;
+        analyticsLogger.trackEvent(AnalyticsEventType.RECOMMENDATIONS_MATCHING_SETS);
+        DeepLinkManager deepLinkManager = productMatchingSetsView.analytics;
         if (deepLinkManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("deepLinkManager");
             throw null;
