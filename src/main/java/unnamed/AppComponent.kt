@@ -297,12 +297,26 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
 
     fun deepLinkManager(): DeepLinkManager = deepLinkManagerProvider.get()
 
+    // Home page: top categories
+    @JvmField val topCategoriesStoreProvider: Provider<TopCategoriesStore> = single { TopCategoriesStore() }
+    @JvmField val cartUseCaseProvider: Provider<DeepLinkManager> = deepLinkManagerProvider
+    @JvmField val contentMapperProvider: Provider<SharedVariables> = Provider { networkModuleProvider.get().sharedVariables }
+    fun categoryDataSource(): NavigationClient =
+        networkModuleProvider.get().let { NavigationClient(it.api(NavigationApi::class.java), it.sharedVariables) }
+    // Home page: header, recommendations
+    @JvmField val homeStateStoreProvider: Provider<HomeStateStore> = single { HomeStateStore() }
+    @JvmField val cartItemJsonMapperProvider: Provider<ImageLoader> = Provider { imageLoaderProvider.get() }
+    fun customerSource(): CustomerRepository = customerRepositoryProvider.get()
+    fun carouselPresenter(): RecommendationsPresenter = recommendationsPresenter()
+
     val context: android.content.Context get() = application
 
     @JvmField
     val searchManagerProvider: Provider<SearchManager> = single {
         val network = networkModuleProvider.get()
-        SearchManager(network.searchApiProvider.get(), network.api(SearchDepartmentApi::class.java), network.sharedVariables)
+        SearchManager(network.searchApiProvider.get(), network.api(SearchDepartmentApi::class.java), network.sharedVariables) {
+            semanticSearchSettingProvider.get().isEnabled()
+        }
     }
     @JvmField val searchHistoryManagerProvider: Provider<SearchHistoryManager> = single { SearchHistoryManager(application) }
     @JvmField val giftCardRepositoryProvider: Provider<GiftCardRepository> = single { GiftCardRepository() }
