@@ -1,6 +1,17 @@
 package unnamed
 
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.compose.foundation.clickable
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -9,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.selsadex.android.sdk.model.loyalty.AFLoyaltyCoupon
 import com.selsadex.selsadex.R
 import com.selsadex.widgets.carousel.ProductCarouselView
 import kotlinx.coroutines.MainScope
@@ -24,6 +36,7 @@ data class HomePageHeaderState(
     val isLoyalty: Boolean = false,
     val tier: String? = null,
     val points: Int = 0,
+    @JvmField val coupons: List<AFLoyaltyCoupon> = emptyList(),
 ) {
     /** The guest state (the view's starting value). */
     constructor(@Suppress("UNUSED_PARAMETER") flags: Int) : this()
@@ -61,7 +74,8 @@ class HomePageHeaderPresenter(private val store: HomeStateStore, private val cus
             val customer = customerViewModel.loadCustomer()
             val tier = customer.loyalty.tierInformation
             show(HomePageHeaderState(!customer.isNotGuest, customer.user.firstName,
-                customer.isLoyalty && customer.user.loyaltyMember != false, tier.tier, tier.points ?: 0).also { store.header = it })
+                customer.isLoyalty && customer.user.loyaltyMember != false, tier.tier, tier.points ?: 0,
+                customer.loyalty.coupons).also { store.header = it })
         }
     }
 
@@ -75,7 +89,7 @@ class HomePageHeaderPresenter(private val store: HomeStateStore, private val cus
 }
 
 @Composable
-fun HomePageHeaderContent(state: HomePageHeaderState, navigate: (String) -> Any?, @Suppress("UNUSED_PARAMETER") onRewardsClick: () -> Unit) {
+fun HomePageHeaderContent(state: HomePageHeaderState, navigate: (String) -> Any?, onRewardsClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         if (state.isGuest) {
             // A guest is asked to sign in or join.
@@ -86,6 +100,32 @@ fun HomePageHeaderContent(state: HomePageHeaderState, navigate: (String) -> Any?
         if (state.isLoyalty) {
             state.tier?.let { Text(it.uppercase()) }
             Text(stringResource(R.string.home_header_points, state.points))
+            if (state.coupons.isNotEmpty()) {
+                Text(stringResource(R.string.home_header_rewards, state.coupons.size), Modifier.clickable(onClick = onRewardsClick))
+            }
+        }
+    }
+}
+
+/** The fragment whose view holds [view], or null when the view is not in a fragment's view. */
+object OwningFragment {
+    @JvmStatic
+    fun of(view: View): Fragment? {
+        val activity = generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is FragmentActivity } as? FragmentActivity
+        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager) else emptyList() }
+        val fragments = activity?.let { all(it.supportFragmentManager) }.orEmpty()
+        return generateSequence<View>(view) { it.parent as? View }.firstNotNullOfOrNull { v -> fragments.lastOrNull { it.view === v } }
+    }
+}
+
+/** The member's rewards: the coupons of the customer the header shows, in a bottom sheet. */
+class RewardsBottomSheet : BottomSheetDialogFragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val coupons = (ComponentLocator.component(requireContext()) as AppComponent).customerSource().customerState().value.loyalty.coupons
+        return LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(TextView(context).apply { setText(R.string.rewards_bottom_sheet_title) })
+            coupons.forEach { coupon -> addView(TextView(context).apply { text = listOfNotNull(coupon.description, coupon.couponCode).joinToString(" · ") }) }
         }
     }
 }

@@ -93,8 +93,14 @@ class HomeScreenTest {
         assertTrue(guest.toString(), guest.contains("Sign in or join") && "1250 points" !in guest)
         val auth = HomeAreaTest.component().networkModuleProvider.get().authenticationRepository
         assertTrue(runBlocking { auth.signIn("sam@example.com", "Password1!") } is unnamed.SuccessResult<*>)
-        val member = com.selsadex.testing.ScreenReader.texts(openHome())
+        val home = openHome()
+        val member = com.selsadex.testing.ScreenReader.texts(home)
         assertTrue(member.toString(), member.containsAll(listOf("Hi, Sam", "VIP", "1250 points")) && "Sign in or join" !in member)
+        // The member's rewards open in a sheet with their coupons.
+        com.selsadex.testing.ScreenReader.click(home, "Rewards: 2")
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(sheet.toString(), sheet.containsAll(listOf("Your rewards", "\$5 reward · LOYAL5", "Birthday reward: \$10 off · BDAY10")))
     }
 
     @Test

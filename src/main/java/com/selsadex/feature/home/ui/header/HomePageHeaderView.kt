@@ -26,11 +26,12 @@ import unnamed.getHomeComponent
 class HomePageHeaderView(context: Context, attrs: AttributeSet?) :
     BaseComposeView(context, attrs, 0, 0), HomePageHeaderEventListener {
 
-    private val state = mutableStateOf(HomePageHeaderState(0))
+    @JvmField val state = mutableStateOf(HomePageHeaderState(0))
     lateinit var homePageHeaderPresenter: HomePageHeaderPresenter
     lateinit var imageLoader: CartItemJsonMapper
     lateinit var navigator: AnalyticsLogger
     lateinit var deepLinkManager: DeepLinkManager
+    lateinit var analyticsLogger: AnalyticsLogger
 
     override val presenter: BasePresenter<*>
         get() = homePageHeaderPresenter
@@ -48,6 +49,7 @@ class HomePageHeaderView(context: Context, attrs: AttributeSet?) :
             imageLoader = sharedComponent.cartItemJsonMapperProvider.get()
             navigator = sharedComponent.analyticsLoggerProvider.get()
             deepLinkManager = sharedComponent.deepLinkManagerProvider.get()
+            analyticsLogger = sharedComponent.analyticsLoggerProvider.get()
 
             // Already attached means the attach callback will not fire, so the lifecycle is
             // notified directly; otherwise the listener notifies it on attach.
@@ -85,5 +87,7 @@ class HomePageHeaderView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun showRewardsBottomSheet() {
+        // Logs the member's coupons and shows the rewards sheet.
+        RewardsBottomSheetAction(0, this, HomePageHeaderView::class.java, "showRewardsBottomSheet", "showRewardsBottomSheet()V", 0).e()
     }
 }

@@ -7,20 +7,22 @@ import com.selsadex.android.sdk.model.loyalty.AFLoyaltyCoupon;
 
 import java.util.List;
 
-import unnamed.ActionType;
-import unnamed.AnalyticsEvent;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import unnamed.AnalyticsEventType;
+import unnamed.AnalyticsEventBuilder;
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParam;
 import unnamed.HomePageHeaderState;
 import unnamed.RewardsBottomSheet;
-import unnamed.ae4;
 import unnamed.bz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.mw5;
-import unnamed.qv5;
+import unnamed.OwningFragment;
 import unnamed.w87;
-import unnamed.xv5;
 
 /**
  * Logs the coupon list from the current header state, then shows RewardsBottomSheet. A null
@@ -35,22 +37,22 @@ public final class RewardsBottomSheetAction extends m06 implements bz5 {
     public final Object e() {
         HomePageHeaderView homePageHeaderView = (HomePageHeaderView) this.b;
         AnalyticsLogger analyticsLogger = homePageHeaderView.analyticsLogger;
-        xv5 activity = null;
+        FragmentActivity activity = null;
         if (analyticsLogger != null) {
-            AnalyticsEvent event = analyticsLogger.createEvent(ActionType.REWARDS_BOTTOM_SHEET_DISPLAYED);
+            AnalyticsEventBuilder event = analyticsLogger.newEvent(AnalyticsEventType.REWARDS_BOTTOM_SHEET_DISPLAYED);
             List<AFLoyaltyCoupon> list = ((HomePageHeaderState) homePageHeaderView.state.getValue()).coupons;
-            event.putParam(AnalyticsParam.COUPONS, list);
-            event.log();
-            ae4 bottomSheet = new RewardsBottomSheet();
+            event.addParam(AnalyticsParam.COUPONS, list);
+            event.send();
+            DialogFragment bottomSheet = new RewardsBottomSheet();
             // Use the owning fragment's child manager, else the hosting activity's.
-            qv5 fragment = mw5.E(homePageHeaderView);
-            mw5 supportFragmentManager;
+            Fragment fragment = OwningFragment.of(homePageHeaderView);
+            FragmentManager supportFragmentManager;
             if (fragment == null) {
-                // Unwraps ContextWrapper layers until the first xv5. A context that is neither
+                // Unwraps ContextWrapper layers until the first FragmentActivity. A context that is neither
                 // ends the loop with activity still null, and the next check throws.
                 for (Context context = homePageHeaderView.getContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
-                    if (context instanceof xv5) {
-                        activity = (xv5) context;
+                    if (context instanceof FragmentActivity) {
+                        activity = (FragmentActivity) context;
                         break;
                     }
                 }
@@ -59,15 +61,15 @@ public final class RewardsBottomSheetAction extends m06 implements bz5 {
                 }
                 supportFragmentManager = activity.getSupportFragmentManager();
             } else {
-                // If s() is false for the owning fragment, this throws instead of falling back to
+                // If the owning fragment is not added, this throws instead of falling back to
                 // the activity's manager.
-                if (!fragment.s()) {
+                if (!fragment.isAdded()) {
                     throw new IllegalStateException("The Fragment " + fragment + " that owns View " + homePageHeaderView
                             + " has already been destroyed. Nested fragments should always use the child FragmentManager.");
                 }
-                supportFragmentManager = fragment.h();
+                supportFragmentManager = fragment.getChildFragmentManager();
             }
-            bottomSheet.i0(supportFragmentManager, "rewards_bottom_sheet");
+            bottomSheet.show(supportFragmentManager, "rewards_bottom_sheet");
             return Unit.INSTANCE;
         }
         w87.k("analyticsLogger");
