@@ -4,6 +4,6 @@ public final class DataFieldSelector implements dz5 {
     @Override
     public final Object t(Object obj) {
         CustomerState state = (CustomerState) obj;
-        return state.kind;
+        return state.customerKind;
     }
 }
