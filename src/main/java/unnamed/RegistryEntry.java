@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry a TypeAdapterRegistrar is handed to register. */
+public interface RegistryEntry {
+}
