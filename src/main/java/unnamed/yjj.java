@@ -8,7 +8,7 @@ public final class yjj implements iu9 {
         Class<tii> middleClass = tii.class;
         // Runs once at class load. It wraps from the innermost level outward, using levels 1, 2
         // and 3.
-        zsi.a(fa3.a(tii.class, ysi.a(fa3.a(middleClass, ysi.a(fa3.a(innerClass, new hhi(1)), 2)), 3)));
+        SerializerRegistry.a(ClassMapper.a(tii.class, SerializerFactory.create(ClassMapper.a(middleClass, SerializerFactory.create(ClassMapper.a(innerClass, new SerializerOption(1)), 2)), 3)));
     }
 
     @Override

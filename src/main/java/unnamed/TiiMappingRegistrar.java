@@ -6,9 +6,9 @@ public final class TiiMappingRegistrar implements Registrar {
     static {
         instance = new TiiMappingRegistrar();
         final var type = tii.class;
-        // A single nesting level: SerializerOption(1) innermost, wrapped by ysi.a with 2. It is
+        // A single nesting level: SerializerOption(1) innermost, wrapped by SerializerFactory.create with 2. It is
         // registered once, on class initialisation.
-        final var mapper = ClassMapper.a(type, ysi.a(ClassMapper.a(type, new SerializerOption(1)), 2));
+        final var mapper = ClassMapper.a(type, SerializerFactory.create(ClassMapper.a(type, new SerializerOption(1)), 2));
         SerializerRegistry.a(mapper);
     }
 

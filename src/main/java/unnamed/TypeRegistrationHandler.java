@@ -5,7 +5,7 @@ public final class TypeRegistrationHandler implements iu9 {
     public static final TypeRegistrationHandler INSTANCE = new TypeRegistrationHandler();
 
     static {
-        zsi.a(fa3.a(tii.class, new hhi(1)));
+        SerializerRegistry.a(ClassMapper.a(tii.class, new SerializerOption(1)));
     }
 
     @Override // unnamed.iu9

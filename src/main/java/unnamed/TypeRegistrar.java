@@ -5,7 +5,7 @@ public final class TypeRegistrar implements iu9 {
     public static final TypeRegistrar INSTANCE = new TypeRegistrar();
 
     static {
-        zsi.a(fa3.a(tii.class, ysi.a(fa3.a(tii.class, ysi.a(fa3.a(tii.class, new hhi(1)), 2)), 3)));
+        SerializerRegistry.a(ClassMapper.a(tii.class, SerializerFactory.create(ClassMapper.a(tii.class, SerializerFactory.create(ClassMapper.a(tii.class, new SerializerOption(1)), 2)), 3)));
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class StubFieldEncoder implements iu9 {
 
     static {
         Class<tii> type = tii.class;
-        zsi.a(fa3.a(tii.class, ysi.a(fa3.a(type, new hhi(1)), 2)));
+        SerializerRegistry.a(ClassMapper.a(tii.class, SerializerFactory.create(ClassMapper.a(type, new SerializerOption(1)), 2)));
     }
 
     @Override
