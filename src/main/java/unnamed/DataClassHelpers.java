@@ -87,6 +87,10 @@ final class IntHashing {
 }
 
 final class ToStringHelper {
+    public static String finish(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static StringBuilder start(String a, Object b, String c, Object d, String e) {
         StringBuilder builder = new StringBuilder(a);
         builder.append(b).append(c).append(d).append(e);

@@ -6,6 +6,12 @@ object StringHashCombiner {
     fun combine(acc: Int, multiplier: Int, value: String?): Int = (acc + (value?.hashCode() ?: 0)) * multiplier
 }
 
+/** The same step as StringHashCombiner, under the name ProductImage's hashCode uses. */
+object HashCombiner {
+    @JvmStatic
+    fun combine(acc: Int, multiplier: Int, value: String?): Int = StringHashCombiner.combine(acc, multiplier, value)
+}
+
 object IntHashCombiner {
     @JvmStatic
     fun combine(value: Int, acc: Int, multiplier: Int): Int = (acc + value) * multiplier

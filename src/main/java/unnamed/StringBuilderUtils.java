@@ -41,4 +41,8 @@ public final class StringBuilderUtils {
 		stringBuilder.append(close);
 		return stringBuilder.toString();
 	}
+
+	public static String appendAndBuild(StringBuilder builder, int value, String end) {
+		return builder.append(value).append(end).toString();
+	}
 }

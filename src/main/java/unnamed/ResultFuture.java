@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A result that completes later. Callers use no members. */
+public interface ResultFuture {
+}

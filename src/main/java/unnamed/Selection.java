@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The selection a ResultsCallback is told of. Callers use no members. */
+public interface Selection {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ShareResolver answers. Callers use no members. */
+public interface ShareResult {
+}

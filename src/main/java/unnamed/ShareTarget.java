@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a share goes (ShareResolver.resolveInternal). Callers use no members. */
+public interface ShareTarget {
+}
