@@ -10,7 +10,7 @@ public final class ProviderFactory extends Lambda implements bz5 {
 
    @Override
    public final Object e() {
-      return new m2d();
+      return new okhttp3.OkHttpClient();
    }
 
    public ProviderFactory(int arity) {
