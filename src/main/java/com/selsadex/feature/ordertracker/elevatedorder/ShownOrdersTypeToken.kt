@@ -1,6 +1,6 @@
 package com.selsadex.feature.ordertracker.elevatedorder
 
-import unnamed.GenericTypeReference
+import com.fasterxml.jackson.core.type.TypeReference as GenericTypeReference
 
 /**
  * Concrete subclass so the Set<String> type argument survives erasure in its generic superclass.
