@@ -29,7 +29,7 @@ data class LoadCategoryAction(
 class CategoryPresenter(
     private val analyticsLogger: AnalyticsLogger,
     private val categoryRepository: CategoryRepository,
-) : BasePresenter<CategoryDetailView>() {
+) : BasePresenter<CategoryDetailView>(), com.selsadex.selsadex.ui.cdp.CategoryDetailContract.Presenter {
 
     private val scope = MainScope()
 
