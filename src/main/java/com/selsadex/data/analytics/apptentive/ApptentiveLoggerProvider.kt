@@ -1,7 +1,7 @@
 package com.selsadex.data.analytics.apptentive
 
 import android.app.Application
-import com.selsadex.selsadex.data.sdk.util.VersionSpecificationMatcher
+import unnamed.VersionSpecificationMatcher
 import com.selsadex.data.feeds.content.GlobalConfig
 import dagger.Lazy
 import javax.inject.Inject
