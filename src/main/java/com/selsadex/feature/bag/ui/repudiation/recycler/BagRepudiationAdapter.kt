@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.selsadex.android.sdk.model.wcs.commerce.AFCartItem
 import com.selsadex.feature.bag.databinding.ItemBagRepudiationBinding
 import com.selsadex.widgets.extensions.layoutInflater
-import com.selsadex.widgets.imageloader.helper.ImageLoaderHelper
+import unnamed.ImageLoaderHelper
 import javax.inject.Inject
 
 internal class BagRepudiationAdapter @Inject constructor(
