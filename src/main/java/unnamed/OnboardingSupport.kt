@@ -147,6 +147,12 @@ object TraceHelper {
 
     @JvmStatic
     fun exitMenuItem() = leaveTrace()
+
+    @JvmStatic
+    fun startTrace(view: android.view.View?) = enter(view)
+
+    @JvmStatic
+    fun endTrace() = endSection()
 }
 
 /** A gender as the catalogue names it. */

@@ -26,7 +26,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** A state flow the screens' Java actions update with compareAndSet. */
-class InputFlow<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial)
+class InputFlow<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
+    /** Sets the value when the current one is [expected] (null: whatever it is); true when it was set. */
+    fun update(expected: Any?, value: T): Boolean {
+        if (expected != null && this.value != expected) return false
+        this.value = value
+        return true
+    }
+}
 
 /** Whether the filter screen shows the list of filters or the values of one. */
 enum class FilterStateType { Loading, ShowFilters, SelectValues }

@@ -29,7 +29,7 @@ public final class AppVersion {
         if (this.versionCode != appVersion.versionCode) {
             return false;
         }
-        return Intrinsics.b(this.versionName, appVersion.versionName);
+        return Intrinsics.areEqual(this.versionName, appVersion.versionName);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Okio;
+import okio.Source;
 
 public final class AssetImageSource implements ImageSource {
 

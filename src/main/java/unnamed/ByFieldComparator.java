@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders entries by their key. Both arguments must be OrderedEntries.Entry.
@@ -8,6 +9,6 @@ import java.util.Comparator;
 public final class ByFieldComparator<T> implements Comparator {
   @Override
   public final int compare(final Object first, final Object second) {
-    return Comparisons.compareValues(((OrderedEntries.Entry) first).key, ((OrderedEntries.Entry) second).key);
+    return ComparisonsKt.compareValues(((OrderedEntries.Entry) first).key, ((OrderedEntries.Entry) second).key);
   }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of BaseContainer. */
+public class AbstractContainer {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A message of a type; whether it is sent as text or raw bytes. */
+public class BaseMessage {
+    public final boolean text;
+    public final MessageType type;
+
+    public BaseMessage(boolean text, MessageType type) {
+        this.text = text;
+        this.type = type;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a drain reaches a marked position. */
+public interface DrainTarget {
+    void onMarked();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kind of a message (BaseMessage). */
+public interface MessageType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value turned into the form that is sent (Converter). */
+public interface Payload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Root of the marker interfaces (BaseMarker). */
+public interface RootMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ClassSchemaRegistry finds for a class. */
+public interface SchemaProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an article's stats (ArticleStatsSource) come from. */
+public interface StatsSourceInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event a screen hands to its UiEventListener. */
+public interface UiEvent {
+}
