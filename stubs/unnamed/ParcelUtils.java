@@ -1,37 +1,34 @@
-// Stands in for Play services' SafeParcelReader under a readable name (an AAR no registry here serves); the reading
-// itself is y4d's.
+// Stands in for Play services' safe-parcel reader under another of the names the decompiled creators call
+// (the reading itself is ParcelReader's).
 package unnamed;
 
-import android.os.Bundle;
-import android.os.Parcel;
-
-public final class ParcelUtils {
+public final class ParcelUtils extends ParcelReader {
     private ParcelUtils() {
     }
 
-    public static int beginHeader(Parcel parcel) {
-        return y4d.v(parcel);
+    public static int beginHeader(android.os.Parcel parcel) {
+        return validateObjectHeader(parcel);
     }
 
-    public static int validateHeader(Parcel parcel) {
-        return y4d.v(parcel);
+    public static int validateHeader(android.os.Parcel parcel) {
+        return validateObjectHeader(parcel);
     }
 
-    public static void skipUnknownField(Parcel parcel, int header) {
-        y4d.u(parcel, header);
-    }
-
-    public static void skipField(Parcel parcel, int header) {
-        y4d.u(parcel, header);
-    }
-
-    public static Bundle readBundle(Parcel parcel, int header) {
-        return y4d.a(parcel, header);
+    /** A bundle field (null when empty). */
+    public static android.os.Bundle readBundle(android.os.Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        android.os.Bundle bundle = parcel.readBundle();
+        parcel.setDataPosition(position + size);
+        return bundle;
     }
 
     /** A byte-array field (null when empty). */
-    public static byte[] readByteArray(Parcel parcel, int header) {
-        int size = y4d.size(parcel, header);
+    public static byte[] readByteArray(android.os.Parcel parcel, int header) {
+        int size = readSize(parcel, header);
         int position = parcel.dataPosition();
         if (size == 0) {
             return null;
@@ -39,13 +36,5 @@ public final class ParcelUtils {
         byte[] bytes = parcel.createByteArray();
         parcel.setDataPosition(position + size);
         return bytes;
-    }
-
-    public static void finishHeader(Parcel parcel, int end) {
-        y4d.k(parcel, end);
-    }
-
-    public static void ensureAtEnd(Parcel parcel, int end) {
-        y4d.k(parcel, end);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Base of the app's single-callback listeners. */
+/** Base of the app's listener interfaces (StringCallback, UiEventListener). */
 public interface BaseListener {
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-/** The bag view that the cart's results are shown on. */
+/** A bag view that can be put back to its first state (ViewCleanupAction resets it after an error). */
 public interface CartView {
-    void refreshAdjustments();
-
     void reset();
+
+    /** Shows the cart's adjustments (promotions) again (CartAdjustmentsUpdater). */
+    void refreshAdjustments();
 }

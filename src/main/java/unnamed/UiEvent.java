@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An event a screen hands to its UiEventListener. */
+/** An event of the user interface handed to a UiEventListener. */
 public interface UiEvent {
 }

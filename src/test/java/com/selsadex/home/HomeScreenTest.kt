@@ -74,6 +74,37 @@ class HomeScreenTest {
     }
 
     @Test
+    fun homeShowsTheFeedsTopCategoriesAndATileOpensItsCategoryPage() {
+        val home = openHome()
+        com.selsadex.testing.ScreenReader.settle(home)
+        val shown = com.selsadex.testing.ScreenReader.texts(home)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Top categories", "Men's Jeans", "Women's Tops", "Men's Hoodies")))
+        shadowOf(home).clearNextStartedActivities()
+        com.selsadex.testing.ScreenReader.click(home, "Women's Tops")
+        val page = shadowOf(home).nextStartedActivity
+        assertEquals(com.selsadex.selsadex.ui.cdp.CategoryDetailActivity::class.java.name, page.component!!.className)
+        assertEquals("womens-tops", page.getSerializableExtra("category_id"))
+        assertTrue(page.getBooleanExtra("isTopCategory", false))
+    }
+
+    @Test
+    fun theHeaderInvitesAGuestToJoinAndShowsAMemberTheirTierAndPoints() {
+        val guest = com.selsadex.testing.ScreenReader.texts(openHome())
+        assertTrue(guest.toString(), guest.contains("Sign in or join") && "1250 points" !in guest)
+        val auth = HomeAreaTest.component().networkModuleProvider.get().authenticationRepository
+        assertTrue(runBlocking { auth.signIn("sam@example.com", "Password1!") } is unnamed.SuccessResult<*>)
+        val member = com.selsadex.testing.ScreenReader.texts(openHome())
+        assertTrue(member.toString(), member.containsAll(listOf("Hi, Sam", "VIP", "1250 points")) && "Sign in or join" !in member)
+    }
+
+    @Test
+    fun homeShowsRecommendedProductsFromTheServer() {
+        val home = openHome()
+        val shown = texts(home.findViewById(R.id.home_recs_products_top)!!)
+        assertTrue(shown.toString(), shown.containsAll(listOf("New arrivals", "Classic Crew Tee", "Cropped Hoodie")))
+    }
+
+    @Test
     fun aNewerVersionInTheFeedShowsTheUpdateCardUntilDismissed() {
         System.setProperty("selsadex.feedEnvironment", "update")
         try {
