@@ -1,6 +1,6 @@
 package unnamed
 
-import com.cordial.api.CordialApiConfiguration
+import unnamed.CordialApiConfiguration
 
 class CordialConfigHolder {
 

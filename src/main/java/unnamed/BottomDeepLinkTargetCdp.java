@@ -4,7 +4,7 @@ package unnamed;
  * Deep-link target for a category page. Equality, hash code and text form all depend only on
  * categoryId.
  */
-public final class BottomDeepLinkTargetCdp extends ResultData2 {
+public final class BottomDeepLinkTargetCdp extends BottomDeepLinkTarget {
 
     public final String categoryId;
 
@@ -15,7 +15,7 @@ public final class BottomDeepLinkTargetCdp extends ResultData2 {
         this.categoryId = categoryId;
         // Built once from the "cdpTop/" prefix and categoryId, so it never changes after
         // construction.
-        this.deepLinkUrl = UriNavigator.concat("cdpTop/", categoryId);
+        this.deepLinkUrl = StringUtils2.concat("cdpTop/", categoryId);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class BottomDeepLinkTargetCdp extends ResultData2 {
     }
 
     @Override
-    public final String getDeepLinkUrl() {
+    public final String getPath() {
         return deepLinkUrl;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScope;
+
 /**
  * Declares callbacks for reads, release and scope invalidation.
  */
