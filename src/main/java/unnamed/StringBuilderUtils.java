@@ -48,4 +48,8 @@ public final class StringBuilderUtils {
 		stringBuilder.append(closing);
 		return stringBuilder.toString();
 	}
+
+	public static String appendAndBuild(StringBuilder builder, int value, String end) {
+		return builder.append(value).append(end).toString();
+	}
 }
