@@ -6,6 +6,38 @@ public final class ParcelUtils extends ParcelReader {
     private ParcelUtils() {
     }
 
+    public static int beginHeader(android.os.Parcel parcel) {
+        return validateObjectHeader(parcel);
+    }
+
+    public static int validateHeader(android.os.Parcel parcel) {
+        return validateObjectHeader(parcel);
+    }
+
+    /** A bundle field (null when empty). */
+    public static android.os.Bundle readBundle(android.os.Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        android.os.Bundle bundle = parcel.readBundle();
+        parcel.setDataPosition(position + size);
+        return bundle;
+    }
+
+    /** A byte-array field (null when empty). */
+    public static byte[] readByteArray(android.os.Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        byte[] bytes = parcel.createByteArray();
+        parcel.setDataPosition(position + size);
+        return bytes;
+    }
+
     // The reader's short names (SafeParcelCreator calls these).
     public static int v(android.os.Parcel parcel) {
         return validateObjectHeader(parcel);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value made ready to be sent (Converter makes one; ThrowingConsumer is handed one). */
+/** A value turned into the form that is sent (Converter). */
 public interface Payload {
 }

@@ -42,6 +42,13 @@ public final class StringBuilderUtils {
 		return stringBuilder.toString();
 	}
 
+	/** Appends the value and the closing text, then returns the builder's whole contents. */
+	public static String finish(StringBuilder stringBuilder, String value, String closing) {
+		stringBuilder.append(value);
+		stringBuilder.append(closing);
+		return stringBuilder.toString();
+	}
+
 	public static String appendAndBuild(StringBuilder builder, int value, String end) {
 		return builder.append(value).append(end).toString();
 	}

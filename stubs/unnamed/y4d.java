@@ -1,0 +1,49 @@
+// Stands in for Play services' safe-parcel reader under the short name some decompiled creators call
+// (com.google.android.gms.common.internal.safeparcel; an AAR no registry here serves); the reading is ParcelReader's.
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class y4d extends ParcelReader {
+    private y4d() {
+    }
+
+    /** Reads the object header; answers where the object ends. */
+    public static int v(Parcel parcel) {
+        return validateObjectHeader(parcel);
+    }
+
+    /** Skips a field the reader does not know. */
+    public static void u(Parcel parcel, int header) {
+        skipUnknownField(parcel, header);
+    }
+
+    /** Checks that the object was read to its end. */
+    public static void k(Parcel parcel, int end) {
+        ensureAtEnd(parcel, end);
+    }
+
+    /** A bundle field (null when empty). */
+    public static Bundle a(Parcel parcel, int header) {
+        return ParcelUtils.readBundle(parcel, header);
+    }
+
+    /** A float field. */
+    public static float o(Parcel parcel, int header) {
+        return readFloat(parcel, header);
+    }
+
+    /** A parcelable field made by its creator (null when empty). */
+    public static <T extends Parcelable> T e(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        T value = creator.createFromParcel(parcel);
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+}
