@@ -8,6 +8,6 @@ public final class CapacityUtils {
 
     /** The smallest power of two at or above {@code value} (1 for 1 or less). */
     public static int nextPowerOfTwo(int value) {
-        return value <= 1 ? 1 : 1 << (32 - Integer.numberOfLeadingZeros(value - 1));
+        return MathUtils.nextPowerOfTwo(value);
     }
 }
