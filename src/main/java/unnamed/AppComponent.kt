@@ -807,4 +807,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val scanAndPayInteractorProvider: Provider<Any> = Provider { scanProductRepositoryProvider.get() }
     @JvmField val myAccountAddressRepositoryProvider: Provider<Any> = Provider { addressBookRepositoryProvider.get() }
     @JvmField val myBagTrackerProvider: Provider<Any> = Provider { cartRepositoryProvider.get() }
+
+    // Search page recommendations (the search views read the carousel presenter under this name)
+    val paymentProcessor: RecommendationsPresenter get() = recommendationsPresenter()
 }

@@ -132,6 +132,9 @@ class RewardsBottomSheet : BottomSheetDialogFragment() {
 
 // ---- Home page recommendations (com.selsadex.feature.home.ui.recommendations.HomeRecommendationsView) ----
 
+/** The search pages' name for the recommendations carousel (ui/search/recommendations). */
+typealias RecommendationsBaseView = BaseCarouselView
+
 /**
  * A carousel of recommended products with its presenter: on attach it loads the placement that the view's id
  * names and shows the products under the placement's title.
@@ -140,6 +143,8 @@ abstract class BaseCarouselView(context: android.content.Context, attrs: android
     android.widget.FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
     abstract val carousel: ProductCarouselView
     var carouselPresenter: RecommendationsPresenter? = null
+    /** The search pages' name for the carousel presenter. */
+    var paymentProcessor: RecommendationsPresenter? by this::carouselPresenter
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -22,7 +22,6 @@ public final class ProductEspotClickHandler implements Function1 {
     public final Object invoke(Object it) {
         String deepLink = (String) it;
 
-        int baseFlag1 = ProductEspotView.INITIAL_FLAG;
         // A null link throws here, before anything is opened.
         Intrinsics.checkNotNullParameter(deepLink, "it");
 
