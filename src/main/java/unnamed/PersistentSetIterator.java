@@ -5,16 +5,19 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Walks the elements as a chain through the map, where each key's link names the next key. The
  * number of steps taken, not a null link, ends the walk.
  */
-public final class PersistentSetIterator<E> implements Iterator<E>, oq7 {
+public final class PersistentSetIterator<E> implements Iterator<E>, KMappedMarker {
     public Object nextKey;
-    public final Map<E, ve8> map;
+    public final Map<E, Links> map;
     public int position;
 
-    public PersistentSetIterator(Object nextKey, Map<E, ve8> map) {
+    public PersistentSetIterator(Object nextKey, Map<E, Links> map) {
         this.nextKey = nextKey;
         this.map = map;
     }
@@ -31,9 +34,9 @@ public final class PersistentSetIterator<E> implements Iterator<E>, oq7 {
         }
         Object key = this.nextKey;
         this.position++;
-        ve8 link = this.map.get(key);
+        Links link = this.map.get(key);
         if (link != null) {
-            this.nextKey = link.b;
+            this.nextKey = link.getNext();
             return (E) key;
         }
         // A key missing from the map means its hash changed after it was inserted, so the chain

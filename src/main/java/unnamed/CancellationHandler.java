@@ -2,19 +2,20 @@ package unnamed;
 
 import android.os.CancellationSignal;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class CancellationHandler implements dz5 {
     public final CancellationSignal signal;
 
-    public final dje job;
+    public final Job job;
 
-    public CancellationHandler(CancellationSignal cancellationSignal, dje job) {
+    public CancellationHandler(CancellationSignal cancellationSignal, Job job) {
         this.signal = cancellationSignal;
         this.job = job;
     }
 
     /**
-     * The cause is ignored; a null signal is skipped, and job.i(null) always runs afterwards.
+     * The cause is ignored; a null signal is skipped, and job.cancel(null) always runs afterwards.
      */
     @Override
     public final Object t(Object obj) {
@@ -23,7 +24,7 @@ public final class CancellationHandler implements dz5 {
         if (cancellationSignal != null) {
             cancellationSignal.cancel();
         }
-        this.job.i(null);
+        this.job.cancel((java.util.concurrent.CancellationException) null);
         return Unit.INSTANCE;
     }
 }
