@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type that ObservableFlowHolder extends. */
+public interface ObservableFlow {
+}
