@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.selsadex.feeds.model.SearchConfig;
+import com.selsadex.data.feeds.content.SearchConfig;
 
 import java.util.List;
 
