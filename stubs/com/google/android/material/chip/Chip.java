@@ -3,9 +3,13 @@ package com.google.android.material.chip;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.CompoundButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 public class Chip extends AppCompatCheckBox {
+    /** The chip's own checked-change listener, which its checked listener (ChipCheckedListener) hands each change on to. */
+    public CompoundButton.OnCheckedChangeListener h;
+
     public Chip(Context context) {
         super(context);
     }
