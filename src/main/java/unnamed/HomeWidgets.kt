@@ -24,11 +24,6 @@ class BagSnackbarClickListener(private val activity: Activity) : View.OnClickLis
     override fun onClick(view: View?) = activity.openLink("://bag")
 }
 
-/** The in-store button: opens in-store mode for the shopper's store. */
-class InStoreFabClickListener(private val activity: Activity, private val inStoreData: InStoreData) : View.OnClickListener {
-    override fun onClick(view: View?) = activity.openLink(inStoreData.deepLinkUri)
-}
-
 /** Whether check-in is open at the shopper's store. */
 enum class CheckInStatus { Available, Unavailable }
 

@@ -41,7 +41,7 @@ import unnamed.HomePresenter
 import unnamed.HomeScreenAnalyticsDelegate
 import unnamed.InAppUpdateErrorDialog
 import unnamed.InStoreData
-import unnamed.InStoreFabClickListener
+import unnamed.HomeActivityClickListener
 import unnamed.LocationServices
 import unnamed.Logger
 import unnamed.NavigationEventType
@@ -183,7 +183,7 @@ class HomeActivity : BasePresenterActivity(), FitGuideView {
             binding.homeInStoreFab.shrink()
         }
         binding.homeInStoreFab.text = getString(inStoreData.checkInLabelRes)
-        binding.homeInStoreFab.setOnClickListener(InStoreFabClickListener(this, inStoreData))
+        binding.homeInStoreFab.setOnClickListener(HomeActivityClickListener(this, inStoreData))
     }
 
     override fun showBagSnackbar() {
@@ -322,6 +322,7 @@ class HomeActivity : BasePresenterActivity(), FitGuideView {
     }
 
     companion object {
+        const val DEFAULT_FLAGS = 0
         private const val FRAGMENT_TAG = "webview_fragment"
     }
 }

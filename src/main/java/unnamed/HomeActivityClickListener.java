@@ -23,12 +23,12 @@ public final class HomeActivityClickListener implements View.OnClickListener {
         HomeActivity homeActivity = activity;
         InStoreData inStoreData = item;
         int largePadding = HomeActivity.DEFAULT_FLAGS;
-        UrlConnectionUtils.enter(it);
+        UrlConnectionUtils.enterClick(it);
         try {
             homeActivity.openDeepLink(inStoreData.deepLinkUri);
-            UrlConnectionUtils.exit();
+            UrlConnectionUtils.exitClick();
         } catch (Throwable th) {
-            UrlConnectionUtils.exit();
+            UrlConnectionUtils.exitClick();
             throw th;
         }
     }

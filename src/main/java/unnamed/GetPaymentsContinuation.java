@@ -20,6 +20,6 @@ public final class GetPaymentsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed before getPayments is re-entered
         // with it. The same false argument is passed on every resume.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getPayments(false, this);
+        return this.repository.fetchWalletPayments(false, this);
     }
 }
