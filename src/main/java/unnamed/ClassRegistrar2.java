@@ -11,8 +11,8 @@ public final class ClassRegistrar2 implements iu9 {
   }
 
   static {
-    Class<tuh> type = tuh.class;
-    zsi.a(mp0.c(tuh.class, l3i.a(mp0.c(type, new wsh(1)), 2)));
+    Class<tii> type = tii.class;
+    SerializerRegistry.a(ClassMapper.a(tii.class, SerializerFactory.create(ClassMapper.a(type, new SerializerOption(1)), 2)));
   }
 
 }

@@ -5,9 +5,9 @@ public final class RecordSerializerRegistrar implements Registrar {
 
     static {
         Class<FieldTag> tagClass = FieldTag.class;
-        // Three nested levels of FieldTag map serializers, with TagSerializer innermost,
+        // Three nested levels of FieldTag map serializers, with SerializerOption innermost,
         // registered once at class initialization.
-        SerializerRegistry.register(MapSerializerFactory.create(FieldTag.class, ContainerSerializerFactory.create(MapSerializerFactory.create(tagClass, ContainerSerializerFactory.create(MapSerializerFactory.create(tagClass, new TagSerializer(1)), 2)), 3)));
+        SerializerRegistry.register(ClassMapper.map(FieldTag.class, SerializerFactory.create(ClassMapper.map(tagClass, SerializerFactory.create(ClassMapper.map(tagClass, new SerializerOption(1)), 2)), 3)));
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class EmptySerializerStubB implements iu9 {
     static {
 
         Class<tii> cls = tii.class;
-        zsi.a(fa3.a(tii.class, ysi.a(fa3.a(cls, ysi.a(fa3.a(cls,
-                ysi.a(fa3.a(cls, new hhi(1)), 2)), 3)), 4)));
+        SerializerRegistry.a(ClassMapper.a(tii.class, SerializerFactory.create(ClassMapper.a(cls, SerializerFactory.create(ClassMapper.a(cls,
+                SerializerFactory.create(ClassMapper.a(cls, new SerializerOption(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class LoggingEventEncoder implements iu9 {
     static {
         Class<tii> firstTagType = tii.class;
         Class<tii> secondTagType = tii.class;
-        zsi.a(fa3.a(tii.class, ysi.a(fa3.a(secondTagType, ysi.a(fa3.a(firstTagType, new hhi(1)), 2)), 3)));
+        SerializerRegistry.a(ClassMapper.a(tii.class, SerializerFactory.create(ClassMapper.a(secondTagType, SerializerFactory.create(ClassMapper.a(firstTagType, new SerializerOption(1)), 2)), 3)));
     }
 
     @Override

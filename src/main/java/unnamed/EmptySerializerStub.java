@@ -4,8 +4,8 @@ public final class EmptySerializerStub implements iu9 {
     public static final EmptySerializerStub INSTANCE = new EmptySerializerStub();
 
     static {
-        Class<tuh> cls = tuh.class;
-        zsi.a(mp0.c(cls, l3i.a(mp0.c(cls, l3i.a(mp0.c(cls, new wsh(1)), 2)), 3)));
+        Class<tii> cls = tii.class;
+        SerializerRegistry.a(ClassMapper.a(cls, SerializerFactory.create(ClassMapper.a(cls, SerializerFactory.create(ClassMapper.a(cls, new SerializerOption(1)), 2)), 3)));
     }
 
     @Override
