@@ -5,5 +5,5 @@ import java.util.HashMap;
 /**
  * String-keyed ConfigRequest map type that adds nothing to HashMap.
  */
-public final class ThirdNestedConfigRequestMap extends HashMap<String, EnvironmentConfig> {
+public final class ThirdNestedConfigRequestMap extends HashMap<String, Region> {
 }
