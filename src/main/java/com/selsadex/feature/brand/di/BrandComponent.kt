@@ -1,8 +1,10 @@
 package com.selsadex.feature.brand.di
 
-import android.app.Activity
+import android.content.Context
+import android.graphics.Path
 import com.selsadex.data.analytics.helper.AnalyticsUtil
 import com.selsadex.feature.brand.discover.DiscoverActivity
+import com.selsadex.feature.brand.ui.nav.WavedClipView
 import unnamed.AppComponent
 import unnamed.ComponentLocator
 
@@ -12,6 +14,11 @@ class BrandComponent(private val appComponent: AppComponent) {
         activity.analyticsLogger = appComponent.analyticsLoggerProvider.get()
         activity.analyticsUtil = AnalyticsUtil(appComponent.selectedGenderStoreProvider.get())
     }
+
+    /** The bottom bar's clip view gets the path its bowl cut-out is drawn into. */
+    fun inject(view: WavedClipView) {
+        view.path = Path()
+    }
 }
 
-fun Activity.toBrandComponent(): BrandComponent = BrandComponent(ComponentLocator.component(this) as AppComponent)
+fun Context.toBrandComponent(): BrandComponent = BrandComponent(ComponentLocator.component(this) as AppComponent)
