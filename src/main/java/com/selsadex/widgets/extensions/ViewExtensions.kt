@@ -9,6 +9,8 @@ import android.os.SystemClock
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.view.ContextThemeWrapper
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
@@ -18,6 +20,12 @@ import androidx.fragment.app.FragmentActivity
 /** The inflater of the view's context. */
 val View.layoutInflater: LayoutInflater
     get() = LayoutInflater.from(context)
+
+/** Inflates [layout] into this group, styled by [themeOverlay] on top of the group's theme (-1: none). */
+fun ViewGroup.inflateAttachedViewWithThemeOverlay(layout: Int, themeOverlay: Int = -1): View {
+    val themed = if (themeOverlay == -1) context else ContextThemeWrapper(context, themeOverlay)
+    return LayoutInflater.from(themed).inflate(layout, this, true)
+}
 
 fun View.makeVisible() {
     visibility = View.VISIBLE
