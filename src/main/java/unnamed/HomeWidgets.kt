@@ -1,10 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
-import android.content.DialogInterface
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -37,19 +33,6 @@ class ElevatedOrderSheet : BottomSheetDialogFragment() {
             setOnClickListener {
                 requireActivity().openLink("://orderdetails?orderId=${state.orderCard.label}")
             }
-        }
-    }
-}
-
-/** Opens the app's store page so that the shopper can update by hand. */
-class OpenPlayStoreClickListener(private val dialog: android.app.Dialog) : DialogInterface.OnClickListener {
-    override fun onClick(dialogInterface: DialogInterface?, which: Int) {
-        val context = dialog.context
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
-        try {
-            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        } catch (notFound: ActivityNotFoundException) {
-            LogHelper.error(notFound, "No store app to update from")
         }
     }
 }
