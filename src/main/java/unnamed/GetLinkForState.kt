@@ -3,7 +3,7 @@ package unnamed
 import com.selsadex.selsadex.links.model.LinkRequest
 
 class GetLinkForState(
-    private val client: LinksClient,
+    private val client: LinksViewModel,
     private val request: LinkRequest
 ) {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 public final class IntToZedMapper implements dz5 {
     public IntToZedMapper() {
     }
@@ -10,6 +12,6 @@ public final class IntToZedMapper implements dz5 {
     @Override
     public final Object t(Object input) {
         final int value = (int) input;
-        return new zed(value);
+        return new ScrollState(value);
     }
 }

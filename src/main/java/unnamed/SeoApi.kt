@@ -2,6 +2,9 @@ package unnamed
 
 import com.selsadex.selsadex.links.model.LinkRequest
 import com.selsadex.selsadex.links.model.LinkResponse
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.POST as Endpoint
 
 internal interface SeoApi {
 
