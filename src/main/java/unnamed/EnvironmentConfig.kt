@@ -18,6 +18,9 @@ data class EnvironmentConfig @JvmOverloads constructor(
     @JvmField
     val enabled: Boolean = baseUrl.isNotBlank()
 
+    /** [enabled], under the name the remote strings read it by. */
+    val isEnabled: Boolean get() = enabled
+
     /** The live environment is the production one. */
     @JvmField
     val isProduction: Boolean = name == LIVE
