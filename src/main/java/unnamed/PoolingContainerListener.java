@@ -1,19 +1,23 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewParent;
+import androidx.compose.ui.platform.AbstractComposeView;
 
 import com.selsadex.selsadex.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Calls d on the view when it is detached outside any pooling container; attaching does nothing.
  */
 public final class PoolingContainerListener implements View.OnAttachStateChangeListener {
 
-    public final j5 view;
+    public final AbstractComposeView view;
 
-    public PoolingContainerListener(j5 view) {
+    public PoolingContainerListener(AbstractComposeView view) {
         this.view = view;
     }
 
@@ -23,7 +27,7 @@ public final class PoolingContainerListener implements View.OnAttachStateChangeL
 
     @Override
     public void onViewDetachedFromWindow(View v) {
-        Iterator parents = cpd.f(view.getParent(), qpg.i).iterator();
+        Iterator parents = SequencesKt.generateSequence(view.getParent(), (Function1<ViewParent, ViewParent>) ViewParent::getParent).iterator();
         boolean viewIsInPoolingContainer = false;
 
         // Stops at the first ancestor tagged as a pooling container; entries that are not Views
@@ -44,7 +48,7 @@ public final class PoolingContainerListener implements View.OnAttachStateChangeL
         // without going through an attach -> detach sequence. Since it is still valid,
         // do not dispose now.
         if (!viewIsInPoolingContainer)
-            view.d();
+            view.disposeComposition();
     }
 
     private boolean viewIsInPoolingContainer(View view) {
