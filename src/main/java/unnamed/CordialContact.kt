@@ -73,7 +73,7 @@ class HashedEmailProvider(private val email: () -> String?) {
     fun hashedEmailAttributes(): Map<String, CordialAttribute> {
         val address = email()?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() } ?: return emptyMap()
         val hash = MessageDigest.getInstance("SHA-256").digest(address.toByteArray()).joinToString("") { "%02x".format(it) }
-        return mapOf("hashed_email" to StringAttribute(hash))
+        return mapOf("user_hashed_email" to StringAttribute(hash))
     }
 }
 
