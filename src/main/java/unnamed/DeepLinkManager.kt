@@ -13,6 +13,8 @@ interface DeepLinkManager {
 
     fun handle(context: Context, target: String) = openDeepLink(context, target)
 
+    fun handleUrl(context: Context, target: String) = openDeepLink(context, target)
+
     fun goToTarget(target: String, context: Context) = openDeepLink(context, target)
 
     /** Opens the page; true, as a menu item's handler answers when it took the click. */

@@ -566,10 +566,6 @@ class ProductReviewsPresenter(private val interactor: ProductReviewsInteractor) 
     }
 }
 
-class ProductReviewsDeepLinkHandler(private val view: ProductReviewsView) : (String) -> Unit {
-    override fun invoke(link: String) = view.analytics.openDeepLink(view.context, link)
-}
-
 /** The reviews panel: the average and count, the latest review, and a link to all reviews. */
 @Composable
 fun RatingsPanel(state: ProductReviewsUiState, onLinkClicked: (String) -> Unit) {

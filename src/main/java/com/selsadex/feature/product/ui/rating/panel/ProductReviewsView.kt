@@ -26,7 +26,7 @@ public class ProductReviewsView @JvmOverloads constructor(
 
     private val state = mutableStateOf(ProductReviewsUiState())
 
-    lateinit var analytics: DeepLinkManager
+    lateinit var deepLinkManager: DeepLinkManager
 
     lateinit var reviewsPresenter: ProductReviewsPresenter
 
@@ -35,7 +35,7 @@ public class ProductReviewsView @JvmOverloads constructor(
         // UninitializedPropertyAccessException.
         if (!isInEditMode) {
             val component = (context.getLocator() as ViewComponent).appComponent
-            analytics = component.deepLinkManagerProvider.get()
+            deepLinkManager = component.deepLinkManagerProvider.get()
             reviewsPresenter = ProductReviewsPresenter(
                 ProductReviewsInteractor(
                     component.reviewsRepositoryProvider.get(),
@@ -63,7 +63,8 @@ public class ProductReviewsView @JvmOverloads constructor(
         AppSurface {
             // Keyed on this view, so the handler is created once per view rather than on every
             // recomposition.
-            val onLink = remember(this@ProductReviewsView) { ProductReviewsDeepLinkHandler(this@ProductReviewsView) }
+            @Suppress("UNCHECKED_CAST")
+            val onLink = remember(this@ProductReviewsView) { ProductReviewsDeepLinkHandler(this@ProductReviewsView) as (String) -> Unit }
             RatingsPanel(state, onLinkClicked = onLink)
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 public final class AlwaysTruePredicate implements dz5 {
     public static final AlwaysTruePredicate INSTANCE = new AlwaysTruePredicate();
 
     @Override
     public final Object t(Object it) {
-        // The cast fails for any argument that is not a pg9. Otherwise the result is always true.
-        w87.f((pg9) it, "it");
+        // The cast fails for any argument that is not a Name. Otherwise the result is always true.
+        w87.f((Name) it, "it");
         return Boolean.TRUE;
     }
 }

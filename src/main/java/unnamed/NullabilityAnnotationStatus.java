@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.KotlinVersion;
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
+
 public final class NullabilityAnnotationStatus {
     /**
      * DEFAULT is STRICT both before and after. Since 6 has bit 2 set, sinceVersion is 1.0.0.
      */
-    public static final NullabilityAnnotationStatus DEFAULT = new NullabilityAnnotationStatus(jkc.STRICT, 6);
-    public final jkc reportLevelAfter;
-    public final jkc reportLevelBefore;
-    public final ApiVersion sinceVersion;
+    public static final NullabilityAnnotationStatus DEFAULT = new NullabilityAnnotationStatus(ReportLevel.STRICT, 6);
+    public final ReportLevel reportLevelAfter;
+    public final ReportLevel reportLevelBefore;
+    public final KotlinVersion sinceVersion;
 
-    public NullabilityAnnotationStatus(jkc reportLevel, int i) {
+    public NullabilityAnnotationStatus(ReportLevel reportLevel, int i) {
         // Bit 2 of i selects sinceVersion 1.0.0, otherwise null. The same report level is used
         // before and after.
-        this(reportLevel, (i & 2) != 0 ? new ApiVersion(1, 0, 0) : null, reportLevel);
+        this(reportLevel, (i & 2) != 0 ? new KotlinVersion(1, 0, 0) : null, reportLevel);
     }
 
-    public NullabilityAnnotationStatus(jkc reportLevelBefore, ApiVersion sinceVersion, jkc reportLevelAfter) {
+    public NullabilityAnnotationStatus(ReportLevel reportLevelBefore, KotlinVersion sinceVersion, ReportLevel reportLevelAfter) {
         this.reportLevelBefore = reportLevelBefore;
         this.sinceVersion = sinceVersion;
         this.reportLevelAfter = reportLevelAfter;
@@ -45,14 +48,14 @@ public final class NullabilityAnnotationStatus {
     public final int hashCode() {
         int i;
         int v = this.reportLevelBefore.hashCode() * 31;
-        ApiVersion apiVersion = this.sinceVersion;
+        KotlinVersion apiVersion = this.sinceVersion;
         if (apiVersion == null) {
             i = 0;
         } else {
             // Only the major version feeds the hash, while equals compares the whole version.
             // Equal statuses still hash alike, but versions differing only in minor or patch
             // collide.
-            i = apiVersion.major;
+            i = apiVersion.getMajor();
         }
         return this.reportLevelAfter.hashCode() + ((v + i) * 31);
     }

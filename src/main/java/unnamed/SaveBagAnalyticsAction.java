@@ -13,7 +13,7 @@ public final class SaveBagAnalyticsAction implements bz5 {
 
     @Override
     public final Object e() {
-        final String emptySavesTarget = this.saveData.emptySavesTarget;
+        final String emptySavesTarget = this.saveData.getNewArrivalsUrl();
         final rz5 function2 = this.analytics;
         final String lastTrackedValue = emptySavesTarget;
         // The fixed event key is reported with the empty-saves target. D's result is ignored and

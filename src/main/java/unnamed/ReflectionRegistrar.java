@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReflectionRegistrar implements PairConsumer {
+public final class ReflectionRegistrar implements Registrar {
     public static final ReflectionRegistrar INSTANCE = new ReflectionRegistrar();
 
     static {
@@ -11,7 +11,7 @@ public final class ReflectionRegistrar implements PairConsumer {
 
     @Override
     public final void accept(Object first, Object second) {
-        Registration registration = (Registration) first;
+        RegistrarTarget registration = (RegistrarTarget) first;
         throw null;
     }
 }
