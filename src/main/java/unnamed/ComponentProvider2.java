@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ComponentProvider2 implements s65 {
+public final class ComponentProvider2 implements Factory {
     public final Provider<ComponentSource> sourceProvider;
     public final Provider<ComponentConfig> configProvider;
 
