@@ -830,10 +830,6 @@ class SavesBinding(@JvmField val root: MotionLayout, @JvmField val savesBarSwatc
 }
 
 
-class SavesBarHider(private val view: ProductSavesBarView) : Runnable {
-    override fun run() = view.setExpanded(false)
-}
-
 /** The saves bar opens my list. */
 class SavesBarClickListener(private val view: ProductSavesBarView, private val context: Context) : View.OnClickListener {
     override fun onClick(v: View) {

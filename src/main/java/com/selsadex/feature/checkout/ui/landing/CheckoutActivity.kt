@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import com.selsadex.selsadex.R
 import kotlinx.coroutines.flow.asStateFlow
@@ -52,7 +53,7 @@ class CheckoutActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setTheme(R.style.Theme_Brand_Transparent)
-        setContent { ActivityContent { ScreenContent() } }
+        setContent { ActivityContent { CheckoutLandingContent(this).invoke(currentComposer, 0) } }
 
         val model = viewModel
         val destination: PaymentType = getDestination()

@@ -23,7 +23,7 @@ public final class ProductFindInStoreInput
         final String storeId;
         // Valid only when shortSku is non-blank, the product is not sold out, and storeId is
         // non-null and non-blank. Failing any of these marks the input invalid.
-        if (!StringChecks.isBlank(shortSku) && !productFindInStoreData.isSoldOut && (storeId = storeInfo.storeId) != null && !StringChecks.isBlank(storeId)) {
+        if (!StringChecks.isBlank(shortSku) && !productFindInStoreData.isSoldOut && (storeId = storeInfo.getStoreId()) != null && !StringChecks.isBlank(storeId)) {
             isInputInvalid = false;
         } else {
             isInputInvalid = true;
@@ -59,6 +59,6 @@ public final class ProductFindInStoreInput
     }
     
     public ProductFindInStoreInput() {
-        this(new ProductFindInStoreData(0), new StoreInfo(0), new CustomerState(0));
+        this(new ProductFindInStoreData(0), new StoreInfo(), new CustomerState(0));
     }
 }

@@ -15,12 +15,12 @@ public final class CheckoutLandingContent implements rz5 {
     public final Object D(Object p1, Object p2) {
         int intValue = ((Number) p2).intValue();
         Composer composer = (Composer) p1;
-        // Same gate as the other screen bodies: p2 & 3 == 2 with v() true skips ScreenContent and
-        // calls z() instead.
-        if ((intValue & 3) != 2 || !composer.v()) {
-            this.$this_CreateScreenContent.ScreenContent(0, composer);
+        // Same gate as the other screen bodies: p2 & 3 == 2 with getSkipping() true skips ScreenContent and
+        // calls skipToGroupEnd() instead.
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+            this.$this_CreateScreenContent.ScreenContent(composer, 0);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -56,6 +56,6 @@ public final class FirebaseInstallationId {
     public final String toString() {
         String prefix = "FirebaseInstallationId(fid=" + this.fid + ", authToken=";
         // Appends authToken, then the closing parenthesis.
-        return RemoteConfigStringHelper.appendAndGet(new StringBuilder(prefix), this.authToken, ')');
+        return BuilderStrings.appendClosing(new StringBuilder(prefix), this.authToken, ')');
     }
 }
