@@ -324,28 +324,14 @@ class DividerDetailsLayoutListener(private val divider: DynamicDividerView, priv
     override fun onGlobalLayout() = updateDivider(divider, espot, details)
 }
 
-/** Logs each recommendation carousel once its title scrolls into the page. */
-class ProductRecsScrollDelegate(private val sessionManager: SessionManager, @JvmField val productRecsScrollRect: android.graphics.Rect) {
-    private val seen = HashSet<Int>()
-
-    fun onScrolled(titles: List<View?>) {
-        titles.forEachIndexed { index, title ->
-            if (title != null && title.getLocalVisibleRect(android.graphics.Rect()) && seen.add(index)) {
-                android.util.Log.d("Selsadex", "recommendations carousel $index seen by ${if (sessionManager.customer.isNotGuest) "member" else "guest"}")
-            }
-        }
-    }
-}
-
-class ProductsRecsScrollListener(
-    private val delegate: ProductRecsScrollDelegate,
-    private val top: WeakReference<View?>,
-    private val middle: WeakReference<View?>,
-    private val bottom: WeakReference<View?>,
-    @Suppress("unused") private val scrollView: WeakReference<NestedScrollView>,
-) : NestedScrollView.OnScrollChangeListener {
-    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) =
-        delegate.onScrolled(listOf(top.get(), middle.get(), bottom.get()))
+/**
+ * What the page's recommendations listener reads and marks: the analytics, the rect a carousel title's visible part
+ * is measured into, and which of the three carousels (top, middle, bottom) have been seen.
+ */
+class ProductRecsScrollDelegate(@JvmField val analyticsLogger: AnalyticsLogger, @JvmField val visibleRect: android.graphics.Rect) {
+    @JvmField var topSeen = false
+    @JvmField var recsSeen = false
+    @JvmField var bottomSeen = false
 }
 
 /** The add-to-bag sheet (early access): the product's sizes; it is updated while it shows. */

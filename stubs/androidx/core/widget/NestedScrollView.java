@@ -10,6 +10,9 @@ import android.widget.ScrollView;
 public class NestedScrollView extends ScrollView {
     private OnScrollChangeListener scrollListener;
 
+    /** The scroll listener under the library's short names (interface `d`); a listener done with it clears it. */
+    public d R;
+
     public NestedScrollView(Context context) {
         this(context, null);
     }
@@ -27,17 +30,29 @@ public class NestedScrollView extends ScrollView {
         scrollListener = listener;
     }
 
+    public void setOnScrollChangeListener(d listener) {
+        R = listener;
+    }
+
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         if (scrollListener != null) {
             scrollListener.onScrollChange(this, l, t, oldl, oldt);
         }
+        if (R != null) {
+            R.a(this, t, oldt);
+        }
     }
 
     /** Scrolls smoothly by the given amounts (the library's obfuscated smooth-scroll call). */
     public void w(int dx, boolean withNestedScrolling, int dy) {
         smoothScrollBy(dx, dy);
+    }
+
+    /** Told each time the view scrolls: the new and the old vertical offsets (the library's short names). */
+    public interface d {
+        void a(NestedScrollView v, int scrollY, int oldScrollY);
     }
 
     /** Told each time the view scrolls. */

@@ -807,7 +807,7 @@ class ProductActivity :
         deepLinkManager = appComponent.deepLinkManagerProvider.get()
         // The empty Rect is filled by getHitRect later in onCreate.
         productRecsScrollDelegate = ProductRecsScrollDelegate(
-            appComponent.userSessionProvider.get(),
+            appComponent.analyticsLoggerProvider.get(),
             Rect(),
         )
         shareChooserHelper = appComponent.shareChooserHelper()
@@ -843,7 +843,7 @@ class ProductActivity :
         val bottomTitleReference = WeakReference(bottomTitle)
         // Fills the Rect passed to the delegate's constructor with the scroll view's hit rectangle
         // as it is at this point in onCreate.
-        scrollView.getHitRect(scrollDelegate.productRecsScrollRect)
+        scrollView.getHitRect(scrollDelegate.visibleRect)
         scrollView.setOnScrollChangeListener(
             ProductsRecsScrollListener(
                 scrollDelegate,
