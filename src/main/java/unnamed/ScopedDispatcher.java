@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 
 public final class ScopedDispatcher implements rz5 {
     public final dz5 dispatch;
-    public final kzd scope;
+    public final SharePayViewModel scope;
 
-    public ScopedDispatcher(kzd scope, dz5 dispatch, int changed) {
+    public ScopedDispatcher(SharePayViewModel scope, dz5 dispatch, int changed) {
         this.scope = scope;
         this.dispatch = dispatch;
     }
@@ -18,7 +18,7 @@ public final class ScopedDispatcher implements rz5 {
         // The constructor's changed argument is ignored. This call always passes esh.e(1) as the
         // flags.
         int changedFlags = esh.e(1);
-        vyd.SharePayScreen(this.scope, this.dispatch, composer, changedFlags);
+        SharePayScreenKt.SharePayScreen(this.scope, this.dispatch, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
