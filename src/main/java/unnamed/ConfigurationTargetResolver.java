@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.selsadex.feeds.model.ConfigurationElement;
-import com.selsadex.feeds.model.ItemConfiguration;
+import com.selsadex.data.feeds.content.ConfigurationElement;
+import com.selsadex.data.feeds.content.ItemConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationTargetResolver implements TargetResolver {
-    public final FeedsRepository feedsRepository;
+    public final AppContent feedsRepository;
 
-    public ConfigurationTargetResolver(FeedsRepository feedsRepository) {
+    public ConfigurationTargetResolver(AppContent feedsRepository) {
         Intrinsics.checkNotNullParameter(feedsRepository, "feedsRepository");
         this.feedsRepository = feedsRepository;
     }
