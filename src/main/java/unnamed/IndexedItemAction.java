@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * Adapts an index to an item. The index must lie within items, or List.get throws.
  */
 public final class IndexedItemAction implements Function1 {
-    public final ItemKeySelector action;
+    public final Function1 action;
     public final List items;
 
-    public IndexedItemAction(final ItemKeySelector action, final List items) {
+    public IndexedItemAction(final Function1 action, final List items) {
         this.action = action;
         this.items = items;
     }

@@ -7,8 +7,8 @@ public final class FeatureFlags implements MeasurementFlags {
         // The feature-tracking flag is created but its result is discarded. Client telemetry
         // defaults to false.
         FlagFactory factory = new FlagFactory(FlagUris.contentUri(), true, true);
-        factory.create("measurement.gmscore_feature_tracking", true);
-        gmscoreTelemetryFlag = factory.create("measurement.gmscore_client_telemetry", false);
+        factory.createBoolean("measurement.gmscore_feature_tracking", true);
+        gmscoreTelemetryFlag = factory.createBoolean("measurement.gmscore_client_telemetry", false);
     }
 
     @Override

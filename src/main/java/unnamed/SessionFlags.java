@@ -17,6 +17,6 @@ public final class SessionFlags implements BooleanFlagSupplier {
 
    @Override
    public final boolean get() {
-      return (Boolean) fixBackgroundEngagementFlag.value();
+      return (Boolean) fixBackgroundEngagementFlag.get();
    }
 }

@@ -6,8 +6,8 @@ public final class FixParamsLogcatFlag implements Toggleable {
     public static final BooleanFlag fixParamsLogcatFlag;
 
     static {
-        Uri contentUri = FlagsHelper.contentUri();
-        fixParamsLogcatFlag = new FlagFactory(contentUri, true, true).defineBoolean("measurement.fix_params_logcat_spam", true);
+        Uri contentUri = FlagUris.contentUri();
+        fixParamsLogcatFlag = new FlagFactory(contentUri, true, true).createBoolean("measurement.fix_params_logcat_spam", true);
     }
 
     @Override // unnamed.Toggleable

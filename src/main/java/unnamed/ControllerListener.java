@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Adds no members of its own to Job.
+ */
+public interface ControllerListener extends Job {
+
+}
