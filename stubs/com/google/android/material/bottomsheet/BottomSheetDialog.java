@@ -11,6 +11,10 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 public class BottomSheetDialog extends Dialog {
+    public boolean cancelable = true;
+    public boolean canceledOnTouchOutside = true;
+    public boolean canceledOnTouchOutsideSet;
+
     public BottomSheetDialog(Context context) {
         this(context, 0);
     }
@@ -19,6 +23,22 @@ public class BottomSheetDialog extends Dialog {
         super(context, theme);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCanceledOnTouchOutside(true);
+    }
+
+    @Override
+    public void setCancelable(boolean cancelable) {
+        super.setCancelable(cancelable);
+        this.cancelable = cancelable;
+    }
+
+    @Override
+    public void setCanceledOnTouchOutside(boolean cancel) {
+        super.setCanceledOnTouchOutside(cancel);
+        if (cancel && !cancelable) {
+            setCancelable(true);
+        }
+        canceledOnTouchOutside = cancel;
+        canceledOnTouchOutsideSet = true;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 public final class IntArrayHolder {
 	
     public int[] values;
@@ -8,7 +10,7 @@ public final class IntArrayHolder {
     public boolean equals(Object other) {
         if ( !(other instanceof IntArrayHolder) ) return false;
         IntArrayHolder that = (IntArrayHolder) other;
-        return ArrayEquality.equal(this.values, that.values);
+        return Arrays.equals(this.values, that.values);
     }
 
     public int hashCode() {
@@ -29,7 +31,7 @@ public final class IntArrayHolder {
         String str = "[" + values[0];
         for (int i = 1; i < values.length; i++)
             str = Strings2.append(str, ", ").append(values[i]).toString();
-        return ImageUrlUtils.concat(str, "]");
+        return StringUtils2.concat(str, "]");
     }
 
 }

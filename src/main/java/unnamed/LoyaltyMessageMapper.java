@@ -36,7 +36,7 @@ public final class LoyaltyMessageMapper implements Function1<CustomerState, Loya
             // example, 'i' would become a dotted capital.
             String upperCase = regionCode.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            str = regionResources.getFormattedString(R.string.loyalty_region_repudiation_message, new Object[]{upperCase});
+            str = regionResources.getString(R.string.loyalty_region_repudiation_message, new Object[]{upperCase});
         } else {
             // Every other customer kind gets the same region-independent message.
             str = regionResources.getString(R.string.loyalty_disabled_repudiation_message);

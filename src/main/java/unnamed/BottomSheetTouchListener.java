@@ -15,7 +15,7 @@ public final class BottomSheetTouchListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BottomSheetDialog bottomSheet = this.bottomSheet;
-        TraceHelper.startTrace(view);
+        TraceHelper.enter(view);
         try {
             if (bottomSheet.cancelable && bottomSheet.isShowing()) {
                 // windowCloseOnTouchOutside is read from the theme only once, defaulting to true,
@@ -33,7 +33,7 @@ public final class BottomSheetTouchListener implements View.OnClickListener {
             }
         } finally {
             // The trace is ended in finally, so it closes even if cancel throws.
-            TraceHelper.endTrace();
+            TraceHelper.exit();
         }
     }
 }
