@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * constants changes which callback runs.
  */
 @DebugMetadata(c = "com.selsadex.feature.weekly.ui.half.screen.WeeklyHalfScreenKt$HandleScreenActions$1$1", f = "WeeklyHalfScreen.kt", l = {}, m = "invokeSuspend")
-public final class HandleScreenActionsEffect extends SuspendLambda implements Function2
+public final class HandleScreenActionsEffect extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Function0<Unit> $onAskPermission;
     public final Function0<Unit> $onCloseClicked;
@@ -30,7 +31,7 @@ public final class HandleScreenActionsEffect extends SuspendLambda implements Fu
     }
     
     @Override
-    public final Continuation create(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         // Each launch gets a fresh instance that holds the same action and callbacks.
         return new HandleScreenActionsEffect(this.$action, this.$onAskPermission, this.$onShowSettingsDialog, this.$onCloseClicked, continuation);
     }
@@ -38,13 +39,13 @@ public final class HandleScreenActionsEffect extends SuspendLambda implements Fu
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final CoroutineScope scope = (CoroutineScope)o;
-        return ((HandleScreenActionsEffect)this.create((Continuation)o2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((HandleScreenActionsEffect)this.create(scope, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
     public final Object invokeSuspend(final Object o) {
         // Rethrows if the value passed in is a failure result.
-        ResultUtils2.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         switch (this.$action.ordinal()) {
             default: {
                 throw new UnexpectedStateException();

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composer;
 
 public final class ComposeEffectAction implements rz5 {
     public final AddressLandingViewModel viewModel;
-    public final AddressLandingStore store;
+    public final AddressLandingState store;
     public final bz5 onSuccess;
     public final bz5 onFailure;
     public final dz5 onAction;
 
-    public ComposeEffectAction(AddressLandingViewModel viewModel, AddressLandingStore store, bz5 onSuccess, bz5 onFailure, dz5 onAction, int changed) {
+    public ComposeEffectAction(AddressLandingViewModel viewModel, AddressLandingState store, bz5 onSuccess, bz5 onFailure, dz5 onAction, int changed) {
         this.viewModel = viewModel;
         this.store = store;
         this.onSuccess = onSuccess;
