@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.SubSequence;
+import kotlin.sequences.TakeSequence;
 
 /**
  * Exposes at most the first 500 elements of the wrapped sequence.
@@ -14,10 +20,10 @@ public final class LimitedSequence<T> implements Sequence<T>, DropTakeSequence<T
     }
 
     @Override
-    public final Sequence<T> limit(int i) {
+    public final Sequence<T> drop(int i) {
         // An i at or past the 500 cap leaves nothing, so the empty sequence is returned.
         if (i >= 500) {
-            return EmptySequence.INSTANCE;
+            return SequencesKt.emptySequence();
         }
         return new SubSequence<>(this.sequence, i, 500);
     }
@@ -59,8 +65,8 @@ public final class LimitedSequence<T> implements Sequence<T>, DropTakeSequence<T
     }
 
     @Override
-    public final Sequence take() {
-        // Already capped, so take returns this sequence itself.
-        return this;
+    public final Sequence<T> take(int n) {
+        // Already capped at 500, so a take of 500 or more returns this sequence itself.
+        return n >= 500 ? this : new TakeSequence<>(this.sequence, n);
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * What AnimatorDelegate hands each animator event to.
+ */
+public interface AnimatorCallbacks {
+    void onStart();
+
+    void onEnd();
+
+    void onCancel();
+}
