@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CopyableThreadContextElement;
 
 /** Folds context elements into a context, copying or merging copyable elements. */
 public final class StateUpdateFunction implements Function2 {
@@ -21,18 +23,19 @@ public final class StateUpdateFunction implements Function2 {
 
   @Override
   public final Object invoke(Object accumulated, Object item) {
-    TaskContext context = (TaskContext) accumulated;
-    TaskContext.Element element = (TaskContext.Element) item;
-    if(!(element instanceof CopyableElement)) {
+    CoroutineContext context = (CoroutineContext) accumulated;
+    CoroutineContext.Element element = (CoroutineContext.Element) item;
+    if(!(element instanceof CopyableThreadContextElement)) {
       // Non-copyable elements are added as is, without consulting the held context.
       return context.plus(element);
     }
     // A key missing from the held context adds the element, copied if requested
-    if(((TaskContext) holder.value).get(element.getKey()) == null) {
-      return context.plus(deepCopy ? ((CopyableElement) element).copyElement() : (CopyableElement) element);
+    CoroutineContext.Element held = ((CoroutineContext) holder.value).get(element.getKey());
+    if(held == null) {
+      return context.plus(deepCopy ? ((CopyableThreadContextElement) element).copyForChild() : element);
     }
     // Otherwise the key is taken out of the held context and the merged element is added
-    holder.value = ((TaskContext) holder.value).minusKey(element.getKey());
-    return context.plus(((CopyableElement) element).mergedElement());
+    holder.value = ((CoroutineContext) holder.value).minusKey(element.getKey());
+    return context.plus(((CopyableThreadContextElement) element).mergeForChild(held));
   }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 // Concrete implementation of ToggleListener.
 public final class VisibilityToggle implements ToggleListener {
-    public final nra isOn;
+    public final MutableState isOn;
 
     public VisibilityToggle() {
         // Starts hidden. Show and hide only set this flag.
-        isOn = n13.i(Boolean.FALSE);
+        isOn = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
