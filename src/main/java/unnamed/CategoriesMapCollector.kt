@@ -1,7 +1,7 @@
 package unnamed
 
 import com.selsadex.android.sdk.model.wcs.browse.AFCategory
-import com.selsadex.feeds.model.ConfigurationElement
+import com.selsadex.data.feeds.content.ConfigurationElement
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,7 +13,7 @@ internal class CategoriesMapCollector<T>(
     private val presenter: TopCategoriesPresenter,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val category = ResultUtils.valueOrNull(
+        val category = ResultUtils.getOrNull(
             presenter.categoryRepository.fetchCategory(
                 (value as ConfigurationElement).catalogId
                     ?: ""
