@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ScopedDispatcher implements rz5 {
+    public final dz5 dispatch;
+    public final SharePayViewModel scope;
+
+    public ScopedDispatcher(SharePayViewModel scope, dz5 dispatch, int changed) {
+        this.scope = scope;
+        this.dispatch = dispatch;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The constructor's changed argument is ignored. This call always passes esh.e(1) as the
+        // flags.
+        int changedFlags = esh.e(1);
+        SharePayScreenKt.SharePayScreen(this.scope, this.dispatch, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}
