@@ -943,7 +943,7 @@ class ProductEspotPresenter(
     }
 
     override fun initialize(espotId: String, categoryId: String, productId: String?) =
-        show(find(espotId, EspotType.All) ?: categoryId.takeIf { it.isNotBlank() }?.let { find("$espotId-$it", EspotType.Category) }
+        show(find(espotId, EspotType.All) ?: categoryId.takeIf { it.isNotBlank() && it != "internal search" }?.let { find("$espotId-$it", EspotType.Category) }
             ?: productId?.takeIf { it.isNotBlank() }?.let { find("$espotId-$it", EspotType.Kic) })
 
     override fun refreshForSwatchClick(espotId: String, categoryId: String?, type: EspotType) {
