@@ -3,10 +3,10 @@ package unnamed;
 import dagger.internal.Provider;
 
 public final class CombinedProvider implements Provider {
-  public final SeoApiFactory primaryProvider;
+  public final Provider<SeoApi> primaryProvider;
   public final Provider<SharedVariables> secondaryProvider;
 
-  public CombinedProvider(SeoApiFactory provider, Provider provider2) {
+  public CombinedProvider(Provider provider, Provider provider2) {
     this.primaryProvider = provider;
     this.secondaryProvider = provider2;
   }
