@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Takes every view of the layout but keeps only the root and four others. The rest are accepted
  * and not stored.
  */
-public final class LayoutBindings implements jng {
+public final class LayoutBindings implements ViewBinding {
 
     public final android.widget.GridLayout rootView;
 

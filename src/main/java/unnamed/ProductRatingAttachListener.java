@@ -25,10 +25,10 @@ public final class ProductRatingAttachListener implements View.OnAttachStateChan
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        // Removing itself first keeps X from running again on later attaches.
+        // Removing itself first keeps showRating from running again on later attaches.
         this.ratingView.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener)this);
         int defaultFlags = ProductRatingView.DEFAULT_FLAGS;
-        ((bib)this.summaryRatingView.presenter).X(this.review, this.product);
+        ((ProductRatingPresenter)this.summaryRatingView.getPresenter()).showRating(this.review, this.product);
     }
 
     /**
