@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Copies a review, replacing only the string property held here.
  */
-public final class ValueTranslator implements Transform {
+public final class ValueTranslator implements Function1 {
     public final String value;
 
     public ValueTranslator(String value) {
@@ -15,7 +17,7 @@ public final class ValueTranslator implements Transform {
         OrderReview review = (OrderReview) o;
         // A null review is rejected before copying.
         Checks.checkNotNull(review, "it");
-        return OrderReview.copy$default(review, false, 0, 0, 0, null, value,
+        return OrderReview.copy(review, false, 0, 0, 0, null, value,
                 null, null, null, null, null, null, null, null, 65407);
     }
 }
