@@ -1,25 +1,26 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.util.LinkedNode;
 import java.lang.reflect.Array;
 
 public final class ChunkedArrayBuilder {
-    public te8<Object[]> head;
+    public LinkedNode<Object[]> head;
     public Object[] spare;
     public int size;
-    public te8<Object[]> tail;
+    public LinkedNode<Object[]> tail;
 
     public final Object[] appendChunk(Object[] source) {
         int length;
-        te8<Object[]> newChunk = new te8<>(source, null);
+        LinkedNode<Object[]> newChunk = new LinkedNode<>(source, null);
         if (this.head == null) {
             this.tail = newChunk;
             this.head = newChunk;
         } else {
-            te8<Object[]> last = this.tail;
-            if (last.b != null) {
+            LinkedNode<Object[]> last = this.tail;
+            if (last.next() != null) {
                 throw new IllegalStateException();
             }
-            last.b = newChunk;
+            last.linkNext(newChunk);
             this.tail = newChunk;
         }
         this.size += source.length;
@@ -34,8 +35,8 @@ public final class ChunkedArrayBuilder {
 
     public final void copyInto(int arraySize, int bufferSize, Object result, Object[] buffer) {
         int resultIdx = 0;
-        for (te8 chunk = this.head; chunk != null; chunk = chunk.b) {
-            Object[] chunkArray = (Object[]) chunk.a;
+        for (LinkedNode<Object[]> chunk = this.head; chunk != null; chunk = chunk.next()) {
+            Object[] chunkArray = chunk.value();
             int chunkLen = chunkArray.length;
             System.arraycopy(chunkArray, 0, result, resultIdx, chunkLen);
             resultIdx += chunkLen;
@@ -43,7 +44,7 @@ public final class ChunkedArrayBuilder {
         System.arraycopy(buffer, 0, result, resultIdx, bufferSize);
         int copiedCount = resultIdx + bufferSize;
         if (copiedCount != arraySize) {
-            throw new IllegalStateException(lw4.d("Should have gotten ", arraySize, copiedCount, " entries, got "));
+            throw new IllegalStateException("Should have gotten " + arraySize + " entries, got " + copiedCount);
         }
     }
 
@@ -76,9 +77,9 @@ public final class ChunkedArrayBuilder {
     }
 
     public final void reset() {
-        te8<Object[]> tail = this.tail;
+        LinkedNode<Object[]> tail = this.tail;
         if (tail != null) {
-            this.spare = (Object[]) tail.a;
+            this.spare = tail.value();
         }
         this.tail = null;
         this.head = null;
