@@ -1,5 +1,5 @@
 // Stands in for the readable name some decompiled files give the same merged static holder as esh; the
-// Compose runtime's part: e is RecomposeScopeImplKt.updateChangedFlags.
+// Compose runtime's part: e and updateChangedFlags are RecomposeScopeImplKt.updateChangedFlags.
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,6 +9,10 @@ public final class ComposeUtils {
     }
 
     public static int e(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * is not stored.
  */
 public final class TaskScheduler implements Function2 {
-    public final DeleteAccountSource source;
+    public final DeleteAccountViewModel source;
     public final Function0 provider;
 
-    public TaskScheduler(DeleteAccountSource source, Function0 provider, int flags) {
+    public TaskScheduler(DeleteAccountViewModel source, Function0 provider, int flags) {
         this.source = source;
         this.provider = provider;
     }
@@ -23,7 +24,7 @@ public final class TaskScheduler implements Function2 {
         ((Integer) o2).intValue();
         // The changed flags are always rebuilt from 1, and the incoming int is ignored.
         int flags = ComposeUtils.updateChangedFlags(1);
-        AccountDeleteScreenKt.DeleteAccountRoute(source, provider, composer, flags);
+        AccountDeleteRouteKt.DeleteAccountRoute(source, provider, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class Lambda1 implements Func2 {
+public final class Lambda1 implements Function2 {
     public static final Lambda1 INSTANCE = new Lambda1();
 
     @Override
@@ -12,7 +14,7 @@ public final class Lambda1 implements Func2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProfileScreenKt.ProfileBottomNav(0, composer);
+            ProfileScreenKt.ProfileBottomNavWrapper(0, composer);
         }
         return Unit.INSTANCE;
     }

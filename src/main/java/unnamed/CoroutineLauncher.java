@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class CoroutineLauncher implements Function2 {
-    public final AddressData $address;
+    public final AddressItemModel $address;
     public final Function1 $successHandler;
     public final Function1 $errorHandler;
 
-    public CoroutineLauncher(final AddressData $address, final Function1 $successHandler, final Function1 $errorHandler, final int changed) {
+    public CoroutineLauncher(final AddressItemModel $address, final Function1 $successHandler, final Function1 $errorHandler, final int changed) {
         this.$address = $address;
         this.$successHandler = $successHandler;
         this.$errorHandler = $errorHandler;
