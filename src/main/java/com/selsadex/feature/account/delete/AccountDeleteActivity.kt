@@ -1,13 +1,14 @@
 package com.selsadex.feature.account.delete
 
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import unnamed.AppComponent
 import unnamed.AppTheme
 import unnamed.BaseActivity
 import unnamed.ComponentLocator
-import unnamed.DeleteAccountRoute
 import unnamed.DeleteAccountViewModel
 
 /**
@@ -24,8 +25,12 @@ class AccountDeleteActivity : BaseActivity() {
         val component = ComponentLocator.component(this) as AppComponent
         deepLinkManager = component.deepLinkManagerProvider.get()
         super.onCreate(savedInstanceState)
+        // The content's close button presses back; back closes the page as close() does.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = close()
+        })
         setContent {
-            AppTheme { DeleteAccountRoute(viewModel.value, ::close) }
+            AppTheme { AccountDeleteContent(this).invoke(currentComposer, 0) }
         }
     }
 

@@ -1,11 +1,11 @@
 package com.selsadex.feature.account.delete;
 
-import unnamed.AccountDeleteScreenKt;
-import unnamed.Composer;
-import unnamed.DeleteAccountState;
+import unnamed.AccountDeleteRouteKt;
+import androidx.compose.runtime.Composer;
+import unnamed.DeleteAccountViewModel;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function2;
-import unnamed.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -26,9 +26,9 @@ implements Function2 {
         int changed = ((Number)object2).intValue();
         // Skips only when the low flag bits equal 2 and the composer allows skipping. Otherwise it
         // recomposes.
-        if (((changed & 0x3) != 2 || !composer.isSkipping())) {
+        if (((changed & 0x3) != 2 || !composer.getSkipping())) {
             AccountDeleteActivity accountDeleteActivity = this.activity;
-            DeleteAccountState accountDeleteViewModel = (DeleteAccountState)accountDeleteActivity.viewModel.getValue();
+            DeleteAccountViewModel accountDeleteViewModel = (DeleteAccountViewModel)accountDeleteActivity.viewModel.getValue();
             OnBackPressedDispatcher changeRef = accountDeleteActivity.getOnBackPressedDispatcher();
             // Remember the back-press reference until the dispatcher changes
             composer.startReplaceableGroup(0x4C5DE2);
@@ -36,7 +36,7 @@ implements Function2 {
             Object obj = composer.rememberedValue();
             // A new reference is built only on the first composition or when the dispatcher
             // instance changes. This keeps the callback stable across recompositions.
-            if (dispatcherChanged || obj == Composer.Companion.EMPTY) {
+            if (dispatcherChanged || obj == Composer.Companion.getEmpty()) {
                 Class clazz = OnBackPressedDispatcher.class;
                 String nameRef = "onBackPressed";
                 String descRef = "onBackPressed()V";
@@ -47,7 +47,7 @@ implements Function2 {
             // Must pair with the start call above, or the slot table goes out of balance.
             composer.endReplaceableGroup();
             Function0 back = (Function0)function;
-            AccountDeleteScreenKt.DeleteAccountRoute(accountDeleteViewModel, back, composer, 0);
+            AccountDeleteRouteKt.DeleteAccountRoute(accountDeleteViewModel, back, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
