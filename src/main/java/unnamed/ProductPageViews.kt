@@ -566,10 +566,6 @@ class ProductReviewsPresenter(private val interactor: ProductReviewsInteractor) 
     }
 }
 
-class ProductReviewsDeepLinkHandler(private val view: ProductReviewsView) : (String) -> Unit {
-    override fun invoke(link: String) = view.analytics.openDeepLink(view.context, link)
-}
-
 /** The reviews panel: the average and count, the latest review, and a link to all reviews. */
 @Composable
 fun RatingsPanel(state: ProductReviewsUiState, onLinkClicked: (String) -> Unit) {
@@ -829,10 +825,6 @@ class SavesBinding(@JvmField val root: MotionLayout, @JvmField val savesBarSwatc
     val titleText: TextView get() = root.findViewById<TextView>(R.id.saves_bar_title)!!
 }
 
-
-class SavesBarHider(private val view: ProductSavesBarView) : Runnable {
-    override fun run() = view.setExpanded(false)
-}
 
 /** The saves bar opens my list. */
 class SavesBarClickListener(private val view: ProductSavesBarView, private val context: Context) : View.OnClickListener {

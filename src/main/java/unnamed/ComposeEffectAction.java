@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ComposeEffectAction implements rz5 {
+    public final AddressLandingViewModel viewModel;
+    public final AddressLandingState store;
+    public final bz5 onSuccess;
+    public final bz5 onFailure;
+    public final dz5 onAction;
+
+    public ComposeEffectAction(AddressLandingViewModel viewModel, AddressLandingState store, bz5 onSuccess, bz5 onFailure, dz5 onAction, int changed) {
+        this.viewModel = viewModel;
+        this.store = store;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+        this.onAction = onAction;
+    }
+
+    /**
+     * The incoming changed value is only cast and checked for null. The scaffold always receives
+     * esh.e(1) as its flags, whatever the caller passed.
+     */
+    @Override
+    public final Object D(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).getClass();
+        int flags = esh.e(1);
+        AddressLandingScreenKt.AddressLandingScaffold(this.viewModel, this.store, this.onSuccess, this.onFailure, this.onAction, composer2, flags);
+        return Unit.INSTANCE;
+    }
+}
