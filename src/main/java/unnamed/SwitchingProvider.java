@@ -16,12 +16,12 @@ public final class SwitchingProvider implements Provider {
 
     @Override
     public final Object get() {
-        // Kind 0 needs a CategoryDataSourceProvider delegate and builds a new repository on each
+        // Kind 0 needs a NavigationClient delegate and builds a new repository on each
         // call; any other kind needs SharedPreferences and reads "user-gender", defaulting to
         // null.
         switch (this.kind) {
             case 0:
-                CategoryDataSource categoryDataSource = (CategoryDataSource) ((CategoryDataSourceProvider) this.delegate).get();
+                NavigationClient categoryDataSource = (NavigationClient) this.delegate.get();
                 CategoryMapper categoryMapper = new CategoryMapper();
                 // No instance is cached, so callers of kind 0 never share a repository.
                 return new CategoryRepository(categoryDataSource, categoryMapper);
