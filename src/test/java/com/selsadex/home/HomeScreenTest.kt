@@ -144,6 +144,15 @@ class HomeScreenTest {
         nav.selectedItemId = R.id.action_bottom_nav_shop
         assertNotNull(shadowOf(home).nextStartedActivity)
     }
+
+    @Test
+    fun theInStoreButtonOpensInStoreMode() {
+        val home = openHome()
+        shadowOf(home).clearNextStartedActivities()
+        home.findViewById<View>(R.id.home_in_store_fab)!!.performClick()
+        assertEquals(com.selsadex.feature.instore.ui.landing.InStoreActivity::class.java.name,
+            shadowOf(home).nextStartedActivity.component!!.className)
+    }
 }
 
 /** The web view: the site's pages that links name open in the app, loaded from the server. */
