@@ -235,6 +235,20 @@ class LockOutScreenTest {
         assertEquals(android.content.Intent.ACTION_VIEW, store.action)
         assertEquals("market", store.data!!.scheme)
     }
+
+    @Test
+    fun aFailedUpdateOffersTheStorePage() {
+        System.setProperty("selsadex.feedEnvironment", "lockout")
+        HomeAreaTest.onboardingDone()
+        val next = HomeAreaTest.startFromLauncher(null)!!
+        val screen = Robolectric.buildActivity(com.selsadex.feature.inappupdate.lockout.LockOutActivity::class.java, next).setup().get()
+        // The update flow comes back cancelled: the error dialog's store button opens the app's store page.
+        screen.onActivityResult(1001, 0, null)
+        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()!!
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen.getString(R.string.google_play_sharing_link), shadowOf(screen).nextStartedActivity.dataString)
+    }
 }
 
 /** The purpose page: opened by its link, Continue goes on to the home page. */
