@@ -1,7 +1,7 @@
 // Stand-in for the Cordial messaging SDK (com.cordial:cordialsdk, an Android library no registry serves), under the
 // short names the app's CordialInitializer, InAppMessageJsBridge and ClearCartTablesJob use: a plain SDK that keeps its
-// settings in SharedPreferences, its contact cart tables in SQLite, and records the events and contact attributes it
-// is given (it sends nothing anywhere).
+// settings in SharedPreferences, its contact cart, in-app message and notification category tables in SQLite, and
+// records the events and contact attributes it is given (it sends nothing anywhere).
 package unnamed
 
 import android.app.Activity
@@ -164,6 +164,8 @@ class DatabaseHelper(context: Context?) {
             override fun onCreate(db: SQLiteDatabase) {
                 db.execSQL("CREATE TABLE contactcartorder (_id INTEGER PRIMARY KEY AUTOINCREMENT, ORDER_ID TEXT, STATUS TEXT, PROPERTIES TEXT)")
                 db.execSQL("CREATE TABLE contactordercartitems (_id INTEGER PRIMARY KEY AUTOINCREMENT, ORDER_ID TEXT, PRODUCT_ID TEXT, NAME TEXT, QTY INTEGER, PROPERTIES TEXT)")
+                db.execSQL("CREATE TABLE fetchinappmessage (_id INTEGER PRIMARY KEY AUTOINCREMENT, MC_ID TEXT, IN_APP_MESSAGE_TYPE TEXT, EXPIRATION_TIME TEXT, TIME_IN_MILLIS INTEGER, URL TEXT, URL_EXPIRE_AT TEXT)")
+                db.execSQL("CREATE TABLE notificationcategory (_id TEXT PRIMARY KEY, NAME TEXT, DESCRIPTION TEXT, STATE INTEGER)")
             }
 
             override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
@@ -195,6 +197,9 @@ class AppLifecycleObserver : Application.ActivityLifecycleCallbacks, ComponentCa
     override fun onConfigurationChanged(newConfig: Configuration) = Unit
     @Deprecated("Deprecated in Java") override fun onLowMemory() = Unit
 }
+
+/** A push notification category the user can turn on or off (its id, name, description, whether it is on). */
+data class NotificationCategory(val id: String?, val name: String?, val description: String?, val selected: Boolean)
 
 /** A contact attribute the SDK sends. */
 interface CordialAttribute

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * UI state for a chosen card, where maskedCardNumber is derived from cardNumber.
@@ -10,7 +11,7 @@ public final class CheckoutCreditCardUiState {
     public final String maskedCardNumber;
     public final String paymentCode;
     public final String savedPaymentId;
-    public final CreditCardType type;
+    public final CardBrand type;
 
     public CheckoutCreditCardUiState() {
         this(0);
@@ -46,23 +47,23 @@ public final class CheckoutCreditCardUiState {
         builder.append(", cardNumber=");
         builder.append(this.cardNumber);
         builder.append(", paymentCode=");
-        return ToStringEnd.finish(builder, this.paymentCode, ", savedPaymentId=", this.savedPaymentId, ")");
+        return ys5.a(builder, this.paymentCode, ", savedPaymentId=", this.savedPaymentId, ")");
     }
 
     public CheckoutCreditCardUiState(int i) {
         // The argument is ignored. This defaults to NotAcceptable with empty strings.
-        this(CreditCardType.NotAcceptable, "", "", "");
+        this(CardBrand.NotAcceptable, "", "", "");
     }
 
-    public CheckoutCreditCardUiState(CreditCardType type, String cardNumber, String paymentCode, String savedPaymentId) {
+    public CheckoutCreditCardUiState(CardBrand type, String cardNumber, String paymentCode, String savedPaymentId) {
         // Only type is checked for null.
         Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.cardNumber = cardNumber;
         this.paymentCode = paymentCode;
         this.savedPaymentId = savedPaymentId;
-        // The mask is "*" followed by StringSlicing.takeLast(4, cardNumber) and is fixed at
+        // The mask is "*" followed by the last 4 characters of cardNumber and is fixed at
         // construction.
-        this.maskedCardNumber = "*".concat(StringSlicing.takeLast(4, cardNumber));
+        this.maskedCardNumber = "*".concat(StringsKt.takeLast(cardNumber, 4));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.database.sqlite.SQLiteOpenHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,16 +8,16 @@ import kotlinx.coroutines.withContext
  * Loads all notification categories from the database and hands them to [onLoaded] on the main thread.
  */
 class NotificationCategoryLoader(
-    private val repository: NotificationRepository,
+    private val repository: DatabaseHelper,
     private val onLoaded: (List<NotificationCategory>) -> Unit,
 ) {
 
     /**
-     * Does nothing when repository.db is null; onLoaded is then never called.
+     * Does nothing when repository.openHelper is null; onLoaded is then never called.
      */
     suspend fun load() {
         // Only read the categories when the database is available.
-        repository.db?.let { database: Database ->
+        repository.openHelper?.let { database: SQLiteOpenHelper ->
             val cursor = database.readableDatabase.query(
                 "notificationcategory",
                 arrayOf("_id", "NAME", "DESCRIPTION", "STATE"),
