@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractSequenceBuffer<E> extends Buffer<Object> {
+public abstract class AbstractSequenceBuffer<E> extends Buffer<E> {
     /**
      * Volatile so that reads and writes of sequence are seen across threads without locking.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * defaultPadding is always 0. The static block rejects a negative padding value.
  */
@@ -8,10 +11,10 @@ public final class PaddingDefaults {
 
   static {
     defaultPadding = 0;
-    ColorFactory.fromArgb(4284900966L);
+    ColorKt.Color(4284900966L);
     float padding = 0;
     if (((padding >= 0.0F ? 1 : 0) & ((padding >= 0.0F ? 1 : 0) & (padding >= 0.0F ? 1 : 0) & (padding >= 0.0F ? 1 : 0))) == 0) {
-      Errors.illegalArgument("Padding must be non-negative");
+      InlineClassHelperKt.throwIllegalArgumentException("Padding must be non-negative");
     }
   }
 }
