@@ -1,7 +1,9 @@
 // Stands in for the readable name some decompiled files give the same merged static holder as esh; the
-// Compose runtime's part: e is RecomposeScopeImplKt.updateChangedFlags.
+// Compose runtime's part: e is RecomposeScopeImplKt.updateChangedFlags; its Play services safe-parcel writer part
+// writes the format ParcelReader reads (a field header of 0xFFFF and the id, then the size, then the data).
 package unnamed;
 
+import android.os.Parcel;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeUtils {
@@ -10,5 +12,30 @@ public final class ComposeUtils {
 
     public static int e(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Starts the object (or a field) of the given id; answers where its data starts, for finishObjectHeader. */
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Writes the size of the data written since beginObjectHeader into its header. */
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    /** A byte-array field; nothing is written for null. */
+    public static void writeByteArray(Parcel parcel, int id, byte[] value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginObjectHeader(parcel, id);
+        parcel.writeByteArray(value);
+        finishObjectHeader(parcel, start);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.selsadex.feeds.model.GlobalConfig
+import com.selsadex.feeds.model.VersionSpecification
 import java.util.Locale
 
 public class LocaleAndConfigMapper {
@@ -27,6 +28,6 @@ public class LocaleAndConfigMapper {
                 }
             }
 
-    public fun configToVersionedMapper(): Function1<GlobalConfig, String?> =
+    public fun configToVersionedMapper(): Function1<GlobalConfig, VersionSpecification?> =
             { globalConfig -> globalConfig.versionedGooglePayVersion }
 }
