@@ -5,7 +5,7 @@ public final class TuhMappingRegistrar implements Registrar {
 
     static {
         instance = new TuhMappingRegistrar();
-        // The mapper is built and registered once, on first class initialisation. wsh(1) is the
+        // The mapper is built and registered once, on first class initialisation. SerializerOption(1) (wsh) is the
         // innermost entry, and each l3i.a wraps the level below it.
         final var type = tuh.class;
         // nine nested levels, numbered 2 to 10 from the inside out
@@ -19,7 +19,7 @@ public final class TuhMappingRegistrar implements Registrar {
                 mp0.c(type, l3i.a(
                 mp0.c(type, l3i.a(
                 mp0.c(type, l3i.a(
-                mp0.c(type, new wsh(1)),
+                mp0.c(type, new SerializerOption(1)),
                 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10));
         SerializerRegistry.a(mapper);
     }
