@@ -1,6 +1,7 @@
 // Stands in for the readable name some decompiled files give the same merged static holder as esh; the
-// Compose runtime's part: e is RecomposeScopeImplKt.updateChangedFlags; its Play services safe-parcel writer part
-// writes the format ParcelReader reads (a field header of 0xFFFF and the id, then the size, then the data).
+// Compose runtime's part: e and updateChangedFlags are RecomposeScopeImplKt.updateChangedFlags; its Play services
+// safe-parcel writer part writes the format ParcelReader reads (a field header of 0xFFFF and the id, then the size,
+// then the data).
 package unnamed;
 
 import android.os.Parcel;
@@ -11,6 +12,10 @@ public final class ComposeUtils {
     }
 
     public static int e(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.CancellationSignal;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+
+public final class CancellationHandler implements dz5 {
+    public final CancellationSignal signal;
+
+    public final Job job;
+
+    public CancellationHandler(CancellationSignal cancellationSignal, Job job) {
+        this.signal = cancellationSignal;
+        this.job = job;
+    }
+
+    /**
+     * The cause is ignored; a null signal is skipped, and job.cancel(null) always runs afterwards.
+     */
+    @Override
+    public final Object t(Object obj) {
+        Throwable cause = (Throwable) obj;
+        CancellationSignal cancellationSignal = this.signal;
+        if (cancellationSignal != null) {
+            cancellationSignal.cancel();
+        }
+        this.job.cancel((java.util.concurrent.CancellationException) null);
+        return Unit.INSTANCE;
+    }
+}
