@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class InitializeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ProductDetailViewModel useCase;
+    public final SoldOutUseCase useCase;
 
-    public InitializeContinuation(ProductDetailViewModel productDetailViewModel, ContinuationImpl continuation) {
+    public InitializeContinuation(SoldOutUseCase productDetailViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = productDetailViewModel;
     }
