@@ -144,6 +144,15 @@ class HomeScreenTest {
         nav.selectedItemId = R.id.action_bottom_nav_shop
         assertNotNull(shadowOf(home).nextStartedActivity)
     }
+
+    @Test
+    fun theInStoreButtonOpensInStoreMode() {
+        val home = openHome()
+        shadowOf(home).clearNextStartedActivities()
+        home.findViewById<View>(R.id.home_in_store_fab)!!.performClick()
+        assertEquals(com.selsadex.feature.instore.ui.landing.InStoreActivity::class.java.name,
+            shadowOf(home).nextStartedActivity.component!!.className)
+    }
 }
 
 /** The web view: the site's pages that links name open in the app, loaded from the server. */
@@ -225,6 +234,20 @@ class LockOutScreenTest {
         val store = shadowOf(screen).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_VIEW, store.action)
         assertEquals("market", store.data!!.scheme)
+    }
+
+    @Test
+    fun aFailedUpdateOffersTheStorePage() {
+        System.setProperty("selsadex.feedEnvironment", "lockout")
+        HomeAreaTest.onboardingDone()
+        val next = HomeAreaTest.startFromLauncher(null)!!
+        val screen = Robolectric.buildActivity(com.selsadex.feature.inappupdate.lockout.LockOutActivity::class.java, next).setup().get()
+        // The update flow comes back cancelled: the error dialog's store button opens the app's store page.
+        screen.onActivityResult(1001, 0, null)
+        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()!!
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen.getString(R.string.google_play_sharing_link), shadowOf(screen).nextStartedActivity.dataString)
     }
 }
 
