@@ -184,7 +184,7 @@ class ActionClickListener(@Suppress("UNUSED_PARAMETER") kind: Int, private val a
     override fun onClick(v: View) = action()
 }
 
-fun ViewExtensions.bindImageAction(view: ImageView, event: String?, onClick: (String) -> Unit) {
+fun ViewExtensions.bindImageAction(view: ImageView, event: String?, onClick: (String) -> Any?) {
     view.setOnClickListener(if (event.isNullOrBlank()) null else View.OnClickListener { onClick(event) })
 }
 
@@ -967,10 +967,6 @@ class EspotNegativeButtonTwoClickListener(@Suppress("UNUSED_PARAMETER") kind: In
 }
 
 class EspotImageClickListener(@Suppress("UNUSED_PARAMETER") kind: Int, private val view: ProductEspotView) : (String) -> Unit {
-    override fun invoke(link: String) = view.openLink(link)
-}
-
-class ProductEspotClickHandler(private val view: ProductEspotView) : (String) -> Unit {
     override fun invoke(link: String) = view.openLink(link)
 }
 

@@ -295,4 +295,9 @@ public class ProductEspotView : BaseView<Observable, Any>, ProductEspotViewContr
             addOnAttachStateChangeListener(onAttachStateChangeListener)
         }
     }
+
+    companion object {
+        /** The espot click flags before any is set. */
+        const val INITIAL_FLAG = 0
+    }
 }
