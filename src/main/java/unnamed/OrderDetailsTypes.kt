@@ -20,5 +20,6 @@ data class PaymentItem(val label: String, val amount: String)
 data class ReturnDateState(val labelRes: Int, val returnBy: String, val exchangeBy: String, val returnable: Boolean, val visible: Boolean)
 
 object StringConcat {
+    @JvmStatic fun concat(a: String, b: String, c: String): String = a + b + c
     @JvmStatic fun concat(a: String, b: String, c: String, d: String): String = a + b + c + d
 }

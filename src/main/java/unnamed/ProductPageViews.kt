@@ -530,16 +530,6 @@ class ProductRatingClickListener(private val view: ProductRatingView, private va
     override fun onClick(v: View) = view.deepLinkManager.openDeepLink(view.context, "://reviews?shortSku=${state.shortSku}")
 }
 
-data class ProductReviewsUiState(
-    val shortSku: String = "",
-    val averageRating: Double = 0.0,
-    val totalReviews: Int = 0,
-    val topReviewTitle: String? = null,
-    val topReviewText: String? = null,
-) {
-    val hasReviews: Boolean get() = totalReviews > 0
-}
-
 interface ProductReviewsContract : Observable {
     fun showReviews(state: ProductReviewsUiState)
 }
@@ -553,13 +543,15 @@ class ProductReviewsPresenter(private val interactor: ProductReviewsInteractor) 
     fun showReviews(review: ProductReview?, product: AFProduct) {
         scope.launch {
             val page = review ?: interactor.latest(product.productId.orEmpty())
-            val top = page?.userReviews?.firstOrNull()
+            val shortSku = product.items.orEmpty().firstOrNull()?.shortSku.orEmpty()
             val state = ProductReviewsUiState(
-                product.items.orEmpty().firstOrNull()?.shortSku.orEmpty(),
-                page?.reviewStatistics?.averageOverallRating ?: 0.0,
-                page?.reviewStatistics?.totalReviewCount ?: 0,
-                top?.title,
-                top?.reviewText,
+                shortSku,
+                RatingsAndReviewsState(
+                    shortSku = shortSku,
+                    totalReviewsCount = page?.reviewStatistics?.totalReviewCount ?: 0,
+                    statistics = page?.reviewStatistics,
+                    reviews = page?.userReviews.orEmpty(),
+                ),
             )
             ifViewAttached { it.showReviews(state) }
         }
@@ -570,10 +562,11 @@ class ProductReviewsPresenter(private val interactor: ProductReviewsInteractor) 
 @Composable
 fun RatingsPanel(state: ProductReviewsUiState, onLinkClicked: (String) -> Unit) {
     Column(Modifier.padding(16.dp)) {
-        Text(stringResource(R.string.product_reviews_summary, state.averageRating, state.totalReviews))
-        state.topReviewTitle?.let { Text(it) }
-        state.topReviewText?.let { Text(it) }
-        Text(stringResource(R.string.product_view_all_reviews), Modifier.clickable { onLinkClicked("://reviews?shortSku=${state.shortSku}") }.padding(top = 8.dp))
+        val reviews = state.ratingsAndReviewsState
+        Text(stringResource(R.string.product_reviews_summary, reviews.statistics?.averageOverallRating ?: 0.0, reviews.totalReviewsCount))
+        reviews.reviews.firstOrNull()?.title?.let { Text(it) }
+        reviews.reviews.firstOrNull()?.reviewText?.let { Text(it) }
+        Text(stringResource(R.string.product_view_all_reviews), Modifier.clickable { onLinkClicked(state.reviewsUrl) }.padding(top = 8.dp))
     }
 }
 

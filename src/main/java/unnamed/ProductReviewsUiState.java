@@ -16,7 +16,7 @@ public final class ProductReviewsUiState {
 
     public ProductReviewsUiState(int i) {
         // Default state: empty shortSku and RatingsAndReviewsState(0).
-        this("", new RatingsAndReviewsState(0));
+        this("", new RatingsAndReviewsState());
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ProductReviewsUiState {
         this.shortSku = shortSku;
         this.ratingsAndReviewsState = ratingsAndReviewsState;
         // True only when totalCount is above zero.
-        this.hasReviews = ratingsAndReviewsState.totalCount > 0;
+        this.hasReviews = ratingsAndReviewsState.getTotalReviewsCount() > 0;
         // String.concat throws on null, so shortSku must be non-null here. For "123" the result is
         // "://reviews?shortSku=123" (no scheme).
         this.imageUrlPattern = "://reviewimages?shortSku=".concat(shortSku);
