@@ -117,6 +117,13 @@ class PdpTest {
     }
 
     @Test
+    fun theReviewsPanelSumsUpTheProductsReviews() {
+        val activity = openProduct("selsadex://pdp/p100")
+        waitFor(activity, "4.1 out of 5 (12 reviews)")
+        assertEquals(View.VISIBLE, activity.v<View>(R.id.product_reviews_view).visibility)
+    }
+
+    @Test
     fun addToBagWithoutASizeAsksForOne() {
         val activity = openProduct("selsadex://pdp/p300")
         activity.v<View>(R.id.product_add_to_bag_button).performClick()
