@@ -429,7 +429,8 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     fun productMapper(): BagProductMapper = BagProductMapper(priceFormatter())
     fun resourceStringProvider(): android.content.res.Resources = application.resources
     fun regionResources(): android.content.res.Resources = application.resources
-    fun memberPricingChecker(): MemberPricingChecker = MemberPricingChecker(customerRepositoryProvider.get())
+    fun memberPricingChecker(): MemberPricingChecker =
+        MemberPricingChecker(globalConfigProvider, versionSpecificationMatcherProvider.get(), localizationServiceProvider.get())
     fun bagItemsBinder(): BagItemsBinder = BagItemsBinder()
     fun checkoutViewModel() = com.selsadex.feature.checkout.ui.landing.CheckoutViewModel(
         cartRepositoryProvider.get(), checkoutRepositoryProvider.get(), customerRepositoryProvider.get(),

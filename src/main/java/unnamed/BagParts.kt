@@ -157,9 +157,9 @@ class BagProductMapper(private val priceFormatter: PriceFormatter) {
     fun price(amount: Double?): String = amount?.let(priceFormatter::format).orEmpty()
 }
 
-/** Whether the shopper sees member prices (loyalty members do). */
-class MemberPricingChecker(private val customerRepository: CustomerRepository) {
-    fun isMember(): Boolean = customerRepository.customerState().value.isLoyalty
+/** The member pricing checker's config: the feed's global config, or an empty one while no feed has one. */
+class GlobalConfigLoader(private val checker: MemberPricingChecker) : () -> com.selsadex.data.feeds.content.GlobalConfig {
+    override fun invoke() = checker.globalConfigProvider.get() ?: com.selsadex.data.feeds.content.GlobalConfig()
 }
 
 class SharedBagItemMapper(
@@ -177,7 +177,7 @@ class SharedBagItemMapper(
             sku = item.shortSku.orEmpty(),
             salePrice = productMapper.price(item.price),
             listPrice = if (list != null && list > (item.price ?: 0.0)) productMapper.price(list) else null,
-            memberPrice = if (memberPricing.isMember() && item.priceRuleDiscountApplied == true) productMapper.price(item.price) else null,
+            memberPrice = if (memberPricing.isMemberPricingEnabled() && item.priceRuleDiscountApplied == true) productMapper.price(item.price) else null,
             fewerThanFive = if (stock != null && stock < 5) strings.getString(R.string.bag_item_fewer_than_five, stock) else null,
             deliveryDate = estimatedDelivery?.let { strings.getString(R.string.bag_item_delivery_date, it) },
             adjustments = item.itemAdjustments.orEmpty().mapNotNull { it.description },

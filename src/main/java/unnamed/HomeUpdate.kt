@@ -12,11 +12,6 @@ import com.selsadex.feature.home.ui.update.HomeUpdateView
 import com.selsadex.selsadex.R
 import javax.inject.Provider
 
-/** Starts a presenter's work once its view is there. */
-interface Starter {
-    fun start()
-}
-
 /** The home page's update card as its presenter fills it. */
 interface HomeUpdateContract : Observable {
     fun render(state: HomeUpdateState)

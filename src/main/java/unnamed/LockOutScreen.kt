@@ -15,6 +15,9 @@ import com.selsadex.selsadex.R
 /** The app's texts in the shopper's language (the app's string resources). */
 class LocalizationService(private val resources: Resources) {
     fun getString(resId: Int): String = resources.getString(resId)
+
+    /** The text under its feed key; the build's feeds carry no texts, so the resource's. */
+    fun localize(resId: Int, key: String): String = resources.getString(resId)
 }
 
 /** The forced-update screen as its presenter fills it. */

@@ -14,10 +14,10 @@ interface LoyaltyApi {
     @GET("anfloyalty/{store}/user/loyalty/promotions")
     suspend fun getPromotions(@Path("store") store: String): Response<AFLoyaltyPromotions>
 
-    @GET("anfloyalty/{store}/user/loyalty/coupons")
+    @GET("anfloyalty/{store}/user/loyalty/v1/rewards")
     suspend fun getCoupons(@Path("store") store: String): Response<AFLoyaltyNewCoupons>
 
-    @GET("anfloyalty/{store}/user/loyalty/tier")
+    @GET("anfloyalty/{store}/user/loyalty/info")
     suspend fun getTierInformation(@Path("store") store: String): Response<AFLoyaltyTierInformation>
 }
 

@@ -177,12 +177,12 @@ object StubServer {
                 val points = (total * 10).toInt()
                 reply(ex, 200, obj("estimatedPoints" to points, "estimatedPointsFormatted" to "%,d".format(points)))
             }
-            r.size == 5 && r[0] == "anfloyalty" && r[2] == "user" && r[3] == "loyalty" -> {
+            r.size in 5..6 && r[0] == "anfloyalty" && r[2] == "user" && r[3] == "loyalty" -> {
                 val account = session.account ?: return reply(ex, 401, error("not_signed_in", "Sign in to see your rewards"))
-                when (r[4]) {
-                    "coupons" -> reply(ex, 200, obj("couponList" to account.coupons))
+                when (r.drop(4).joinToString("/")) {
+                    "v1/rewards" -> reply(ex, 200, obj("couponList" to account.coupons))
                     "promotions" -> reply(ex, 200, obj("promotions" to promotions["loyaltyPromotions"]))
-                    "tier" -> reply(ex, 200, account.profile["tier"] ?: obj("tier" to "base", "points" to 0))
+                    "info" -> reply(ex, 200, account.profile["tier"] ?: obj("tier" to "base", "points" to 0))
                     else -> reply(ex, 404, error("not_found", path))
                 }
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.selsadex.selsadex.R;
-import com.selsadex.feeds.model.GlobalConfig;
+import com.selsadex.data.feeds.content.GlobalConfig;
 import javax.inject.Provider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class MemberPricingChecker {
 
@@ -10,7 +12,7 @@ public final class MemberPricingChecker {
 
     public final LocalizationService localizationService;
 
-    public final q8f memberPricingConfig$delegate;
+    public final Lazy memberPricingConfig$delegate;
 
     public final VersionSpecificationMatcher versionMatcher;
 
@@ -18,7 +20,7 @@ public final class MemberPricingChecker {
         this.globalConfigProvider = globalConfigProvider;
         this.versionMatcher = versionSpecificationMatcher;
         this.localizationService = localizationService;
-        this.memberPricingConfig$delegate = fd6.b(new GlobalConfigLoader(this));
+        this.memberPricingConfig$delegate = LazyKt.lazy(new GlobalConfigLoader(this));
     }
 
     public final String getMemberPriceText() {

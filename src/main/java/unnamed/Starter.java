@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Flow provider that also exposes an explicit start call.
  */
-public interface Starter extends FlowProvider<StarterSubject> {
+public interface Starter {
     void start();
 }
