@@ -429,7 +429,8 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     fun productMapper(): BagProductMapper = BagProductMapper(priceFormatter())
     fun resourceStringProvider(): android.content.res.Resources = application.resources
     fun regionResources(): android.content.res.Resources = application.resources
-    fun memberPricingChecker(): MemberPricingChecker = MemberPricingChecker(customerRepositoryProvider.get())
+    fun memberPricingChecker(): MemberPricingChecker =
+        MemberPricingChecker(globalConfigProvider, versionSpecificationMatcherProvider.get(), localizationServiceProvider.get())
     fun bagItemsBinder(): BagItemsBinder = BagItemsBinder()
     fun checkoutViewModel() = com.selsadex.feature.checkout.ui.landing.CheckoutViewModel(
         cartRepositoryProvider.get(), checkoutRepositoryProvider.get(), customerRepositoryProvider.get(),
@@ -807,4 +808,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val scanAndPayInteractorProvider: Provider<Any> = Provider { scanProductRepositoryProvider.get() }
     @JvmField val myAccountAddressRepositoryProvider: Provider<Any> = Provider { addressBookRepositoryProvider.get() }
     @JvmField val myBagTrackerProvider: Provider<Any> = Provider { cartRepositoryProvider.get() }
+
+    // Search page recommendations (the search views read the carousel presenter under this name)
+    val paymentProcessor: RecommendationsPresenter get() = recommendationsPresenter()
 }
