@@ -5,7 +5,7 @@ public final class ChainSerializerRegistrar implements iu9 {
 
     static {
         // Runs once at class load; SerializerOption(1) is wrapped by SerializerFactory.create at levels 2 through 5.
-        SerializerRegistry.a(ClassMapper.a(tii.class, SerializerFactory.create(ClassMapper.a(tii.class, SerializerFactory.create(ClassMapper.a(tii.class, SerializerFactory.create(ClassMapper.a(tii.class, SerializerFactory.create(ClassMapper.a(tii.class, new SerializerOption(1)), 2)), 3)), 4)), 5)));
+        SerializerRegistry.a(ClassMapper.a(tuh.class, SerializerFactory.create(ClassMapper.a(tuh.class, SerializerFactory.create(ClassMapper.a(tuh.class, SerializerFactory.create(ClassMapper.a(tuh.class, SerializerFactory.create(ClassMapper.a(tuh.class, new SerializerOption(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ClassRegistrar2 implements iu9 {
   }
 
   static {
-    Class<tii> type = tii.class;
-    SerializerRegistry.a(ClassMapper.a(tii.class, SerializerFactory.create(ClassMapper.a(type, new SerializerOption(1)), 2)));
+    Class<tuh> type = tuh.class;
+    SerializerRegistry.a(ClassMapper.a(tuh.class, SerializerFactory.create(ClassMapper.a(type, new SerializerOption(1)), 2)));
   }
 
 }

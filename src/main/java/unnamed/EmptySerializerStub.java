@@ -4,7 +4,7 @@ public final class EmptySerializerStub implements iu9 {
     public static final EmptySerializerStub INSTANCE = new EmptySerializerStub();
 
     static {
-        Class<tii> cls = tii.class;
+        Class<tuh> cls = tuh.class;
         SerializerRegistry.a(ClassMapper.a(cls, SerializerFactory.create(ClassMapper.a(cls, SerializerFactory.create(ClassMapper.a(cls, new SerializerOption(1)), 2)), 3)));
     }
 

@@ -6,20 +6,20 @@ public final class TuhMappingRegistrar implements Registrar {
     static {
         instance = new TuhMappingRegistrar();
         // The mapper is built and registered once, on first class initialisation. SerializerOption(1) (wsh) is the
-        // innermost entry, and each l3i.a wraps the level below it.
+        // innermost entry, and each SerializerFactory.create wraps the level below it.
         final var type = tuh.class;
         // nine nested levels, numbered 2 to 10 from the inside out
         final var mapper =
-                mp0.c(type, l3i.a(
-                mp0.c(type, l3i.a(
-                mp0.c(type, l3i.a(
-                mp0.c(type, l3i.a(
-                mp0.c(type, l3i.a(
-                mp0.c(type, l3i.a(
-                mp0.c(type, l3i.a(
-                mp0.c(type, l3i.a(
-                mp0.c(type, l3i.a(
-                mp0.c(type, new SerializerOption(1)),
+                ClassMapper.a(type, SerializerFactory.create(
+                ClassMapper.a(type, SerializerFactory.create(
+                ClassMapper.a(type, SerializerFactory.create(
+                ClassMapper.a(type, SerializerFactory.create(
+                ClassMapper.a(type, SerializerFactory.create(
+                ClassMapper.a(type, SerializerFactory.create(
+                ClassMapper.a(type, SerializerFactory.create(
+                ClassMapper.a(type, SerializerFactory.create(
+                ClassMapper.a(type, SerializerFactory.create(
+                ClassMapper.a(type, new SerializerOption(1)),
                 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10));
         SerializerRegistry.a(mapper);
     }

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** The decompiled files' short name for another marker annotation whose class the registrars register serializer options under (as tii); no members. */
+/** The decompiled files' short name for another marker annotation whose class the registrars register serializer options under (the registrars keep it apart from tii); no members. */
 public @interface tuh {}
