@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -83,6 +84,23 @@ object AppColorKeys {
     @JvmField val localColors = LocalAppColors
 }
 
+/** The decompiled files' short name for the local of the app's colours as [vb0] (AppTheme provides it from its AppColors). */
+object xb0 {
+    @JvmField val a = staticCompositionLocalOf { vb0(AppColors()) }
+}
+
+/**
+ * The decompiled files' text-style helpers (a theme style in, the style to draw with out). Their callers pass the
+ * theme's styles and draw with what comes back; nothing in them tells the five apart, so each hands the style back.
+ */
+object pof {
+    @JvmStatic fun d(style: TextStyle, composer: Composer): TextStyle = style
+    @JvmStatic fun e(style: TextStyle, composer: Composer): TextStyle = style
+    @JvmStatic fun g(style: TextStyle, composer: Composer): TextStyle = style
+    @JvmStatic fun h(style: TextStyle, composer: Composer): TextStyle = style
+    @JvmStatic fun i(style: TextStyle, composer: Composer): TextStyle = style
+}
+
 /** The app's text styles: body text 14sp, headings larger and bold, captions 12sp. */
 fun appTypography(): AppTypography {
     val body = TextStyle(fontSize = 14.sp, lineHeight = 20.sp)
@@ -106,7 +124,7 @@ fun appTypography(): AppTypography {
 /** The app's theme: its colours and text styles for the shared components, over a Material theme of the same colours. */
 @Composable
 fun AppTheme(colors: AppColors = AppColors(), typography: AppTypography = appTypography(), content: @Composable () -> Unit) {
-    CompositionLocalProvider(LocalAppColors provides colors, LocalAppTypography provides typography) {
+    CompositionLocalProvider(LocalAppColors provides colors, LocalAppTypography provides typography, xb0.a provides vb0(colors)) {
         MaterialTheme(
             colors = lightColors(
                 primary = colors.accent, onPrimary = colors.onAccent, background = colors.background,
