@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class StyledComposableLambda extends Lambda implements rz5 {
     public final Object value;
-    public final androidx.compose.ui.e modifier;
-    public final ValueProvider<Float> floatValue;
+    public final Modifier modifier;
+    public final FiniteAnimationSpec<Float> floatValue;
     public final String label;
-    public final ButtonVariant colors;
+    public final ComposableLambdaImpl colors;
     public final int changedFlags;
 
-    public StyledComposableLambda(Object value, androidx.compose.ui.e modifier, ValueProvider valueProvider, String label, ButtonVariant colors, int changed, int defaults) {
+    public StyledComposableLambda(Object value, Modifier modifier, FiniteAnimationSpec valueProvider, String label, ComposableLambdaImpl colors, int changed, int defaults) {
         super(2);
         this.value = value;
         this.modifier = modifier;
@@ -28,7 +33,7 @@ public final class StyledComposableLambda extends Lambda implements rz5 {
         ((Number) changedArg).intValue();
         int updatedFlags = esh.e(24577);
         int flags = this.changedFlags;
-        pn3.c(this.value, this.modifier, this.floatValue, this.label, this.colors, composer, updatedFlags, flags);
+        CrossfadeKt.Crossfade(this.value, this.modifier, this.floatValue, this.label, (Function3) this.colors, composer, updatedFlags, flags);
         return Unit.INSTANCE;
     }
 }
