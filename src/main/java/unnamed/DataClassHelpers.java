@@ -56,6 +56,10 @@ final class BooleanUtils {
     public static int hash(int running, boolean value, int factor) {
         return (running + Boolean.hashCode(value)) * factor;
     }
+
+    public static int combine(int running, boolean value, int factor) {
+        return hash(running, value, factor);
+    }
 }
 
 final class BooleanHashing {

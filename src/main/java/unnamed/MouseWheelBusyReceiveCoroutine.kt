@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.withFrameNanos
@@ -5,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic
 
 private suspend fun CoroutineScope.busyReceive(
     receiveChannel: Channel<MouseWheelScrollingLogic.MouseWheelScrollDelta>,

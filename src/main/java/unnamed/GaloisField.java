@@ -48,6 +48,6 @@ public final class GaloisField {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendAndClose(new StringBuilder("").append(Integer.toHexString(primitive)).append(','), size, ')');
+        return StringBuilderUtil.appendAndBuild(new StringBuilder("").append(Integer.toHexString(primitive)).append(','), size, ')');
     }
 }

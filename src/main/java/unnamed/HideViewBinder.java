@@ -6,6 +6,6 @@ package unnamed;
 public final class HideViewBinder implements BasePresenter.ViewBinder {
     @Override
     public final void bind(Observable model) {
-        ((PresenterView) model).setVisibility(8);
+        ((android.view.View) model).setVisibility(8);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowProvider implements Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class FlowProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Each call returns a new key for FlowItem.

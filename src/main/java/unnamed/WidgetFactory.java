@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WidgetFactory implements DependencyProvider {
+import javax.inject.Provider;
+
+public final class WidgetFactory implements Provider {
     @Override
     public final Object get() {
         // Returns a new Widget on every get; only the factory itself is shared through the holder.

@@ -1,0 +1,32 @@
+package com.selsadex.selsadex.brand.di
+
+import android.content.SharedPreferences
+import com.selsadex.android.common.prefs.BooleanPreference
+import com.selsadex.android.common.prefs.StringPreference
+
+/**
+ * The brand repository's settings, each a key in the app's SharedPreferences: the chosen brand
+ * theme, whether the brand tooltip may still be shown, and their debug-menu overrides. The
+ * first commit's Dagger factories (`BrandRepositoryModule_Companion_*Factory`) call these.
+ */
+class BrandRepositoryModule {
+    companion object {
+        @JvmName("provideBrandTheme\$sdk_anfPrimaryRelease")
+        fun provideBrandTheme(preferences: SharedPreferences) = StringPreference(preferences, "brand-theme")
+
+        @JvmName("provideDebugBrandTheme\$sdk_anfPrimaryRelease")
+        fun provideDebugBrandTheme(preferences: SharedPreferences) = StringPreference(preferences, "debug-brand-theme")
+
+        @JvmName("provideDebugBrandEnabled\$sdk_anfPrimaryRelease")
+        fun provideDebugBrandEnabled(preferences: SharedPreferences) = BooleanPreference(preferences, "debug-brand-enabled")
+
+        /** Until the shopper has seen the tooltip it may be shown. */
+        @JvmName("provideIsBrandTooltipAvailable\$sdk_anfPrimaryRelease")
+        fun provideIsBrandTooltipAvailable(preferences: SharedPreferences) =
+            BooleanPreference(preferences, "is-brand-tooltip-available", true)
+
+        @JvmName("provideDebugIsBrandTooltipAvailable\$sdk_anfPrimaryRelease")
+        fun provideDebugIsBrandTooltipAvailable(preferences: SharedPreferences) =
+            BooleanPreference(preferences, "debug-is-brand-tooltip-available")
+    }
+}

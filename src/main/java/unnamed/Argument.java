@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The fixed argument InvokeWithArgument hands to its one-argument function. */
+public interface Argument {
+}

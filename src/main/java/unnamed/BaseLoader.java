@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the list loaders (AbstractListLoader). */
+public abstract class BaseLoader {
+}

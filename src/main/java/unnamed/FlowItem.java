@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The item type FlowProvider's key names. */
+public interface FlowItem {
+}

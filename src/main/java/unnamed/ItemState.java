@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state an item reports to an ItemStateListener. */
+public interface ItemState {
+}

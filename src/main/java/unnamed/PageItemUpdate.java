@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A change to a bound page item (PageListener.onItemUpdated). */
+public interface PageItemUpdate {
+}

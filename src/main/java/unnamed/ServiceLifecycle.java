@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lifecycle side of a service scope (ServiceScope extends it). */
+public interface ServiceLifecycle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A setting's default (NamedSetting.defaultValue). */
+public interface SettingDefault {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What WidgetFactory makes: a new one on every get. */
+public final class Widget {
+}
