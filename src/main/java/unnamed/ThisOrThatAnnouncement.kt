@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.selsadex.selsadex.R
 
@@ -21,4 +23,10 @@ fun ThisOrThatFeatureAnnouncement(onCloseAnnouncement: () -> Unit) {
         Text(stringResource(R.string.this_or_that_feature_description), Modifier.padding(vertical = 12.dp))
         ListButton(stringResource(R.string.got_it), ButtonStyle.Primary) { onCloseAnnouncement() }
     }
+}
+
+/** One centred line of the announcement in the given style (the first commit's BannerText, which its text button calls). */
+@Composable
+fun BannerText(textRes: Int, modifier: Modifier, style: TextStyle) {
+    Text(stringResource(textRes), modifier, textAlign = TextAlign.Center, style = style)
 }
