@@ -166,6 +166,8 @@ class DatabaseHelper(context: Context?) {
                 db.execSQL("CREATE TABLE contactordercartitems (_id INTEGER PRIMARY KEY AUTOINCREMENT, ORDER_ID TEXT, PRODUCT_ID TEXT, NAME TEXT, QTY INTEGER, PROPERTIES TEXT)")
                 db.execSQL("CREATE TABLE fetchinappmessage (_id INTEGER PRIMARY KEY AUTOINCREMENT, MC_ID TEXT, IN_APP_MESSAGE_TYPE TEXT, EXPIRATION_TIME TEXT, TIME_IN_MILLIS INTEGER, URL TEXT, URL_EXPIRE_AT TEXT)")
                 db.execSQL("CREATE TABLE notificationcategory (_id TEXT PRIMARY KEY, NAME TEXT, DESCRIPTION TEXT, STATE INTEGER)")
+                db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY AUTOINCREMENT, TIMESTAMP TEXT, EVENT_NAME TEXT, LONGITUDE REAL, LATITUDE REAL, PROPERTIES TEXT, MC_ID TEXT)")
+                db.execSQL("CREATE TABLE contactlogout (_id INTEGER PRIMARY KEY AUTOINCREMENT, PRIMARY_KEY TEXT)")
             }
 
             override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit

@@ -1,19 +1,22 @@
 package unnamed;
 
 import android.content.ContentValues;
+import android.database.sqlite.SQLiteOpenHelper;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class InAppMessageSaver extends SuspendLambda implements Function1 {
+public final class InAppMessageSaver extends SuspendLambda implements Function1<Object, Object> {
 
-    public final DatabaseHolder3 helperHolder;
+    public final DatabaseHelper helperHolder;
 
     public final InAppMessage message;
-    public final Action callback;
+    public final Function0 callback;
 
-    public InAppMessageSaver(DatabaseHolder3 helperHolder, InAppMessage message, Action callback, Continuation continuation) {
+    public InAppMessageSaver(DatabaseHelper helperHolder, InAppMessage message, Function0 callback, Continuation continuation) {
         super(1, continuation);
         this.helperHolder = helperHolder;
         this.message = message;
@@ -23,7 +26,7 @@ public final class InAppMessageSaver extends SuspendLambda implements Function1 
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        CartSqliteHelper helper = this.helperHolder.helper;
+        SQLiteOpenHelper helper = this.helperHolder.openHelper;
         if (helper != null) {
             ContentValues values = new ContentValues();
             values.put("MC_ID", message.mcId);
@@ -35,7 +38,7 @@ public final class InAppMessageSaver extends SuspendLambda implements Function1 
             values.put("URL_EXPIRE_AT", message.urlExpireAt);
             helper.getWritableDatabase().insert("fetchinappmessage", null, values);
             // The callback runs only after the insert call returns.
-            Action fetchInAppMessageCallback = callback;
+            Function0 fetchInAppMessageCallback = callback;
             if (fetchInAppMessageCallback != null) {
                 fetchInAppMessageCallback.invoke();
             }

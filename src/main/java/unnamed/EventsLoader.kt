@@ -4,11 +4,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class EventsLoader(
-    private val databaseProvider: EventDatabaseProvider,
+    private val databaseProvider: DatabaseHelper,
     private val callback: EventsCallback,
 ) {
     suspend fun load() {
-        val databaseHelper = databaseProvider.helper
+        val databaseHelper = databaseProvider.openHelper
         if (databaseHelper != null) {
             val db = databaseHelper.readableDatabase
             val columns = arrayOf(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Nothing runs until the returned lambda is invoked. The count query runs on the invoker's
  * dispatcher.
  */
-fun countEventsInDatabase(eventStore: EventStore, callback: (Long) -> Unit): suspend () -> Unit = {
+fun countEventsInDatabase(eventStore: DatabaseHelper, callback: (Long) -> Unit): suspend () -> Unit = {
     val openHelper = eventStore.openHelper
     if (openHelper != null) {
         // If openHelper is null, the callback is never called.
