@@ -18,6 +18,9 @@ class AnalyticsManager(
     fun trackScreen(screen: AnalyticsEventType, pageName: String): TrackingEvent.Builder =
         TrackingEvent.Builder(this, EventCategory.SCREEN_VIEW, screen).put(AnalyticsParam.PAGE_NAME, pageName)
 
+    /** A view of the given screen on the given page, with values; sent by send(). */
+    fun createEvent(screen: AnalyticsEventType, pageName: String) = AnalyticsEventBuilder(trackScreen(screen, pageName))
+
     /** Sends the given action at once. */
     fun trackEvent(event: AnalyticsEventType) = TrackingEvent.Builder(this, EventCategory.ACTION, event).send()
 

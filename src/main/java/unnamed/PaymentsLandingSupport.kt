@@ -45,7 +45,9 @@ class PaymentsLandingMapper {
 }
 
 /** Sends the payment screens' analytics events. */
-class PaymentsAnalyticsDelegate(@JvmField val analytics: AnalyticsManager)
+class PaymentsAnalyticsDelegate(@JvmField val analytics: AnalyticsManager) {
+    val tracker: AnalyticsManager get() = analytics
+}
 
 /** The payment screens' component: the app component they read their services from. */
 class PaymentsComponent(@JvmField val appComponent: AppComponent)

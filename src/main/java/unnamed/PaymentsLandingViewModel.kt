@@ -30,10 +30,7 @@ class PaymentsLandingViewModel(
     }
 
     /** Loads the wallet from the server; a failure shows the error with its retry. */
-    suspend fun refresh() {
-        loadingState.value = ScreenState.Loading
-        loadingState.value = if (paymentsRepository.fetchWalletPayments(true) is SuccessResult) ScreenState.Success else ScreenState.Error
-    }
+    suspend fun refresh() = refreshData(this)
 
     fun refreshData() {
         viewModelScope.launch { refresh() }

@@ -4,7 +4,7 @@ import com.selsadex.selsadex.payment.model.WalletPayments
 
 internal suspend fun refreshData(this_: PaymentsLandingViewModel) {
     // Ends as Success or Error; any other result type leaves the state at Loading.
-    this_.loadingState.l(null, LoadState.Loading)
+    this_.loadingState.value = ScreenState.Loading
 
     val result =
         this_.paymentsRepository.fetchWalletPayments(true)
@@ -35,10 +35,10 @@ internal suspend fun refreshData(this_: PaymentsLandingViewModel) {
     }
 
     if (isSuccess) {
-        this_.loadingState.l(null, LoadState.Success)
+        this_.loadingState.value = ScreenState.Success
     }
 
     if (result is FailureResult) {
-        this_.loadingState.l(null, LoadState.Error)
+        this_.loadingState.value = ScreenState.Error
     }
 }
