@@ -168,11 +168,18 @@ class DatabaseHelper(context: Context?) {
                 db.execSQL("CREATE TABLE notificationcategory (_id TEXT PRIMARY KEY, NAME TEXT, DESCRIPTION TEXT, STATE INTEGER)")
                 db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY AUTOINCREMENT, TIMESTAMP TEXT, EVENT_NAME TEXT, LONGITUDE REAL, LATITUDE REAL, PROPERTIES TEXT, MC_ID TEXT)")
                 db.execSQL("CREATE TABLE contactlogout (_id INTEGER PRIMARY KEY AUTOINCREMENT, PRIMARY_KEY TEXT)")
+                db.execSQL("CREATE TABLE inboxfeed (MC_ID TEXT PRIMARY KEY, IS_READ INTEGER, SENT_AT TEXT, URL TEXT, URL_EXPIRE_AT TEXT, INBOX_PREVIEW_DATA TEXT)")
+                db.execSQL("CREATE TABLE inappmessage (_id INTEGER PRIMARY KEY AUTOINCREMENT, MC_ID TEXT, IN_APP_MESSAGE_HMTL TEXT, IN_APP_MESSAGE_TYPE TEXT, EXPIRATION_TIME TEXT, TIME_IN_MILLIS INTEGER, IS_IN_APP_MESSAGE_SHOWN INTEGER)")
             }
 
             override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
         }
     }
+
+    /** Told when the inbox feed's rows change. */
+    @JvmField val changeListeners: MutableList<() -> Unit> = mutableListOf()
+
+    fun contentChanged() = changeListeners.forEach { it() }
 
     companion object {
         val instance: DatabaseHelper by lazy { DatabaseHelper(CordialApiConfiguration.B?.e) }

@@ -56,7 +56,7 @@ enum class InAppMessageType(@JvmField val value: String) {
     }
 }
 
-/** A fetched in-app message (the `fetchinappmessage` table). */
+/** A fetched in-app message (the `fetchinappmessage` table), or a loaded one with its HTML (the `inappmessage` table). */
 class InAppMessage(
     @JvmField val mcId: String,
     @JvmField val type: InAppMessageType,
@@ -64,4 +64,51 @@ class InAppMessage(
     @JvmField val timeInMillis: Long,
     @JvmField val url: String?,
     @JvmField val urlExpireAt: String?,
-)
+) {
+    @JvmField var html: String? = null
+    @JvmField var isShown: Boolean = false
+
+    constructor(mcId: String, html: String?, type: InAppMessageType, expirationTime: String?, timeInMillis: Long) :
+        this(mcId, type, expirationTime, timeInMillis, null, null) {
+        this.html = html
+    }
+}
+
+/** Holds the in-app message to show next (none when nothing is stored). */
+class InAppMessageRepository {
+    @JvmField var latest: InAppMessage? = null
+}
+
+/** Hands a loaded in-app message to the repository (on the main thread, where its caller runs it). */
+class SaveInAppMessageBlock(
+    private val repository: InAppMessageRepository,
+    private val message: InAppMessage?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        repository.latest = message
+    }
+}
+
+/** An inbox card's texts, picture and link (the `INBOX_PREVIEW_DATA` of a feed row). */
+class InboxCardContent(
+    @JvmField val title: String?,
+    @JvmField val description: String?,
+    @JvmField val ctaText: String?,
+    @JvmField val image: String?,
+    @JvmField val deepLink: String?,
+) {
+    @JvmField var imagePath: String? = null
+}
+
+/** One message of the inbox feed (the `inboxfeed` table). */
+class InboxFeedItem(
+    @JvmField val mcId: String,
+    @JvmField val isRead: Boolean,
+    @JvmField val sentAt: String,
+    @JvmField val content: InboxCardContent?,
+) {
+    @JvmField var url: String? = null
+    @JvmField var urlExpireAt: String? = null
+    @JvmField var inboxPreviewData: JSONObject? = null
+}

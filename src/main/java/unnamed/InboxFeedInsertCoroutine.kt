@@ -4,12 +4,12 @@ import android.content.ContentValues
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun DatabaseHolder.insertInboxFeed(
+suspend fun DatabaseHelper.insertInboxFeed(
     item: InboxFeedItem,
     notify: Boolean
 ) {
     // Without a database helper nothing is written and nobody is notified.
-    val dbHelper = inboxDbHelper ?: return
+    val dbHelper = openHelper ?: return
     val previewData = item.inboxPreviewData
     val contentValues = ContentValues().apply {
         put("MC_ID", item.mcId)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoadInAppMessagesCoroutine(
-    val databaseHolder: InAppDatabaseHolder,
+    val databaseHolder: DatabaseHelper,
     val inAppMessageRepository: InAppMessageRepository
 ) : suspend () -> Unit {
 
@@ -12,7 +12,7 @@ class LoadInAppMessagesCoroutine(
         // Rows come newest first, so the first row is the latest message.
         val sql = "SELECT * FROM inappmessage ORDER BY TIME_IN_MILLIS DESC"
         // With no database this returns without updating the repository at all.
-        val db = databaseHolder.database?.readableDatabase ?: return
+        val db = databaseHolder.openHelper?.readableDatabase ?: return
         val cursor = db.rawQuery(sql, null)
 
         // Only the newest message is read
