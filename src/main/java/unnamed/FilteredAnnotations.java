@@ -3,17 +3,21 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * View over another annotation list that exposes only annotations whose name passes the predicate.
  * Annotations without a name are never exposed.
  */
-public final class FilteredAnnotations implements AnnotationList {
-    public final AnnotationList source;
-    public final Predicate2 predicate;
+public final class FilteredAnnotations implements Annotations {
+    public final Annotations source;
+    public final Function1 predicate;
 
-    public FilteredAnnotations(AnnotationList source, Predicate2 predicate) {
+    public FilteredAnnotations(Annotations source, Function1 predicate) {
         this.source = source;
         this.predicate = predicate;
     }
@@ -32,8 +36,8 @@ public final class FilteredAnnotations implements AnnotationList {
         }
 
         for (Object obj : annotations) {
-            FqName fqName = ((Annotation2) obj).e();
-            if (fqName != null && ((Boolean) predicate.t(fqName)).booleanValue()) {
+            FqName fqName = ((AnnotationDescriptor) obj).getFqName();
+            if (fqName != null && ((Boolean) predicate.invoke(fqName)).booleanValue()) {
                 hasMatching = true;
                 break;
             }
@@ -43,15 +47,15 @@ public final class FilteredAnnotations implements AnnotationList {
     }
 
     @Override
-    public final Iterator<Annotation2> iterator() {
+    public final Iterator<AnnotationDescriptor> iterator() {
         // A new list is built on each call, so later changes to the source do not reach an
         // iterator already returned.
         ArrayList destination = new ArrayList();
 
         for (Object annotation : source) {
-            FqName fqName = ((Annotation2) annotation).e();
+            FqName fqName = ((AnnotationDescriptor) annotation).getFqName();
             if (fqName != null) {
-                if (((Boolean) predicate.t(fqName)).booleanValue()) {
+                if (((Boolean) predicate.invoke(fqName)).booleanValue()) {
                     destination.add(annotation);
                 }
             }
@@ -61,11 +65,11 @@ public final class FilteredAnnotations implements AnnotationList {
     }
 
     @Override
-    public final Annotation2 findAnnotation(FqName fqName) {
-        Intrinsics.f(fqName, "fqName");
+    public final AnnotationDescriptor findAnnotation(FqName fqName) {
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
 
         // Lookups by name consult the source only when that name passes the predicate.
-        if (((Boolean) predicate.t(fqName)).booleanValue()) {
+        if (((Boolean) predicate.invoke(fqName)).booleanValue()) {
             return source.findAnnotation(fqName);
         }
 
@@ -74,9 +78,9 @@ public final class FilteredAnnotations implements AnnotationList {
 
     @Override
     public final boolean hasAnnotation(FqName fqName) {
-        Intrinsics.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
 
-        if (((Boolean) predicate.t(fqName)).booleanValue()) {
+        if (((Boolean) predicate.invoke(fqName)).booleanValue()) {
             return source.hasAnnotation(fqName);
         }
 
