@@ -43,4 +43,16 @@ public final class ComposeUtils {
         parcel.writeByteArray(value);
         finishObjectHeader(parcel, start);
     }
+
+    public static void writeHeader(Parcel parcel, int id, int size) {
+        ParcelWriter.writeHeader(parcel, id, size);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value) {
+        ParcelWriter.writeString(parcel, id, value);
+    }
+
+    public static void writeList(Parcel parcel, int id, java.util.List<?> value) {
+        ParcelWriter.writeList(parcel, id, value);
+    }
 }

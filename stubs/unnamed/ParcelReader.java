@@ -139,4 +139,40 @@ public class ParcelReader {
         parcel.setDataPosition(position + size);
         return value;
     }
+
+    /** A binder field; an empty field is null. */
+    public static android.os.IBinder readIBinder(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        android.os.IBinder value = parcel.readStrongBinder();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    /** A parcelable field made by its creator; an empty field is null. */
+    public static <T> T createParcelable(Parcel parcel, int header, android.os.Parcelable.Creator<T> creator) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        T value = creator.createFromParcel(parcel);
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    /** A list field; an empty field is null. */
+    public static ArrayList readList(Parcel parcel, int header, ClassLoader loader) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        ArrayList value = parcel.readArrayList(loader);
+        parcel.setDataPosition(position + size);
+        return value;
+    }
 }

@@ -1,6 +1,6 @@
 package com.selsadex.widgets.modules;
 
-import com.selsadex.widgets.imageloader.ImageLoader;
+import unnamed.ImageLoader;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-public final class ParcelableListHolder extends SafeParcelableBase {
+public final class ParcelableListHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableListHolder> CREATOR = new ParcelableListHolderCreator();
 
     public final int version;

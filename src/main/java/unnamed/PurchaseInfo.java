@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Parcelable holder for account, contact, address, token and session strings.
  */
-public final class PurchaseInfo extends BaseParcelable {
+public final class PurchaseInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PurchaseInfo> CREATOR = new PurchaseInfoCreator();
     public String accountId;
     public String accountName;

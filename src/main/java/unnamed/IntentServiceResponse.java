@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IntentServiceResponse extends SafeParcelableBase {
+public final class IntentServiceResponse extends AbstractSafeParcelable {
   public static final Parcelable.Creator<IntentServiceResponse> CREATOR = new IntentServiceResponseCreator();
   public final int versionCode;
   public final IBinder listenerBinder;

@@ -1,0 +1,10 @@
+package com.selsadex.selsadex
+
+import com.selsadex.data.common.util.KeyUpListener
+
+/** What differs by build type; this is the release build's. */
+object BuildTypeModule {
+    /** The release build has no secret key sequence (no debug menu): no key is taken. */
+    @JvmName("provideSecretKeyUpListener\$selsadex_android_anfPrimaryRelease")
+    fun provideSecretKeyUpListener(): KeyUpListener = KeyUpListener { _, _ -> false }
+}
