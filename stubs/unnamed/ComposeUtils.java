@@ -55,4 +55,12 @@ public final class ComposeUtils {
     public static void writeList(Parcel parcel, int id, java.util.List<?> value) {
         ParcelWriter.writeList(parcel, id, value);
     }
+
+    public static int beginHeader(Parcel parcel, int id) {
+        return beginObjectHeader(parcel, id);
+    }
+
+    public static void finishHeader(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
 }

@@ -27,8 +27,8 @@ public final class LongPairCreator implements Parcelable.Creator {
         }
         ParcelUtils.ensureAtEnd(parcel, end);
         TimestampPair timestampPair = new TimestampPair(0);
-        timestampPair.first = first;
-        timestampPair.second = second;
+        timestampPair.startTime = first;
+        timestampPair.endTime = second;
         return timestampPair;
     }
 

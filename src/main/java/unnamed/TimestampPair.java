@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TimestampPair extends SafeParcelBase {
+public final class TimestampPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TimestampPair> CREATOR = new LongPairCreator();
     public long endTime;
     public long startTime;
