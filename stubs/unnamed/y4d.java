@@ -46,4 +46,33 @@ public final class y4d extends ParcelReader {
         parcel.setDataPosition(position + size);
         return value;
     }
+
+    /** A byte-array field (null when empty). */
+    public static byte[] b(Parcel parcel, int header) {
+        return ParcelUtils.readByteArray(parcel, header);
+    }
+
+    /** An int-array field (null when empty). */
+    public static int[] c(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        int[] value = parcel.createIntArray();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    /** A string-array field (null when empty). */
+    public static String[] g(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        String[] value = parcel.createStringArray();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
 }
