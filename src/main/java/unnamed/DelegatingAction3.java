@@ -24,7 +24,7 @@ public final class DelegatingAction3 implements bz5 {
         return Unit.INSTANCE;
       default:
         BaseActivity activity = (ProfileActivity) target;
-        return activity.provide();
+        return activity.getViewModelFactory();
     }
   }
 }

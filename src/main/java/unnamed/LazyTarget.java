@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelProvider;
 import com.selsadex.selsadex.ui.splash.SplashScreenActivity;
 import kotlin.Unit;
 
@@ -23,10 +25,10 @@ public final class LazyTarget implements bz5 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((td) obj).a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                ((ActivityResultLauncher) obj).launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 return Unit.INSTANCE;
             default:
-                bqg.c factory = ((SplashScreenActivity) obj).viewModelFactory;
+                ViewModelProvider.Factory factory = ((SplashScreenActivity) obj).getViewModelFactory();
                 if (factory != null) {
                     return factory;
                 }

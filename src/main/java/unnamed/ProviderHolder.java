@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -9,7 +10,7 @@ public final class ProviderHolder {
 
     public final ProviderFactory factory;
 
-    public final AtomicReference<td<RefineResult>> pending = new AtomicReference<>(null);
+    public final AtomicReference<ActivityResultLauncher<RefineResult>> pending = new AtomicReference<>(null);
 
     public ProviderHolder(ProviderFactory factory) {
         this.factory = factory;

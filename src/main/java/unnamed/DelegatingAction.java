@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Every invoke reads the delegate anew, so the result follows its current value.
  */
 public final class DelegatingAction implements Function0 {
-    public final ValueProvider delegate;
+    public final State delegate;
 
-    public DelegatingAction(ValueProvider delegate) {
+    public DelegatingAction(State delegate) {
         this.delegate = delegate;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentDataType;
+
 @tn7
-public final class AndroidContentDataType implements eb3 {
+public final class AndroidContentDataType implements ContentDataType {
    public AndroidContentDataType() {
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class iie<E> extends j23<Object> {
+public abstract class iie<E> extends FixedCapacityList<Object> {
 
     /**
      * Read once at class load. The system property overrides the default of 4096.

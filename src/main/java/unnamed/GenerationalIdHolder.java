@@ -5,9 +5,9 @@ package unnamed;
  * identity.
  */
 public final class GenerationalIdHolder {
-    public final GenerationalId generationalId;
+    public final WorkGenerationalId generationalId;
 
-    public GenerationalIdHolder(GenerationalId generationalId) {
+    public GenerationalIdHolder(WorkGenerationalId generationalId) {
         this.generationalId = generationalId;
     }
 }
