@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelayedEasingAnimation implements Animation {
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.FloatAnimationSpec;
+
+public final class DelayedEasingAnimation implements FloatAnimationSpec {
     public final long delayNanos;
     public final Easing easing;
     public final long durationNanos;
@@ -20,7 +23,7 @@ public final class DelayedEasingAnimation implements Animation {
     }
 
     @Override // unnamed.Animation
-    public final float getValue(long j, float f, float f2, float f3) {
+    public final float getVelocityFromNanos(long j, float f, float f2, float f3) {
         long j2 = j - this.delayNanos;
         if (j2 < 0) {
             j2 = 0;
@@ -34,11 +37,11 @@ public final class DelayedEasingAnimation implements Animation {
         }
         // Velocity is the value change over the last 1 ms, scaled by 1000 to get a per-second
         // rate.
-        return (valueAt(j4, f, f2, f3) - valueAt(j4 - 1000000, f, f2, f3)) * 1000.0f;
+        return (getValueFromNanos(j4, f, f2, f3) - getValueFromNanos(j4 - 1000000, f, f2, f3)) * 1000.0f;
     }
 
     @Override // unnamed.Animation
-    public final float valueAt(long j, float f, float f2, float f3) {
+    public final float getValueFromNanos(long j, float f, float f2, float f3) {
         long j2 = j - this.delayNanos;
         if (j2 < 0) {
             j2 = 0;
@@ -53,7 +56,7 @@ public final class DelayedEasingAnimation implements Animation {
         if (this.mode != 0) {
             f5 = ((float) j2) / ((float) j3);
         }
-        float interpolate = this.easing.interpolate(f5);
+        float interpolate = this.easing.transform(f5);
         return ((1 - interpolate) * f) + (f2 * interpolate);
     }
 }

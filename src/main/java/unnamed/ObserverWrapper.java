@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Function;
 
@@ -7,7 +9,7 @@ import kotlin.Function;
  * Adapts a function to a listener. Equality and hash delegate to the wrapped function, so wrappers
  * of the same function compare equal.
  */
-public final class ObserverWrapper implements ResultListener, a06 {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final FunctionReferenceImpl target;
 
     public ObserverWrapper(dz5 function) {
@@ -20,17 +22,17 @@ public final class ObserverWrapper implements ResultListener, a06 {
     }
 
     @Override
-    public final Function<?> getSource() {
+    public final Function<?> getFunctionDelegate() {
         return this.target;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        // Only objects that are both ResultListener and a06 can compare equal.
-        if (!(obj instanceof ResultListener) || !(obj instanceof a06)) {
+        // Only objects that are both Observer and FunctionAdapter can compare equal.
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        Function otherSource = ((a06)obj).getSource();
+        Function otherSource = ((FunctionAdapter)obj).getFunctionDelegate();
         return this.target.equals(otherSource);
     }
 
