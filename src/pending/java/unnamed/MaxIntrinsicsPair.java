@@ -1,36 +1,40 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
- * Combines two vxg values: each of the four results is the larger of the pair, e.g. 8 and 12 give
+ * Combines two WindowInsets values: each of the four results is the larger of the pair, e.g. 8 and 12 give
  * 12.
  */
-public final class MaxIntrinsicsPair implements vxg {
-   public final vxg first;
-   public final vxg second;
+public final class MaxIntrinsicsPair implements WindowInsets {
+   public final WindowInsets first;
+   public final WindowInsets second;
 
-   public MaxIntrinsicsPair(vxg first, vxg second) {
+   public MaxIntrinsicsPair(WindowInsets first, WindowInsets second) {
       this.first = first;
       this.second = second;
    }
 
    @Override
-   public final int a(x74 density) {
-      return Math.max(this.first.a(density), this.second.a(density));
+   public final int getTop(Density density) {
+      return Math.max(this.first.getTop(density), this.second.getTop(density));
    }
 
    @Override
-   public final int b(x74 density, dz7 direction) {
-      return Math.max(this.first.b(density, direction), this.second.b(density, direction));
+   public final int getLeft(Density density, LayoutDirection direction) {
+      return Math.max(this.first.getLeft(density, direction), this.second.getLeft(density, direction));
    }
 
    @Override
-   public final int c(x74 density) {
-      return Math.max(this.first.c(density), this.second.c(density));
+   public final int getBottom(Density density) {
+      return Math.max(this.first.getBottom(density), this.second.getBottom(density));
    }
 
    @Override
-   public final int d(x74 density, dz7 direction) {
-      return Math.max(this.first.d(density, direction), this.second.d(density, direction));
+   public final int getRight(Density density, LayoutDirection direction) {
+      return Math.max(this.first.getRight(density, direction), this.second.getRight(density, direction));
    }
 
    @Override

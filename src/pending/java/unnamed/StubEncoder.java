@@ -4,7 +4,7 @@ public final class StubEncoder implements iu9 {
     public static final StubEncoder INSTANCE = new StubEncoder();
 
     static {
-        zsi.a(mp0.c(tuh.class, new wsh(1)));
+        SerializerRegistry.a(ClassMapper.a(tuh.class, new SerializerOption(1)));
     }
 
     @Override

@@ -11,6 +11,6 @@ public final class ihi implements iu9 {
 
    static {
       // Runs once when the class loads, after the shared instance a exists.
-      zsi.a(mp0.c(tuh.class, new wsh(1)));
+      SerializerRegistry.a(ClassMapper.a(tuh.class, new SerializerOption(1)));
    }
 }
