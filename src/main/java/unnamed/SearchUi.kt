@@ -85,6 +85,10 @@ object StringUtils {
     /** True for null or "". */
     @JvmStatic
     fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
+    /** True for null, "" or only whitespace. */
+    @JvmStatic
+    fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
 }
 
 /** Debug log lines with format arguments. */

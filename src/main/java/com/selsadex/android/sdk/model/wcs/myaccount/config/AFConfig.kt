@@ -39,4 +39,9 @@ data class CountryVisibility(
     val prefecture: Boolean? = null,
     val province: Boolean? = null,
     val zone: Boolean? = null,
+    /** Whether the address form shows (and so needs) these fields. */
+    val postalCode: Boolean? = null,
+    val district: Boolean? = null,
+    val state: Boolean? = null,
+    val city: Boolean? = null,
 )

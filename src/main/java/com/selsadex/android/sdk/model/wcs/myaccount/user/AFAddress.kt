@@ -21,6 +21,11 @@ data class AFAddress(
     @JsonProperty("email") val email: String? = null,
     @JsonProperty("phone") val phone: String? = null,
     @JsonProperty("isDefault") val isDefault: Boolean? = null,
+    /** The regional fields some countries use in place of, or beside, a state. */
+    @JsonProperty("district") val district: String? = null,
+    @JsonProperty("zone") val zone: String? = null,
+    @JsonProperty("province") val province: String? = null,
+    @JsonProperty("prefecture") val prefecture: String? = null,
 ) : Serializable {
     /** The street lines one by one (the first, second and third of [addressLine]). */
     @com.fasterxml.jackson.annotation.JsonIgnore fun getAddress1(): String? = addressLine?.getOrNull(0)

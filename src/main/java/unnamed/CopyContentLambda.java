@@ -12,6 +12,6 @@ public final class CopyContentLambda implements dz5 {
         OrderReview it = (OrderReview) obj;
         w87.f(it, "it");
         // Builds a new review through copy$default, with content read from provider at call time.
-        return OrderReview.copy$default(it, false, this.provider.content, 0, 0, null, null, null, null, null, null, null, null, null, null, 65527);
+        return OrderReview.copy(it, false, this.provider.content, 0, 0, null, null, null, null, null, null, null, null, null, null, 65527);
     }
 }

@@ -52,6 +52,6 @@ public final class CompleteShipmentItem {
     }
 
     public CompleteShipmentItem(int defaults) {
-        this(new ShipmentItem(null, null, null, 7, null), "");
+        this(new ShipmentItem(), "");
     }
 }

@@ -10,6 +10,6 @@ public final class ConfigStateMapper implements dz5 {
     @Override
     public final Object t(Object obj) {
         OrderReview orderReview = (OrderReview) obj;
-        return OrderReview.copy$default(orderReview, false, 0, 0, 0, null, null, null, null, null, null, this.mapper.value, null, null, null, 61439);
+        return OrderReview.copy(orderReview, false, 0, 0, 0, null, null, null, null, null, null, this.mapper.value, null, null, null, 61439);
     }
 }
