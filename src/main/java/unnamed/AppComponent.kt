@@ -811,4 +811,10 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
 
     // Search page recommendations (the search views read the carousel presenter under this name)
     val paymentProcessor: RecommendationsPresenter get() = recommendationsPresenter()
+
+    // Older reviews page's recommendation summary (its @Inject fields, set as Dagger's injector sets them)
+    fun inject(view: com.selsadex.selsadex.ui.reviews.view.ReviewRecommendationsView) {
+        com.selsadex.selsadex.ui.reviews.view.ReviewRecommendationsView_MembersInjector.injectResources(view, application.resources)
+        com.selsadex.selsadex.ui.reviews.view.ReviewRecommendationsView_MembersInjector.injectFormatter(view, com.selsadex.selsadex.util.Formatter(application.resources))
+    }
 }
