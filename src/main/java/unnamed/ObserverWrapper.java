@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Function;
+
+/**
+ * Adapts a function to a listener. Equality and hash delegate to the wrapped function, so wrappers
+ * of the same function compare equal.
+ */
+public final class ObserverWrapper implements Observer, FunctionAdapter {
+    public final FunctionReferenceImpl target;
+
+    public ObserverWrapper(dz5 function) {
+        this.target = (FunctionReferenceImpl)function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ((dz5)this.target).t(obj);
+    }
+
+    @Override
+    public final Function<?> getFunctionDelegate() {
+        return this.target;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Only objects that are both Observer and FunctionAdapter can compare equal.
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
+            return false;
+        }
+        Function otherSource = ((FunctionAdapter)obj).getFunctionDelegate();
+        return this.target.equals(otherSource);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.target.hashCode();
+    }
+}
