@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +18,7 @@ public final class SkipButtonContent implements Function3 {
         if ((intValue & 17) == 16 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Texts.Text(StringResources.stringResource(com.selsadex.selsadex.R.string.welcome_skip_button, composer2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.textStyle(((AppTypography) composer2.consume(SharedInstanceHolder.sharedInstance)).body, composer2), composer2, 0, 0, 65534);
+            xmf.b(rqe.m(com.selsadex.selsadex.R.string.welcome_skip_button, composer2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, pof.d(((AppTypography) composer2.consume(SharedInstanceHolder.sharedInstance)).body, composer2), composer2, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }
