@@ -65,6 +65,9 @@ class StartDestinationResolver(
         }
     }
 
+    /** Whether the customer is a guest, under the name the splash's destination delegate asks it by. */
+    suspend fun isGuestUser(): Boolean = isGuestCustomer()
+
     private suspend fun isGuestCustomer(): Boolean {
         // A failed customer load falls back to a default Customer instead of failing the resolve.
         return (ResultUtils.getOrNull(customerRepositoryProvider.get().loadCustomer()) ?: CustomerState())

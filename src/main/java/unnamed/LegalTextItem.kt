@@ -24,9 +24,9 @@ class LegalTextItem(
             .fillMaxWidth()
         LegalText(
             text = legalText,
-            navigateListenerAddress = navigateListener,
+            onNavigate = navigateListener,
             modifier = modifier,
-            textStyle = style,
+            style = style,
         )
     }
 }

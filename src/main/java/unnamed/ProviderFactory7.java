@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import dagger.Lazy;
 import dagger.internal.Provider;
 
 /**
@@ -19,18 +20,18 @@ public final class ProviderFactory7 implements Provider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new ConfigurationTargetResolver((FeedsRepository) this.provider.get());
+                return new ConfigurationTargetResolver((AppContent) this.provider.get());
             case 1:
                 SharedPreferences sharedPreferences = (SharedPreferences) this.provider.get();
-                return PreferencesHelper.a(sharedPreferences, "preferences", sharedPreferences, "user-store-logo", null);
+                return PreferencesHelper.stringPreference(sharedPreferences, "preferences", sharedPreferences, "user-store-logo", null);
             case 2:
                 SharedPreferences sharedPreferences2 = (SharedPreferences) this.provider.get();
                 w87.f(sharedPreferences2, "sharedPreferences");
                 return new SharedPreferencesStore(sharedPreferences2, "has-requested-location-home");
             // Any kind other than 0, 1 or 2 lands here. This branch requires provider to be a
-            // Lazy2, or the cast throws.
+            // Lazy, or the cast throws.
             default:
-                return new SessionStore((qdb) ((Lazy2) this.provider).get());
+                return new SessionStore((CustomerRepository) ((Lazy) this.provider).get());
         }
     }
 }

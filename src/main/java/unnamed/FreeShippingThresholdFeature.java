@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.selsadex.feeds.model.GlobalConfig;
+import com.selsadex.data.feeds.content.GlobalConfig;
 import javax.inject.Provider;
 
 /**
  * Reports whether the free-shipping threshold feature applies to this app version, using the
  * version rule held in the global config.
  */
-public final class FreeShippingThresholdFeature implements FeatureFlag {
+public final class FreeShippingThresholdFeature implements FeatureSwitch {
     public final Provider<GlobalConfig> globalConfigProvider;
     public final VersionSpecificationMatcher versionSpecificationMatcher;
 
@@ -19,7 +19,7 @@ public final class FreeShippingThresholdFeature implements FeatureFlag {
     }
 
     @Override
-    public final Boolean isEnabled() {
+    public final boolean isEnabled() {
         GlobalConfig globalConfig = this.globalConfigProvider.get();
         // A missing config reaches the matcher as a null version, so the matcher alone decides the
         // result when no config is loaded.

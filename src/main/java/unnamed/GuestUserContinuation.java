@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GuestUserContinuation extends wd3 {
     public Object L$0;
     public int label;
-    public final DestinationDelegateImpl this$0;
+    public final StartDestinationResolver this$0;
 
-    public GuestUserContinuation(DestinationDelegateImpl owner, wd3 completion) {
+    public GuestUserContinuation(StartDestinationResolver owner, wd3 completion) {
         super(completion);
         this.this$0 = owner;
     }
