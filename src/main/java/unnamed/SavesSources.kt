@@ -64,4 +64,6 @@ interface SavesRepository {
     suspend fun toggleSave(productId: String): ResultWrapper<MySavesProducts>
     suspend fun removeFromSaves(productId: String, removeLocally: Boolean): ResultWrapper<MySavesProducts>
     suspend fun updateProductLabel(productId: String, label: String?): ResultWrapper<MySavesProducts>
+    /** Loads the list again from the server (the scan page's start refreshes it so); its callers pass no source and force. */
+    suspend fun refreshSaves(source: String?, force: Boolean): ResultWrapper<MySavesProducts> = fetchMySaves()
 }
