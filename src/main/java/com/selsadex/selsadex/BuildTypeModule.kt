@@ -1,9 +1,15 @@
 package com.selsadex.selsadex
 
 import com.selsadex.android.sdk.support.AFWcsEnvironment
+import com.selsadex.data.common.util.KeyUpListener
 
-/** What this build type (release) sets (its Dagger factories hand on to it; the app's component is hand-written). */
+/** What differs by build type; this is the release build's. */
 object BuildTypeModule {
+    /** The release build has no secret key sequence (no debug menu): no key is taken. */
+    @JvmName("provideSecretKeyUpListener\$selsadex_android_anfPrimaryRelease")
+    fun provideSecretKeyUpListener(): KeyUpListener = KeyUpListener { _, _ -> false }
+
     /** A release build talks to the live commerce environment. */
-    fun `provideEnvironment$selsadex_android_anfPrimaryRelease`(): AFWcsEnvironment = AFWcsEnvironment.LIVE
+    @JvmName("provideEnvironment\$selsadex_android_anfPrimaryRelease")
+    fun provideEnvironment(): AFWcsEnvironment = AFWcsEnvironment.LIVE
 }

@@ -11,6 +11,10 @@ import com.selsadex.android.common.prefs.StringPreference
  */
 class BrandRepositoryModule {
     companion object {
+        /** The brand this build is flavoured for. */
+        @JvmName("provideFlavorTheme\$sdk_anfPrimaryRelease")
+        fun provideFlavorTheme(): String = com.selsadex.selsadex.BuildConfig.FLAVOR_brand
+
         @JvmName("provideBrandTheme\$sdk_anfPrimaryRelease")
         fun provideBrandTheme(preferences: SharedPreferences) = StringPreference(preferences, "brand-theme")
 
