@@ -1,0 +1,114 @@
+// Stand-in for the Cordial messaging SDK's local storage records (com.cordial:cordialsdk, an Android library no registry
+// serves): the stored events, the pending contact logout and fetched in-app messages, as the SDK's loaders read and write
+// them in its DatabaseHelper's tables.
+package unnamed
+
+import org.json.JSONObject
+
+/** One event waiting to be sent (the `events` table). */
+class CordialEvent(
+    @JvmField val deviceId: String,
+    @JvmField val primaryKey: String,
+    @JvmField val timestamp: String?,
+    @JvmField val eventName: String?,
+    @JvmField val longitude: Double?,
+    @JvmField val latitude: Double?,
+    @JvmField val properties: Map<String, Any?>?,
+    @JvmField val mcId: String?,
+) {
+    @JvmField var id: Int = 0
+}
+
+/** Gets the stored events. */
+interface EventsCallback {
+    fun eventsLoaded(events: List<CordialEvent>)
+}
+
+/** An event's properties as stored (a JSON object); none when the column is empty or not an object. */
+object PropertiesParser {
+    @JvmStatic
+    fun parse(json: String?): Map<String, Any?>? {
+        if (json.isNullOrEmpty()) return null
+        val obj = runCatching { JSONObject(json) }.getOrNull() ?: return null
+        return obj.keys().asSequence().associateWith { obj.opt(it).takeUnless { v -> v == JSONObject.NULL } }
+    }
+}
+
+/** A logout waiting to be sent for a contact (the `contactlogout` table). */
+class ContactLogoutEntry {
+    @JvmField var field: String = ""
+    @JvmField var primaryKey: String? = null
+}
+
+/** Gets the pending logout (none when nothing waits). */
+interface ContactLogoutCallback {
+    fun contactLogoutLoaded(entry: ContactLogoutEntry?)
+}
+
+/** Kinds of in-app message (the kinds the message view shows, crdlInAppMessage), by the value stored in IN_APP_MESSAGE_TYPE. */
+enum class InAppMessageType(@JvmField val value: String) {
+    BANNER("banner"), MODAL("modal"), HALF_BOTTOM("half_bottom"), FULL("full");
+
+    companion object {
+        /** An unknown or missing value reads as a modal message. */
+        @JvmStatic
+        fun fromString(value: String?): InAppMessageType = entries.firstOrNull { it.value == value } ?: MODAL
+    }
+}
+
+/** A fetched in-app message (the `fetchinappmessage` table), or a loaded one with its HTML (the `inappmessage` table). */
+class InAppMessage(
+    @JvmField val mcId: String,
+    @JvmField val type: InAppMessageType,
+    @JvmField val expirationTime: String?,
+    @JvmField val timeInMillis: Long,
+    @JvmField val url: String?,
+    @JvmField val urlExpireAt: String?,
+) {
+    @JvmField var html: String? = null
+    @JvmField var isShown: Boolean = false
+
+    constructor(mcId: String, html: String?, type: InAppMessageType, expirationTime: String?, timeInMillis: Long) :
+        this(mcId, type, expirationTime, timeInMillis, null, null) {
+        this.html = html
+    }
+}
+
+/** Holds the in-app message to show next (none when nothing is stored). */
+class InAppMessageRepository {
+    @JvmField var latest: InAppMessage? = null
+}
+
+/** Hands a loaded in-app message to the repository (on the main thread, where its caller runs it). */
+class SaveInAppMessageBlock(
+    private val repository: InAppMessageRepository,
+    private val message: InAppMessage?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        repository.latest = message
+    }
+}
+
+/** An inbox card's texts, picture and link (the `INBOX_PREVIEW_DATA` of a feed row). */
+class InboxCardContent(
+    @JvmField val title: String?,
+    @JvmField val description: String?,
+    @JvmField val ctaText: String?,
+    @JvmField val image: String?,
+    @JvmField val deepLink: String?,
+) {
+    @JvmField var imagePath: String? = null
+}
+
+/** One message of the inbox feed (the `inboxfeed` table). */
+class InboxFeedItem(
+    @JvmField val mcId: String,
+    @JvmField val isRead: Boolean,
+    @JvmField val sentAt: String,
+    @JvmField val content: InboxCardContent?,
+) {
+    @JvmField var url: String? = null
+    @JvmField var urlExpireAt: String? = null
+    @JvmField var inboxPreviewData: JSONObject? = null
+}
