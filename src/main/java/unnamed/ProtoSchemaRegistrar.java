@@ -9,7 +9,7 @@ public final class ProtoSchemaRegistrar implements Registrar {
       Class<SerializerRegistry> thirdType = SerializerRegistry.class;
       // The binding is built innermost first. Option 1 is bound and placed at index 2, then
       // rebound and placed at 3, then at 4, each time to SerializerRegistry.
-      BindingRegistry.register(TypeBinding.bind(SerializerRegistry.class, IndexedBinding.at(TypeBinding.bind(thirdType, IndexedBinding.at(TypeBinding.bind(secondType, IndexedBinding.at(TypeBinding.bind(firstType, new SerializerOption(1)), 2)), 3)), 4)));
+      SerializerRegistry.register(ClassMapper.bind(SerializerRegistry.class, SerializerFactory.wrap(ClassMapper.bind(thirdType, SerializerFactory.wrap(ClassMapper.bind(secondType, SerializerFactory.wrap(ClassMapper.bind(firstType, new SerializerOption(1)), 2)), 3)), 4)));
    }
 
    @Override
