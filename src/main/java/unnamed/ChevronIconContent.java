@@ -11,11 +11,11 @@ public final class ChevronIconContent implements rz5 {
         Composer composer = (Composer) obj;
         // Low flag bits equal to 2 mean the inputs are unchanged. The draw is then skipped when
         // the composer allows it.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.v()) {
-            composer.z();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Draws the down chevron at size 20, tinted from the xb0.a theme value.
-            fo6.a(rqa.a(com.selsadex.selsadex.R.drawable.ic_chevron_down, composer, 0), null, androidx.compose.foundation.layout.f.i(androidx.compose.ui.e.a.a, 20), ((vb0) composer.K(xb0.a)).a, composer, 432, 0);
+            fo6.a(rqa.a(com.selsadex.selsadex.R.drawable.ic_chevron_down, composer, 0), null, androidx.compose.foundation.layout.f.i(androidx.compose.ui.e.a.a, 20), ((vb0) composer.consume(xb0.a)).a, composer, 432, 0);
         }
         return Unit.INSTANCE;
     }
