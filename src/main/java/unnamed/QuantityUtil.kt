@@ -8,4 +8,8 @@ object QuantityUtil {
     /** A quantity that is missing counts as one. */
     @JvmStatic
     fun orDefault(value: Int?): Int = value ?: 1
+
+    /** A missing count counts as zero. */
+    @JvmStatic
+    fun orZero(value: Int?): Int = value ?: 0
 }

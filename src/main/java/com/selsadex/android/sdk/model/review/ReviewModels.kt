@@ -1,5 +1,6 @@
 package com.selsadex.android.sdk.model.review
 
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
@@ -44,7 +45,20 @@ data class UserReview(
     @JsonProperty("nickname") val userNickname: String? = null,
     @JsonProperty("photos") val photos: List<String>? = null,
     @JsonProperty("submittedAt") val submissionTime: String? = null,
-) : Serializable
+    /** What the reviewer told about themselves and the purchase, and how the review was received. */
+    @JsonProperty("sizePurchased") val sizePurchased: String? = null,
+    @JsonProperty("usualSize") val usualSize: String? = null,
+    @JsonProperty("height") val height: String? = null,
+    @JsonProperty("weight") val weight: String? = null,
+    @JsonProperty("isRecommended") val isRecommended: Boolean? = null,
+    @JsonProperty("isIncentivized") val isIncentivized: Boolean = false,
+    @JsonProperty("totalPositiveFeedbackCount") val totalPositiveFeedbackCount: Int? = null,
+) : Serializable {
+    /** The name the review is shown under. */
+    @JsonIgnore fun getUserName(): String? = userNickname
+
+    @JsonIgnore fun getUserPhotos(): List<String> = photos.orEmpty()
+}
 
 /** A review as submitted: the rating and text are required, the rest optional. */
 data class ReviewSubmission(

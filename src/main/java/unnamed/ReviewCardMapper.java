@@ -61,7 +61,7 @@ public final class ReviewCardMapper implements Function3 {
         }
         // Non-null parts are joined in the fixed order height, weight, size purchased, usual size,
         // separated by " • ". If every part is null, the result is an empty string.
-        String details = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{heightText, weightText, sizePurchasedText, usualSizeText}), " • ", null, null, null, 62);
+        String details = CollectionUtils.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{heightText, weightText, sizePurchasedText, usualSizeText}), " • ", null, null, null, 62);
         String id = userReview.getId();
         String reviewId = id == null ? "" : id;
         String submissionTime = userReview.getSubmissionTime();
@@ -70,9 +70,9 @@ public final class ReviewCardMapper implements Function3 {
         try {
             parsed = ZonedDateTime.parse(submissionTime, DateTimeFormatter.ISO_DATE_TIME);
         } catch (Throwable th) {
-            parsed = ResultKt.createFailure(th);
+            parsed = kotlin.ResultKt.createFailure(th);
         }
-        ZonedDateTime submittedAt = (ZonedDateTime) (parsed instanceof ResultContainer.Failure ? null : parsed);
+        ZonedDateTime submittedAt = (ZonedDateTime) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (submittedAt != null) {
             ZoneIdProvider zoneProvider = this.zoneIdProvider;
             // The zone is converted before the offset is dropped, so the displayed local date and
