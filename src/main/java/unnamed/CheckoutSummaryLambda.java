@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -8,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.example.feature.checkout.ui.landing.CheckoutScreenKt$CheckoutSummary$1$1$1$1", f = "CheckoutScreen.kt", l = {}, m = "invokeSuspend")
-public final class CheckoutSummaryLambda extends SuspendLambda implements Function2 {
-    public final Action<Unit> action;
+public final class CheckoutSummaryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0<Unit> action;
 
-    public CheckoutSummaryLambda(Action<Unit> action, Continuation<? super CheckoutSummaryLambda> continuation) {
+    public CheckoutSummaryLambda(Function0<Unit> action, Continuation<? super CheckoutSummaryLambda> continuation) {
         super(2, (Continuation) continuation);
         this.action = action;
     }
@@ -19,12 +21,12 @@ public final class CheckoutSummaryLambda extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        // The scope argument is unused. Each call builds a new instance through n and runs it.
-        return ((CheckoutSummaryLambda) n((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        // The scope argument is unused. Each call builds a new instance through create and runs it.
+        return ((CheckoutSummaryLambda) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CheckoutSummaryLambda(this.action, continuation);
     }
 
