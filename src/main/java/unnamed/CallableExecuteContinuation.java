@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "androidx.room.CoroutinesRoom$Companion$execute$2", f = "CoroutinesRoom.android.kt", l = {}, m = "invokeSuspend")
-public final class CallableExecuteContinuation extends SuspendBlock implements Function2 {
+public final class CallableExecuteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Callable<Object> $callable;
 
     public CallableExecuteContinuation(Callable<Object> callable, Continuation<? super CallableExecuteContinuation> continuation) {
-        this.$callable = callable;
         super(2, (Continuation) continuation);
+        this.$callable = callable;
     }
 
     @Override
@@ -21,11 +23,11 @@ public final class CallableExecuteContinuation extends SuspendBlock implements F
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // create builds a fresh instance for each call, so no state is shared between runs. It is
         // then started with Unit.
-        return ((CallableExecuteContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((CallableExecuteContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         // The scope argument is not carried over. Only the callable is.
         return new CallableExecuteContinuation(this.$callable, continuation);
     }
@@ -34,7 +36,7 @@ public final class CallableExecuteContinuation extends SuspendBlock implements F
     public final Object invokeSuspend(Object result) {
         try {
             // A failed incoming result is rethrown before the callable runs.
-            ResultUtils2.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return this.$callable.call();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
