@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 public class Chip extends AppCompatCheckBox {
     /** The chip's own checked-change listener, which its checked listener (ChipCheckedListener) hands each change on to. */
     public CompoundButton.OnCheckedChangeListener h;
+    /** The chip's background drawable (ChipDrawable), which gives its outline; null until one is set. */
+    public a e;
 
     public Chip(Context context) {
         super(context);
