@@ -10,8 +10,8 @@ public final class TypeBindingModule implements Registrar {
         Class<ItemType> level4 = ItemType.class;
         // Registers ItemType nested five levels deep, wrapped at depths 2 to 5 around a base
         // binding of 1.
-        BindingRegistry.add(TypeBinding.of(ItemType.class,
-                Nesting.wrap(TypeBinding.of(level4, Nesting.wrap(TypeBinding.of(level3, Nesting.wrap(TypeBinding.of(level2, Nesting.wrap(TypeBinding.of(innermost, new BaseBinding(1)), 2)), 3)), 4)), 5)));
+        SerializerRegistry.register(ClassMapper.map(ItemType.class,
+                SerializerFactory.create(ClassMapper.map(level4, SerializerFactory.create(ClassMapper.map(level3, SerializerFactory.create(ClassMapper.map(level2, SerializerFactory.create(ClassMapper.map(innermost, new SerializerOption(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class TypeChainRegistrar implements Registrar {
         Class<RegisteredType> thirdType = RegisteredType.class;
         Class<RegisteredType> fourthType = RegisteredType.class;
         // Each binding is wrapped into the next one at an increasing nesting level.
-        SerializerRegistry.register(Bindings.bind(RegisteredType.class,
-                Nesting.level(Bindings.bind(fourthType, Nesting.level(Bindings.bind(thirdType, Nesting.level(Bindings.bind(secondType, Nesting.level(Bindings.bind(firstType, new SeedEntry(1)), 2)), 3)), 4)), 5)));
+        SerializerRegistry.register(ClassMapper.map(RegisteredType.class,
+                SerializerFactory.create(ClassMapper.map(fourthType, SerializerFactory.create(ClassMapper.map(thirdType, SerializerFactory.create(ClassMapper.map(secondType, SerializerFactory.create(ClassMapper.map(firstType, new SerializerOption(1)), 2)), 3)), 4)), 5)));
     }
     @Override
     public final void apply(Object receiver, Object argument) {

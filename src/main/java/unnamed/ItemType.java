@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The type TypeBindingModule's field descriptor is keyed by. */
+public @interface ItemType {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The type ComponentRegistrar's field descriptor is keyed by. */
+public @interface LazyInit {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The type TypeChainRegistrar's field descriptor is keyed by. */
+public @interface RegisteredType {}
