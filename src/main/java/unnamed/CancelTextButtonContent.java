@@ -2,25 +2,27 @@ package unnamed;
 
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public final class CancelTextButtonContent implements sz5 {
-    public final oof $onCancelOrder;
+    public final TextStyle $onCancelOrder;
 
-    public CancelTextButtonContent(oof onCancelOrder) {
+    public CancelTextButtonContent(TextStyle onCancelOrder) {
         this.$onCancelOrder = onCancelOrder;
     }
 
     @Override
     public final Object o(Object obj, Object obj2, Object obj3) {
-        zyc TextButton = (zyc) obj;
+        RowScope TextButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         w87.f(TextButton, "$this$TextButton");
-        // When i has bit 16 set and bit 1 clear, and composer.v() is true, composer.z() runs
+        // When i has bit 16 set and bit 1 clear, and the composer is skipping, it skips to the group end
         // instead of emitting the label.
-        if ((i & 17) == 16 && composer.v()) {
-            composer.z();
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Emits the localized cancel label and hands $onCancelOrder on to xmf.b.
             xmf.b(rqe.m(R.string.order_returns_cancel, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.$onCancelOrder, composer, 0, 0, 65534);
