@@ -4,23 +4,29 @@ import android.content.SharedPreferences
 import com.selsadex.android.common.prefs.BooleanPreference
 import com.selsadex.android.common.prefs.StringPreference
 
-/** Provides the brand selection's persisted settings (chosen theme, tooltip shown, debug overrides). */
-abstract class BrandRepositoryModule {
+/**
+ * The brand repository's settings, each a key in the app's SharedPreferences: the chosen brand
+ * theme, whether the brand tooltip may still be shown, and their debug-menu overrides. The
+ * first commit's Dagger factories (`BrandRepositoryModule_Companion_*Factory`) call these.
+ */
+class BrandRepositoryModule {
     companion object {
-        fun `provideBrandTheme$sdk_anfPrimaryRelease`(preferences: SharedPreferences): StringPreference =
-            StringPreference(preferences, "brand_theme")
+        @JvmName("provideBrandTheme\$sdk_anfPrimaryRelease")
+        fun provideBrandTheme(preferences: SharedPreferences) = StringPreference(preferences, "brand-theme")
 
-        fun `provideDebugBrandTheme$sdk_anfPrimaryRelease`(preferences: SharedPreferences): StringPreference =
-            StringPreference(preferences, "debug_brand_theme")
+        @JvmName("provideDebugBrandTheme\$sdk_anfPrimaryRelease")
+        fun provideDebugBrandTheme(preferences: SharedPreferences) = StringPreference(preferences, "debug-brand-theme")
 
-        fun `provideDebugBrandEnabled$sdk_anfPrimaryRelease`(preferences: SharedPreferences): BooleanPreference =
-            BooleanPreference(preferences, "debug_brand_enabled")
+        @JvmName("provideDebugBrandEnabled\$sdk_anfPrimaryRelease")
+        fun provideDebugBrandEnabled(preferences: SharedPreferences) = BooleanPreference(preferences, "debug-brand-enabled")
 
-        /** The brand tooltip is offered until it has been shown once. */
-        fun `provideIsBrandTooltipAvailable$sdk_anfPrimaryRelease`(preferences: SharedPreferences): BooleanPreference =
-            BooleanPreference(preferences, "is_brand_tooltip_available", true)
+        /** Until the shopper has seen the tooltip it may be shown. */
+        @JvmName("provideIsBrandTooltipAvailable\$sdk_anfPrimaryRelease")
+        fun provideIsBrandTooltipAvailable(preferences: SharedPreferences) =
+            BooleanPreference(preferences, "is-brand-tooltip-available", true)
 
-        fun `provideDebugIsBrandTooltipAvailable$sdk_anfPrimaryRelease`(preferences: SharedPreferences): BooleanPreference =
-            BooleanPreference(preferences, "debug_is_brand_tooltip_available")
+        @JvmName("provideDebugIsBrandTooltipAvailable\$sdk_anfPrimaryRelease")
+        fun provideDebugIsBrandTooltipAvailable(preferences: SharedPreferences) =
+            BooleanPreference(preferences, "debug-is-brand-tooltip-available")
     }
 }
