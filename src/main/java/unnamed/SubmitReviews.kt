@@ -182,13 +182,8 @@ class SystemCameraIntentLauncher {
     }
 }
 
-/** A picture taken becomes a photo of the review. */
-class CameraResultHandler(private val camera: SystemCameraIntentLauncher, private val onPhotos: (List<Uri>) -> Unit) : (Boolean) -> Unit {
-    override fun invoke(taken: Boolean) {
-        val uri = camera.pendingUri
-        if (taken && uri != null) onPhotos(listOf(uri))
-    }
-}
+/** A picture taken becomes a photo of the review: the first commit's SubmitReviewMediaCallback, under the name the media screen calls. */
+typealias CameraResultHandler = SubmitReviewMediaCallback
 
 /** Asks for the CAMERA permission, then opens the camera. */
 class CameraPermissionLauncher(@JvmField val systemCameraIntentLauncher: SystemCameraIntentLauncher) {
