@@ -26,17 +26,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A review's card state, from the review the service sent. */
-fun UserReview.toCardState(): CustomerReviewState = CustomerReviewState(
-    id.orEmpty(), (rating ?: 0).toDouble(), submissionTime.orEmpty(), title.orEmpty(), reviewText.orEmpty(), "",
-    userNickname.orEmpty(), "", false, false, false, 0, photos.orEmpty(),
-)
-
 /**
  * Builds the review details from the reviews loaded: with a review id, that review and its photos; without,
  * the photos of all the reviews in order, the selected one showing the review it belongs to.
  */
-class ReviewDetailsReducer {
+class ReviewDetailsReducer(private val cardMapper: ReviewCardMapper) {
     fun getReviewDetailsStates(productReview: ProductReview, reviewId: String?, imagePosition: Int, selectedPosition: Int): ReviewDetailsUiState =
         reduce(productReview, reviewId, imagePosition, selectedPosition)
 
@@ -47,7 +41,7 @@ class ReviewDetailsReducer {
         val review = owners.getOrNull(position)?.second ?: reviews.firstOrNull()
         return ReviewDetailsUiState(
             ScreenState.Success, reviewId == null, owners.map { it.first }, position,
-            review?.toCardState() ?: CustomerReviewState(0), productReview.userReviews.orEmpty().size, productReview,
+            review?.let { cardMapper.map(it, true, "") } ?: CustomerReviewState(0), productReview.userReviews.orEmpty().size, productReview,
         )
     }
 }
