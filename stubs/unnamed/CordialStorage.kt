@@ -112,3 +112,25 @@ class InboxFeedItem(
     @JvmField var urlExpireAt: String? = null
     @JvmField var inboxPreviewData: JSONObject? = null
 }
+
+/** Runs a cleanup once the inbox feed rows are gone (on the dispatcher its caller gives). */
+class CleanupBlock(
+    private val block: kotlin.jvm.functions.Function0<Unit>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = block.invoke()
+}
+
+/** Gets the inbox read-status changes waiting to be sent (one TableDefinition per contact key: its key, read and unread ids). */
+fun interface UpdateTarget {
+    fun readStatusesLoaded(statuses: List<TableDefinition>)
+}
+
+/** Hands the loaded read-status changes to their target. */
+class InboxStatusUpdate(
+    private val target: UpdateTarget,
+    private val statuses: List<TableDefinition>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) {
+    suspend operator fun invoke() = target.readStatusesLoaded(statuses)
+}

@@ -1,13 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 class InboxReadStatusQuery(
-    private val databaseProvider: DatabaseHolder2,
+    private val databaseProvider: DatabaseHelper,
     private val includeEmptyKeys: Boolean,
     private val updater: UpdateTarget,
 ) {
 
     suspend operator fun invoke() {
-        val widget = databaseProvider.cartHelper ?: return
+        val widget = databaseProvider.openHelper ?: return
         val db = widget.readableDatabase
         // includeEmptyKeys selects rows whose PRIMARY_KEY is null or empty; otherwise only rows
         // with a non-empty key are read.
@@ -43,7 +46,7 @@ class InboxReadStatusQuery(
                 })
             } while (cursor.moveToNext())
         }
-        withContextSuspending(DefaultsHolder.DEFAULT_STYLE) {
+        withContext(Dispatchers.Default) {
             InboxStatusUpdate(updater, results, null).invoke()
         }
         cursor.close()

@@ -1,23 +1,25 @@
 package unnamed
 
 import kotlin.jvm.functions.Function0 as ZeroArgFunction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Clears the inbox feed table, then runs [cleanupBlock] through
- * [CoroutineBuilders.withContextSuspending].
+ * [withContext] on the main thread.
  */
 class DeleteInboxFeedContinuation(
-    val databaseProvider: DatabaseHolder,
-    val cleanupBlock: ZeroArgFunction,
+    val databaseProvider: DatabaseHelper,
+    val cleanupBlock: ZeroArgFunction<Unit>,
 ) {
     suspend operator fun invoke() {
-        val database = databaseProvider.database
+        val database = databaseProvider.openHelper
         // Without a database the delete is skipped, but the cleanup block still runs.
         if (database != null) {
             database.writableDatabase.delete("inboxfeed", null, null)
         }
-        CoroutineBuilders.withContextSuspending(
-            DispatcherProvider.dispatcher,
+        withContext(
+            Dispatchers.Main,
             CleanupBlock(cleanupBlock, null),
         )
     }
