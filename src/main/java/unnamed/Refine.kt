@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.activity.ComponentActivity
-import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.lifecycle.ViewModelProvider
@@ -201,12 +200,6 @@ class RefineSelectionResultLauncher(@JvmField val contract: RefineSelectionContr
 
     fun launch(input: RefineSelectionInput) {
         launcherReference.get()?.launch(input)
-    }
-
-    class RefineObserverAdapter(private val onResult: (Any?) -> Any?) : ActivityResultCallback<RefineSelectionResult> {
-        override fun onActivityResult(result: RefineSelectionResult) {
-            onResult(result)
-        }
     }
 }
 

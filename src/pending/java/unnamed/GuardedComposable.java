@@ -18,12 +18,12 @@ public final class GuardedComposable implements rz5 {
         int changedFlags = ((Number) obj2).intValue();
         // True unless the low two bits equal 2; e.g. 2 gives false, while 0, 1 and 3 give true.
         boolean usesReceiver = (changedFlags & 3) != 2;
-        if (composer.F(changedFlags & 1, usesReceiver)) {
+        if (composer.shouldExecute(usesReceiver, changedFlags & 1)) {
             this.delegate.getClass();
             throw null;
         }
-        // Reached only when composer.F returns false.
-        composer.z();
+        // Reached only when composer.shouldExecute returns false.
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

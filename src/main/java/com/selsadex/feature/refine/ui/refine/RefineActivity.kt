@@ -9,6 +9,7 @@ import unnamed.RefineInput
 import unnamed.RefineSelectionContract
 import unnamed.RefineSelectionMapper
 import unnamed.RefineSelectionResult
+import androidx.activity.result.ActivityResultCallback
 import unnamed.RefineSelectionResultLauncher
 import unnamed.RefineViewModel
 import unnamed.RefineViewModelFactoryProducer
@@ -28,6 +29,7 @@ import unnamed.v
 import unnamed.z
 import unnamed.rz5
 import unnamed.zpg
+import unnamed.RefineObserverAdapter
 
 public class RefineActivity : BaseActivity() {
 
@@ -74,7 +76,7 @@ public class RefineActivity : BaseActivity() {
         resultLauncher.launcherReference.set(
             registerForActivityResult(
                 resultLauncher.contract,
-                RefineSelectionResultLauncher.RefineObserverAdapter(updateFilters)
+                @Suppress("UNCHECKED_CAST") (RefineObserverAdapter(updateFilters) as ActivityResultCallback<RefineSelectionResult>)
             )
         )
 

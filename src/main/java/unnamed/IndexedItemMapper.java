@@ -7,10 +7,10 @@ import java.util.List;
  * List.get.
  */
 public final class IndexedItemMapper implements dz5 {
-    public final ae3 $mapper;
+    public final dz5 $mapper;
     public final List $products;
 
-    public IndexedItemMapper(ae3 mapper, List list) {
+    public IndexedItemMapper(dz5 mapper, List list) {
         this.$mapper = mapper;
         this.$products = list;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 /**
- * Anything that exposes an ItemName.
+ * Anything that exposes a Name.
  */
 public interface NamedItem {
 
@@ -10,5 +12,5 @@ public interface NamedItem {
    *
    * @return the name
    */
-  ItemName getName();
+  Name getName();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -9,7 +10,7 @@ public final class CallbackHolder {
 
     public final CallbackFactory factory;
 
-    public final AtomicReference<td<RefineInput>> pending = new AtomicReference<>(null);
+    public final AtomicReference<ActivityResultLauncher<RefineInput>> pending = new AtomicReference<>(null);
 
     public CallbackHolder(CallbackFactory factory) {
         this.factory = factory;
