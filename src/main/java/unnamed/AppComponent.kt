@@ -817,4 +817,10 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         com.selsadex.selsadex.ui.reviews.view.ReviewRecommendationsView_MembersInjector.injectResources(view, application.resources)
         com.selsadex.selsadex.ui.reviews.view.ReviewRecommendationsView_MembersInjector.injectFormatter(view, com.selsadex.selsadex.util.Formatter(application.resources))
     }
+
+    // Older reviews page's rating summary card (its @Inject fields, set as Dagger's injector sets them)
+    fun inject(view: com.selsadex.selsadex.ui.reviews.view.RatingsAndReviewsCard) {
+        com.selsadex.selsadex.ui.reviews.view.RatingsAndReviewsCard_MembersInjector.injectResources(view, application.resources)
+        com.selsadex.selsadex.ui.reviews.view.RatingsAndReviewsCard_MembersInjector.injectFormatter(view, com.selsadex.selsadex.util.Formatter(application.resources))
+    }
 }
