@@ -1,27 +1,22 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
-/**
- * The app-wide list of analytics listeners. Adding and removing hold the lock; listeners() hands out
- * a copy, so a caller may walk it while the list changes.
- */
+/** The listeners registered under their keys. */
 public final class ListenerRegistry {
-    public static volatile ListenerRegistry instance;
+    private final Map<ListenerKey, Object> listeners = new LinkedHashMap<>();
 
-    public final Object lock = new Object();
-    public final List<RegisteredListener> listeners = new ArrayList<>();
-
-    public void add(RegisteredListener listener) {
-        synchronized (lock) {
-            listeners.add(listener);
-        }
+    public synchronized void register(ListenerKey key, Object listener) {
+        listeners.put(key, listener);
     }
 
-    public List<RegisteredListener> listeners() {
-        synchronized (lock) {
-            return new ArrayList<>(listeners);
-        }
+    /** Removes the listener of {@code key}; answers whether one was registered. */
+    public synchronized boolean unregister(ListenerKey key) {
+        return listeners.remove(key) != null;
+    }
+
+    public synchronized Object get(ListenerKey key) {
+        return listeners.get(key);
     }
 }

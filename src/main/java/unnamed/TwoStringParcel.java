@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TwoStringParcel extends a7 {
+public final class TwoStringParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<TwoStringParcel> CREATOR = new l5i();
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Names one registered listener, to unregister it by (ListenerOwner.listeners). */
+public interface ListenerKey {
+}
