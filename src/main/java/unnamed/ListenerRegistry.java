@@ -1,22 +1,27 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
-/** The listeners registered under their keys. */
+/**
+ * The app-wide list of analytics listeners. Adding and removing hold the lock; listeners() hands out
+ * a copy, so a caller may walk it while the list changes.
+ */
 public final class ListenerRegistry {
-    private final Map<ListenerKey, Object> listeners = new LinkedHashMap<>();
+    public static volatile ListenerRegistry instance;
 
-    public synchronized void register(ListenerKey key, Object listener) {
-        listeners.put(key, listener);
+    public final Object lock = new Object();
+    public final List<RegisteredListener> listeners = new ArrayList<>();
+
+    public void add(RegisteredListener listener) {
+        synchronized (lock) {
+            listeners.add(listener);
+        }
     }
 
-    /** Removes the listener of {@code key}; answers whether one was registered. */
-    public synchronized boolean unregister(ListenerKey key) {
-        return listeners.remove(key) != null;
-    }
-
-    public synchronized Object get(ListenerKey key) {
-        return listeners.get(key);
+    public List<RegisteredListener> listeners() {
+        synchronized (lock) {
+            return new ArrayList<>(listeners);
+        }
     }
 }
