@@ -1,11 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.*
+import kotlinx.coroutines.internal.*
+import kotlinx.coroutines.scheduling.*
 
-abstract class DispatchedTask<T>(
+internal abstract class DispatchedTask<T>(
     @JvmField var resumeMode: Int
 ) : SchedulerTask() {
 
@@ -49,7 +54,7 @@ abstract class DispatchedTask<T>(
             // NO_THREAD_ELEMENTS means nothing was installed, so there is no undispatched
             // completion to track.
             val undispatchedCompletion = if (oldValue !== NO_THREAD_ELEMENTS) {
-                updateUndispatchedCompletion(continuation, context, oldValue)
+                continuation.updateUndispatchedCompletion(context, oldValue)
             } else null
             try {
                 val continuationContext = continuation.context
