@@ -16,7 +16,7 @@ public final class SizeSpinnerSelectionListener implements AdapterView.OnItemSel
     @Override
     public final void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
         // Exit sits in finally so it always pairs with enter, even if the body throws.
-        TraceHelper.enterCallback(view);
+        TraceHelper.enter(view);
         try {
             // -1 means no valid position, so the flag stays set.
             if (position != -1) {
@@ -27,7 +27,7 @@ public final class SizeSpinnerSelectionListener implements AdapterView.OnItemSel
             }
         }
         finally {
-            TraceHelper.exitCallback();
+            TraceHelper.exit();
         }
     }
 
