@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InfiniteSizeDrawScope extends pqa {
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+public final class InfiniteSizeDrawScope extends PainterBase {
 
     /**
      * A shared instance, since h() always returns the same value.
@@ -14,7 +16,7 @@ public final class InfiniteSizeDrawScope extends pqa {
     }
 
     @Override
-    public final void i(cl4 scope) {
+    public final void i(DrawScope scope) {
         // Nothing is done with scope beyond the w87.f call.
         w87.f(scope, "<this>");
     }
