@@ -34,26 +34,6 @@ public final class ComposeUtils {
         parcel.setDataPosition(end);
     }
 
-    /** A field header: the id with the size in its high half, or 0xFFFF there and the size after it. */
-    public static void writeHeader(Parcel parcel, int id, int size) {
-        if (size >= 0xFFFF) {
-            parcel.writeInt(0xFFFF0000 | id);
-            parcel.writeInt(size);
-        } else {
-            parcel.writeInt((size << 16) | id);
-        }
-    }
-
-    /** A string field; nothing is written for null. */
-    public static void writeString(Parcel parcel, int id, String value) {
-        if (value == null) {
-            return;
-        }
-        int start = beginObjectHeader(parcel, id);
-        parcel.writeString(value);
-        finishObjectHeader(parcel, start);
-    }
-
     /** A byte-array field; nothing is written for null. */
     public static void writeByteArray(Parcel parcel, int id, byte[] value) {
         if (value == null) {
