@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
 public interface LayoutCoordinates {
 
     boolean isAttached();
@@ -30,7 +33,7 @@ public interface LayoutCoordinates {
     }
 
     default void transformFrom(LayoutCoordinates sourceCoordinates, float[] matrix) {
-        u17.e("transformFrom is not implemented on this LayoutCoordinates");
+        InlineClassHelperKt.throwUnsupportedOperationException("transformFrom is not implemented on this LayoutCoordinates");
     }
 
     long K(long p0);

@@ -15,6 +15,6 @@ public final class FocusDirectionMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The stored direction is passed through to each focus target node as given.
-        return ((FocusTargetNode) obj).p(this.direction);
+        return FocusTargets.requestFocus((FocusTargetNode) obj, this.direction);
     }
 }
