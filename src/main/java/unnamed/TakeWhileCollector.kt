@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext
 
-class TakeWhileCollector<T>(private val upstream: UpstreamFlow<T>,
-                            private val predicate: SuspendPredicate<T>
+class TakeWhileCollector<T>(private val upstream: Flow<T>,
+                            private val predicate: suspend (T) -> Boolean
 ) : Flow<T> {
 
     public override suspend fun collect(collector: FlowCollector<T>) {
