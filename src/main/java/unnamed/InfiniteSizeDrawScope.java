@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+public final class InfiniteSizeDrawScope extends PainterBase {
+
+    /**
+     * A shared instance, since h() always returns the same value.
+     */
+    public static final InfiniteSizeDrawScope INSTANCE = new InfiniteSizeDrawScope();
+
+    @Override
+    public final long h() {
+        // packed size with both dimensions NaN (unspecified)
+        return 9205357640488583168L;
+    }
+
+    @Override
+    public final void i(DrawScope scope) {
+        // Nothing is done with scope beyond the w87.f call.
+        w87.f(scope, "<this>");
+    }
+}
