@@ -577,7 +577,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             ProductReviewsViewModel(reviewsRepositoryProvider.get(), RatingsPageReducer(), RatingsAndReviewsAnalyticsDelegate(analyticsManagerProvider.get()))
         },
         ReviewsFilterViewModel::class.java to Provider { ReviewsFilterViewModel(reviewsRepositoryProvider.get(), RegionResources(application)) },
-        ReviewDetailsViewModel::class.java to Provider { ReviewDetailsViewModel(reviewsRepositoryProvider.get(), ReviewDetailsReducer()) },
+        ReviewDetailsViewModel::class.java to Provider { ReviewDetailsViewModel(reviewsRepositoryProvider.get(), ReviewDetailsReducer(ReviewCardMapper(RegionResources(application), ReviewDateMapper(), ZoneIdProvider()))) },
         ReviewImagesViewModel::class.java to Provider { ReviewImagesViewModel(reviewsRepositoryProvider.get()) },
         SubmitReviewLandingViewModel::class.java to Provider { SubmitReviewLandingViewModel(orderHistoryRepositoryProvider.get(), reviewDraftsProvider.get()) },
         SubmitReviewRequiredViewModel::class.java to Provider { SubmitReviewRequiredViewModel(reviewDraftsProvider.get()) },
@@ -816,5 +816,11 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     fun inject(view: com.selsadex.selsadex.ui.reviews.view.ReviewRecommendationsView) {
         com.selsadex.selsadex.ui.reviews.view.ReviewRecommendationsView_MembersInjector.injectResources(view, application.resources)
         com.selsadex.selsadex.ui.reviews.view.ReviewRecommendationsView_MembersInjector.injectFormatter(view, com.selsadex.selsadex.util.Formatter(application.resources))
+    }
+
+    // Older reviews page's rating summary card (its @Inject fields, set as Dagger's injector sets them)
+    fun inject(view: com.selsadex.selsadex.ui.reviews.view.RatingsAndReviewsCard) {
+        com.selsadex.selsadex.ui.reviews.view.RatingsAndReviewsCard_MembersInjector.injectResources(view, application.resources)
+        com.selsadex.selsadex.ui.reviews.view.RatingsAndReviewsCard_MembersInjector.injectFormatter(view, com.selsadex.selsadex.util.Formatter(application.resources))
     }
 }
