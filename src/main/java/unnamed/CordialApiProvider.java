@@ -13,13 +13,13 @@ public final class CordialApiProvider implements Provider {
         try {
             result = new SdkContext();
         } catch (Throwable e) {
-            result = ResultUtils2.a(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        Throwable error = ResultContainer.a(result);
+        Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (error != null) {
-            LogHelper.a.p(new g36("Error initializing Cordial API", error));
+            LogHelper.error(new g36("Error initializing Cordial API", error));
         }
-        if (result instanceof ResultContainer.a) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
         return (SdkContext) result;
