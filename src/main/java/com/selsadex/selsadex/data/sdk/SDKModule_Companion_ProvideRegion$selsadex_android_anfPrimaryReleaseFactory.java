@@ -1,6 +1,6 @@
 package com.selsadex.selsadex.data.sdk;
 
-import com.selsadex.android.sdk.support.AFRegion;
+import unnamed.Region;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SDKModule_Companion_ProvideRegion$selsadex_android_anfPrimaryReleaseFactory implements Factory<AFRegion> {
+public final class SDKModule_Companion_ProvideRegion$selsadex_android_anfPrimaryReleaseFactory implements Factory<Region> {
   // Each call goes straight to the companion provider and the result is not kept by the factory.
   @Override
-  public AFRegion get() {
+  public Region get() {
     return provideRegion$selsadex_android_anfPrimaryRelease();
   }
 
@@ -25,7 +25,7 @@ public final class SDKModule_Companion_ProvideRegion$selsadex_android_anfPrimary
     return InstanceHolder.INSTANCE;
   }
 
-  public static AFRegion provideRegion$selsadex_android_anfPrimaryRelease() {
+  public static Region provideRegion$selsadex_android_anfPrimaryRelease() {
     // If the provider returns null, this throws NullPointerException instead of passing null on.
     return Preconditions.checkNotNullFromProvides(SDKModule.Companion.provideRegion$selsadex_android_anfPrimaryRelease());
   }
