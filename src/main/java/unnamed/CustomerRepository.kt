@@ -14,4 +14,5 @@ interface CustomerRepository {
     suspend fun loadCustomer(): ResultWrapper<CustomerState> = fetchCustomer()
     suspend fun loadState(): ResultWrapper<CustomerState> = fetchCustomer()
     suspend fun fetchCustomerState(): ResultWrapper<CustomerState> = fetchCustomer()
+    suspend fun getCustomerState(): ResultWrapper<CustomerState> = fetchCustomer()
 }
