@@ -37,14 +37,7 @@ public final class y4d extends ParcelReader {
 
     /** A parcelable field made by its creator (null when empty). */
     public static <T extends Parcelable> T e(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = readSize(parcel, header);
-        int position = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        T value = creator.createFromParcel(parcel);
-        parcel.setDataPosition(position + size);
-        return value;
+        return createParcelable(parcel, header, creator);
     }
 
     /** A byte-array field (null when empty). */
