@@ -68,4 +68,14 @@ public final class y4d extends ParcelReader {
         parcel.setDataPosition(position + size);
         return value;
     }
+
+    /** A string field (null when empty). */
+    public static String f(Parcel parcel, int header) {
+        return createString(parcel, header);
+    }
+
+    /** A boolean field. */
+    public static boolean l(Parcel parcel, int header) {
+        return readBoolean(parcel, header);
+    }
 }
