@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -9,12 +10,12 @@ public final class AnimatedVisibilityContent implements sz5 {
 
     @Override
     public final Object o(Object obj, Object obj2, Object obj3) {
-        x60 animatedVisibility = (x60) obj;
+        AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         w87.f(animatedVisibility, "$this$AnimatedVisibility");
         // The element is sized 40 and coloured from field a of the xb0.a local.
-        zqb.a(androidx.compose.foundation.layout.f.i(androidx.compose.ui.e.a.a, 40), ((vb0) composer.K(xb0.a)).a, 2, 0L, 0, composer, 390, 24);
+        zqb.a(androidx.compose.foundation.layout.f.i(androidx.compose.ui.e.a.a, 40), ((vb0) composer.consume(xb0.a)).a, 2, 0L, 0, composer, 390, 24);
         return Unit.INSTANCE;
     }
 }
