@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -16,12 +17,12 @@ public final class ComposeContentInvoker implements rz5 {
         int changed = ((Number) obj2).intValue();
         // The low two bits of changed decide whether F lets the content run; otherwise z is
         // called. The content always gets 0 as flags.
-        if (composer.F(changed & 1, (changed & 3) != 2)) {
-            azc scope = azc.a;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            RowScopeInstance scope = RowScopeInstance.INSTANCE;
             Integer flags = 0;
             this.content.o(scope, composer, flags);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
