@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 import com.selsadex.selsadex.R
 
 /**
@@ -73,13 +74,10 @@ fun GetNotifiedPage(
 /** Asks for the permission (Ask) or offers the settings (ShowSettings) when the permission state turns to it. */
 @Composable
 fun GetNotifiedActions(permissionState: PermissionRequestState, onAskPermission: () -> Unit, onShowSettingsDialog: () -> Unit) {
-    LaunchedEffect(permissionState, onAskPermission, onShowSettingsDialog) {
-        when (permissionState) {
-            PermissionRequestState.Ask -> onAskPermission()
-            PermissionRequestState.ShowSettings -> onShowSettingsDialog()
-            PermissionRequestState.None -> Unit
-        }
-    }
+    // The first commit's effect body: Ask (ordinal 0) asks, ShowSettings (ordinal 2) offers the settings.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(permissionState, onAskPermission, onShowSettingsDialog,
+        block = GetNotifiedActionsCoroutine(permissionState, onAskPermission, onShowSettingsDialog, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /** A Compose screen in the app's theme. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * chosen by the permission state's ordinal.
  */
 @DebugMetadata(c = "com.selsadex.feature.getnotified.ui.GetNotifiedPageKt$GetNotifiedActions$1$1", f = "GetNotifiedPage.kt", l = {}, m = "invokeSuspend")
-public final class GetNotifiedActionsCoroutine extends SuspendLambda implements Function2 {
+public final class GetNotifiedActionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionRequestState $event;
     public final Function0<Unit> $onFirstAction;
     public final Function0<Unit> $onSecondAction;
@@ -26,20 +27,20 @@ public final class GetNotifiedActionsCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((GetNotifiedActionsCoroutine) n((Continuation) obj2, scope)).r(Unit.a);
+        return ((GetNotifiedActionsCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance with the same captured values and the new continuation.
         return new GetNotifiedActionsCoroutine(this.$event, this.$onFirstAction, this.$onSecondAction, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
-        ResultKt.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The choice depends on enum order: ordinal 0 calls onFirstAction, ordinal 2 calls
         // onSecondAction, and any other ordinal does nothing. Reordering PermissionRequestState
         // changes which callback fires.
@@ -51,6 +52,6 @@ public final class GetNotifiedActionsCoroutine extends SuspendLambda implements 
         } else {
             this.$onFirstAction.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
