@@ -267,11 +267,19 @@ open class OpenStepAction(
 class OpenContactAction(viewModel: CheckoutViewModel, scope: CoroutineScope, pagerState: PagerState) :
     OpenStepAction(viewModel, scope, pagerState, SelectionType.CONTACT)
 
-class OpenPaymentAction(viewModel: CheckoutViewModel, scope: CoroutineScope, pagerState: PagerState) :
-    OpenStepAction(viewModel, scope, pagerState, SelectionType.PAYMENT)
+class OpenPaymentAction(private val viewModel: CheckoutViewModel, private val scope: CoroutineScope, private val pagerState: PagerState) : () -> Unit {
+    override fun invoke() {
+        viewModel.select(SelectionType.PAYMENT)
+        scope.launch { pagerState.onPaymentClicked() }
+    }
+}
 
-class OpenBillingAction(viewModel: CheckoutViewModel, scope: CoroutineScope, pagerState: PagerState) :
-    OpenStepAction(viewModel, scope, pagerState, SelectionType.BILLING)
+class OpenBillingAction(private val viewModel: CheckoutViewModel, private val scope: CoroutineScope, private val pagerState: PagerState) : () -> Unit {
+    override fun invoke() {
+        viewModel.select(SelectionType.BILLING)
+        scope.launch { CheckoutBillingClickCoroutine(pagerState)() }
+    }
+}
 
 class OpenPromotionAction(viewModel: CheckoutViewModel, scope: CoroutineScope, pagerState: PagerState) :
     OpenStepAction(viewModel, scope, pagerState, SelectionType.PROMOTION)
@@ -346,14 +354,20 @@ fun CheckoutStartPage(viewModel: CheckoutViewModel, pagerState: PagerState, stat
     Text(stringResource(R.string.checkout), Modifier.padding(24.dp))
 }
 
-/** A step page: its title, its content, and Done back to the overview. */
+/** A step page: its title, its content, and Done back to the overview (page 1) by the step's own coroutine. */
 @Composable
-private fun StepPage(pagerState: PagerState, titleRes: Int, onDone: () -> Unit = {}, content: @Composable () -> Unit) {
+private fun StepPage(
+    pagerState: PagerState,
+    titleRes: Int,
+    onDone: () -> Unit = {},
+    back: suspend CoroutineScope.() -> Unit = { pagerState.continueCheckout() },
+    content: @Composable () -> Unit,
+) {
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(titleRes), style = sectionTitleTextStyle())
         content()
-        Button(onClick = { onDone(); scope.showPage(pagerState, 1) }) { Text(stringResource(R.string.checkout_done)) }
+        Button(onClick = { onDone(); scope.launch { back() } }) { Text(stringResource(R.string.checkout_done)) }
     }
 }
 
@@ -366,7 +380,7 @@ private fun Field(label: Int, initial: String, onChange: (String) -> Unit) {
 @Composable
 fun ContactStep(viewModel: CheckoutViewModel, pagerState: PagerState, state: CheckoutState, onNavigate: (String) -> Unit) {
     val email = remember { arrayOf(state.screenData.contactEmail) }
-    StepPage(pagerState, R.string.checkout_order_contact, { viewModel.updateContact(email[0]) }) {
+    StepPage(pagerState, R.string.checkout_order_contact, { viewModel.updateContact(email[0]) }, { CheckoutContactGuestContinuation(pagerState)() }) {
         Field(R.string.checkout_email, email[0]) { email[0] = it }
     }
 }
@@ -392,7 +406,7 @@ fun ShippingStep(viewModel: CheckoutViewModel, pagerState: PagerState, state: Ch
 fun PaymentStep(viewModel: CheckoutViewModel, pagerState: PagerState, state: CheckoutState) {
     val card = state.screenData.card
     val fields = remember { mutableMapOf("number" to card?.number.orEmpty(), "expiry" to card?.expiry.orEmpty(), "cvv" to card?.cvv.orEmpty()) }
-    StepPage(pagerState, R.string.checkout_payment, { viewModel.updateCard(CreditCard(fields["number"]!!, fields["expiry"]!!, fields["cvv"]!!)) }) {
+    StepPage(pagerState, R.string.checkout_payment, { viewModel.updateCard(CreditCard(fields["number"]!!, fields["expiry"]!!, fields["cvv"]!!)) }, { CheckoutPaymentSelectionLambda(pagerState)(this) }) {
         Field(R.string.checkout_card_number, fields["number"]!!) { fields["number"] = it }
         Field(R.string.checkout_card_expiry, fields["expiry"]!!) { fields["expiry"] = it }
         Field(R.string.checkout_card_cvv, fields["cvv"]!!) { fields["cvv"] = it }
@@ -411,7 +425,7 @@ fun BillingStep(viewModel: CheckoutViewModel, pagerState: PagerState, state: Che
 @Composable
 fun PromotionStep(viewModel: CheckoutViewModel, pagerState: PagerState, state: CheckoutState) {
     val code = remember { arrayOf("") }
-    StepPage(pagerState, R.string.shopping_bag_promotion_label) {
+    StepPage(pagerState, R.string.shopping_bag_promotion_label, back = { CheckoutPromotionsBackPressedCoroutine(pagerState) }) {
         for (promotion in state.promotionState.promotions) {
             Row(Modifier.fillMaxWidth().clickable { viewModel.removePromotion(promotion.code.orEmpty()) }) {
                 Text("${promotion.description.orEmpty()} ${promotion.amountFmt.orEmpty()}", style = sectionBodyTextStyle())
@@ -425,7 +439,7 @@ fun PromotionStep(viewModel: CheckoutViewModel, pagerState: PagerState, state: C
 
 @Composable
 fun OrderSummaryStep(pagerState: PagerState, state: CheckoutState) {
-    StepPage(pagerState, R.string.shopping_bag_order_summary) {
+    StepPage(pagerState, R.string.shopping_bag_order_summary, back = { checkoutTotals(pagerState) }) {
         for (item in state.cart.cartItems.orEmpty()) {
             Text("${item.quantity ?: 1} × ${item.productName.orEmpty()}  ${item.priceFmt.orEmpty()}", style = sectionBodyTextStyle())
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState as CheckoutContinueAction
+import androidx.compose.animation.core.tween
+
 import kotlinx.coroutines.CoroutineScope
 
 class CheckoutPaymentSelectionLambda(
@@ -10,6 +13,6 @@ class CheckoutPaymentSelectionLambda(
      * Runs the continue action; the passed scope is never used here.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        paymentFlow.execute(1, ChannelFactory.create(7, null))
+        paymentFlow.animateScrollToPage(1, animationSpec = tween())
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState as CheckoutContinueAction
+import androidx.compose.animation.core.tween
+
 /**
  * Coroutine run when the guest contact step's continue button is pressed: calls
  * [CheckoutContinueAction.perform] with step 1.
@@ -9,6 +12,6 @@ class CheckoutContactGuestContinuation(
 ) {
     suspend operator fun invoke() {
         // A new channel is created on every press.
-        viewModel.perform(1, ChannelFactory.create(7, null))
+        viewModel.animateScrollToPage(1, animationSpec = tween())
     }
 }

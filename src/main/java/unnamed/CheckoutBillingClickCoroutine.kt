@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState as ActionCallback
+import androidx.compose.animation.core.tween
+
 /**
  * Each invoke creates a fresh value and passes it to the sender once.
  */
@@ -8,7 +11,7 @@ class CheckoutBillingClickCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        val views = ChannelFactory.create(7, null)
-        sender.perform(2, views)
+        val views = tween<Float>()
+        sender.animateScrollToPage(2, animationSpec = views)
     }
 }
