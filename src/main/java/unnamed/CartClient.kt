@@ -13,31 +13,32 @@ import com.selsadex.selsadex.cart.remote.CartApi
  * [ResultWrapper].
  */
 class CartClient(
-    private val cartApi: CartApi,
+    val cartApi: CartApi,
     sharedVariables: SharedVariables,
 ) : BaseClient(sharedVariables) {
-    private fun store(): String = storeId()
+    fun baseStoreIdentifier(): String = storeId()
 
-    suspend fun getCart(): ResultWrapper<AFCart> = execute { cartApi.getCart(store()) }
+    suspend fun getCart(): ResultWrapper<AFCart> = execute { cartApi.getCart(baseStoreIdentifier()) }
 
     suspend fun addItemsToCart(items: CartItemList): ResultWrapper<CartResponse> =
-        execute { cartApi.addItems(store(), items) }
+        @Suppress("UNCHECKED_CAST")
+        execute { CartAddOrderItemsLambda(this, items)() as retrofit2.Response<CartResponse> }
 
     suspend fun addCartItem(catEntryId: String): ResultWrapper<AFCart> =
-        execute { cartApi.addItem(store(), catEntryId) }
+        execute { cartApi.addItem(baseStoreIdentifier(), catEntryId) }
 
     suspend fun updateCartItem(orderItemId: String, cartItem: AfCartUpdateItem): ResultWrapper<AFCart> =
-        execute { cartApi.updateItemSku(store(), orderItemId, cartItem) }
+        execute { cartApi.updateItemSku(baseStoreIdentifier(), orderItemId, cartItem) }
 
     suspend fun updateItem(item: AFCartItem): ResultWrapper<AFCart> =
-        execute { cartApi.updateItem(store(), item) }
+        execute { cartApi.updateItem(baseStoreIdentifier(), item) }
 
     suspend fun removeCartItem(orderItemId: String): ResultWrapper<AFCart> =
-        execute { cartApi.removeItem(store(), orderItemId) }
+        execute { cartApi.removeItem(baseStoreIdentifier(), orderItemId) }
 
     suspend fun applyCoupon(adjustment: AFCartAdjustment): ResultWrapper<AFCart> =
-        execute { cartApi.applyCoupon(store(), adjustment) }
+        execute { cartApi.applyCoupon(baseStoreIdentifier(), adjustment) }
 
     suspend fun removePromotion(promoCode: String): ResultWrapper<AFCart> =
-        execute { cartApi.removePromotion(store(), promoCode) }
+        execute { cartApi.removePromotion(baseStoreIdentifier(), promoCode) }
 }

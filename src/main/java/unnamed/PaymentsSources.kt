@@ -16,7 +16,7 @@ import retrofit2.http.Path
 /** The signed-in user's wallet on the commerce server. */
 interface PaymentsApi {
     @GET("ecomm/{store}/user/wallet")
-    suspend fun getWallet(@Path("store") store: String): Response<WalletPayments>
+    suspend fun getPayments(@Path("store") store: String): Response<WalletPayments>
 
     @POST("ecomm/{store}/user/wallet/card")
     suspend fun addCard(@Path("store") store: String, @Body card: PaymentCard): Response<WalletPayments>
@@ -37,16 +37,19 @@ interface PaymentsRepository {
     suspend fun deletePayment(id: String): ResultWrapper<WalletPayments>
 }
 
-class PaymentsRepositoryImpl(private val api: PaymentsApi, sharedVariables: SharedVariables) :
+class PaymentsRepositoryImpl(val api: PaymentsApi, sharedVariables: SharedVariables) :
     BaseClient(sharedVariables), PaymentsRepository {
     private val wallet = MutableStateFlow(WalletPayments())
     private var loaded = false
+
+    /** The wallet's path: the store of the current region. */
+    fun paymentsPath(): String = storeId()
 
     override fun observeWalletPayments(): StateFlow<WalletPayments> = wallet.asStateFlow()
 
     /** Without [force], a wallet already loaded is answered without a call. */
     override suspend fun fetchWalletPayments(force: Boolean): ResultWrapper<WalletPayments> =
-        if (loaded && !force) SuccessResult(wallet.value) else keep(execute { api.getWallet(storeId()) })
+        if (loaded && !force) SuccessResult(wallet.value) else keep(execute { @Suppress("UNCHECKED_CAST") (PaymentsFetchContinuation(this)() as Response<WalletPayments>) })
 
     override suspend fun addCreditCard(card: PaymentCard) = keep(execute { api.addCard(storeId(), card) })
 

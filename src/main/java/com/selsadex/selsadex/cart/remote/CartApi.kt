@@ -23,7 +23,7 @@ interface CartApi {
     suspend fun getCart(@Path("store") store: String): Response<AFCart>
 
     @POST("ecomm/{store}/cart/items")
-    suspend fun addItems(@Path("store") store: String, @Body items: CartItemList): Response<CartResponse>
+    suspend fun addOrderItems(@Path("store") store: String, @Body items: CartItemList): Response<CartResponse>
 
     @POST("ecomm/{store}/cart/item/{catEntryId}")
     suspend fun addItem(@Path("store") store: String, @Path("catEntryId") catEntryId: String): Response<AFCart>

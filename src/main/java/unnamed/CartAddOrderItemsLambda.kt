@@ -3,7 +3,7 @@ package unnamed
 import com.selsadex.selsadex.cart.model.CartItemList
 
 class CartAddOrderItemsLambda(
-    private val cartRepository: CartRepository,
+    private val cartRepository: CartClient,
     private val orderItems: CartItemList,
 ) {
     suspend operator fun invoke(): Any? {

@@ -4,7 +4,7 @@ package unnamed
  * Fetches the payments through the client's API.
  */
 class PaymentsFetchContinuation(
-    private val request: PaymentsClient
+    private val request: PaymentsRepositoryImpl
 ) {
     /**
      * Returns the API result unchanged; the path comes from the client itself.
