@@ -46,7 +46,10 @@ class FetchFitGuideCoroutine(
                 presenter.consentRepository.markConsentUiShown()
                 home.setupPrivacyUi()
             }
-            presenter.lazyDeepLinkWaiter.take()?.let(home::openDeepLink)
+            presenter.lazyDeepLinkWaiter.getDeepLink().value.takeIf { it.isNotEmpty() }?.let {
+                presenter.lazyDeepLinkWaiter.setLazyDeepLink("")
+                home.openDeepLink(it)
+            }
         }
     }
 }

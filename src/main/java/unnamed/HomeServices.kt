@@ -82,13 +82,11 @@ class AppSettings(private val locationServices: LocationServices) {
     val hasNativeShop: Boolean get() = locationServices.locationRepository.getValue().isSet
 }
 
-/** A link that arrived while the app was starting, opened once the home page is up. */
-class LazyDeepLinkWaiter {
-    private val pending = java.util.concurrent.atomic.AtomicReference<String?>(null)
+/** A link that arrived while the app was starting ("" while none), opened once the home page is up (DeepLinkHolder). */
+interface LazyDeepLinkWaiter {
+    fun getDeepLink(): kotlinx.coroutines.flow.StateFlow<String>
 
-    fun offer(link: String) = pending.set(link)
-
-    fun take(): String? = pending.getAndSet(null)
+    fun setLazyDeepLink(lazyDeepLink: String)
 }
 
 /** The countries the app knows a shop for; CN and the other Asian markets have only the web shop. */

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class DeepLinkHolder implements LazyDeepLinkWaiter {
    /**
     * Starts as the empty string until a deep link is set.
     */
-   public final InputFlow stateFlow = StateFlowFactory.create("");
+   public final InputFlow stateFlow = new InputFlow<>("");
 
    @Override
-   public final ConfigSnapshot getDeepLink() {
-      return FlowBuilders.asFlow(this.stateFlow);
+   public final StateFlow<String> getDeepLink() {
+      return FlowKt.asStateFlow(this.stateFlow);
    }
 
    @Override

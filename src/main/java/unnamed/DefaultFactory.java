@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() returns a new DeepLinkHolder. SingletonHolder holds the shared factory.
  */
-public final class DefaultFactory implements ObjectFactory {
+public final class DefaultFactory implements Factory {
     @Override
     public final Object get() {
       return new DeepLinkHolder();
