@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 public final class WrappedScreenContent implements rz5 {
 
-    public final MyListScreenState screenState;
+    public final MyListViewModel screenState;
 
     public final rz5 onSelect;
 
@@ -20,12 +20,12 @@ public final class WrappedScreenContent implements rz5 {
 
     public final dz5 onBack;
 
-    public final MyListNavigator navigator;
+    public final MyListUiState navigator;
 
     /**
      * Arguments are passed to MyListScaffold in constructor order. The trailing int is not stored.
      */
-    public WrappedScreenContent(MyListScreenState screenState, MyListNavigator navigator, rz5 onSelect, dz5 onBack, dz5 onRetry, Function0 onEdit, dz5 onDismiss, rz5 onConfirm, int unused) {
+    public WrappedScreenContent(MyListViewModel screenState, MyListUiState navigator, rz5 onSelect, dz5 onBack, dz5 onRetry, Function0 onEdit, dz5 onDismiss, rz5 onConfirm, int unused) {
         this.screenState = screenState;
         this.navigator = navigator;
         this.onSelect = onSelect;
@@ -43,7 +43,7 @@ public final class WrappedScreenContent implements rz5 {
     @Override
     public final Object D(Object composer, Object p2) {
         ((Integer) p2).intValue();
-        MyListScreenKt.access$MyListScaffold(this.screenState, navigator, this.onSelect, onBack, this.onRetry, onEdit, onDismiss, onConfirm, (Composer) composer, ComposeUtils.e(1));
+        MyListScreenKt.MyListScaffold(this.screenState, navigator, this.onSelect, onBack, this.onRetry, onEdit, onDismiss, onConfirm, (Composer) composer, ComposeUtils.e(1));
         return Unit.INSTANCE;
     }
 }
