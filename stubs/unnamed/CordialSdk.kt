@@ -171,6 +171,8 @@ class DatabaseHelper(context: Context?) {
                 db.execSQL("CREATE TABLE updateinboxmessagereadstatus (_id INTEGER PRIMARY KEY AUTOINCREMENT, PRIMARY_KEY TEXT, MARK_AS_READ_IDS TEXT, MARK_AS_UNREAD_IDS TEXT)")
                 db.execSQL("CREATE TABLE inboxfeed (MC_ID TEXT PRIMARY KEY, IS_READ INTEGER, SENT_AT TEXT, URL TEXT, URL_EXPIRE_AT TEXT, INBOX_PREVIEW_DATA TEXT)")
                 db.execSQL("CREATE TABLE inappmessage (_id INTEGER PRIMARY KEY AUTOINCREMENT, MC_ID TEXT, IN_APP_MESSAGE_HMTL TEXT, IN_APP_MESSAGE_TYPE TEXT, EXPIRATION_TIME TEXT, TIME_IN_MILLIS INTEGER, IS_IN_APP_MESSAGE_SHOWN INTEGER)")
+                db.execSQL("CREATE TABLE inappmessagetodelete (_id INTEGER PRIMARY KEY AUTOINCREMENT, MC_ID TEXT)")
+                db.execSQL("CREATE TABLE inboxmessagecontent (MC_ID TEXT PRIMARY KEY)")
             }
 
             override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit

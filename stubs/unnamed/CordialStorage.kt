@@ -134,3 +134,23 @@ class InboxStatusUpdate(
 ) {
     suspend operator fun invoke() = target.readStatusesLoaded(statuses)
 }
+
+/** Hands the ids of the in-app messages waiting to be deleted to the delete use case (on the main thread). */
+class DeleteMessagesBlock(
+    private val deleteUseCase: (List<String>) -> Unit,
+    private val mcIds: List<String>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deleteUseCase(mcIds)
+}
+
+/** The SDK's main-thread step after a local delete (`step` 2: the stored inbox message contents); the stand-in has no one to tell. */
+class MainThreadBlock(
+    @JvmField val step: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = Unit
+}
+
+/** Hands the newest fetched in-app message (none when nothing is stored) and its row id (-1 then) to the in-app store. */
+fun storeLatestInAppMessage(store: (InAppMessage?, Int) -> Unit, message: InAppMessage?, idInDb: Int) = store(message, idInDb)

@@ -1,36 +1,41 @@
 package unnamed;
 
+import android.database.sqlite.SQLiteOpenHelper;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeleteEventsCoroutine extends SuspendTask implements SingleArgFunction {
+public final class DeleteEventsCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final List $inputEvents;
     public final Lambda $removeCompletionListener;
-    public final RestDatabaseHelper $restDatabaseHelper;
+    public final DatabaseHelper $restDatabaseHelper;
 
-    public DeleteEventsCoroutine(List inputEvents, Function0 removeCompletionListener, RestDatabaseHelper restDatabaseHelper, TaskContinuation continuation) {
+    public DeleteEventsCoroutine(List inputEvents, Function0 removeCompletionListener, DatabaseHelper restDatabaseHelper, Continuation continuation) {
+        super(1, continuation);
         this.$inputEvents = inputEvents;
         this.$removeCompletionListener = (Lambda) removeCompletionListener;
         this.$restDatabaseHelper = restDatabaseHelper;
-        super(1, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // Events with id -1 are skipped. Every other event deletes its own row from "events" by
         // _id.
-        for (EventRecord event : (List<EventRecord>) this.$inputEvents) {
+        for (CordialEvent event : (List<CordialEvent>) this.$inputEvents) {
             if (event.id != -1) {
-                CartSqliteHelper helper = this.$restDatabaseHelper.sqliteHelper;
+                SQLiteOpenHelper helper = this.$restDatabaseHelper.openHelper;
                 // Without a sqlite helper nothing is deleted, but the completion listener still
                 // runs.
                 if (helper != null) {
-                    BoxHelper.box(helper.getWritableDatabase().delete("events", "_id=" + event.id, null));
+                    Integer.valueOf(helper.getWritableDatabase().delete("events", "_id=" + event.id, null));
                 }
             }
         }
@@ -42,7 +47,7 @@ public final class DeleteEventsCoroutine extends SuspendTask implements SingleAr
 
     @Override
     public final Object invoke(Object continuation) {
-        TaskContinuation next = (TaskContinuation) continuation;
+        Continuation next = (Continuation) continuation;
         // Each call builds a fresh instance bound to the new continuation and runs it at once.
         return new DeleteEventsCoroutine(this.$inputEvents, (Function0)this.$removeCompletionListener, this.$restDatabaseHelper, next).invokeSuspend(Unit.INSTANCE);
     }

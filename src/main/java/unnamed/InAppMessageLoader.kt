@@ -7,10 +7,10 @@ import kotlinx.coroutines.withContext
 /**
  * Loads only the newest in-app message row and hands it to the store on the main thread.
  */
-class InAppMessageLoader(private val databaseHolder: DatabaseHolder3,
-                         private val inAppStore: FocusChangeCallback) {
+class InAppMessageLoader(private val databaseHolder: DatabaseHelper,
+                         private val inAppStore: (InAppMessage?, Int) -> Unit) {
     suspend fun load() {
-        val dbHelper = databaseHolder.helper ?: return
+        val dbHelper = databaseHolder.openHelper ?: return
         // ORDER BY TIME_IN_MILLIS DESC LIMIT 1 yields at most one row, so the loop body runs once
         // at most.
         val cursor: Cursor = dbHelper.readableDatabase.rawQuery(
@@ -18,7 +18,7 @@ class InAppMessageLoader(private val databaseHolder: DatabaseHolder3,
             null
         )
 
-        var latestRow: InAppMessageRecord? = null
+        var latestRow: InAppMessage? = null
         // On an empty table this stays -1 and latestRow stays null; both are still passed to the
         // store.
         var itemIdInDb = -1
@@ -38,17 +38,17 @@ class InAppMessageLoader(private val databaseHolder: DatabaseHolder3,
                 // expected to be present.
                 val mcId: String = cursor.getString(mcIdIndex)
                 val typeRaw: String = cursor.getString(typeIndex)
-                val type = InAppMessageType.parse(typeRaw)
+                val type = InAppMessageType.fromString(typeRaw)
                 val expireAt = cursor.getString(expireAtIndex)
                 val sentAt = cursor.getLong(timeIndex)
                 val url = cursor.getString(urlIndex)
                 val urlExpireAt = cursor.getString(urlExpireIndex)
 
-                latestRow = InAppMessageRecord(
+                latestRow = InAppMessage(
                     mcId = mcId,
                     type = type,
-                    expireAt = expireAt,
-                    sentAt = sentAt,
+                    expirationTime = expireAt,
+                    timeInMillis = sentAt,
                     url = url,
                     urlExpireAt = urlExpireAt
                 )

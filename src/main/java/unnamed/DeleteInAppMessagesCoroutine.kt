@@ -4,13 +4,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DeleteInAppMessagesCoroutine(
-    val repository: InAppRepository,
+    val repository: DatabaseHelper,
     val deleteUseCase: (List<String>) -> Unit
 ) : suspend () -> Unit {
 
     override suspend operator fun invoke() {
         // With no database this returns without calling the delete use case.
-        val db = repository.database?.readableDatabase ?: return
+        val db = repository.openHelper?.readableDatabase ?: return
         val cursor = db.rawQuery("SELECT * FROM inappmessagetodelete", null)
         val mcIds = mutableListOf<String>()
 

@@ -4,11 +4,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DeleteInboxMessagesCoroutine(
-    val databaseHolder: InboxDatabaseHolder
+    val databaseHolder: DatabaseHelper
 ) : suspend () -> Unit {
 
     override suspend operator fun invoke() {
-        val db = databaseHolder.database?.writableDatabase
+        val db = databaseHolder.openHelper?.writableDatabase
         db?.let {
             it.delete("inboxmessagecontent", null, null)
         }
