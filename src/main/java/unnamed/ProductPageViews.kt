@@ -911,35 +911,32 @@ class EspotRepository(private val feeds: FeedsLocalCache, private val objectMapp
     fun espot(id: String): String? = runCatching {
         objectMapper.valueToTree<com.fasterxml.jackson.databind.JsonNode>(feeds.content.get()).get("espots")?.get(id)?.toString()
     }.getOrNull()
+
+    /** The espot's entries: the feed holds one per id, its content's text the espot's JSON. */
+    fun resolveValue(id: String): ResultWrapper<List<EspotEntry>> =
+        SuccessResult(listOfNotNull(espot(id)?.let { EspotEntry(listOf(EspotContent(it))) }))
+}
+
+class EspotEntry(val content: List<EspotContent>?)
+
+class EspotContent(val text: String?)
+
+/** The presenter's name for the presenter contract the view casts to. */
+typealias ProductEspotContract = ProductEspotPresenterContract
+
+/** The presenter's name for the state mapper the view hands it. */
+typealias ProductEspotTracker = ProductEspotStateMapper
+
+/** Shows an espot on the view. */
+class ShowEspotBinder(private val espot: ProductEspotState) : BasePresenter.ViewBinder {
+    override fun bind(view: Observable) = (view as ProductEspotViewContract).render(espot)
 }
 
 class ProductEspotStateMapper {
-    fun map(response: com.selsadex.feature.product.ui.espot.data.ProductEspotResponse, type: EspotType): ProductEspotState? =
+    fun build(response: com.selsadex.feature.product.ui.espot.data.ProductEspotResponse, type: EspotType): ProductEspotState? =
         if (response == com.selsadex.feature.product.ui.espot.data.ProductEspotResponse.DEFAULT) null
         else ProductEspotState(type, header = response.header, body = response.body, buttonOneText = response.buttonText, buttonOneEvent = response.link)
 }
-
-/** Shows the first espot the feed has for this page: for all products, the category, or the product. */
-class ProductEspotPresenter(
-    private val repository: EspotRepository,
-    private val responseMapper: com.selsadex.feature.product.ui.espot.data.ProductEspotResponseMapper,
-    private val stateMapper: ProductEspotStateMapper,
-) : BasePresenter<ProductEspotViewContract>(), ProductEspotPresenterContract {
-    private fun find(id: String, type: EspotType): ProductEspotState? = repository.espot(id)?.let { stateMapper.map(responseMapper(it), type) }
-
-    private fun show(state: ProductEspotState?) = ifViewAttached { view ->
-        if (state == null) (view as View).visibility = View.GONE else view.render(state)
-    }
-
-    override fun initialize(espotId: String, categoryId: String, productId: String?) =
-        show(find(espotId, EspotType.All) ?: categoryId.takeIf { it.isNotBlank() && it != "internal search" }?.let { find("$espotId-$it", EspotType.Category) }
-            ?: productId?.takeIf { it.isNotBlank() }?.let { find("$espotId-$it", EspotType.Kic) })
-
-    override fun refreshForSwatchClick(espotId: String, categoryId: String?, type: EspotType) {
-        if (type == EspotType.Kic || type == EspotType.None) show(categoryId?.takeIf { it.isNotBlank() }?.let { find("$espotId-$it", EspotType.Kic) })
-    }
-}
-
 
 private fun ProductEspotView.openLink(link: String) = deepLinkManager.openDeepLink(context, link)
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.selsadex.feature.product.ui.espot.ProductEspotView
 import com.selsadex.feature.product.ui.espot.data.ProductEspotResponseMapper
 
 class ProductEspotPresenter(
@@ -23,7 +24,7 @@ class ProductEspotPresenter(
             ?.text.orEmpty()
 
         if (!espotText.isBlank()) {
-            val mostRecent = responseMapper.map(espotText)
+            val mostRecent = responseMapper(espotText)
             return espotTracker.build(mostRecent, type)
         }
 
