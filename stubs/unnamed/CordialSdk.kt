@@ -101,8 +101,14 @@ class SdkContext {
         sent.add(name to properties)
     }
 
+    /** Names the contact the events belong to ("email:<address>"); the stand-in keeps it (`contactKey`). */
+    fun identify(key: String) {
+        contactKey = key
+    }
+
     companion object {
         @JvmField val sent: MutableList<Pair<String, Any?>> = mutableListOf()
+        @JvmField var contactKey: String? = null
 
         fun sendEvent(context: SdkContext, name: String) = context.sendEvent(name, null)
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CordialUserAttributesProvider implements AttributesProvider {
@@ -17,19 +19,19 @@ public final class CordialUserAttributesProvider implements AttributesProvider {
         String email = (String) event.get(AnalyticsParam.EMAIL);
         // A login-open event counts only with a non-blank email; a login-success event needs no
         // email.
-        if (event.type == AnalyticsEventType.APP_OPEN_LOGIN && email != null && !StringUtils.isBlank(email)) {
+        if (event.eventType == AnalyticsEventType.APP_OPEN_LOGIN && email != null && !StringUtils.isBlank(email)) {
             hasLoginAttempt = true;
         } else {
             hasLoginAttempt = false;
         }
-        if (event.type == AnalyticsEventType.LOGIN_SUCCESS || hasLoginAttempt) {
+        if (event.eventType == AnalyticsEventType.LOGIN_SUCCESS || hasLoginAttempt) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final Map<String, AttributeValue> getAttributes(TrackingEvent event) {
+    public final Map<String, CordialAttribute> getAttributes(TrackingEvent event) {
         String email;
         String accountId;
         String userEmail = (String) event.get(AnalyticsParam.EMAIL);
@@ -40,12 +42,12 @@ public final class CordialUserAttributesProvider implements AttributesProvider {
             email = "";
         }
         this.cordialApiProvider.getClass();
-        SdkContext c = CordialApiProvider.createCordialApi();
+        SdkContext c = CordialApiProvider.create();
         // If no API is available, identify is skipped but attributes are still returned.
         if (c != null) {
             c.identify("email:".concat(email));
         }
-        StringAttributeValue hashedEmail = new StringAttributeValue(HashUtil.hash(email));
+        StringAttribute hashedEmail = new StringAttribute(HashedValueKt.hash(email));
         String wcsId = (String) event.get(AnalyticsParam.ACCOUNT_ID);
         if (wcsId != null) {
             accountId = wcsId;
@@ -53,6 +55,6 @@ public final class CordialUserAttributesProvider implements AttributesProvider {
             accountId = "";
         }
         // Both keys are always present; a missing account id gives an empty string value.
-        return MapsKt.mapOf(new Pair[]{new Pair<>("user_hashed_email", hashedEmail), new Pair<>("user_wcs_id", new StringAttributeValue(accountId))});
+        return MapsKt.mapOf(new Pair[]{new Pair<>("user_hashed_email", hashedEmail), new Pair<>("user_wcs_id", new StringAttribute(accountId))});
     }
 }
