@@ -154,3 +154,8 @@ class MainThreadBlock(
 
 /** Hands the newest fetched in-app message (none when nothing is stored) and its row id (-1 then) to the in-app store. */
 fun storeLatestInAppMessage(store: (InAppMessage?, Int) -> Unit, message: InAppMessage?, idInDb: Int) = store(message, idInDb)
+
+/** A property value of an event the SDK keeps (the decompiled writer's `fsb`); `a` gives it as JSON takes it. */
+interface fsb {
+    fun a(): Any?
+}

@@ -1,22 +1,26 @@
 package unnamed;
 
 import android.content.ContentValues;
+import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes one analytics event as a row of the events table, then calls the callback.
  */
-public final class EventInsertAction extends l6f implements dz5 {
-   public final mz4 holder;
-   public final i25 event;
-   public final hkh callback;
+public final class EventInsertAction extends SuspendLambda implements dz5<Object, Object> {
+   public final DatabaseHelper holder;
+   public final CordialEvent event;
+   public final bz5 callback;
 
-   public EventInsertAction(mz4 holder, i25 event, hkh callback, ud3 completion) {
+   public EventInsertAction(DatabaseHelper holder, CordialEvent event, bz5 callback, Continuation completion) {
       super(1, completion);
       this.holder = holder;
       this.event = event;
@@ -24,31 +28,31 @@ public final class EventInsertAction extends l6f implements dz5 {
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         ypc.b(result);
-         CartSqliteHelper it = this.holder.b;
+         ResultKt.throwOnFailure(result);
+         SQLiteOpenHelper it = this.holder.openHelper;
          // With no helper in holder.b, nothing is inserted and the callback is skipped. The action
          // still completes with eag.a.
          if (it != null) {
             ContentValues values = new ContentValues();
-            values.put("TIMESTAMP", this.event.c);
-            values.put("EVENT_NAME", this.event.d);
+            values.put("TIMESTAMP", this.event.timestamp);
+            values.put("EVENT_NAME", this.event.eventName);
             // Longitude, latitude, properties and MC_ID are optional. A null value leaves that
             // column out of the row rather than writing null.
-            Number longitudeValue = this.event.e;
+            Number longitudeValue = this.event.longitude;
             if (longitudeValue != null) {
                double longitude = longitudeValue.doubleValue();
                values.put("LONGITUDE", new Double(longitude));
             }
 
-            Number latitudeValue = this.event.f;
+            Number latitudeValue = this.event.latitude;
             if (latitudeValue != null) {
                double latitude = latitudeValue.doubleValue();
                values.put("LATITUDE", new Double(latitude));
             }
 
-            Map eventProperties = this.event.g;
+            Map eventProperties = this.event.properties;
             if (eventProperties != null) {
                JSONObject jsonProperties = new JSONObject();
                for (Map.Entry entry : (Set<Map.Entry>) eventProperties.entrySet()) {
@@ -62,7 +66,7 @@ public final class EventInsertAction extends l6f implements dz5 {
                values.put("PROPERTIES", jsonProperties.toString());
             }
 
-            String mcId = this.event.h;
+            String mcId = this.event.mcId;
             if (mcId != null) {
                values.put("MC_ID", mcId);
             }
@@ -83,7 +87,7 @@ public final class EventInsertAction extends l6f implements dz5 {
     */
    @Override
    public final Object t(Object completion) {
-      return new EventInsertAction(this.holder, this.event, this.callback, (ud3) completion).r(Unit.INSTANCE);
+      return new EventInsertAction(this.holder, this.event, this.callback, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
    }
 
    // Rethrows checked exceptions without declaring them.
