@@ -702,9 +702,16 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             InStoreLandingViewModel(
                 storeRepositoryProvider.get(), customerRepositoryProvider.get(),
                 SurveyUrlMapper(Brand.SELSADEX_AND_FITCH, Provider { java.util.Locale.getDefault() }, environmentRepositoryProvider.get()),
+                checkInRepositoryProvider.get(),
             )
         },
     )
+    /** Store check-in: on when the feed's storeCheckInVersion takes in this version; the status lasts while the app runs. */
+    @JvmField val checkInRepositoryProvider: Provider<CheckInRepository> = single {
+        val network = networkModuleProvider.get()
+        CheckInRepositoryImpl(AppContent { configSource.content.get() }, versionSpecificationMatcherProvider.get(),
+            AvailabilityStateHolder(), CheckInClient(network.api(CheckInApi::class.java), network.sharedVariables), LocalDateProvider())
+    }
     @JvmField val scanProductRepositoryProvider: Provider<ScanProductRepository> = single {
         networkModuleProvider.get().let { ScanProductRepository(it.searchApiProvider.get(), it.sharedVariables) }
     }

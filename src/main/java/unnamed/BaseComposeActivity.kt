@@ -13,6 +13,9 @@ abstract class BaseComposeActivity : BaseActivity(), Navigator, NavigableActivit
         val links = deepLinkManager ?: (ComponentLocator.component(this) as AppComponent).deepLinkManagerProvider.get()
         links.openDeepLink(this, route)
     }
+
+    /** The content-state delegate, as the Compose screens' lambdas read it (LocationStateProvider). */
+    fun getActivityDelegate(): ActivityDelegate? = activityDelegate
 }
 
 typealias ComposeActivity = BaseComposeActivity

@@ -21,7 +21,7 @@ class BagSnackbarClickListener(private val activity: Activity) : View.OnClickLis
 }
 
 /** Whether check-in is open at the shopper's store. */
-enum class CheckInStatus { Available, Unavailable }
+enum class CheckInStatus { Available, Unavailable, AnnualLimitReached, DailyLimitReached }
 
 /** The order sheet of the home page: the order the shopper waits for, with its status; tapping it opens the order. */
 class ElevatedOrderSheet : BottomSheetDialogFragment() {

@@ -67,6 +67,7 @@ fun InStoreScreen(
             } else {
                 Column(Modifier.padding(16.dp)) {
                     Text(stringResource(R.string.in_store_welcome, state.userName), fontWeight = FontWeight.Bold)
+                    if (state.checkedIn) Text(stringResource(R.string.in_store_checked_in))
                     Spacer(Modifier.height(16.dp))
                     Text(stringResource(R.string.in_store_tools_header))
                     if (state.showLoyaltyId) ToolRow(stringResource(R.string.in_store_view_loyalty_id)) { onMyIdListener(state.loyaltyId) }

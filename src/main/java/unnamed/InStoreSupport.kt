@@ -35,6 +35,8 @@ data class InStoreState(
     val userName: String = "",
     val loyaltyId: String = "",
     val surveyUrl: String? = null,
+    /** The shopper's store check-in for today is recorded (here or earlier today). */
+    val checkedIn: Boolean = false,
 ) {
     /** A signed-in shopper has an ID to show at the till. */
     val showLoyaltyId: Boolean get() = !isGuest && loyaltyId.isNotEmpty()
@@ -45,6 +47,7 @@ class InStoreLandingViewModel(
     private val storeRepository: StoreRepository,
     private val customerRepository: CustomerRepository,
     private val surveyUrlMapper: SurveyUrlMapper,
+    private val checkInRepository: CheckInRepository,
 ) : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow(InStoreState())
@@ -69,7 +72,19 @@ class InStoreLandingViewModel(
             userName = user?.firstName.orEmpty(),
             loyaltyId = user?.userId.orEmpty(),
             surveyUrl = user?.let { surveyUrlMapper.t(it) },
+            checkedIn = state != null && state.isNotGuest && checkIn(store),
         )
+    }
+
+    /**
+     * The page of a store is where the shopper checks in (the home's "Check in" button opens it): when the
+     * feed turns check-in on and the service has one open today, it is recorded for this store.
+     */
+    private suspend fun checkIn(store: String): Boolean {
+        if (checkInRepository.refreshStatus(true).getOrNull() == CheckInStatus.Available) {
+            checkInRepository.checkIn(store)
+        }
+        return checkInRepository.checkInStatus().value == CheckInStatus.DailyLimitReached
     }
 
     /** Loads the page again (the error's retry). */

@@ -203,11 +203,14 @@ class StoresAreaTest {
     fun inStoreASignedInShopperSeesTheirIdSurveyAndScanEntry() {
         kotlinx.coroutines.runBlocking {
             assertTrue(component.networkModuleProvider.get().authenticationRepository.signIn("sam@example.com", "Password1!") is SuccessResult)
+            component.networkModuleProvider.get().feedRepository.refreshFeed(unnamed.Region.US) // as the splash loads it
         }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val page = open("selsadex://instore?store=1001") as InStoreActivity
         val shown = composeWait(page, "Welcome, Sam")
         assertTrue(shown.toString(), shown.containsAll(listOf("Easton Town Center", "View my ID", "Scan and shop", "Tell us about your visit")))
+        // Opening the store's page checks the shopper in (check-in is on in the stand-in's feed).
+        assertTrue(shown.toString(), "You're checked in for today." in shown)
 
         ScreenReader.click(page, "View my ID")
         val id = page.supportFragmentManager.findFragmentByTag("my_id") as androidx.fragment.app.DialogFragment

@@ -2,6 +2,9 @@ package unnamed
 
 import com.selsadex.selsadex.checkin.model.CheckInRequest
 import com.selsadex.selsadex.checkin.model.CheckInResponse
+import kotlinx.coroutines.flow.StateFlow as ConfigSnapshot
+import kotlinx.coroutines.flow.asStateFlow as asReadOnly
+import okhttp3.ResponseBody as TextBody
 
 class CheckInRepositoryImpl(
     private val feedsRepository: AppContent,
