@@ -132,6 +132,13 @@ object TraceHelper {
     @JvmStatic
     fun enterClick(view: View?) = onClickEnter(view)
 
+    /** The click bracket under the short names ScanClickHandler calls. */
+    @JvmStatic
+    fun n(view: View?) = onClickEnter(view)
+
+    @JvmStatic
+    fun o() = onClickExit()
+
     @JvmStatic
     fun exitClick() = endSection()
 

@@ -1,5 +1,6 @@
 package com.selsadex.selsadex.ui.scan.scantoshop
 
+import unnamed.ScanClickHandler
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -153,9 +154,7 @@ public class ScanToShopActivity : BasePresenterActivity(), ScanToShopNavigation,
     with(binding) {
       ToolbarUtils.setup(this@ScanToShopActivity, scanToShopToolbar)
       getAnalyticsManager().trackScreen(AnalyticsEventType.SCAN_TO_SHOP, "scan to shop").send()
-      cameraFlashContainer.setOnClickListener {
-        toggleTorch()
-      }
+      cameraFlashContainer.setOnClickListener(ScanClickHandler(1, this@ScanToShopActivity))
       imageFlip.setOnClickListener {
         // The lens is flipped first, so the restarted camera binds with the new selector.
         cameraManager.flipLens()
@@ -286,5 +285,7 @@ public class ScanToShopActivity : BasePresenterActivity(), ScanToShopNavigation,
      */
     private const val PREVIEW_FRAGMENT_TAG = "scan-to-shop-preview-tag"
     private const val PERMISSIONS_REQUEST_CAMERA = 5003
+    /** The class constant (0) ScanClickHandler reads before it toggles the torch. */
+    const val ZERO = 0
   }
 }
