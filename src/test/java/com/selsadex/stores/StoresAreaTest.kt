@@ -202,12 +202,13 @@ class StoresAreaTest {
     @Test
     fun inStoreASignedInShopperSeesTheirIdSurveyAndScanEntry() {
         kotlinx.coroutines.runBlocking {
-            assertTrue(component.networkModuleProvider.get().authenticationRepository.signIn("sam@example.com", "Password1!") is SuccessResult)
+            // Robin: the page checks the shopper in, and the network test expects Sam's check-in still open.
+            assertTrue(component.networkModuleProvider.get().authenticationRepository.signIn("robin@example.com", "Password2!") is SuccessResult)
             component.networkModuleProvider.get().feedRepository.refreshFeed(unnamed.Region.US) // as the splash loads it
         }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val page = open("selsadex://instore?store=1001") as InStoreActivity
-        val shown = composeWait(page, "Welcome, Sam")
+        val shown = composeWait(page, "Welcome, Robin")
         assertTrue(shown.toString(), shown.containsAll(listOf("Easton Town Center", "View my ID", "Scan and shop", "Tell us about your visit")))
         // Opening the store's page checks the shopper in (check-in is on in the stand-in's feed).
         assertTrue(shown.toString(), "You're checked in for today." in shown)
