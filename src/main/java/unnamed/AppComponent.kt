@@ -97,7 +97,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     val deepLinkManagerProvider: Provider<DeepLinkManager> = single { DeepLinkRouter2(linkRouterProvider.get(), LinkConstants.SCHEME) }
 
     @JvmField
-    val analyticsManagerProvider: Provider<AnalyticsManager> = single { AnalyticsManager(ListenerRegistry()) }
+    val analyticsManagerProvider: Provider<AnalyticsManager> = single { AnalyticsManager(ListenerRegistry(), listOf(CordialAttributesListener(listOf(CordialUserAttributesProvider(CordialApiProvider())), CordialApiFactory()))) }
 
     @JvmField
     val analyticsLoggerProvider: Provider<AnalyticsLogger> = single { AnalyticsLogger(analyticsManagerProvider.get()) }
@@ -215,7 +215,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val configStoreProvider: Provider<ConfigStore> = single { ConfigStore(appVersion, configSource) }
     @JvmField val locationServicesProvider: Provider<LocationServices> = single { LocationServices(locationRepositoryProvider.get()) }
     @JvmField val inStoreRepositoryProvider: Provider<InStoreRepository> = single { InStoreRepository() }
-    @JvmField val lazyDeepLinkWaiterProvider: Provider<LazyDeepLinkWaiter> = single { LazyDeepLinkWaiter() }
+    @JvmField val lazyDeepLinkWaiterProvider: Provider<LazyDeepLinkWaiter> = single { DefaultFactory.SingletonHolder.instance.get() as LazyDeepLinkWaiter }
     @JvmField val bottomDeepLinkDelegateProvider: Provider<BottomDeepLinkDelegate> = single { BottomDeepLinkDelegate() }
     @JvmField val screenAnalyticsProvider: Provider<ScreenAnalytics> = single { ScreenAnalytics(analyticsManagerProvider.get()) }
     @JvmField val appLaunchTrackerProvider: Provider<AppLaunchTracker> = single { AppLaunchTracker(sharedPreferences) }
@@ -702,9 +702,16 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             InStoreLandingViewModel(
                 storeRepositoryProvider.get(), customerRepositoryProvider.get(),
                 SurveyUrlMapper(Brand.SELSADEX_AND_FITCH, Provider { java.util.Locale.getDefault() }, environmentRepositoryProvider.get()),
+                checkInRepositoryProvider.get(),
             )
         },
     )
+    /** Store check-in: on when the feed's storeCheckInVersion takes in this version; the status lasts while the app runs. */
+    @JvmField val checkInRepositoryProvider: Provider<CheckInRepository> = single {
+        val network = networkModuleProvider.get()
+        CheckInRepositoryImpl(AppContent { configSource.content.get() }, versionSpecificationMatcherProvider.get(),
+            AvailabilityStateHolder(), CheckInClient(network.api(CheckInApi::class.java), network.sharedVariables), LocalDateProvider())
+    }
     @JvmField val scanProductRepositoryProvider: Provider<ScanProductRepository> = single {
         networkModuleProvider.get().let { ScanProductRepository(it.searchApiProvider.get(), it.sharedVariables) }
     }
