@@ -33,4 +33,9 @@ public final class esh {
     public static void s(Parcel parcel, int id, int size) {
         ComposeUtils.writeHeader(parcel, id, size);
     }
+
+    /** A list field (writeList; which of the writer's list calls this is, its one caller does not say). */
+    public static void n(Parcel parcel, int id, java.util.List<?> value) {
+        ComposeUtils.writeList(parcel, id, value);
+    }
 }

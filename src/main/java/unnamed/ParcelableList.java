@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class ParcelableList extends a7 {
+public final class ParcelableList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableList> CREATOR = new ParcelableListCreator();
 
     public ArrayList items;
