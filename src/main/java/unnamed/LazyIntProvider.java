@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LazyIntProvider implements IntProvider {
     public final Lazy lazy;
-    public LazyIntProvider(int i, ConstructorMarker marker) {
-        this.lazy = CartItemJsonMapper.lazy(new IntHolder(i));
+    public LazyIntProvider(int i, DefaultConstructorMarker marker) {
+        this.lazy = LazyKt.lazyOf(new IntHolder(i));
     }
 
     @Override
