@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
+import com.selsadex.feature.submitreviews.ui.media.PhotoPickerLaunchAction
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -157,8 +158,9 @@ class SubmitReviewMediaViewModel(private val drafts: ReviewDrafts) : ViewModel()
 class PhotoPickerLauncher {
     @JvmField val launcher = AtomicReference<ActivityResultLauncher<PickVisualMediaRequest>>()
 
+    /** The first commit's body of `launch` (an images-only request on the default tab, up to the platform's limit). */
     fun launch() {
-        launcher.get()?.launch(PickVisualMediaRequest())
+        PhotoPickerLaunchAction(0, this, PhotoPickerLauncher::class.java, "launch", "launch()V", 0).invoke()
     }
 
     class ResultCallback(private val onPhotos: (List<Uri>) -> Unit) : ActivityResultCallback<List<Uri>> {

@@ -6,11 +6,11 @@ import android.provider.MediaStore;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MediaType;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.PickVisualMediaRequest.MediaType;
 import unnamed.PhotoPickerLauncher;
-import unnamed.PickerRequest;
-import unnamed.PickerTab;
-import unnamed.ResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest.PickerTab;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 public final class PhotoPickerLaunchAction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        ResultLauncher<PickerRequest> luncher = ((PhotoPickerLauncher) this.receiver).launcher.get();
+        ActivityResultLauncher<PickVisualMediaRequest> luncher = ((PhotoPickerLauncher) this.receiver).launcher.get();
         // An empty or cleared launcher reference makes this a silent no-op.
         if (luncher != null) {
             int sdkVersion = Build.VERSION.SDK_INT;
@@ -42,7 +42,7 @@ public final class PhotoPickerLaunchAction extends FunctionReferenceImpl impleme
                 MediaStore.getPickImagesMaxLimit();
             }
 
-            PickerRequest pickerRequest = new PickerRequest();
+            PickVisualMediaRequest pickerRequest = new PickVisualMediaRequest();
             pickerRequest.mediaType = MediaType.IMAGES_ONLY;
             pickerRequest.maxItems = pickImagesMaxLimit;
             pickerRequest.tab = defaultTab;
