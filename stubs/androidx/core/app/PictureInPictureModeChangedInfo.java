@@ -1,14 +1,6 @@
-// Stands in for androidx.core's PictureInPictureModeChangedInfo (core AAR): what a picture-in-picture listener is told.
+// Stands in for androidx.core's PictureInPictureModeChangedInfo (core AAR): the type a picture-in-picture listener is
+// told; its one user (PipListenerHost) only passes it on.
 package androidx.core.app;
 
 public final class PictureInPictureModeChangedInfo {
-    private final boolean inPictureInPictureMode;
-
-    public PictureInPictureModeChangedInfo(boolean inPictureInPictureMode) {
-        this.inPictureInPictureMode = inPictureInPictureMode;
-    }
-
-    public boolean isInPictureInPictureMode() {
-        return inPictureInPictureMode;
-    }
 }
