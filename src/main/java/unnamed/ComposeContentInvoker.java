@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ComposeContentInvoker implements rz5 {
+    public final ow2 content;
+
+    public ComposeContentInvoker(ow2 content) {
+        this.content = content;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        // The low two bits of changed decide whether F lets the content run; otherwise z is
+        // called. The content always gets 0 as flags.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            RowScopeInstance scope = RowScopeInstance.INSTANCE;
+            Integer flags = 0;
+            this.content.o(scope, composer, flags);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
