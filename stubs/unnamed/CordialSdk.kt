@@ -179,6 +179,7 @@ class DatabaseHelper(context: Context?) {
                 db.execSQL("CREATE TABLE inappmessage (_id INTEGER PRIMARY KEY AUTOINCREMENT, MC_ID TEXT, IN_APP_MESSAGE_HMTL TEXT, IN_APP_MESSAGE_TYPE TEXT, EXPIRATION_TIME TEXT, TIME_IN_MILLIS INTEGER, IS_IN_APP_MESSAGE_SHOWN INTEGER)")
                 db.execSQL("CREATE TABLE inappmessagetodelete (_id INTEGER PRIMARY KEY AUTOINCREMENT, MC_ID TEXT)")
                 db.execSQL("CREATE TABLE inboxmessagecontent (MC_ID TEXT PRIMARY KEY)")
+                db.execSQL("CREATE TABLE setcontact (_id INTEGER PRIMARY KEY AUTOINCREMENT, PRIMARY_KEY TEXT, TOKEN TEXT, ATTR TEXT, SUBSCRIBE_STATUS TEXT)")
             }
 
             override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit

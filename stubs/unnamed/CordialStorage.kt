@@ -159,3 +159,21 @@ fun storeLatestInAppMessage(store: (InAppMessage?, Int) -> Unit, message: InAppM
 interface fsb {
     fun a(): Any?
 }
+
+/** A contact upsert waiting to be sent (the `setcontact` table): primary key, push token, attributes, subscribe status. */
+class ContactData {
+    @JvmField var primaryKey: String? = null
+    @JvmField var token: String? = null
+    @JvmField var attributes: Map<String, CordialAttribute>? = null
+    @JvmField var subscribeStatus: SubscriptionStatus? = null
+}
+
+/** A contact's subscribe status, by the value stored in SUBSCRIBE_STATUS. */
+class SubscriptionStatus(@JvmField val value: String)
+
+/** A contact's attributes as the SDK stores them (ATTR): a JSON object of each attribute's value. */
+object JsonMapConverter {
+    @JvmStatic
+    fun b(attributes: Map<String, CordialAttribute>): JSONObject =
+        JSONObject(attributes.mapValues { (_, value) -> (value as? StringAttribute)?.value ?: value.toString() })
+}

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import kotlin.ResultKt;
+import org.json.JSONObject;
 
 import java.util.Map;
 import kotlin.Unit;
@@ -10,15 +13,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Inserts a contact record into the setcontact table
-public final class ContactInsertCoroutine extends SuspendLambda implements Function1 {
-    public final ExtensionStub databaseHolder;
+public final class ContactInsertCoroutine extends SuspendLambda implements dz5<Object, Object> {
+    public final DatabaseHelper databaseHolder;
     public final ContactData contact;
-    public final ContactNotifier notifier;
+    public final bz5 notifier;
 
     public ContactInsertCoroutine(
-            ExtensionStub databaseHolder,
+            DatabaseHelper databaseHolder,
             ContactData contact,
-            ContactNotifier notifier,
+            bz5 notifier,
             Continuation completion
     ) {
         super(1, completion);
@@ -29,12 +32,12 @@ public final class ContactInsertCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.b(result);
+        ResultKt.throwOnFailure(result);
 
-        CartSqliteHelper dbHelper = databaseHolder.b;
+        SQLiteOpenHelper dbHelper = databaseHolder.openHelper;
         // Without a database helper nothing is written and the notifier is not called.
         if (dbHelper == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         ContentValues values = new ContentValues();
@@ -42,23 +45,23 @@ public final class ContactInsertCoroutine extends SuspendLambda implements Funct
         ContactData contact = this.contact;
         // Only the primary key is always written. Token, attributes and subscribe status are left
         // out of the row when null.
-        values.put("PRIMARY_KEY", contact.a);
+        values.put("PRIMARY_KEY", contact.primaryKey);
 
-        String token = contact.d;
+        String token = contact.token;
         if (token != null) {
             values.put("TOKEN", token);
         }
 
-        Map attributes = contact.b;
+        Map attributes = contact.attributes;
         if (attributes != null) {
-            JsonElement jsonElement = JsonMapConverter.b(attributes);
+            JSONObject jsonElement = JsonMapConverter.b(attributes);
             // Attributes are stored as a JSON string.
             values.put("ATTR", jsonElement.toString());
         }
 
-        SubscribeStatus subscribeStatus = contact.e;
+        SubscriptionStatus subscribeStatus = contact.subscribeStatus;
         if (subscribeStatus != null) {
-            values.put("SUBSCRIBE_STATUS", subscribeStatus.a);
+            values.put("SUBSCRIBE_STATUS", subscribeStatus.value);
         }
 
         SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -68,15 +71,15 @@ public final class ContactInsertCoroutine extends SuspendLambda implements Funct
         // failure by return value.
         notifier.e();
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object t(Object completion) {
         ContactData contact = this.contact;
-        ContactNotifier notifier = this.notifier;
+        bz5 notifier = this.notifier;
         // Each call builds a new coroutine and runs it at once with Unit as its result.
         return new ContactInsertCoroutine(databaseHolder, contact, notifier, (Continuation) completion)
-                .invokeSuspend(Unit.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 }
