@@ -703,6 +703,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
                 storeRepositoryProvider.get(), customerRepositoryProvider.get(),
                 SurveyUrlMapper(Brand.SELSADEX_AND_FITCH, Provider { java.util.Locale.getDefault() }, environmentRepositoryProvider.get()),
                 checkInRepositoryProvider.get(),
+                StoreHours(DayOfWeekProvider(), MilitaryTimeProvider(), RegionResources(application)),
             )
         },
     )

@@ -49,7 +49,7 @@ fun InStoreScreen(
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         Row(Modifier.fillMaxWidth().padding(8.dp)) {
             TextButton(onClick = closeListener) { Text(stringResource(R.string.action_back)) }
-            Text(state.storeName, Modifier.padding(12.dp), fontWeight = FontWeight.Bold)
+            Text(state.title.ifEmpty { state.storeName }, Modifier.padding(12.dp), fontWeight = FontWeight.Bold)
         }
         when (state.screenState) {
             ScreenState.Loading -> CircularProgressIndicator(Modifier.padding(24.dp))

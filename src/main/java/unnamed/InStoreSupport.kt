@@ -31,6 +31,8 @@ data class InStoreState(
     val screenState: ScreenState = ScreenState.Loading,
     val storeNumber: String = "",
     val storeName: String = "",
+    /** The page's title: the store's name and whether it is open now ("Main | Open until 9 pm"). */
+    val title: String = "",
     val isGuest: Boolean = true,
     val userName: String = "",
     val loyaltyId: String = "",
@@ -48,6 +50,7 @@ class InStoreLandingViewModel(
     private val customerRepository: CustomerRepository,
     private val surveyUrlMapper: SurveyUrlMapper,
     private val checkInRepository: CheckInRepository,
+    private val storeHours: StoreHours,
 ) : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow(InStoreState())
@@ -68,6 +71,7 @@ class InStoreLandingViewModel(
             screenState = ScreenState.Success,
             storeNumber = store,
             storeName = found.name.orEmpty(),
+            title = found.name + " | " + storeHours.getStoreStatus(found.hours.orEmpty()),
             isGuest = state == null || !state.isNotGuest,
             userName = user?.firstName.orEmpty(),
             loyaltyId = user?.userId.orEmpty(),

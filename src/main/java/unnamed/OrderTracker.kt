@@ -153,6 +153,9 @@ typealias OperationResult<T> = ResultWrapper<T>
 class RegionResources(private val context: Context) {
     fun getString(id: Int): String = context.getString(id)
     fun getString(id: Int, vararg args: Any?): String = context.getString(id, *args)
+
+    /** The string with its format arguments, as StoreHours asks for it. */
+    fun getFormattedString(id: Int, args: Array<Any?>): String = context.getString(id, *args)
 }
 
 /** A file's content URI for the share sheet. */

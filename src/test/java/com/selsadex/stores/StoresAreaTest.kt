@@ -209,7 +209,9 @@ class StoresAreaTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val page = open("selsadex://instore?store=1001") as InStoreActivity
         val shown = composeWait(page, "Welcome, Robin")
-        assertTrue(shown.toString(), shown.containsAll(listOf("Easton Town Center", "View my ID", "Scan and shop", "Tell us about your visit")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("View my ID", "Scan and shop", "Tell us about your visit")))
+        // The title: the store and whether it is open now (Sundays 11 to 6, else 10 to 9).
+        assertTrue(shown.toString(), shown.any { it == "Easton Town Center | Closed" || it.matches(Regex("Easton Town Center \\| Open until (6|9) pm")) })
         // Opening the store's page checks the shopper in (check-in is on in the stand-in's feed).
         assertTrue(shown.toString(), "You're checked in for today." in shown)
 

@@ -43,10 +43,10 @@ public final class StoreHours implements Mapper {
         try {
             obj = LocalTime.parse(timeStr, DateTimeFormatter.ofPattern("HH:mm"));
         } catch (Throwable th) {
-            obj = ResultUtils2.createFailure(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
         // Unparseable times fall back to midnight
-        if (ResultContainer.exceptionOrNull(obj) != null) {
+        if (obj instanceof kotlin.Result.Failure) {
             obj = LocalTime.MIN;
         }
         Intrinsics.checkNotNullExpressionValue(obj, "getOrElse(...)");
@@ -96,9 +96,9 @@ public final class StoreHours implements Mapper {
         Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         LocalTime timeStr = StoreHours.parseTime((String) obj2);
 
-        List parts = StringUtils.split(str, new String[]{"|"}, 6);
+        List parts = kotlin.text.StringsKt.split(str, new String[]{"|"}, false, 0);
         LocalTime parseTime = StoreHours.parseTime((String) (parts.size() > 0 ? parts.get(0) : "00:00"));
-        List parts2 = StringUtils.split(str, new String[]{"|"}, 6);
+        List parts2 = kotlin.text.StringsKt.split(str, new String[]{"|"}, false, 0);
         LocalTime parseTime2 = StoreHours.parseTime((String) (1 < parts2.size() ? parts2.get(1) : "00:00"));
         RegionResources regionResources = this.regionResources;
         // Open only when open <= now < close. A range that passes midnight, such as "18:00|01:00",
@@ -110,7 +110,7 @@ public final class StoreHours implements Mapper {
 
             // For example, 21:00 formats as "9:00 PM", becomes "9 PM" and then "9 pm". A time of
             // 21:30 stays "9:30 pm".
-            formatArgs[0] = StringEdits.replace(format, ":00", "", false).toLowerCase(Locale.ROOT);
+            formatArgs[0] = kotlin.text.StringsKt.replace(format, ":00", "", false).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(formatArgs[0], "toLowerCase(...)");
             return regionResources.getFormattedString(R.string.in_store_open_until, formatArgs);
         }
