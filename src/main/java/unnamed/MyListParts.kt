@@ -199,9 +199,9 @@ fun SizeSelectorSheet(
         product?.sizes?.forEach { (sku, label) ->
             Text(label, Modifier.fillMaxWidth().padding(vertical = 8.dp).clickable {
                 onSelect(sku)
-                scope.launch { sheetState.hide() }
+                scope.launch { CompleteProductSizesSheetContinuation(sheetState)() }
             })
         }
-        AppButton({ onDismiss(); scope.launch { sheetState.hide() } }, R.string.my_list_close)
+        AppButton({ onDismiss(); scope.launch { CompleteProductSizesSheetContinuation(sheetState)() } }, R.string.my_list_close)
     }
 }

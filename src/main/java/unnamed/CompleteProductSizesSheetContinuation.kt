@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.material.ModalBottomSheetState
+
 class CompleteProductSizesSheetContinuation(
-    private val sheetSource: AddressLandingPresenter
+    private val sheetSource: ModalBottomSheetState
 ) {
     /**
      * Completing this step only hides the sheet and returns nothing.
