@@ -63,4 +63,16 @@ public final class ComposeUtils {
     public static void finishHeader(Parcel parcel, int start) {
         finishObjectHeader(parcel, start);
     }
+
+    public static int beginObject(Parcel parcel, int id) {
+        return beginObjectHeader(parcel, id);
+    }
+
+    public static void finishObject(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        ParcelWriter.writeParcelable(parcel, id, value, flags);
+    }
 }

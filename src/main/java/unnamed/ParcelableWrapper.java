@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableWrapper extends ParcelableBase {
+public final class ParcelableWrapper extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableWrapper> CREATOR = new ParcelableWrapperCreator();
 
     public final ParcelPayload payload;
