@@ -79,10 +79,10 @@ class AddressLandingViewModel(private val addressRepository: AddressBookReposito
     val state = MutableStateFlow(AddressLandingState())
 
     fun load() {
-        viewModelScope.launch { refresh() }
+        viewModelScope.launch { AddressLandingCoroutine(this@AddressLandingViewModel)() }
     }
 
-    suspend fun refresh() {
+    suspend fun loadAddresses() {
         state.value = state.value.copy(status = ScreenState.Loading)
         val result = addressRepository.getAddresses()
         state.value = if (result is SuccessResult) {
@@ -126,7 +126,7 @@ class AddressLandingViewModel(private val addressRepository: AddressBookReposito
     private fun change(call: suspend () -> ResultWrapper<*>) {
         viewModelScope.launch {
             state.value = state.value.copy(status = ScreenState.Loading)
-            if (call() is SuccessResult) refresh() else state.value = state.value.copy(status = ScreenState.Error)
+            if (call() is SuccessResult) loadAddresses() else state.value = state.value.copy(status = ScreenState.Error)
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed
  * Each invoke asks the presenter to load addresses; this class keeps no state.
  */
 class AddressLandingCoroutine(
-    private val presenter: AddressLandingPresenter,
+    private val presenter: AddressLandingViewModel,
 ) {
 
     suspend operator fun invoke() {
