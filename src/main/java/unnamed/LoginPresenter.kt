@@ -75,10 +75,14 @@ class LoginPresenter(
         scope.launch {
             when (val result = authenticationRepository.signIn(email, password)) {
                 is SuccessResult -> {
-                    analyticsTracker.track(AnalyticsEventType.LOGIN_SUCCESS)
                     // The bag of the signed-in session replaces the guest's.
                     cartRepository.getCart(true)
                     val customer = userStore.refresh()
+                    // The login event carries the account id and the email, as the first commit's session handler sends it.
+                    TrackingEvent.Builder(analyticsManager, EventCategory.ACTION, AnalyticsEventType.LOGIN_SUCCESS)
+                        .put(AnalyticsParam.ACCOUNT_ID, customer.user.userId)
+                        .put(AnalyticsParam.EMAIL, customer.user.email ?: email)
+                        .send()
                     ifViewAttached { view ->
                         if (customer.isNotGuest && customer.user.loyaltyMember == false) view.navigateToAcceptLoyalty()
                         else view.onLoginSucceeded(result.value)
