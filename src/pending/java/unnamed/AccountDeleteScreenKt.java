@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -79,10 +80,10 @@ public final class AccountDeleteScreenKt {
                     @Override
                     public final Object t(Object value) {
                         boolean isChecked = (Boolean) value;
-                        fke state = ((DeleteAccountViewModel) b).uiState;
+                        MutableStateFlow state = ((DeleteAccountViewModel) b).uiState;
                         // Only the checked flag is replaced. The rest of the state comes from the
                         // current value, so a concurrent screenState change is kept.
-                        state.l(null, DeleteAccountUiState.copy((DeleteAccountUiState) state.getValue(), null, isChecked, 1));
+                        state.setValue(DeleteAccountUiState.copy((DeleteAccountUiState) state.getValue(), null, isChecked, 1));
                         return Unit.INSTANCE;
                     }
 
@@ -250,10 +251,10 @@ public final class AccountDeleteScreenKt {
                     final class DismissError extends m06 implements bz5 {
                         @Override
                         public final Object e() {
-                            fke state = ((DeleteAccountViewModel) this.b).uiState;
+                            MutableStateFlow state = ((DeleteAccountViewModel) this.b).uiState;
                             // Resetting to Default clears the Error state that keeps the dialog
                             // shown.
-                            state.l(null, DeleteAccountUiState.copy((DeleteAccountUiState) state.getValue(), ScreenState.Default, false, 2));
+                            state.setValue(DeleteAccountUiState.copy((DeleteAccountUiState) state.getValue(), ScreenState.Default, false, 2));
                             return Unit.INSTANCE;
                         }
 

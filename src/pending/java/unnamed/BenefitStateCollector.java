@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 import kotlin.Unit;
 
@@ -13,7 +14,7 @@ public final class BenefitStateCollector<T> implements jn5 {
     @Override
     public final Object a(Object obj, ud3 continuation) {
         // keeps the current values and only switches the screen state to Success
-        fke uiState = this.viewModel.uiState;
+        MutableStateFlow uiState = this.viewModel.uiState;
         BenefitsUiState value = (BenefitsUiState) uiState.getValue();
         int pointsBalance = value.pointsBalance;
         boolean showBalance = value.showBalance;
@@ -23,7 +24,7 @@ public final class BenefitStateCollector<T> implements jn5 {
         String target = value.target;
         w87.f(benefits, "benefits");
         w87.f(target, "target");
-        uiState.l(null, new BenefitsUiState(ScreenState.Success, pointsBalance, showBalance, pointsExpiring, pointsExpiringInDays, benefits, target));
+        uiState.setValue(new BenefitsUiState(ScreenState.Success, pointsBalance, showBalance, pointsExpiring, pointsExpiringInDays, benefits, target));
         return Unit.INSTANCE;
     }
 }

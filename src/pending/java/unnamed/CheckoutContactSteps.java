@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
@@ -404,7 +405,7 @@ public final class CheckoutContactSteps {
                         w87.f(input, "p0");
                         ShippingViewModel viewModel = (ShippingViewModel) b;
                         viewModel.getClass();
-                        fke uiState = viewModel.uiState;
+                        MutableStateFlow uiState = viewModel.uiState;
                         Object current;
                         CheckoutScreenData data;
                         ContactInfo info;
@@ -415,7 +416,7 @@ public final class CheckoutContactSteps {
                             data = (CheckoutScreenData) value;
                             info = data.contactInfo;
                             w87.f(info, "it");
-                        } while (!uiState.c(current, CheckoutScreenData.copy(data, null, null, null, null, ContactInfo.copy(info, null, input, false, false, false, false, 125), null, null, false, 479)));
+                        } while (!uiState.compareAndSet(current, CheckoutScreenData.copy(data, null, null, null, null, ContactInfo.copy(info, null, input, false, false, false, false, 125), null, null, false, 479)));
                         return Unit.INSTANCE;
                     }
                 }
@@ -513,7 +514,7 @@ public final class CheckoutContactSteps {
                     @Override
                     public final Object t(Object object) {
                         boolean optIn = (Boolean)object;
-                        fke uiState = ((ShippingViewModel) b).uiState;
+                        MutableStateFlow uiState = ((ShippingViewModel) b).uiState;
                         Object current;
                         CheckoutScreenData data;
                         ContactInfo info;
@@ -524,7 +525,7 @@ public final class CheckoutContactSteps {
                             data = (CheckoutScreenData) value;
                             info = data.contactInfo;
                             w87.f(info, "it");
-                        } while (!uiState.c(current, CheckoutScreenData.copy(data, null, null, null, null, ContactInfo.copy(info, null, null, optIn, false, false, false, 119), null, null, false, 479)));
+                        } while (!uiState.compareAndSet(current, CheckoutScreenData.copy(data, null, null, null, null, ContactInfo.copy(info, null, null, optIn, false, false, false, 119), null, null, false, 479)));
                         return Unit.INSTANCE;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 public final class FocusChangeHandler implements dz5 {
@@ -23,10 +24,10 @@ public final class FocusChangeHandler implements dz5 {
         if (focused) {
             counter.i(counter.j() + 1);
         } else if (counter.j() > 0) {
-            fke state = this.stateHolder.state;
+            MutableStateFlow state = this.stateHolder.state;
             do {
                 value = state.getValue();
-            } while (!state.c(value, FormState.copy$default((FormState) value, null, null, false, null, false, null, ((FormState) value).input.length() < 10, false, 895)));
+            } while (!state.compareAndSet(value, FormState.copy$default((FormState) value, null, null, false, null, false, null, ((FormState) value).input.length() < 10, false, 895)));
         }
         return Unit.INSTANCE;
     }

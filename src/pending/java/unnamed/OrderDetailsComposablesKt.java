@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
@@ -1035,10 +1036,10 @@ public final class OrderDetailsComposablesKt {
                         w87.f(cancelItem, "p0");
                         OrderDetailsViewModel receiver = (OrderDetailsViewModel) b;
                         receiver.getClass();
-                        fke stateFlow = receiver.uiState;
+                        MutableStateFlow stateFlow = receiver.uiState;
                         // Replaces the state with a copy of the current value that carries
                         // cancelItem.reason and false as the first flag.
-                        stateFlow.l(null, OrderDetailsUiState.copy((OrderDetailsUiState) stateFlow.getValue(), false, cancelItem.reason, -16777217));
+                        stateFlow.setValue(OrderDetailsUiState.copy((OrderDetailsUiState) stateFlow.getValue(), false, cancelItem.reason, -16777217));
                         return Unit.INSTANCE;
                     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,13 +22,13 @@ public final class ScreenStateHandler implements Function0 {
         ScreenUiState screenState = this.screenState;
         Intrinsics.f(screenState, "screenState");
         ScreenStateStore store = this.screenStateSource;
-        fke state = store.state;
+        MutableStateFlow state = store.state;
         ScreenUiState data = (ScreenUiState) state.getValue();
         ScreenState sideEffectKey = ScreenState.Default;
         ScreenUiState.copy(data, sideEffectKey, null, null, 0, false, "", false, false, null, null, 990);
         // The new state comes from the screen state held here, mapped with true, not from the
         // store's current value.
-        state.l(null, store.stateMapper.map(screenState, true));
+        state.setValue(store.stateMapper.map(screenState, true));
         return Unit.INSTANCE;
     }
 }

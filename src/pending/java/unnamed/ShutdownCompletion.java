@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 
@@ -35,10 +36,10 @@ public final class ShutdownCompletion implements dz5 {
             shutdownCause = null;
          }
          target.d_3 = shutdownCause;
-         fke state = target.t;
+         MutableStateFlow state = target.t;
          eac.d shutDown = eac.d.ShutDown;
          // State becomes ShutDown on every path, after the cause is stored.
-         state.l(null, shutDown);
+         state.setValue(shutDown);
       }
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
@@ -69,12 +70,12 @@ public final class SubmitReviewSubmissionScreenKt {
                         // This 25 must match the maximum shown in the nickname counter below.
                         // Input that is empty or fully filtered out gives an empty nickname.
                         String str = lre.X(25, sb.toString());
-                        fke stateFlow = submitReviewViewModel.state;
+                        MutableStateFlow stateFlow = submitReviewViewModel.state;
                         Object value;
                         // Retries until the new state is set atomically.
                         do {
                             value = stateFlow.getValue();
-                        } while (!stateFlow.c(value, SubmitReviewState.copy((SubmitReviewState) value, null, str, false, null, false, null, false, false, 1011)));
+                        } while (!stateFlow.compareAndSet(value, SubmitReviewState.copy((SubmitReviewState) value, null, str, false, null, false, null, false, false, 1011)));
                         return Unit.INSTANCE;
                     }
                 }
@@ -96,13 +97,13 @@ public final class SubmitReviewSubmissionScreenKt {
 
                     @Override
                     public final Object e() {
-                        fke stateFlow = ((SubmitReviewViewModel) b).state;
+                        MutableStateFlow stateFlow = ((SubmitReviewViewModel) b).state;
                         Object value;
                         SubmitReviewState current;
                         do {
                             value = stateFlow.getValue();
                             current = (SubmitReviewState) value;
-                        } while (!stateFlow.c(value, SubmitReviewState.copy(current, null, null, kre.A(current.nickname), null, false, null, false, false, 1015)));
+                        } while (!stateFlow.compareAndSet(value, SubmitReviewState.copy(current, null, null, kre.A(current.nickname), null, false, null, false, false, 1015)));
                         return Unit.INSTANCE;
                     }
                 }
@@ -136,11 +137,11 @@ public final class SubmitReviewSubmissionScreenKt {
                         w87.f(p0, "p0");
                         SubmitReviewViewModel submitReviewViewModel = (SubmitReviewViewModel) b;
                         submitReviewViewModel.getClass();
-                        fke stateFlow = submitReviewViewModel.state;
+                        MutableStateFlow stateFlow = submitReviewViewModel.state;
                         Object value;
                         do {
                             value = stateFlow.getValue();
-                        } while (!stateFlow.c(value, SubmitReviewState.copy((SubmitReviewState) value, null, null, false, lre.X(50, p0), false, null, false, false, 975)));
+                        } while (!stateFlow.compareAndSet(value, SubmitReviewState.copy((SubmitReviewState) value, null, null, false, lre.X(50, p0), false, null, false, false, 975)));
                         return Unit.INSTANCE;
                     }
                 }
@@ -161,13 +162,13 @@ public final class SubmitReviewSubmissionScreenKt {
 
                     @Override
                     public final Object e() {
-                        fke stateFlow = ((SubmitReviewViewModel) b).state;
+                        MutableStateFlow stateFlow = ((SubmitReviewViewModel) b).state;
                         Object value;
                         SubmitReviewState current;
                         do {
                             value = stateFlow.getValue();
                             current = (SubmitReviewState) value;
-                        } while (!stateFlow.c(value, SubmitReviewState.copy(current, null, null, false, null, kre.A(current.title), null, false, false, 991)));
+                        } while (!stateFlow.compareAndSet(value, SubmitReviewState.copy(current, null, null, false, null, kre.A(current.title), null, false, false, 991)));
                         return Unit.INSTANCE;
                     }
                 }
@@ -238,11 +239,11 @@ public final class SubmitReviewSubmissionScreenKt {
                         w87.f(p0, "p0");
                         SubmitReviewViewModel submitReviewViewModel = (SubmitReviewViewModel) b;
                         submitReviewViewModel.getClass();
-                        fke stateFlow = submitReviewViewModel.state;
+                        MutableStateFlow stateFlow = submitReviewViewModel.state;
                         Object value;
                         do {
                             value = stateFlow.getValue();
-                        } while (!stateFlow.c(value, SubmitReviewState.copy((SubmitReviewState) value, null, null, false, null, false, lre.X(9992, p0), false, false, 831)));
+                        } while (!stateFlow.compareAndSet(value, SubmitReviewState.copy((SubmitReviewState) value, null, null, false, null, false, lre.X(9992, p0), false, false, 831)));
                         return Unit.INSTANCE;
                     }
                 }
@@ -450,11 +451,11 @@ public final class SubmitReviewSubmissionScreenKt {
                     @Override
                     public final Object t(Object obj) {
                         boolean booleanValue = (Boolean) obj;
-                        fke stateFlow = ((SubmitReviewViewModel) b).state;
+                        MutableStateFlow stateFlow = ((SubmitReviewViewModel) b).state;
                         Object value;
                         do {
                             value = stateFlow.getValue();
-                        } while (!stateFlow.c(value, SubmitReviewState.copy((SubmitReviewState) value, null, null, false, null, false, null, false, booleanValue, 511)));
+                        } while (!stateFlow.compareAndSet(value, SubmitReviewState.copy((SubmitReviewState) value, null, null, false, null, false, null, false, booleanValue, 511)));
                         return Unit.INSTANCE;
                     }
                 }
@@ -591,11 +592,11 @@ public final class SubmitReviewSubmissionScreenKt {
 
                         @Override
                         public final Object e() {
-                            fke stateFlow = ((SubmitReviewViewModel) this.b).state;
+                            MutableStateFlow stateFlow = ((SubmitReviewViewModel) this.b).state;
                             Object value;
                             do {
                                 value = stateFlow.getValue();
-                            } while (!stateFlow.c(value, SubmitReviewState.copy((SubmitReviewState) value, LoadState.Default, null, false, null, false, null, false, false, 1022)));
+                            } while (!stateFlow.compareAndSet(value, SubmitReviewState.copy((SubmitReviewState) value, LoadState.Default, null, false, null, false, null, false, false, 1022)));
                             return Unit.INSTANCE;
                         }
                     }

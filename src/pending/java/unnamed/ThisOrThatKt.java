@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -364,7 +365,7 @@ public final class ThisOrThatKt {
                         w87.f(imageUrl, "imageUrl");
                         w87.f(productDescription, "productDescription");
                         ThisOrThatItem updatedItem = new ThisOrThatItem(productId, imageUrl, productDescription, selected, enabled);
-                        fke selectedItems = receiver.selectedItems;
+                        MutableStateFlow selectedItems = receiver.selectedItems;
                         Iterable currentItems = (Iterable) selectedItems.getValue();
                         ArrayList list = new ArrayList<>();
                         // Every existing entry with this productId is dropped first, so the stale
@@ -376,7 +377,7 @@ public final class ThisOrThatKt {
                         }
                         // The toggled item is appended when it is now selected. Null is passed
                         // instead when the toggle clears it.
-                        selectedItems.l(null, tp2.Z(list, mp2.h(!updatedItem.isSelected ? null : updatedItem)));
+                        selectedItems.setValue(tp2.Z(list, mp2.h(!updatedItem.isSelected ? null : updatedItem)));
                         return Unit.INSTANCE;
                     }
 
