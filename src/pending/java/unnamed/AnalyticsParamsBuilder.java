@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.text.TextUtils;
 
 import com.onetrust.otpublishers.headless.Public.DataModel.OTGeolocationModel;
@@ -243,18 +244,18 @@ public final class AnalyticsParamsBuilder {
                 cS.functional == ConsentStatus.Granted ? "C0003" : null,
                 cS.targeting == ConsentStatus.Granted ? "C0004" : null}),
                 null, null, null, null, 63);
-        sqa oneTrustActiveGroups = new sqa<>("onetrust_active_groups", activeGroups);
+        Pair oneTrustActiveGroups = new Pair<>("onetrust_active_groups", activeGroups);
         final String geoState = lastUserLocation != null ? lastUserLocation.state : null;
         // A missing location, or a missing field in it, is reported as an empty string, never
         // null.
-        sqa locationState = new sqa<>("geo_state", geoState != null ? geoState : "");
+        Pair locationState = new Pair<>("geo_state", geoState != null ? geoState : "");
         final String geoCountry = lastUserLocation != null ? lastUserLocation.country : null;
-        sqa locationCountry = new sqa<>("geo_country", geoCountry != null ? geoCountry : "");
+        Pair locationCountry = new Pair<>("geo_country", geoCountry != null ? geoCountry : "");
 
         final String savedPrivacyStatus = cp.privacyPreferences.get().privacyStatus.get();
         // A missing privacy status is likewise sent as an empty string.
         String privacyStatus = (savedPrivacyStatus != null) ? savedPrivacyStatus : "";
-        sqa consentStatus = new sqa<>("privacy_status", privacyStatus);
+        Pair consentStatus = new Pair<>("privacy_status", privacyStatus);
         // The consent entries go in last, so they overwrite any earlier values under the same
         // keys.
         params.putAll(vt8.h(oneTrustActiveGroups, locationState, locationCountry, consentStatus));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.location.Address;
 import android.view.MotionEvent;
 
@@ -93,7 +94,7 @@ public final class DispatchingFunction2 implements dz5 {
                 if (skipDetailFetch) {
                     Boolean flag = Boolean.FALSE;
                     AFStores emptyStores = new AFStores(ks4.a);
-                    sqa pair = new sqa<>(flag, emptyStores);
+                    Pair pair = new Pair<>(flag, emptyStores);
                     session = new aad<>(pair);
                 } else {
                     LatLng latLng = new LatLng(address.getLatitude(), address.getLongitude());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
 import com.selsadex.android.sdk.model.wcs.browse.ProductCollection;
 
@@ -51,7 +52,7 @@ public final class SocialProofingExperiment extends ExperimentBase {
                 arrayList.add(kicId);
             }
         }
-        return vt8.h(new sqa("placements", "item_page"), new sqa("productId", tp2.O(arrayList, "|", null, null, null, 62)));
+        return vt8.h(new Pair("placements", "item_page"), new Pair("productId", tp2.O(arrayList, "|", null, null, null, 62)));
     }
 
     @Override // unnamed.ExperimentBase

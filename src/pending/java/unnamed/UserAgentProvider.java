@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
@@ -41,12 +42,12 @@ public final class UserAgentProvider implements Provider<String> {
         DisplayMetrics displayMetrics = res.getDisplayMetrics();
         Configuration config = res.getConfiguration();
         // orientation 2 is landscape
-        sqa dimensions = config.orientation == 2 ? new sqa(Integer.valueOf(displayMetrics.widthPixels), Integer.valueOf(displayMetrics.heightPixels)) : new sqa(Integer.valueOf(displayMetrics.heightPixels), Integer.valueOf(displayMetrics.widthPixels));
+        Pair dimensions = config.orientation == 2 ? new Pair(Integer.valueOf(displayMetrics.widthPixels), Integer.valueOf(displayMetrics.heightPixels)) : new Pair(Integer.valueOf(displayMetrics.heightPixels), Integer.valueOf(displayMetrics.widthPixels));
         // The pair is (width, height) in landscape and (height, width) otherwise. The third part
         // therefore prints the short side first in both orientations, e.g. a 1080x2340 screen
         // gives "1080X2340".
-        int width = ((Number) dimensions.a).intValue();
-        int height = ((Number) dimensions.b).intValue();
+        int width = ((Number) dimensions.getFirst()).intValue();
+        int height = ((Number) dimensions.getSecond()).intValue();
         String appName = res.getString(R.string.user_agent);
         w87.e(appName, "getString(...)");
         Locale locale = config.getLocales().get(0);

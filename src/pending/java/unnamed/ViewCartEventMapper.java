@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.selsadex.android.sdk.model.wcs.browse.AFItem;
 import com.selsadex.android.sdk.model.wcs.commerce.AFCart;
 import com.selsadex.android.sdk.model.wcs.commerce.AFCartItem;
@@ -38,10 +39,10 @@ public final class ViewCartEventMapper implements RequestGate {
 
         AFCartTotals totals = cart.getTotals();
         String currency = totals != null ? totals.getCurrency() : null;
-        sqa currencyPair = new sqa<>("currency", currency);
+        Pair currencyPair = new Pair<>("currency", currency);
         AFCartTotals productTotals = cart.getTotals();
         Double value = productTotals != null ? productTotals.getProductTotal() : null;
-        sqa valuePair = new sqa<>("value", value);
+        Pair valuePair = new Pair<>("value", value);
 
         Iterable cartItems = cart.getCartItems();
         if (cartItems == null) {
@@ -53,24 +54,24 @@ public final class ViewCartEventMapper implements RequestGate {
         for (AFCartItem cartItem : (Iterable<AFCartItem>) cartItems) {
             AFItem item = cartItem.getItem();
             String itemId = item != null ? item.getKicId() : null;
-            sqa itemIdPair = new sqa<>("item_id", itemId);
+            Pair itemIdPair = new Pair<>("item_id", itemId);
             AFItem namedItem = cartItem.getItem();
             String itemName = namedItem != null ? namedItem.getName() : null;
             // Item names pass through removeHtml even when null.
-            sqa itemNamePair = new sqa<>("item_name", htmlRemover.removeHtml(itemName));
+            Pair itemNamePair = new Pair<>("item_name", htmlRemover.removeHtml(itemName));
             AFItem pricedItem = cartItem.getItem();
             Double price = pricedItem != null ? pricedItem.getOfferPrice() : null;
-            sqa[] pairs = new sqa[4];
+            Pair[] pairs = new Pair[4];
             pairs[0] = itemIdPair;
             pairs[1] = itemNamePair;
-            pairs[2] = new sqa<>("price", price);
+            pairs[2] = new Pair<>("price", price);
             // Quantity is always 1 per cart line, whatever the line holds.
-            pairs[3] = new sqa<>("quantity", 1);
+            pairs[3] = new Pair<>("quantity", 1);
             items.add(vt8.h(pairs));
         }
 
         // value is the cart's product total, or null when the cart has no totals.
-        Map map = vt8.h(currencyPair, valuePair, new sqa<>("items", items));
+        Map map = vt8.h(currencyPair, valuePair, new Pair<>("items", items));
         return new TrackingPayload("view_cart", map);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Iterator;
 import java.util.List;
 
@@ -20,13 +21,13 @@ public final class ire implements rz5 {
         int startIndex2 = (Integer) startIndex;
         w87.f(text, "$this$DelimitedRangesSequence");
         List delimiters = this.a;
-        sqa result = null;
+        Pair result = null;
         // A single delimiter takes a separate path from the per-position scan below.
         if (delimiters.size() == 1) {
             String singleDelimiter = (String) tp2.c0(delimiters);
             int indexOf = kre.y(text, singleDelimiter, startIndex2, false, 4);
             if (indexOf >= 0) {
-                result = new sqa<>(indexOf, singleDelimiter);
+                result = new Pair<>(indexOf, singleDelimiter);
             }
         } else {
             // Negative starts are clamped to 0 for the multi-delimiter scan.
@@ -56,7 +57,7 @@ public final class ire implements rz5 {
                             }
                         }
                         if (delim != null) {
-                            result = new sqa<>(startIndex2, delim);
+                            result = new Pair<>(startIndex2, delim);
                             break;
                         }
                         // The loop stops after testing last instead of stepping beyond it.
@@ -81,7 +82,7 @@ public final class ire implements rz5 {
                             }
                         }
                         if (delim != null) {
-                            result = new sqa<>(startIndex2, delim);
+                            result = new Pair<>(startIndex2, delim);
                             break;
                         }
                         if (startIndex2 == last) {
@@ -95,7 +96,7 @@ public final class ire implements rz5 {
         }
         // Pair of the match position and the matched delimiter's length
         if (result != null) {
-            return new sqa<>(result.a, ((String) result.b).length());
+            return new Pair<>(result.getFirst(), ((String) result.getSecond()).length());
         }
         return null;
     }
