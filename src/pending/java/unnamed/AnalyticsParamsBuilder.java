@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import android.text.TextUtils;
 
 import com.onetrust.otpublishers.headless.Public.DataModel.OTGeolocationModel;
@@ -258,7 +259,7 @@ public final class AnalyticsParamsBuilder {
         Pair consentStatus = new Pair<>("privacy_status", privacyStatus);
         // The consent entries go in last, so they overwrite any earlier values under the same
         // keys.
-        params.putAll(vt8.h(oneTrustActiveGroups, locationState, locationCountry, consentStatus));
+        params.putAll(MapsKt.mapOf(oneTrustActiveGroups, locationState, locationCountry, consentStatus));
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
 import com.selsadex.android.sdk.model.wcs.browse.ProductCollection;
 
@@ -52,7 +53,7 @@ public final class SocialProofingExperiment extends ExperimentBase {
                 arrayList.add(kicId);
             }
         }
-        return vt8.h(new Pair("placements", "item_page"), new Pair("productId", tp2.O(arrayList, "|", null, null, null, 62)));
+        return MapsKt.mapOf(new Pair("placements", "item_page"), new Pair("productId", tp2.O(arrayList, "|", null, null, null, 62)));
     }
 
     @Override // unnamed.ExperimentBase

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import com.selsadex.android.sdk.model.wcs.browse.AFItem;
 import com.selsadex.android.sdk.model.wcs.commerce.AFCart;
 import com.selsadex.android.sdk.model.wcs.commerce.AFCartItem;
@@ -67,11 +68,11 @@ public final class ViewCartEventMapper implements RequestGate {
             pairs[2] = new Pair<>("price", price);
             // Quantity is always 1 per cart line, whatever the line holds.
             pairs[3] = new Pair<>("quantity", 1);
-            items.add(vt8.h(pairs));
+            items.add(MapsKt.mapOf(pairs));
         }
 
         // value is the cart's product total, or null when the cart has no totals.
-        Map map = vt8.h(currencyPair, valuePair, new Pair<>("items", items));
+        Map map = MapsKt.mapOf(currencyPair, valuePair, new Pair<>("items", items));
         return new TrackingPayload("view_cart", map);
     }
 }
