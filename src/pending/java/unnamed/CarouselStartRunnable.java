@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.selsadex.widgets.carousel.ProductCarouselView;
 
 /**
@@ -20,7 +21,7 @@ public final class CarouselStartRunnable implements Runnable {
     try {
       carousel.binding.recyclerView.g0(0);
     } catch (Throwable e) {
-      ypc.a(e);
+      ResultKt.createFailure(e);
     }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +32,7 @@ public final class DiskCachePurgeCoroutine extends l6f implements rz5 {
 
     @Override
     public final Object r(Object v) {
-        ypc.b(v);
+        ResultKt.throwOnFailure(v);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String purgeId = this.purger.e.get().c("disk_cache_purge_id");
         String lastPurgeId = this.purger.d.getId();
@@ -47,7 +48,7 @@ public final class DiskCachePurgeCoroutine extends l6f implements rz5 {
                 this.purger.b.d();
                 outcome = Unit.INSTANCE;
             } catch (Throwable th) {
-                outcome = ypc.a(th);
+                outcome = ResultKt.createFailure(th);
             }
             // Remember the purge id only when every step succeeded
             if (!(outcome instanceof vpc.a)) {

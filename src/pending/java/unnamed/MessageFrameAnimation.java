@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +39,7 @@ public final class MessageFrameAnimation extends l6f implements sz5 {
     public final Object r(Object $result) {
         // ypc.b checks the incoming result first; there are no suspension points, so this finishes
         // in one call.
-        ypc.b($result);
+        ResultKt.throwOnFailure($result);
         float dragProgress = this.progress;
         kc9<Float> offsetState = this.offsetState;
         float offset = ((Number) offsetState.getValue()).floatValue();

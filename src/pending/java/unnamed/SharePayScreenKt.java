@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
@@ -238,7 +239,7 @@ public final class SharePayScreenKt
 
                         @Override
                         public final Object r(Object result) {
-                            ypc.b(result);
+                            ResultKt.throwOnFailure(result);
                             navigateListener.t("://bag");
                             return Unit.INSTANCE;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
@@ -560,7 +561,7 @@ public final class SubmitReviewSubmissionScreenKt {
 
                     @Override
                     public final Object r(Object obj) {
-                        ypc.b(obj);
+                        ResultKt.throwOnFailure(obj);
                         // Leaves the screen once the submission has succeeded.
                         if (submissionState.loadState == LoadState.Success) {
                             onNavigate.t("://submitreviews?submitted=true&clearTop=true");

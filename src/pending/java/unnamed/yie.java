@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class yie {
     /**
      * Always 0. Nothing else computed in this initializer is kept.
@@ -16,7 +18,7 @@ public final class yie {
         try {
             canonicalName = h61.class.getCanonicalName();
         } catch (Throwable th) {
-            canonicalName = ypc.a(th);
+            canonicalName = ResultKt.createFailure(th);
         }
         // A non-null vpc.a result replaces the name with the fixed Kotlin class name, so the
         // String cast below always sees a string.
@@ -28,7 +30,7 @@ public final class yie {
         try {
             canonicalName2 = yie.class.getCanonicalName();
         } catch (Throwable th2) {
-            canonicalName2 = ypc.a(th2);
+            canonicalName2 = ResultKt.createFailure(th2);
         }
         if (vpc.a(canonicalName2) != null) {
             canonicalName2 = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
