@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ public final class BenefitStateCollector<T> implements jn5 {
     }
 
     @Override
-    public final Object a(Object obj, ud3 continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         // keeps the current values and only switches the screen state to Success
         MutableStateFlow uiState = this.viewModel.uiState;
         BenefitsUiState value = (BenefitsUiState) uiState.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -10,7 +11,7 @@ public final class DataRemovalCoroutine extends l6f implements rz5 {
     public final Set<String> $keys;
     public final pah this$0;
 
-    public DataRemovalCoroutine(pah storage, final Set keys, ud3 continuation) {
+    public DataRemovalCoroutine(pah storage, final Set keys, Continuation continuation) {
         super(2, continuation);
         this.this$0 = storage;
         this.$keys = keys;
@@ -19,11 +20,11 @@ public final class DataRemovalCoroutine extends l6f implements rz5 {
     @Override
     public final Object D(Object coroutineScope, Object p2) {
         final CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
-        return ((DataRemovalCoroutine) n((ud3) p2, coroutineScope2)).r(Unit.INSTANCE);
+        return ((DataRemovalCoroutine) n((Continuation) p2, coroutineScope2)).r(Unit.INSTANCE);
     }
 
     @Override
-    public final ud3 n(final ud3 continuation, final Object value) {
+    public final Continuation n(final Continuation continuation, final Object value) {
         // Each run gets a new instance bound to the same storage and keys.
         return new DataRemovalCoroutine(this.this$0, this.$keys, continuation);
     }

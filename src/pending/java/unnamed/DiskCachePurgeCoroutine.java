@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -10,19 +11,19 @@ public final class DiskCachePurgeCoroutine extends l6f implements rz5 {
     public Object scope;
     public final DiskCachePurgerImpl purger;
 
-    public DiskCachePurgeCoroutine(DiskCachePurgerImpl purger, ud3<? super DiskCachePurgeCoroutine> completion) {
-        super(2, (ud3) completion);
+    public DiskCachePurgeCoroutine(DiskCachePurgerImpl purger, Continuation<? super DiskCachePurgeCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.purger = purger;
     }
 
     @Override
     public final Object D(Object coroutineScope, Object continuation) {
         CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
-        return ((DiskCachePurgeCoroutine) n((ud3) continuation, coroutineScope2)).r(Unit.INSTANCE);
+        return ((DiskCachePurgeCoroutine) n((Continuation) continuation, coroutineScope2)).r(Unit.INSTANCE);
     }
 
     @Override
-    public final ud3 n(ud3 completion, Object value) {
+    public final Continuation n(Continuation completion, Object value) {
         // Each invocation gets its own instance holding its scope, so concurrent runs share no
         // coroutine state.
         DiskCachePurgeCoroutine coroutine = new DiskCachePurgeCoroutine(this.purger, completion);

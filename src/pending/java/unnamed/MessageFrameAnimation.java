@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -13,8 +14,8 @@ public final class MessageFrameAnimation extends l6f implements sz5 {
     public final kc9<Float> scaleState;
     public final kc9<Float> alphaState;
 
-    public MessageFrameAnimation(t36 gestureTracker, kc9<Float> offsetState, kc9<Float> scaleState, kc9<Float> alphaState, ud3<? super MessageFrameAnimation> continuation) {
-        super(3, (ud3) continuation);
+    public MessageFrameAnimation(t36 gestureTracker, kc9<Float> offsetState, kc9<Float> scaleState, kc9<Float> alphaState, Continuation<? super MessageFrameAnimation> continuation) {
+        super(3, (Continuation) continuation);
         this.gestureTracker = gestureTracker;
         this.offsetState = offsetState;
         this.scaleState = scaleState;
@@ -25,7 +26,7 @@ public final class MessageFrameAnimation extends l6f implements sz5 {
     public final Object o(Object obj, Object obj2, Object obj3) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         float dragProgress = ((Number) obj2).floatValue();
-        ud3 continuation = (ud3) obj3;
+        Continuation continuation = (Continuation) obj3;
         kc9<Float> scaleState = this.scaleState;
         kc9<Float> alphaState = this.alphaState;
         // Each invocation gets a fresh instance holding the drag value in progress and runs it at

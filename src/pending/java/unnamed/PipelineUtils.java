@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PipelineUtils {
@@ -41,7 +42,7 @@ public final class PipelineUtils {
      * This returns null unless the continuation is a pj3 and the context holds s9g.a_4. It walks
      * b() upward, stopping at an xg4 or null. It calls y0 on the first r9g it finds.
      */
-    public static final r9g<?> findInterceptor(ud3<?> continuation, xi3 context, Object result) {
+    public static final r9g<?> findInterceptor(Continuation<?> continuation, xi3 context, Object result) {
         if (!(continuation instanceof pj3) || context.z0(s9g.a_4) == null) {
             return null;
         }

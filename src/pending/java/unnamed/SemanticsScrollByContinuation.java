@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.ScrollableKt", f = "Scrollable.kt", l = 1051, m = "semanticsScrollBy-d-4ec7I")
@@ -18,7 +19,7 @@ public final class SemanticsScrollByContinuation extends wd3 {
         return androidx.compose.foundation.gestures.a.a(null, 0L, this);
     }
 
-    public SemanticsScrollByContinuation(final ud3 continuation) {
+    public SemanticsScrollByContinuation(final Continuation continuation) {
         super(continuation);
     }
 }

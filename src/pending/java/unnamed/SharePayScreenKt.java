@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.selsadex.selsadex.R;
@@ -222,18 +223,18 @@ public final class SharePayScreenKt
                 if (changed != 0 || cached == Composer.a.a) {
                     @DebugMetadata(c = "com.selsadex.feature.bag.ui.sharepay.SharePayScreenKt$SharePayScreen$1$1", f = "SharePayScreen.kt", l = {}, m = "invokeSuspend")
                     final class NavigateToBagEffect extends l6f implements rz5 {
-                        public NavigateToBagEffect(ud3 completion) {
+                        public NavigateToBagEffect(Continuation completion) {
                             super(2, completion);
                         }
 
                         @Override
                         public final Object D(Object scope, Object completion) {
                             CoroutineScope coroutineScope = (CoroutineScope) scope;
-                            return ((NavigateToBagEffect) n((ud3) completion, coroutineScope)).r(Unit.INSTANCE);
+                            return ((NavigateToBagEffect) n((Continuation) completion, coroutineScope)).r(Unit.INSTANCE);
                         }
 
                         @Override
-                        public final ud3 n(ud3 completion, Object value) {
+                        public final Continuation n(Continuation completion, Object value) {
                             return new NavigateToBagEffect(completion);
                         }
 

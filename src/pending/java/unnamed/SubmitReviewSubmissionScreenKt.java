@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.selsadex.selsadex.R;
@@ -544,18 +545,18 @@ public final class SubmitReviewSubmissionScreenKt {
             if (i5 != 0 || g == empty) {
                 @DebugMetadata(c = "com.selsadex.feature.submitreviews.ui.submission.SubmitReviewSubmissionScreenKt$SubmitReviewSubmissionScaffold$1$1", f = "SubmitReviewSubmissionScreen.kt", l = {}, m = "invokeSuspend")
                 final class ScaffoldLaunchedEffect extends l6f implements rz5 {
-                    public ScaffoldLaunchedEffect(ud3<? super ScaffoldLaunchedEffect> continuation) {
-                        super(2, (ud3) continuation);
+                    public ScaffoldLaunchedEffect(Continuation<? super ScaffoldLaunchedEffect> continuation) {
+                        super(2, (Continuation) continuation);
                     }
 
                     @Override
                     public final Object D(Object obj, Object obj2) {
                         CoroutineScope coroutineScope = (CoroutineScope) obj;
-                        return ((ScaffoldLaunchedEffect) n((ud3) obj2, coroutineScope)).r(Unit.INSTANCE);
+                        return ((ScaffoldLaunchedEffect) n((Continuation) obj2, coroutineScope)).r(Unit.INSTANCE);
                     }
 
                     @Override
-                    public final ud3 n(ud3 continuation, Object obj) {
+                    public final Continuation n(Continuation continuation, Object obj) {
                         return new ScaffoldLaunchedEffect(continuation);
                     }
 
