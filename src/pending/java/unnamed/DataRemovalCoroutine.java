@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import java.util.Set;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.tealium.core.persistence.PersistentStorage$2$1", f = "PersistentStorage.kt", l = {}, m = "invokeSuspend")
-public final class DataRemovalCoroutine extends l6f implements rz5 {
+public final class DataRemovalCoroutine extends SuspendLambda implements rz5 {
     public final Set<String> $keys;
     public final pah this$0;
 
@@ -20,17 +21,17 @@ public final class DataRemovalCoroutine extends l6f implements rz5 {
     @Override
     public final Object D(Object coroutineScope, Object p2) {
         final CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
-        return ((DataRemovalCoroutine) n((Continuation) p2, coroutineScope2)).r(Unit.INSTANCE);
+        return ((DataRemovalCoroutine) create(coroutineScope2, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(final Continuation continuation, final Object value) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         // Each run gets a new instance bound to the same storage and keys.
         return new DataRemovalCoroutine(this.this$0, this.$keys, continuation);
     }
 
     @Override
-    public final Object r(final Object obj) {
+    public final Object invokeSuspend(final Object obj) {
         final Set set = this.$keys;
         ResultUtils2.b(obj);
         try {

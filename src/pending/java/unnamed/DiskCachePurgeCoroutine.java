@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.selsadex.widgets.cache.DiskCachePurgerImpl$purge$2", f = "DiskCachePurgerImpl.kt", l = {}, m = "invokeSuspend")
-public final class DiskCachePurgeCoroutine extends l6f implements rz5 {
+public final class DiskCachePurgeCoroutine extends SuspendLambda implements rz5 {
     public Object scope;
     public final DiskCachePurgerImpl purger;
 
@@ -19,11 +20,11 @@ public final class DiskCachePurgeCoroutine extends l6f implements rz5 {
     @Override
     public final Object D(Object coroutineScope, Object continuation) {
         CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
-        return ((DiskCachePurgeCoroutine) n((Continuation) continuation, coroutineScope2)).r(Unit.INSTANCE);
+        return ((DiskCachePurgeCoroutine) create(coroutineScope2, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each invocation gets its own instance holding its scope, so concurrent runs share no
         // coroutine state.
         DiskCachePurgeCoroutine coroutine = new DiskCachePurgeCoroutine(this.purger, completion);
@@ -32,7 +33,7 @@ public final class DiskCachePurgeCoroutine extends l6f implements rz5 {
     }
 
     @Override
-    public final Object r(Object v) {
+    public final Object invokeSuspend(Object v) {
         ResultKt.throwOnFailure(v);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String purgeId = this.purger.e.get().c("disk_cache_purge_id");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.adobe.marketing.mobile.services.ui.message.views.MessageFrameKt$MessageFrame$1$2$5", f = "MessageFrame.kt", l = {}, m = "invokeSuspend")
-public final class MessageFrameAnimation extends l6f implements sz5 {
+public final class MessageFrameAnimation extends SuspendLambda implements sz5 {
     public float progress;
     public final t36 gestureTracker;
     public final kc9<Float> offsetState;
@@ -33,11 +34,11 @@ public final class MessageFrameAnimation extends l6f implements sz5 {
         // once.
         MessageFrameAnimation animation = new MessageFrameAnimation(this.gestureTracker, this.offsetState, scaleState, alphaState, continuation);
         animation.progress = dragProgress;
-        return animation.r(Unit.INSTANCE);
+        return animation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         // ypc.b checks the incoming result first; there are no suspension points, so this finishes
         // in one call.
         ResultKt.throwOnFailure($result);

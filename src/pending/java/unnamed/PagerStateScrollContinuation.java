@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.foundation.pager.PagerState", f = "PagerState.kt", l = {638, 643}, m = "scroll$suspendImpl")
 public final class PagerStateScrollContinuation extends wd3 {
     public gqa stateRef;
     public tc9 job;
-    public l6f block;
+    public SuspendLambda block;
     public Object result;
     public int label;
     public final gqa pagerState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -222,7 +223,7 @@ public final class SharePayScreenKt
                 Object cached = composerImpl.g();
                 if (changed != 0 || cached == Composer.a.a) {
                     @DebugMetadata(c = "com.selsadex.feature.bag.ui.sharepay.SharePayScreenKt$SharePayScreen$1$1", f = "SharePayScreen.kt", l = {}, m = "invokeSuspend")
-                    final class NavigateToBagEffect extends l6f implements rz5 {
+                    final class NavigateToBagEffect extends SuspendLambda implements rz5 {
                         public NavigateToBagEffect(Continuation completion) {
                             super(2, completion);
                         }
@@ -230,16 +231,16 @@ public final class SharePayScreenKt
                         @Override
                         public final Object D(Object scope, Object completion) {
                             CoroutineScope coroutineScope = (CoroutineScope) scope;
-                            return ((NavigateToBagEffect) n((Continuation) completion, coroutineScope)).r(Unit.INSTANCE);
+                            return ((NavigateToBagEffect) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                         }
 
                         @Override
-                        public final Continuation n(Continuation completion, Object value) {
+                        public final Continuation create(Object value, Continuation completion) {
                             return new NavigateToBagEffect(completion);
                         }
 
                         @Override
-                        public final Object r(Object result) {
+                        public final Object invokeSuspend(Object result) {
                             ResultKt.throwOnFailure(result);
                             navigateListener.t("://bag");
                             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -544,7 +545,7 @@ public final class SubmitReviewSubmissionScreenKt {
             g03$a$a empty = Composer.a.a;
             if (i5 != 0 || g == empty) {
                 @DebugMetadata(c = "com.selsadex.feature.submitreviews.ui.submission.SubmitReviewSubmissionScreenKt$SubmitReviewSubmissionScaffold$1$1", f = "SubmitReviewSubmissionScreen.kt", l = {}, m = "invokeSuspend")
-                final class ScaffoldLaunchedEffect extends l6f implements rz5 {
+                final class ScaffoldLaunchedEffect extends SuspendLambda implements rz5 {
                     public ScaffoldLaunchedEffect(Continuation<? super ScaffoldLaunchedEffect> continuation) {
                         super(2, (Continuation) continuation);
                     }
@@ -552,16 +553,16 @@ public final class SubmitReviewSubmissionScreenKt {
                     @Override
                     public final Object D(Object obj, Object obj2) {
                         CoroutineScope coroutineScope = (CoroutineScope) obj;
-                        return ((ScaffoldLaunchedEffect) n((Continuation) obj2, coroutineScope)).r(Unit.INSTANCE);
+                        return ((ScaffoldLaunchedEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
-                    public final Continuation n(Continuation continuation, Object obj) {
+                    public final Continuation create(Object obj, Continuation continuation) {
                         return new ScaffoldLaunchedEffect(continuation);
                     }
 
                     @Override
-                    public final Object r(Object obj) {
+                    public final Object invokeSuspend(Object obj) {
                         ResultKt.throwOnFailure(obj);
                         // Leaves the screen once the submission has succeeded.
                         if (submissionState.loadState == LoadState.Success) {
