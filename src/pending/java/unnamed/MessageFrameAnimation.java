@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
@@ -11,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MessageFrameAnimation extends SuspendLambda implements sz5 {
     public float progress;
     public final t36 gestureTracker;
-    public final kc9<Float> offsetState;
-    public final kc9<Float> scaleState;
-    public final kc9<Float> alphaState;
+    public final MutableState<Float> offsetState;
+    public final MutableState<Float> scaleState;
+    public final MutableState<Float> alphaState;
 
-    public MessageFrameAnimation(t36 gestureTracker, kc9<Float> offsetState, kc9<Float> scaleState, kc9<Float> alphaState, Continuation<? super MessageFrameAnimation> continuation) {
+    public MessageFrameAnimation(t36 gestureTracker, MutableState<Float> offsetState, MutableState<Float> scaleState, MutableState<Float> alphaState, Continuation<? super MessageFrameAnimation> continuation) {
         super(3, (Continuation) continuation);
         this.gestureTracker = gestureTracker;
         this.offsetState = offsetState;
@@ -28,8 +29,8 @@ public final class MessageFrameAnimation extends SuspendLambda implements sz5 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         float dragProgress = ((Number) obj2).floatValue();
         Continuation continuation = (Continuation) obj3;
-        kc9<Float> scaleState = this.scaleState;
-        kc9<Float> alphaState = this.alphaState;
+        MutableState<Float> scaleState = this.scaleState;
+        MutableState<Float> alphaState = this.alphaState;
         // Each invocation gets a fresh instance holding the drag value in progress and runs it at
         // once.
         MessageFrameAnimation animation = new MessageFrameAnimation(this.gestureTracker, this.offsetState, scaleState, alphaState, continuation);
@@ -43,14 +44,14 @@ public final class MessageFrameAnimation extends SuspendLambda implements sz5 {
         // in one call.
         ResultKt.throwOnFailure($result);
         float dragProgress = this.progress;
-        kc9<Float> offsetState = this.offsetState;
+        MutableState<Float> offsetState = this.offsetState;
         float offset = ((Number) offsetState.getValue()).floatValue();
-        kc9<Float> scaleState = this.scaleState;
+        MutableState<Float> scaleState = this.scaleState;
         float scale = ((Number) scaleState.getValue()).floatValue();
         // Offset and scale are read before the reset below, so the tracker gets the pre-reset
         // values.
         this.gestureTracker.a(offset, scale, dragProgress);
-        kc9<Float> alphaState = this.alphaState;
+        MutableState<Float> alphaState = this.alphaState;
         // Afterward all three states return to 0, alpha first, then scale, then offset.
         alphaState.setValue(new Float(0.0f));
         scaleState.setValue(new Float(0.0f));

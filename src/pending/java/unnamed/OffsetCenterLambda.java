@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 
 public final class OffsetCenterLambda extends Lambda implements dz5 {
-    public final kc9<uv9> $offsetState;
+    public final MutableState<uv9> $offsetState;
 
-    public OffsetCenterLambda(kc9<uv9> offsetState) {
+    public OffsetCenterLambda(MutableState<uv9> offsetState) {
         super(1);
         this.$offsetState = offsetState;
     }

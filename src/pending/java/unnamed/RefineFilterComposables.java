@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material.MinimumInteractiveModifier;
 import kotlin.Unit;
@@ -349,7 +350,7 @@ public final class RefineFilterComposables {
             composer.z();
         } else {
             // dirty & 0xe passes only state's slot (4 or 2) on to pn5.a.
-            kc9 stateValue = pn5.a(state, composer, dirty & 0xe);
+            MutableState stateValue = pn5.a(state, composer, dirty & 0xe);
             wzf transition = p0g.e((RefineFilterState) stateValue.getValue(), null, composer, 0, 2);
             composer.P(1849434622);
             Object cached = composer.g();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.selsadex.selsadex.R;
 
 import java.util.Collection;
@@ -287,7 +288,7 @@ public final class ReviewCard {
                         highlightColor, false, false, -1));
                 n.H(obj);
             }
-            kc9 textState = (kc9) obj;
+            MutableState textState = (MutableState) obj;
             n.X(false);
             ExpandableTextState link = (ExpandableTextState) textState.getValue();
             n.P(5004770);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 public final class ScrollOffsetModifier implements sz5 {
@@ -25,7 +26,7 @@ public final class ScrollOffsetModifier implements sz5 {
             remembered = n13.i(new z57(0L));
             composer.H(remembered);
         }
-        kc9 state = (kc9) remembered;
+        MutableState state = (MutableState) remembered;
         xkf source = this.source;
         boolean sourceChanged = composer.m(source);
         Object remembered2 = composer.g();

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class SelectionStateUpdater implements dz5 {
-    public final kc9 state;
+    public final MutableState state;
 
-    public SelectionStateUpdater(kc9 state) {
+    public SelectionStateUpdater(MutableState state) {
         this.state = state;
     }
 

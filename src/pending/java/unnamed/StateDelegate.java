@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Forwards value reads and writes to the wrapped state and exposes the scope it was given.
  */
-public final class StateDelegate<T> implements pcb<T>, kc9<T> {
+public final class StateDelegate<T> implements pcb<T>, MutableState<T> {
 
-    public final kc9<T> state;
+    public final MutableState<T> state;
     public final xi3 scope;
 
-    public StateDelegate(kc9<T> state,
+    public StateDelegate(MutableState<T> state,
                   xi3 scope) {
         this.state = state;
         this.scope = scope;
