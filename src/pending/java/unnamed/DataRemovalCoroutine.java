@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.tealium.core.persistence.PersistentStorage$2$1", f = "PersistentStorage.kt", l = {}, m = "invokeSuspend")
-public final class DataRemovalCoroutine extends SuspendLambda implements rz5 {
+public final class DataRemovalCoroutine extends SuspendLambda implements rz5<Object, Object, Object> {
     public final Set<String> $keys;
     public final pah this$0;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.selsadex.widgets.cache.DiskCachePurgerImpl$purge$2", f = "DiskCachePurgerImpl.kt", l = {}, m = "invokeSuspend")
-public final class DiskCachePurgeCoroutine extends SuspendLambda implements rz5 {
+public final class DiskCachePurgeCoroutine extends SuspendLambda implements rz5<Object, Object, Object> {
     public Object scope;
     public final DiskCachePurgerImpl purger;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.adobe.marketing.mobile.services.ui.message.views.MessageFrameKt$MessageFrame$1$2$5", f = "MessageFrame.kt", l = {}, m = "invokeSuspend")
-public final class MessageFrameAnimation extends SuspendLambda implements sz5 {
+public final class MessageFrameAnimation extends SuspendLambda implements sz5<Object, Object, Object, Object> {
     public float progress;
     public final t36 gestureTracker;
     public final MutableState<Float> offsetState;

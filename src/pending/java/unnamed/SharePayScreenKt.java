@@ -223,7 +223,7 @@ public final class SharePayScreenKt
                 Object cached = composerImpl.g();
                 if (changed != 0 || cached == Composer.a.a) {
                     @DebugMetadata(c = "com.selsadex.feature.bag.ui.sharepay.SharePayScreenKt$SharePayScreen$1$1", f = "SharePayScreen.kt", l = {}, m = "invokeSuspend")
-                    final class NavigateToBagEffect extends SuspendLambda implements rz5 {
+                    final class NavigateToBagEffect extends SuspendLambda implements rz5<Object, Object, Object> {
                         public NavigateToBagEffect(Continuation completion) {
                             super(2, completion);
                         }

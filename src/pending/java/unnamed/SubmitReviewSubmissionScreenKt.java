@@ -545,7 +545,7 @@ public final class SubmitReviewSubmissionScreenKt {
             g03$a$a empty = Composer.a.a;
             if (i5 != 0 || g == empty) {
                 @DebugMetadata(c = "com.selsadex.feature.submitreviews.ui.submission.SubmitReviewSubmissionScreenKt$SubmitReviewSubmissionScaffold$1$1", f = "SubmitReviewSubmissionScreen.kt", l = {}, m = "invokeSuspend")
-                final class ScaffoldLaunchedEffect extends SuspendLambda implements rz5 {
+                final class ScaffoldLaunchedEffect extends SuspendLambda implements rz5<Object, Object, Object> {
                     public ScaffoldLaunchedEffect(Continuation<? super ScaffoldLaunchedEffect> continuation) {
                         super(2, (Continuation) continuation);
                     }
