@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CancellableJobHolder implements CoroutineScope, ReviewActions {
 
   public final CancellableJobHolder self = this;
-  public final xi3 coroutineContext;
-  public volatile xi3 job;
+  public final CoroutineContext coroutineContext;
+  public volatile CoroutineContext job;
 
-  public CancellableJobHolder(xi3 coroutineContext) {
+  public CancellableJobHolder(CoroutineContext coroutineContext) {
     this.coroutineContext = coroutineContext;
   }
 
@@ -18,7 +19,7 @@ public final class CancellableJobHolder implements CoroutineScope, ReviewActions
    */
   public final void releaseJob() {
     synchronized (self) {
-      xi3 currentJob = job;
+      CoroutineContext currentJob = job;
       if (currentJob == null) {
         job = EMPTY_JOB;
       } else {
@@ -42,28 +43,28 @@ public final class CancellableJobHolder implements CoroutineScope, ReviewActions
   }
 
   @Override
-  public final xi3 d() {
-    xi3 job = this.job;
+  public final CoroutineContext getCoroutineContext() {
+    CoroutineContext job = this.job;
 
     // Double-checked: job is volatile and is read again under the lock, so only one context is
     // built.
     if (job == null || job == EMPTY_JOB) {
-      j13 incomingParentJob = coroutineContext.z0(j13.b);
-      xi3 jobCompletionHandler =
+      j13 incomingParentJob = coroutineContext.get(j13.b);
+      CoroutineContext jobCompletionHandler =
           incomingParentJob != null ? new JobCompletionHandler(incomingParentJob, this) : hs4.a;
       synchronized (self) {
         job = this.job;
         if (job == null) {
-          xi3 context = coroutineContext;
-          kh7 masterParent = context.z0(kh7.a.a);
-          job = context.v0(new mh7(masterParent)).v0(hs4.a).v0(jobCompletionHandler);
+          CoroutineContext context = coroutineContext;
+          kh7 masterParent = context.get(kh7.a.a);
+          job = context.plus(new mh7(masterParent)).plus(hs4.a).plus(jobCompletionHandler);
         } else if (job == EMPTY_JOB) {
-          xi3 context = coroutineContext;
-          kh7 masterParent = context.z0(kh7.a.a);
+          CoroutineContext context = coroutineContext;
+          kh7 masterParent = context.get(kh7.a.a);
           th7 parentJob = new mh7(masterParent);
           // A release before the first call to d cancels this parent at once.
           parentJob.w(new su5());
-          job = context.v0(parentJob).v0(hs4.a).v0(jobCompletionHandler);
+          job = context.plus(parentJob).plus(hs4.a).plus(jobCompletionHandler);
         }
         this.job = job;
       }

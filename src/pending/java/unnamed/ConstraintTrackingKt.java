@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ConstraintTrackingKt {
@@ -18,7 +19,7 @@ public final class ConstraintTrackingKt {
         // The returned job is combined with dispatcher into the scope, so callers can control the
         // coroutine launched below.
         mh7 job = s22.a();
-        CoroutineScope scope = nj3.a(xi3.a.a_2.c(dispatcher, job));
+        CoroutineScope scope = nj3.a(CoroutineContext.Element.DefaultImpls.plus(dispatcher, job));
         mef.c(scope, null, null, new nzg(tracker, spec, listener, null), 3);
         return job;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class FlowBufferKt {
 
     public static final <T> b2e<T> bufferFlow(final in5<? extends T> flow, final int capacity) {
@@ -30,7 +32,7 @@ public final class FlowBufferKt {
                     bufferCapacity = 0;
                 }
 
-                xi3 coroutineContext = channelFlow.a_4;
+                CoroutineContext coroutineContext = channelFlow.a_4;
 
                 // The fused flow keeps the upstream's overflow and context, and wraps the upstream
                 // rather than flow.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class JobCompletionHandler extends l5 implements ej3 {
 
   public final j13 job;
@@ -17,10 +19,10 @@ public final class JobCompletionHandler extends l5 implements ej3 {
    * there, the exception is rethrown.
    */
   @Override
-  public final void N(xi3 context, Throwable exception) {
+  public final void N(CoroutineContext context, Throwable exception) {
     try {
       job.b(holder, exception);
-      ej3 handler = holder.coroutineContext.z0(ej3.a.a);
+      ej3 handler = holder.coroutineContext.get(ej3.a.a);
       if (handler == null) {
         throw exception;
       }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SessionFactory implements qtg {
-    public static iic createAndRegister(xi3 source, n03 registry) {
+    public static iic createAndRegister(CoroutineContext source, n03 registry) {
         iic instance = new iic(source);
         registry.H(instance);
         return instance;

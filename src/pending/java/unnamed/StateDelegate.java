@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -8,16 +9,16 @@ import androidx.compose.runtime.MutableState;
 public final class StateDelegate<T> implements pcb<T>, MutableState<T> {
 
     public final MutableState<T> state;
-    public final xi3 scope;
+    public final CoroutineContext scope;
 
     public StateDelegate(MutableState<T> state,
-                  xi3 scope) {
+                  CoroutineContext scope) {
         this.state = state;
         this.scope = scope;
     }
 
     @Override
-    public final xi3 d() {
+    public final CoroutineContext d() {
         return scope;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class irf<T> implements crf<T> {
     public final T a_4;
     public final ThreadLocal<T> b;
@@ -21,7 +24,7 @@ public final class irf<T> implements crf<T> {
      * caller can put it back through A0.
      */
     @Override
-    public final T H0(xi3 context) {
+    public final T H0(CoroutineContext context) {
         ThreadLocal<T> threadLocal = this.b;
         T oldValue = threadLocal.get();
         threadLocal.set(this.a_4);
@@ -29,18 +32,18 @@ public final class irf<T> implements crf<T> {
     }
 
     @Override
-    public final Object T(rz5 operation, Object initial) {
-        return operation.D(initial, this);
+    public final Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 
     @Override
-    public final xi3 b0(xi3.b<?> key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         // Removing this element's key leaves hs4.a; any other key leaves this element in place.
         return this.c.equals(key) ? hs4.a : this;
     }
 
     @Override
-    public final xi3.b<?> getKey() {
+    public final CoroutineContext.Key<?> getKey() {
         return this.c;
     }
 
@@ -50,12 +53,12 @@ public final class irf<T> implements crf<T> {
     }
 
     @Override
-    public final xi3 v0(xi3 context) {
-        return xi3.a.a_2.c(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public final <E extends xi3.a> E z0(xi3.b<E> key) {
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         // Only this element's own key finds it; all other keys give null.
         return (E) (this.c.equals(key) ? this : null);
     }
