@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
@@ -14,7 +15,7 @@ public final class AsyncTextLayout {
         executorLocal = new gle<>(defaultExecutor);
     }
 
-    public static final void prefetchText(r80 text, oof style, ls5.a fontFamilyResolver, List<r80.c<xza>> placeholders, Composer composer, int $changed) {
+    public static final void prefetchText(AnnotatedString text, oof style, ls5.a fontFamilyResolver, List<AnnotatedString.Range<xza>> placeholders, Composer composer, int $changed) {
         Executor executor = (Executor) composer.K(executorLocal);
         // Prefetching needs an executor from the composition local and a text length that
         // shouldPrefetch accepts.

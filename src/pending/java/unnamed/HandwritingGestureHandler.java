@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import android.view.inputmethod.HandwritingGesture;
 
 public final class HandwritingGestureHandler {
@@ -20,7 +21,7 @@ public final class HandwritingGestureHandler {
      * range packs start in the high 32 bits and end in the low 32 bits, e.g. start 4 and end 9
      * give (4L << 32) | 9.
      */
-    public static void adjustSelectionToWordBoundaries(long range, r80 text, boolean adjustRange, mo consumer) {
+    public static void adjustSelectionToWordBoundaries(long range, AnnotatedString text, boolean adjustRange, mo consumer) {
         int charBefore;
         pp4[] commands;
         long adjusted;

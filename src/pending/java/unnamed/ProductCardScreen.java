@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.selsadex.selsadex.R;
@@ -120,25 +121,25 @@ public final class ProductCardScreen {
             // The label reads as "<featured label> <product name>", with one plain space between
             // them. The featured part uses the styled alt-body style and the name uses plain
             // alt-body.
-            r80.b labelBuilder = new r80.b();
+            AnnotatedString.Builder labelBuilder = new AnnotatedString.Builder();
             float featuredTextDimension = FeaturedTextDefaults.dimension;
-            int featuredStyleIndex = labelBuilder.e(TextStyleResolver.resolve(((AppTypography) $composer2.K(AppThemeLocals.typography)).altBodyStyled, $composer2).a_4);
+            int featuredStyleIndex = labelBuilder.pushStyle(TextStyleResolver.resolve(((AppTypography) $composer2.K(AppThemeLocals.typography)).altBodyStyled, $composer2).a_4);
             // The finally block pairs each pushed style with its index, even if appending throws.
             // Without it, later text would inherit the style.
             try {
-                labelBuilder.c(featuredLabel);
+                labelBuilder.append(featuredLabel);
                 Unit unit = Unit.INSTANCE;
             } finally {
-                labelBuilder.d(featuredStyleIndex);
+                labelBuilder.pop(featuredStyleIndex);
             }
-            labelBuilder.c(" ");
-            int nameStyleIndex = labelBuilder.e(TextStyleResolver.resolve(((AppTypography) $composer2.K(AppThemeLocals.typography)).altBody, $composer2).a_4);
+            labelBuilder.append(" ");
+            int nameStyleIndex = labelBuilder.pushStyle(TextStyleResolver.resolve(((AppTypography) $composer2.K(AppThemeLocals.typography)).altBody, $composer2).a_4);
             try {
-                labelBuilder.c(LocalizedStrings.toDisplayString(enrichedProduct.name));
+                labelBuilder.append(LocalizedStrings.toDisplayString(enrichedProduct.name));
             } finally {
-                labelBuilder.d(nameStyleIndex);
+                labelBuilder.pop(nameStyleIndex);
             }
-            r80 labelText = labelBuilder.f();
+            AnnotatedString labelText = labelBuilder.toAnnotatedString();
             $composer2.X(false);
             xmf.c(labelText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, $composer2, 0, 0, 262142);
             // The price row sits 8 below the label.
@@ -187,20 +188,20 @@ public final class ProductCardScreen {
             // style. The separating space is appended to the title, not added as its own segment.
             if (enrichedProduct.showPromotion) {
                 $composer2.P(1213239853);
-                r80.b promotionBuilder = new r80.b();
-                int promotionTitleIndex = promotionBuilder.e(TextStyleResolver.resolvePromotion(((AppTypography) $composer2.K(AppThemeLocals.typography)).bodyBold, $composer2).a_4);
+                AnnotatedString.Builder promotionBuilder = new AnnotatedString.Builder();
+                int promotionTitleIndex = promotionBuilder.pushStyle(TextStyleResolver.resolvePromotion(((AppTypography) $composer2.K(AppThemeLocals.typography)).bodyBold, $composer2).a_4);
                 try {
-                    promotionBuilder.c(LocalizedStrings.toDisplayString(enrichedProduct.promotionTitle) + " ");
+                    promotionBuilder.append(LocalizedStrings.toDisplayString(enrichedProduct.promotionTitle) + " ");
                 } finally {
-                    promotionBuilder.d(promotionTitleIndex);
+                    promotionBuilder.pop(promotionTitleIndex);
                 }
-                int promotionTextIndex = promotionBuilder.e(TextStyleResolver.resolvePromotion(((AppTypography) $composer2.K(AppThemeLocals.typography)).bodyBold, $composer2).a_4);
+                int promotionTextIndex = promotionBuilder.pushStyle(TextStyleResolver.resolvePromotion(((AppTypography) $composer2.K(AppThemeLocals.typography)).bodyBold, $composer2).a_4);
                 try {
-                    promotionBuilder.c(enrichedProduct.promotionText);
+                    promotionBuilder.append(enrichedProduct.promotionText);
                 } finally {
-                    promotionBuilder.d(promotionTextIndex);
+                    promotionBuilder.pop(promotionTextIndex);
                 }
-                r80 promotionText = promotionBuilder.f();
+                AnnotatedString promotionText = promotionBuilder.toAnnotatedString();
                 $composer2.X(false);
                 xmf.c(promotionText, androidx.compose.foundation.layout.e.h(baseModifier, 0.0f, 2, 0.0f, 0.0f, 13), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, $composer2, 48, 0, 262140);
             }

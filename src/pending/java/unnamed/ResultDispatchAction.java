@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 
 public final class ResultDispatchAction implements bz5 {
-    public final r80.c resultHolder;
+    public final AnnotatedString.Range resultHolder;
     public final ydg callback;
 
-    public ResultDispatchAction(onf scope, r80.c range, ydg handler) {
+    public ResultDispatchAction(onf scope, AnnotatedString.Range range, ydg handler) {
         this.resultHolder = range;
         this.callback = handler;
     }
@@ -14,7 +15,7 @@ public final class ResultDispatchAction implements bz5 {
     @Override
     public final Object e() {
         ydg handler = this.callback;
-        le8 data = (le8) this.resultHolder.a;
+        le8 data = (le8) this.resultHolder.getItem();
         if (data instanceof le8.b) {
             try {
                 handler.a(((le8.b) data).a);

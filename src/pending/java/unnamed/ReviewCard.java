@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableState;
 import com.selsadex.selsadex.R;
 
@@ -221,7 +222,7 @@ public final class ReviewCard {
                 formatArgs[0] = helpfulCount;
                 // The plain String.valueOf form of the count is the text to highlight inside the
                 // formatted message.
-                r80 linkColor2 = TextHighlighter.highlight(
+                AnnotatedString linkColor2 = TextHighlighter.highlight(
                         rqe.n(R.string.review_card_found_this_helpful, formatArgs, n), String.valueOf(helpfulCount),
                         TextStyles.emphasized(((AppTypography) n.K(localTypography)).label, n).a_4, false);
                 tfe.a(n, androidx.compose.foundation.layout.f.d(modifierCompanion, sectionGap));
@@ -332,7 +333,7 @@ public final class ReviewCard {
         if ((dirty & 0x93) == 146 && n.v()) {
             n.z();
         } else {
-            r80 text = linkText.annotatedText;
+            AnnotatedString text = linkText.annotatedText;
             boolean enabled = linkText.isClickable;
             androidx.compose.ui.e clickModifier = androidx.compose.foundation.c.d(androidx.compose.ui.e.a.a, enabled,
                     null, null, onClick, 14);

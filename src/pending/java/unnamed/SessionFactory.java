@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.coroutines.CoroutineContext;
 
 public final class SessionFactory implements qtg {
@@ -10,7 +11,7 @@ public final class SessionFactory implements qtg {
     }
 
     @Override // unnamed.qtg
-    public jzf a(r80 request) {
+    public jzf a(AnnotatedString request) {
         return new jzf(request, aw9.a.a);
     }
 }

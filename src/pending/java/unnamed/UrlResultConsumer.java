@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 
 public final class UrlResultConsumer implements dz5 {
@@ -14,9 +15,9 @@ public final class UrlResultConsumer implements dz5 {
     @Override
     public final Object t(Object offsetArg) {
         int offset = (Integer) offsetArg;
-        r80.c range = (r80.c) tp2.I(this.dataSource.d.b(offset, offset, "URL"));
+        AnnotatedString.Range range = (AnnotatedString.Range) tp2.I(this.dataSource.d.b(offset, offset, "URL"));
         if (range != null) {
-            Object url = range.a;
+            Object url = range.getItem();
             this.onUrlFound.t(url);
         }
         return Unit.INSTANCE;
