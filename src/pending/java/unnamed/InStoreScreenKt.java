@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.ScaffoldState;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.selsadex.selsadex.R;
@@ -827,7 +828,7 @@ public final class InStoreScreenKt {
         // There are eight slots here. 0x492493 adds slot 7 (bit 22) to the InStoreContent mask,
         // and 4793490 (0x492492) is the value when every slot holds 2.
         if ((i2 & 0x492493) != 4793490 || !s.v()) {
-            r9d scaffoldState = p9d.d(s);
+            ScaffoldState scaffoldState = p9d.d(s);
             s.P(-26257680);
             if (state.screenState == ScreenState.Error) {
                 s.P(5004770);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.ScaffoldState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
@@ -1161,7 +1162,7 @@ public final class OrderDetailsComposablesKt {
         // false answer and bit 0 is clear. Adding a parameter means extending both constants by
         // its slot.
         if (($dirty & 38347923) != 38347922 || !$composer.v()) {
-            r9d holder = p9d.d($composer);
+            ScaffoldState holder = p9d.d($composer);
 
             $composer.P(-912048312);
             if (uiState.screenState == ScreenState.Error) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.ScaffoldState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material.MinimumInteractiveModifier;
@@ -394,7 +395,7 @@ public final class RefineFilterComposables {
         if ((0x92493 & dirty) == 599186 && composer.v()) {
             composer.z();
         } else {
-            r9d scaffoldState = p9d.d(composer);
+            ScaffoldState scaffoldState = p9d.d(composer);
             // The group wraps the conditional snackbar, so its presence or absence does not
             // disturb the slots of the scaffold that follows.
             composer.P(1387581361);

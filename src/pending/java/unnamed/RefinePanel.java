@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.ScaffoldState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.selsadex.selsadex.R;
@@ -136,8 +137,8 @@ public final class RefinePanel {
      * Scaffold for the sheet: an error component when screenType is Error, then the close lambda
      * and the content lambda. scaffoldState is the sixth slot, bits 16 to 18.
      */
-    public static final void RefineContent(final RefineViewModel viewModel, final RefineUiState uiState, final bz5 onClosePressed, final dz5 onPreviewCardClicked, final dz5 onApplyClicked, r9d scaffoldState, Composer composer, final int i) {
-        r9d scaffoldState2;
+    public static final void RefineContent(final RefineViewModel viewModel, final RefineUiState uiState, final bz5 onClosePressed, final dz5 onPreviewCardClicked, final dz5 onApplyClicked, ScaffoldState scaffoldState, Composer composer, final int i) {
+        ScaffoldState scaffoldState2;
         n03 composerS = composer.s(-626683372);
         int i2 = (composerS.m(viewModel) ? 4 : 2) | i | (composerS.O(uiState) ? 32 : 16);
         // onClosePressed (256/128), onPreviewCardClicked (2048/1024) and onApplyClicked

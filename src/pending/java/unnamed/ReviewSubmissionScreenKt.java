@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.ScaffoldState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public final class ReviewSubmissionScreenKt {
         if ((dirty & 0x493) == 1170 && composerImplS.v()) {
             composerImplS.z();
         } else {
-            r9d hostState = p9d.d(composerImplS);
+            ScaffoldState hostState = p9d.d(composerImplS);
             composerImplS.P(-702479999);
             LoadState loadState = submitReviewOptionalUiState.loadState;
             LoadState errorState = LoadState.Error;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.ScaffoldState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -168,7 +169,7 @@ public final class ThisOrThatKt {
         if ((((0x30000 & changed) == 0 ? dirty | (composerImpl.m(onSharedProduct) ? 131072 : 65536) : dirty) & 0x12493) == 74898 && composerImpl.v()) {
             composerImpl.z();
         } else {
-            r9d scaffoldState = p9d.d(composerImpl);
+            ScaffoldState scaffoldState = p9d.d(composerImpl);
             long background = ((ThemeColors) composerImpl.K(LocalColors.Local)).background;
             p9d.a(null, scaffoldState, pw2.c(-148154726, new rz5() {
 
