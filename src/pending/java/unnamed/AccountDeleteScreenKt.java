@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.Role;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
@@ -67,7 +68,7 @@ public final class AccountDeleteScreenKt {
             // target.
             androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.e.g(modifier, 22, 44, horizontalPadding, bottomPadding), 1.0f), um1.c, 0.0f, 2);
             boolean checked = deleteAccountUiState.checked;
-            dxc role = new dxc(1);
+            Role role = SemanticsRoles.of(1);
             composerImpl.P(5004770);
             boolean viewModelChanged = composerImpl.m(deleteAccountViewModel);
             Object toggleCallback = composerImpl.g();

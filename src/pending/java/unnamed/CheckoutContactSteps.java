@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.Role;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
@@ -67,7 +68,7 @@ public final class CheckoutContactSteps {
             androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
             // Padding is start 22, top 12, end 24, bottom 0, then full width. The outer call ties
             // checked and onCheckedChange to the whole row.
-            androidx.compose.ui.e rowModifier = androidx.compose.foundation.selection.d.b(androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.e.g(companion, startPadding, topPadding, endPadding, bottomPadding), 1.0f), um1.c, 0.0f, 2), checked, false, new dxc(1), onCheckedChange, 10);
+            androidx.compose.ui.e rowModifier = androidx.compose.foundation.selection.d.b(androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.e.g(companion, startPadding, topPadding, endPadding, bottomPadding), 1.0f), um1.c, 0.0f, 2), checked, false, SemanticsRoles.of(1), onCheckedChange, 10);
             bc1.b verticalAlignment = sr.a.k;
             yyc measurePolicy = wyc.a(ah0.a, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -499,7 +500,7 @@ public final class CheckoutContactSteps {
             // marketing checkbox's 12.
             androidx.compose.ui.e rowBase = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.e.g(companion, 22, horizontalPadding, horizontalPadding, 0), 1.0f), um1.c, 0.0f, 2);
             boolean smsOptIn = contactInfo.smsOptIn;
-            dxc role = new dxc(1);
+            Role role = SemanticsRoles.of(1);
             composerImpl.P( 5004770);
             boolean viewModelChanged = composerImpl.m(shippingViewModel);
             Object updaterValue = composerImpl.g();

@@ -163,7 +163,7 @@ public final class InStoreScreenKt {
             String slogan = rqe.m(R.string.in_store_guest_slogan_text, s);
             androidx.compose.ui.e sloganModifier = androidx.compose.foundation.layout.e.h(companion, 0.0F, 24, 0.0F, 0.0F, 13);
             oof sloganStyle = TextStyles.resolve(((AppTypography) s.K(SharedInstanceHolder.sharedInstance)).headline, s);
-            xmf.b(slogan, sloganModifier, 0L, 0L, null, 0L, null, new vgf(3), 0L, 0, false, 0, 0, sloganStyle, s, 48, 0, 65020);
+            xmf.b(slogan, sloganModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, sloganStyle, s, 48, 0, 65020);
             androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.e.h(companion, 0.0F, 40, 0.0F, 0.0F, 13);
             yyc rowPolicy = wyc.a(ah0.a, sr.a.j, s, 0);
             int rowHashCode = Long.hashCode(s.T);

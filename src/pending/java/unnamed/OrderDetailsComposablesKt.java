@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.material.ScaffoldState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -392,7 +393,7 @@ public final class OrderDetailsComposablesKt {
             ucg.b($composer, set4, modifierSelector);
 
             boolean selected = reasonItem.selected;
-            dxc semantics = new dxc(3);
+            Role semantics = SemanticsRoles.of(3);
             $composer.P(-1633490746);
 
             // CancelReasonSelectCallback captures both onItemSelect and reasonItem, so a "true"

@@ -212,7 +212,7 @@ public final class PaymentUi {
             yac$a rectangleShape = yac.a;
             // Text drawn over the divider with a background so the line is hidden behind it
             xmf.b(topBody, androidx.compose.foundation.layout.e.f(androidx.compose.foundation.a.b(textPadding, background, rectangleShape), f, 0.0f, 2),
-                    0L, 0L, null, 0L, null, new vgf(3), 0L, 0, false, 0, 0, TypographyKt.caption1(composerImpl), composerImpl, 0, 0, 65020);
+                    0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, TypographyKt.caption1(composerImpl), composerImpl, 0, 0, 65020);
             composerImpl.X(true);
             tfe.a(composerImpl, androidx.compose.foundation.layout.f.d(companion, 4));
             composerImpl.P(-1746271574);
@@ -305,7 +305,7 @@ public final class PaymentUi {
             DividerKt.Divider(androidx.compose.foundation.layout.e.f(companion, f, 0.0f, 2), composerImpl, 6, 0);
             xmf.b(rqe.m(com.selsadex.selsadex.R.string.checkout_bottom_body, composerImpl),
                     androidx.compose.foundation.layout.e.f(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.f(companion,
-                    f2, 0.0f, 2), ((AppColors) composerImpl.K(AppColorsKt.LocalAppColors)).background, rectangleShape), f, 0.0f, 2), 0L, 0L, null, 0L, null, new vgf(3), 0L, 0,
+                    f2, 0.0f, 2), ((AppColors) composerImpl.K(AppColorsKt.LocalAppColors)).background, rectangleShape), f, 0.0f, 2), 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0,
                     false, 0, 0, TypographyKt.caption1(composerImpl), composerImpl, 0, 0, 65020);
             composerImpl.X(true);
             // onWebNavigate's 1024/2048 bits, shifted right by 9, become 2/4.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.Role;
 import android.view.KeyEvent;
 
 import java.util.Collection;
@@ -35,7 +36,7 @@ public class RangeSelectionHandler extends y4 {
         super();
     }
 
-    public RangeSelectionHandler(jb9 interactionSource, p07 indication, boolean useLocalIndication, boolean enabled, String label, dxc role, bz5 onClick) {
+    public RangeSelectionHandler(jb9 interactionSource, p07 indication, boolean useLocalIndication, boolean enabled, String label, Role role, bz5 onClick) {
         super(interactionSource, indication, useLocalIndication, enabled, label, role, onClick);
     }
 

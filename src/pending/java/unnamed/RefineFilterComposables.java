@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.material.ScaffoldState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -130,7 +131,7 @@ public final class RefineFilterComposables {
             androidx.compose.ui.e withBackground = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.e.e(fillWidth, noPadding, 2),
                     ((AppColors) composer.K(AppColorsKt.LocalAppColors)).background, yac.a);
-            dxc checkboxRole = new dxc(1);
+            Role checkboxRole = SemanticsRoles.of(1);
             composer.P(5004770);
             // The callback's slot equals 32 only when it differed. In that case, or when the
             // stored slot still holds g03.a.a, a new IncludesPhotosToggle replaces the cached one.
@@ -658,7 +659,7 @@ public final class RefineFilterComposables {
         } else {
             androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.f.c(androidx.compose.ui.e.a.a, 1.0F);
             boolean selected = value.selected;
-            dxc checkboxRole = new dxc(1);
+            Role checkboxRole = SemanticsRoles.of(1);
             composer.P(5004770);
             // The cached ActionAdapter is replaced only when onClick's slot reads 32 or nothing is
             // stored yet, so an unchanged callback reuses the same instance.

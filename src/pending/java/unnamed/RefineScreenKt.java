@@ -87,7 +87,7 @@ public final class RefineScreenKt {
       float noPadding = 0;
       androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.a.a;
       androidx.compose.ui.e rowModifier = androidx.compose.foundation.selection.d.b(androidx.compose.foundation.layout.e.g(modifierCompanion,
-          horizontalPadding, verticalPadding, noPadding, noPadding), checked, false, new dxc(1), onCheckedChange, 10);
+          horizontalPadding, verticalPadding, noPadding, noPadding), checked, false, SemanticsRoles.of(1), onCheckedChange, 10);
       bc1.b verticalAlignment = sr.a.k;
       yyc measurePolicy = wyc.a(ah0.a, verticalAlignment, composer, 48);
       int hashCode = Long.hashCode(composer.T);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -266,11 +267,11 @@ public final class RequiredReviewComposables {
             // Each of the three labels has weight 1, so they split the row into equal thirds
             // whatever their text length.
             androidx.compose.ui.e lowLabelModifier = rowScope.a(modifier, 1.0f);
-            vgf startAlign = new vgf(5);
+            TextAlign startAlign = TextAlignment.of(5);
             gle typographyLocal = SharedInstanceHolder.sharedInstance;
             xmf.b(lowLabel, lowLabelModifier, 0L, 0L, null, 0L, null, startAlign, 0L, 0, false, 0, 0, TypographyResolver.resolve(((AppTypography) composerImpl.K(typographyLocal)).body, composerImpl), composerImpl, 0, 0, 65020);
-            xmf.b(rqe.m(middleLabelRes, composerImpl), rowScope.a(modifier, 1.0f), 0L, 0L, null, 0L, null, new vgf(3), 0L, 0, false, 0, 0, TypographyResolver.resolve(((AppTypography) composerImpl.K(typographyLocal)).body, composerImpl), composerImpl, 0, 0, 65020);
-            xmf.b(rqe.m(highLabelRes, composerImpl), rowScope.a(modifier, 1.0f), 0L, 0L, null, 0L, null, new vgf(6), 0L, 0, false, 0, 0, TypographyResolver.resolve(((AppTypography) composerImpl.K(typographyLocal)).body, composerImpl), composerImpl, 0, 0, 65020);
+            xmf.b(rqe.m(middleLabelRes, composerImpl), rowScope.a(modifier, 1.0f), 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, TypographyResolver.resolve(((AppTypography) composerImpl.K(typographyLocal)).body, composerImpl), composerImpl, 0, 0, 65020);
+            xmf.b(rqe.m(highLabelRes, composerImpl), rowScope.a(modifier, 1.0f), 0L, 0L, null, 0L, null, TextAlignment.of(6), 0L, 0, false, 0, 0, TypographyResolver.resolve(((AppTypography) composerImpl.K(typographyLocal)).body, composerImpl), composerImpl, 0, 0, 65020);
             composerImpl.X(true);
         }
         z9c recomposeScope = composerImpl.Z();

@@ -168,7 +168,7 @@ public final class SharePayScreenKt
             String message = sharePayUiState.message;
             androidx.compose.ui.e textModifier = androidx.compose.foundation.layout.e.h(companion, 0.0F, padding, 0.0F, 0.0F, 13);
             oof subheader = ((AppTypography) composerImpl.K(AppTypographyKt.LocalAppTypography)).subheader;
-            xmf.b(message, textModifier, 0L, 0L, null, 0L, null, new vgf(3), 0L, 0, false, 0, 0, subheader, composerImpl, 48, 0, 65020);
+            xmf.b(message, textModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, subheader, composerImpl, 48, 0, 65020);
             // Each P call is closed by X(false) even when its flag is false, so the group
             // structure is the same whichever controls are shown.
             composerImpl.P(500829045);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.Role;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
@@ -441,7 +442,7 @@ public final class SubmitReviewSubmissionScreenKt {
             float edgeSpacing = 8;
             tfe.a(s, androidx.compose.foundation.layout.f.d(modifier, edgeSpacing));
             boolean z = submissionState.agreed;
-            dxc dxc1 = new dxc(1);
+            Role dxc1 = SemanticsRoles.of(1);
             s.P(5004770);
             boolean changed = s.m(viewModel);
             Object g = s.g();

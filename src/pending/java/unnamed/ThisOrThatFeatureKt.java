@@ -144,7 +144,7 @@ public final class ThisOrThatFeatureKt {
         // Mask 147 covers the three parameters' change bits. 146 means none changed, which allows
         // a skip.
         if ((dirty & 147) != 146 || !composer.v()) {
-            xmf.b(rqe.m(textRes, composer), modifier, 0L, 0L, null, 0L, null, new vgf(3), 0L, 0, false, 0, 0, style, composer, 48,
+            xmf.b(rqe.m(textRes, composer), modifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, style, composer, 48,
                     (dirty << 12) & 3670016, 65020);
         } else {
             composer.z();
