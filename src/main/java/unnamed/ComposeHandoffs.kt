@@ -152,13 +152,3 @@ object TextStyleCopy {
         )
     }
 }
-
-/** Role(value) for the decompiled Java, which builds a semantics Role from its int (`new dxc(1)` Checkbox, `dxc(3)` RadioButton). */
-object SemanticsRoles {
-    @JvmStatic @JvmName("of") fun of(value: Int): androidx.compose.ui.semantics.Role? = when (value) {
-        0 -> androidx.compose.ui.semantics.Role.Button; 1 -> androidx.compose.ui.semantics.Role.Checkbox
-        2 -> androidx.compose.ui.semantics.Role.Switch; 3 -> androidx.compose.ui.semantics.Role.RadioButton
-        4 -> androidx.compose.ui.semantics.Role.Tab; 5 -> androidx.compose.ui.semantics.Role.Image
-        6 -> androidx.compose.ui.semantics.Role.DropdownList; else -> null
-    }
-}
