@@ -355,7 +355,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         OrderHistoryViewModel::class.java to Provider {
             OrderHistoryViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get(), OrderHistoryMapper(LocalTimeNowProvider()), LocalTimeNowProvider())
         },
-        OrderDetailsViewModel::class.java to Provider { OrderDetailsViewModel(orderHistoryRepositoryProvider.get()) },
+        OrderDetailsViewModel::class.java to Provider { OrderDetailsViewModel(orderHistoryRepositoryProvider.get(), analyticsLoggerProvider.get()) },
         OrderReturnsViewModel::class.java to Provider { OrderReturnsViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get()) },
     )
 

@@ -12,9 +12,19 @@ import kotlinx.coroutines.launch
  * One order: found by its id (or token) in the signed-in account, or by number and email from an order email's
  * link; its items, status, tracking, and the cancel, review, return and gift-receipt actions.
  */
-class OrderDetailsViewModel(val repository: OrderHistoryRepository) : ViewModel() {
+class OrderDetailsViewModel(val repository: OrderHistoryRepository, val analytics: AnalyticsLogger) : ViewModel() {
 
     val uiState: MutableStateFlow<OrderDetailsUiState> = MutableStateFlow(OrderDetailsUiState())
+
+    /** Where the page's steps set what the page shows (ShareGiftReceiptContinuation). */
+    val inputFlow = ScreenInput()
+
+    inner class ScreenInput {
+        /** The given state (the current one when null) with [screen] as what the page shows. */
+        fun replaceState(state: OrderDetailsUiState?, screen: ScreenState) {
+            uiState.value = (state ?: uiState.value).withScreen(screen)
+        }
+    }
 
     private var request = Triple("", "", "")
 
@@ -53,7 +63,7 @@ class OrderDetailsViewModel(val repository: OrderHistoryRepository) : ViewModel(
         }
     }
 
-    fun onShareGiftReceiptClicked(orderId: String): Job = viewModelScope.launch { repository.shareGiftReceipt(orderId) }
+    fun onShareGiftReceiptClicked(orderId: String): Job = viewModelScope.launch { ShareGiftReceiptContinuation(this@OrderDetailsViewModel, orderId)() }
 
     private fun toUiState(order: AFOrder, email: String): OrderDetailsUiState {
         val status = order.status.orEmpty()
