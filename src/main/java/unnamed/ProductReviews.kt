@@ -73,6 +73,10 @@ enum class SortOption(val key: String, val label: Int) {
     HighestRated("highestRated", R.string.ratings_and_reviews_sort_highest_rated),
     LowestRated("lowestRated", R.string.ratings_and_reviews_sort_lowest_rated),
     WithPhotos("withPhotos", R.string.ratings_and_reviews_sort_with_photos),
+    ;
+
+    /** The label's string resource, as the sort sheet reads it. */
+    val labelRes: Int get() = label
 }
 
 /**

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +17,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -22,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selsadex.android.sdk.model.review.UserReview
 import com.selsadex.selsadex.R
+import kotlinx.coroutines.launch
 
 /** Stars as text: "★★★★☆" for 4. */
 fun stars(rating: Int): String = "★".repeat(rating.coerceIn(0, 5)) + "☆".repeat(5 - rating.coerceIn(0, 5))
@@ -48,6 +52,9 @@ fun ReviewsScreen(
     onBackPressed: () -> Unit,
 ) {
     val state by viewModel.uiState.collectAsState()
+    val sortSheet = rememberSortSheetState()
+    val scope = rememberCoroutineScope()
+    Box(Modifier.fillMaxSize()) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         ReviewsTitleBar(stringResource(R.string.ratings_and_reviews_title), onBackPressed)
         val stats = state.statistics
@@ -68,14 +75,10 @@ fun ReviewsScreen(
                 TextButton(onClick = onViewAllImages) { Text(stringResource(R.string.ratings_and_reviews_view_all_photos)) }
             }
         }
-        Text(stringResource(R.string.ratings_and_reviews_sort_by), fontWeight = FontWeight.Bold)
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            SortOption.entries.forEach { sort ->
-                val label = stringResource(sort.label)
-                TextButton(onClick = { onEvent(RatingsAndReviewsEvent.SortSelected(sort)) }) {
-                    Text(if (sort == state.sortOption) "● $label" else label)
-                }
-            }
+            Text(stringResource(R.string.ratings_and_reviews_sort_by), fontWeight = FontWeight.Bold)
+            // The orders are offered in the sort sheet, over the page.
+            TextButton(onClick = { scope.launch { sortSheet.show() } }) { Text(stringResource(state.sortOption.label)) }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             val chosen = state.tempRatingsFilter?.takeIf { !it.isEmpty }
@@ -101,6 +104,16 @@ fun ReviewsScreen(
         if (state.queryHasMoreResult) {
             TextButton(onClick = { onEvent(RatingsAndReviewsEvent.LoadMore) }) { Text(stringResource(R.string.ratings_and_reviews_load_more)) }
         }
+    }
+    if (sortSheet.isVisible()) {
+        Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+            RatingsAndReviewsSortOptionsBottomSheet(
+                sheetState = sortSheet,
+                items = SortOption.entries.map { SortOptionUiModel(it, it == state.sortOption) },
+                onSortSelected = { onEvent(RatingsAndReviewsEvent.SortSelected(it)) },
+            )
+        }
+    }
     }
 }
 

@@ -76,6 +76,8 @@ class ReviewsTest {
         val reviews = open("selsadex://reviews?shortSku=1001")
         assertEquals("com.selsadex.feature.reviews.ui.ratings.RatingsAndReviewsActivity", reviews.javaClass.name)
         assertTrue("4.1 ★★★★☆" in waitForText(reviews, "Based on 12 reviews", scroll = false))
+        // The current order opens the sort sheet; choosing another closes it and sorts the reviews.
+        ScreenReader.click(reviews, "Most recent")
         ScreenReader.click(reviews, "Lowest rated")
         val sorted = waitForText(reviews, "Showing 10 of 12 reviews")
         assertTrue(sorted.toString(), "Shrank" in sorted && sorted.indexOf("Shrank") < sorted.indexOf("Runs small"))

@@ -68,7 +68,7 @@ fun SortOptionItem(
 fun RatingsAndReviewsSortOptionsBottomSheet(
     sheetState: SortSheetState,
     items: List<SortOptionUiModel>,
-    onSortSelected: (SortOrder) -> Unit,
+    onSortSelected: (SortOption) -> Unit,
 ) {
     val coroutineScope = rememberCoroutineScope()
     // hide() suspends, so it runs in a scope that lives as long as the composition and can be
