@@ -67,6 +67,7 @@ private fun OrderDetailsBody(state: OrderDetailsUiState, viewModel: OrderDetails
         Divider()
     }
     LabelValue(stringResource(R.string.order_confirmation_summary_total), state.totalPrice)
+    ShippingAddress(state)
     if (state.orderDetailsReturnDateState.returnable) {
         Button(onClick = { onNavigate(orderReturnsLink(state.orderId, state.email)) }) { Text(stringResource(R.string.order_details_returns)) }
     }
@@ -86,6 +87,18 @@ private fun OrderDetailsBody(state: OrderDetailsUiState, viewModel: OrderDetails
             }
         }
     }
+}
+
+/**
+ * Where the order was shipped (the first commit's ShippingAddress, whose restart lambda is ScopedActionRunner):
+ * a divider 40 below the section before, the "shipped to" heading 40 below it, then the name 8 below and the address.
+ */
+@Composable
+fun ShippingAddress(uiState: OrderDetailsUiState) {
+    Divider(Modifier.padding(top = 40.dp))
+    Text(stringResource(R.string.order_details_shipped_to), Modifier.padding(top = 40.dp), fontWeight = FontWeight.Bold)
+    Text(uiState.shippingName, Modifier.padding(top = 8.dp))
+    Text(uiState.shippingAddress)
 }
 
 @Composable
