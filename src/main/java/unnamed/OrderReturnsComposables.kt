@@ -30,6 +30,18 @@ fun OrderReturnsScreen(
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         OrderTrackerTitleBar(stringResource(state.titleRes), onBackPressed)
         Text(stringResource(R.string.order_history_order, orderNumber))
+        OrderReturnsContent.render(state)
+    }
+}
+
+/**
+ * The returns page's content from its state (the first commit's item content, whose lambda is MatchingSetsItemLambda):
+ * loading or not found, or each returned and exchanged item with its reason and status, then the refund.
+ */
+object OrderReturnsContent {
+    @JvmStatic
+    @Composable
+    fun render(state: OrderReturnsUiState) {
         when {
             !state.isContentVisible || state.screenType == ScreenState.Default -> Text(stringResource(R.string.order_history_loading))
             state.screenType == ScreenState.Error -> Text(stringResource(R.string.order_returns_not_found))
