@@ -831,4 +831,8 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         com.selsadex.selsadex.ui.reviews.view.RatingsAndReviewsCard_MembersInjector.injectResources(view, application.resources)
         com.selsadex.selsadex.ui.reviews.view.RatingsAndReviewsCard_MembersInjector.injectFormatter(view, com.selsadex.selsadex.util.Formatter(application.resources))
     }
+
+    // In-app review widget (InAppReviewView): whether to ask, and the store's review service (a stand-in)
+    @JvmField val reviewRepositoryProvider: Provider<InAppReviewRepository> = single { InAppReviewRepository(sharedPreferences) }
+    @JvmField val reviewManagerProvider: Provider<ReviewManager> = single { ReviewManager() }
 }

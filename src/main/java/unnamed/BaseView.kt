@@ -17,6 +17,9 @@ abstract class BaseView<V : Observable, P> @JvmOverloads constructor(
 
     abstract fun getPresenter(): P
 
+    /** The presenter, as the views that start it read it (its controller role). */
+    val controller: Any? get() = getPresenter()
+
     @Suppress("UNCHECKED_CAST")
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -108,4 +108,9 @@ public final class ViewUtils {
         return ((androidx.activity.ComponentActivity) findActivity(view)).registerForActivityResult(
                 new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), callback);
     }
+
+    /** The activity hosting a review widget, over which the store's review sheet is shown. */
+    public static Activity reviewHost(View view) {
+        return findActivity(view);
+    }
 }

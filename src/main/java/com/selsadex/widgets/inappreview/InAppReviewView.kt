@@ -20,8 +20,7 @@ class InAppReviewView @JvmOverloads constructor(context: Context, attrs: Attribu
     private lateinit var inAppReviewPresenter: InAppReviewPresenter
     private lateinit var reviewManager: ReviewManager
 
-    override val presenter: Presenter
-        get() = inAppReviewPresenter
+    override fun getPresenter(): Presenter<*> = inAppReviewPresenter
 
     init {
 

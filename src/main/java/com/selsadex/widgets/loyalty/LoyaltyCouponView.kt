@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import unnamed.AppComponent
 import unnamed.AppComponentHolder
-import unnamed.Brand
+import unnamed.BrandConfiguration
 import unnamed.ComponentLocator
 import unnamed.CouponApplyAction
 import unnamed.CouponRemoveAction
@@ -37,7 +37,7 @@ class LoyaltyCouponView @JvmOverloads constructor(context: Context, attrs: Attri
     var onRemoveClick: ((LoyaltyCoupon) -> Unit) = CouponRemoveAction(1)
 
     private lateinit var tracker: DeepLinkManager
-    private lateinit var presenter: Brand
+    private lateinit var presenter: BrandConfiguration
 
     private lateinit var binding: LoyaltyCouponBinding
 

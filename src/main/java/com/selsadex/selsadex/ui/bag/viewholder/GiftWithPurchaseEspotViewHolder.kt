@@ -19,7 +19,7 @@ class GiftWithPurchaseEspotViewHolder(
 ) : RecyclerView.ViewHolder(itemView) {
 
     internal var espotView: HTMLEspotView =
-        itemView.findViewById<HTMLEspotView>(R.id.shopping_bag_gwp_espot).apply {
+        itemView.requireViewById<HTMLEspotView>(R.id.shopping_bag_gwp_espot).apply {
             // Set once at construction, so every espot later loaded into this view routes clicks
             // through the same listener.
             setWebViewClient(EspotItemWebViewClient(espotItemClickListener))

@@ -18,10 +18,10 @@ class LoyaltyRewardHorseShoeViewHolder(
     formatter: UiTextFormatter,
     itemView: View
 ) : RecyclerView.ViewHolder(itemView) {
-    private val gaugeProgressBar: GaugeView = itemView.findViewById(R.id.loyalty_reward_gauge)
-    private val pointsHeaderTextView: TextView = itemView.findViewById(R.id.loyalty_reward_header_points_header)
-    private val totalPointsTextView: TextView = itemView.findViewById(R.id.loyalty_reward_header_total_points_text)
-    private val starIcon: ImageView = itemView.findViewById(R.id.loyalty_horseshoe_star)
+    private val gaugeProgressBar: GaugeView = itemView.requireViewById(R.id.loyalty_reward_gauge)
+    private val pointsHeaderTextView: TextView = itemView.requireViewById(R.id.loyalty_reward_header_points_header)
+    private val totalPointsTextView: TextView = itemView.requireViewById(R.id.loyalty_reward_header_total_points_text)
+    private val starIcon: ImageView = itemView.requireViewById(R.id.loyalty_horseshoe_star)
     private val context: Context = itemView.context
 
     init {

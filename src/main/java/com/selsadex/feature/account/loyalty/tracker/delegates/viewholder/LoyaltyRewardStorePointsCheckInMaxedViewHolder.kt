@@ -25,8 +25,8 @@ class LoyaltyRewardStorePointsCheckInMaxedViewHolder(
     /**
      * Views are looked up on first bind, not at construction.
      */
-    private val titleText: TextView by lazy { itemView.findViewById<TextView>(R.id.loyalty_store_checkin_title) }
-    private val pointsTextView: TextView by lazy { itemView.findViewById<TextView>(R.id.loyalty_store_checkin_points_text) }
+    private val titleText: TextView by lazy { itemView.requireViewById<TextView>(R.id.loyalty_store_checkin_title) }
+    private val pointsTextView: TextView by lazy { itemView.requireViewById<TextView>(R.id.loyalty_store_checkin_points_text) }
 
     fun bind() {
         val storeCheckInDate = dateUtils.getFormattedStoreCheckInDate()
