@@ -788,7 +788,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val espotRepositoryProvider: Provider<EspotRepository> = single { EspotRepository(configSource, ApiCalls.objectMapper) }
     @JvmField val mapperDependencyProvider: Provider<com.fasterxml.jackson.databind.ObjectMapper> = Provider { ApiCalls.objectMapper }
     fun recommendationsPresenter(): RecommendationsPresenter =
-        networkModuleProvider.get().let { RecommendationsPresenter(it.searchApiProvider.get(), it.sharedVariables, recentlyViewedProvider.get()) }
+        networkModuleProvider.get().let { RecommendationsPresenter(RecommendationsRepositoryImpl(it.searchApiProvider.get(), it.sharedVariables, recentlyViewedProvider.get())) }
     fun navigator(): Navigator = navigatorProvider.get()
     private fun pdpViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         GetNotifiedViewModel::class.java to Provider {

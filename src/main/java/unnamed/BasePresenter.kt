@@ -38,6 +38,9 @@ open class BasePresenter<V : Observable> : MvpPresenter<V> {
     /** Hands the attached view to the binder; with no view attached nothing happens. */
     fun render(binder: ViewBinder) = ifViewAttached { binder.bind(it) }
 
+    /** Posts an update (a binder) to the attached view: the Kotlin presenters' name for [render]. */
+    fun post(update: ViewBinder) = render(update)
+
     /** Puts a state on a view. */
     fun interface ViewBinder {
         fun bind(view: Observable)

@@ -140,7 +140,7 @@ typealias RecommendationsBaseView = BaseCarouselView
  * names and shows the products under the placement's title.
  */
 abstract class BaseCarouselView(context: android.content.Context, attrs: android.util.AttributeSet?, defStyleAttr: Int, defStyleRes: Int) :
-    android.widget.FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
+    android.widget.FrameLayout(context, attrs, defStyleAttr, defStyleRes), RecommendationsView {
     abstract val carousel: ProductCarouselView
     var carouselPresenter: RecommendationsPresenter? = null
     /** The search pages' name for the carousel presenter. */
@@ -148,11 +148,21 @@ abstract class BaseCarouselView(context: android.content.Context, attrs: android
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        carouselPresenter?.load(resources.getResourceEntryName(id)) { recs ->
-            if (recs.products.isNotEmpty()) {
-                carousel.productCarouselAdapter.submitList(recs.products)
-                carousel.findViewById<android.widget.TextView>(R.id.product_carousel_title)?.text = recs.title
-            }
+        carouselPresenter?.let {
+            it.attachView(this as RecommendationsView)
+            it.initialize(resources.getResourceEntryName(id))
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        carouselPresenter?.detachView(this as RecommendationsView)
+        super.onDetachedFromWindow()
+    }
+
+    override fun showRecommendations(recommendations: Recommendations) {
+        if (recommendations.products.isNotEmpty()) {
+            carousel.productCarouselAdapter.submitList(recommendations.products)
+            carousel.findViewById<android.widget.TextView>(R.id.product_carousel_title)?.text = recommendations.title
         }
     }
 }

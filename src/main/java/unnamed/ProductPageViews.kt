@@ -633,7 +633,7 @@ fun ProductSelectionView(modifier: Modifier, recommendations: Recommendations, s
 
 /** A carousel of recommended products with its presenter. */
 abstract class BaseRecommendationsView(context: Context, attrs: android.util.AttributeSet?, defStyleAttr: Int, defStyleRes: Int) :
-    FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
+    FrameLayout(context, attrs, defStyleAttr, defStyleRes), RecommendationsView {
     var presenter: RecommendationsPresenter? = null
     var onRecommendationsLoaded: () -> Unit = {}
 
@@ -641,33 +641,22 @@ abstract class BaseRecommendationsView(context: Context, attrs: android.util.Att
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        presenter?.load(resources.getResourceEntryName(id)) { recs ->
-            if (recs.products.isNotEmpty()) {
-                getCarousel().productCarouselAdapter.submitList(recs.products)
-                getCarousel().findViewById<TextView>(R.id.product_carousel_title)?.text = recs.title
-                onRecommendationsLoaded()
-            }
+        presenter?.let {
+            it.attachView(this as RecommendationsView)
+            it.initialize(resources.getResourceEntryName(id))
         }
     }
-}
 
-/**
- * Recommendations for a placement, from the catalogue: new arrivals the shopper has not opened (top),
- * the rest of the catalogue not opened (middle), and the products opened lately (bottom).
- */
-class RecommendationsPresenter(private val searchApi: SearchApi, private val sharedVariables: SharedVariables, private val recentlyViewed: RecentlyViewed) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    override fun onDetachedFromWindow() {
+        presenter?.detachView(this as RecommendationsView)
+        super.onDetachedFromWindow()
+    }
 
-    fun load(placement: String, onLoaded: (Recommendations) -> Unit) {
-        scope.launch {
-            val seen = recentlyViewed.list()
-            val all = ApiCalls.execute { searchApi.searchProducts(sharedVariables.storeId(), "") }.getOrNull()?.products.orEmpty()
-            val unseen = all.filter { it.productId !in seen }
-            onLoaded(when {
-                placement.endsWith("top") -> Recommendations(placement, "New arrivals", unseen.filter { it.newArrival == true }.take(6))
-                placement.endsWith("middle") -> Recommendations(placement, "You may also like", unseen.filter { it.newArrival != true }.take(6))
-                else -> Recommendations(placement, "Recently viewed", seen.drop(1).mapNotNull { id -> all.find { it.productId == id } })
-            })
+    override fun showRecommendations(recommendations: Recommendations) {
+        if (recommendations.products.isNotEmpty()) {
+            getCarousel().productCarouselAdapter.submitList(recommendations.products)
+            getCarousel().findViewById<TextView>(R.id.product_carousel_title)?.text = recommendations.title
+            onRecommendationsLoaded()
         }
     }
 }

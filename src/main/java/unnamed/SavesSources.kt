@@ -4,6 +4,7 @@ import com.selsadex.android.sdk.model.wcs.mysaves.MySavesProduct
 import com.selsadex.android.sdk.model.wcs.mysaves.MySavesProducts
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -20,6 +21,10 @@ interface SavesApi {
     @POST("ecomm/{store}/user/mysaves")
     suspend fun addSaves(@Path("store") store: String, @Body products: MySavesProducts): Response<MySavesProducts>
 
+    /** The same add, its reply left unread (AddToSavesCall, which names a size by its short SKU). */
+    @POST("ecomm/{store}/user/mysaves")
+    suspend fun addProducts(@Path("store") store: String, @Body products: MySavesProducts): Response<ResponseBody>
+
     @PUT("ecomm/{store}/user/mysaves/{productId}")
     suspend fun updateSave(@Path("store") store: String, @Path("productId") productId: String, @Body product: MySavesProduct): Response<MySavesProducts>
 
@@ -29,6 +34,9 @@ interface SavesApi {
 
 /** The saved-list calls, for the store of the current region. */
 class SavesClient(val api: SavesApi, sharedVariables: SharedVariables) : BaseClient(sharedVariables) {
+    /** The value AddToSavesCall passes ahead of the body: it fills the service's `{store}` path segment, as every client's store identifier does. */
+    fun sessionId(): String = storeId()
+
     /** The list as the server holds it now (after [productId] was taken off elsewhere, e.g. moved to the bag). */
     suspend fun fetchSaves(@Suppress("UNUSED_PARAMETER") productId: String): ResultWrapper<MySavesProducts> =
         execute { api.getSaves(storeId()) }
