@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 public final class CompositeProvider implements Provider<PushPermissionResolver> {
     public final Provider<PushRepository> pushRepositoryProvider;
-    public final Provider<PermissionChecker> permissionCheckerProvider;
-    public final Provider<PushSettings> pushSettingsProvider;
+    public final Provider<AndroidVersionChecker> permissionCheckerProvider;
+    public final Provider<PushAnalyticsLogger> pushSettingsProvider;
 
     /**
      * The factory is stored as Provider<PermissionChecker>, so it must implement that interface.
      */
-    public CompositeProvider(Provider<PushRepository> pushRepositoryProvider, PermissionCheckerFactory permissionCheckerProvider, Provider<PushSettings> pushSettingsProvider) {
+    public CompositeProvider(Provider<PushRepository> pushRepositoryProvider, PermissionCheckerFactory permissionCheckerProvider, Provider<PushAnalyticsLogger> pushSettingsProvider) {
         this.pushRepositoryProvider = pushRepositoryProvider;
         this.permissionCheckerProvider = permissionCheckerProvider;
         this.pushSettingsProvider = pushSettingsProvider;
