@@ -100,12 +100,24 @@ final class ToStringHelper {
         builder.append(b).append(c).append(d).append(e);
         return builder;
     }
+
+    /** A one-field toString: prefix, the value, suffix (SharedData's "SharedData(items=...)"). */
+    public static String wrap(String prefix, String suffix, Object value) {
+        return prefix + value + suffix;
+    }
 }
 
 /** value, label1, flag, label2. */
 final class StringBooleanAppender {
     public static void append(String value, String label1, String label2, StringBuilder builder, boolean flag) {
         builder.append(value).append(label1).append(flag).append(label2);
+    }
+}
+
+/** flag1, label1, flag2, label2 (two boolean fields of a data class's toString). */
+final class BooleanPairAppender {
+    public static void append(StringBuilder builder, boolean flag1, String label1, boolean flag2, String label2) {
+        builder.append(flag1).append(label1).append(flag2).append(label2);
     }
 }
 

@@ -155,7 +155,7 @@ class RegionResources(private val context: Context) {
     fun getString(id: Int, vararg args: Any?): String = context.getString(id, *args)
 
     /** The string with its format arguments, as StoreHours asks for it. */
-    fun getFormattedString(id: Int, args: Array<Any?>): String = context.getString(id, *args)
+    fun getFormattedString(id: Int, vararg args: Any?): String = context.getString(id, *args)
 }
 
 /** A file's content URI for the share sheet. */

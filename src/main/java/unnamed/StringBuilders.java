@@ -10,4 +10,9 @@ public final class StringBuilders {
     public static void append(StringBuilder builder, String a, String label1, String b, String label2) {
         appendFields(builder, a, label1, b, label2);
     }
+
+    /** A toString's opening: a, b, c, d, e appended to a new builder (a data class's first two fields). */
+    public static StringBuilder open(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

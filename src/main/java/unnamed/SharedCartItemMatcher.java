@@ -34,7 +34,7 @@ public final class SharedCartItemMatcher implements rz5 {
         }
         Iterable items = cachedItems.getItems();
         Iterable cachedList = items != null ? items : empty;
-        ArrayList<MatchedItem> matches = new ArrayList<>();
+        ArrayList<SharedDataItem> matches = new ArrayList<>();
         Iterator cachedIterator = cachedList.iterator();
         while (cachedIterator.hasNext()) {
             SharedCachedItem cachedItem = (SharedCachedItem) cachedIterator.next();
@@ -49,7 +49,7 @@ public final class SharedCartItemMatcher implements rz5 {
                     break;
                 }
             }
-            MatchedItem match;
+            SharedDataItem match;
             if (item != null) {
                 String orderItemId = item.getOrderItemId();
                 // A null order item id is claimed and reported as an empty string.
@@ -58,7 +58,7 @@ public final class SharedCartItemMatcher implements rz5 {
                 }
                 claimedIds.add(orderItemId);
                 String matchedOrderItemId = item.getOrderItemId();
-                match = new MatchedItem(matchedOrderItemId != null ? matchedOrderItemId : "", cachedItem);
+                match = new SharedDataItem(matchedOrderItemId != null ? matchedOrderItemId : "", cachedItem);
             } else {
                 match = null;
             }

@@ -80,8 +80,8 @@ public final class EnrichedProduct {
      */
     @Override
     public final int hashCode() {
-        int hash = HashMixer.mix(BooleanHashMixer.mix(BooleanHashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(
-                HashMixer.mix(HashMixer.mix(imagePath.hashCode() * 31, 31, name), 31, listPrice), 31, salePrice), 31,
+        int hash = StringHashMixer.mix(BooleanHashMixer.mix(BooleanHashMixer.mix(StringHashMixer.mix(StringHashMixer.mix(StringHashMixer.mix(
+                StringHashMixer.mix(StringHashMixer.mix(imagePath.hashCode() * 31, 31, name), 31, listPrice), 31, salePrice), 31,
                 memberPrice), 31, memberPriceText), isSalePriceVisible, 31), isMemberPriceVisible, 31), 31, description);
         return product.hashCode() + hash;
     }
@@ -89,8 +89,8 @@ public final class EnrichedProduct {
     @Override
     public final String toString() {
         StringBuilder builder = StringBuilders.open("EnrichedProduct(imagePath=", imagePath, ", name=", name, ", listPrice=");
-        PairAppender.append(builder, listPrice, ", salePrice=", salePrice, ", memberPrice=");
-        PairAppender.append(builder, memberPrice, ", memberPriceText=", memberPriceText, ", isSalePriceVisible=");
+        StringBuilders.append(builder, listPrice, ", salePrice=", salePrice, ", memberPrice=");
+        StringBuilders.append(builder, memberPrice, ", memberPriceText=", memberPriceText, ", isSalePriceVisible=");
         BooleanPairAppender.append(builder, isSalePriceVisible, ", isMemberPriceVisible=", isMemberPriceVisible, ", description=");
         return builder.append(description).append(", product=").append(product).append(")").toString();
     }
@@ -128,8 +128,6 @@ public final class EnrichedProduct {
         // Both visibility flags are false, so this instance uses the regular, unstricken
         // list-price style.
         this("", "", "", "", "", "", false, false, "",
-                new AFProduct(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, -1, 7, null));
+                new AFProduct());
     }
 }
