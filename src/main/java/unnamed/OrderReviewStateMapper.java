@@ -13,6 +13,6 @@ public final class OrderReviewStateMapper implements dz5 {
         w87.f(orderReview, "it");
         // Only arguments whose mask bit is clear replace fields. All other fields keep the
         // review's current values.
-        return OrderReview.copy$default(orderReview, false, 0, 0, this.viewModel.a, null, null, null, null, null, null, null, null, null, null, 65503);
+        return OrderReview.copy(orderReview, false, 0, 0, this.viewModel.a, null, null, null, null, null, null, null, null, null, null, 65503);
     }
 }

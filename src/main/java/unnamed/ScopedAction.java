@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material.ModalBottomSheetState;
 
 /**
  * Runs the wrapped action first, then launches the presenter block in the given scope.
@@ -10,11 +11,11 @@ public final class ScopedAction implements bz5 {
 
     public final bz5 action;
     public final CoroutineScope scope;
-    public final AddressLandingPresenter context;
+    public final ModalBottomSheetState context;
 
     public ScopedAction(bz5 action,
                         CoroutineScope scope,
-                        AddressLandingPresenter context) {
+                        ModalBottomSheetState context) {
         this.action = action;
         this.scope = scope;
         this.context = context;

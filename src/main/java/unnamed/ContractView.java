@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ContractView extends op3 {
+public interface ContractView extends Observable {
 
     void showData(p21 response);
 

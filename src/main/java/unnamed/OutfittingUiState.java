@@ -51,6 +51,6 @@ public final class OutfittingUiState {
         sb.append(", toolbarTitle=");
         // The label reads toolbarTitle, but the value printed is the raw resource id, not the
         // text.
-        return SizeFormatter.appendAndClose(sb, this.toolbarTitleRes, ")");
+        return SizeFormatter.appendAndBuild(sb, this.toolbarTitleRes, ")");
     }
 }
