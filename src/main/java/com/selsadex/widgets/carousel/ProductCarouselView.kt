@@ -30,7 +30,7 @@ class ProductCarouselView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, 0, 0) {
 
     lateinit var productCarouselAdapter: ProductCarouselAdapter
-    private val binding: ViewProductCarouselBinding
+    @JvmField internal val binding: ViewProductCarouselBinding
 
     lateinit var analytics: Analytics
 

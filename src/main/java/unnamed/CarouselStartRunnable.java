@@ -19,7 +19,7 @@ public final class CarouselStartRunnable implements Runnable {
     ProductCarouselView carousel = this.carousel;
     // Scrolls the carousel back to its first item; failures are swallowed.
     try {
-      carousel.binding.recyclerView.g0(0);
+      carousel.binding.productCarouselProducts.scrollToPosition(0);
     } catch (Throwable e) {
       ResultKt.createFailure(e);
     }
