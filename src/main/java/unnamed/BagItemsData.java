@@ -13,7 +13,7 @@ public final class BagItemsData {
     public BagItemsData() {
         // 8388607 is 2^23 - 1, one bit per each of the 23 leading arguments; both maps default to
         // ls4.a.
-        this(new AFCart(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388607, null), new SharedData(0), ls4.a, ls4.a);
+        this(new AFCart(), new SharedData(0), ls4.a, ls4.a);
     }
 
     public BagItemsData(AFCart cart, SharedData sharedData, Map<String, String> socialProofingMap, Map<String, CompleteShipmentItem> preOrderItemsMap) {
