@@ -1,6 +1,20 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
@@ -19,13 +33,13 @@ public final class WeeklyHalfScreenKt {
      * onShowSettingsDialog and onCloseClicked, in that order, as WeeklyHalfScreen passes them.
      */
     public static final void HandleScreenActions(final WeeklyScreenAction action, final Function0<Unit> zeroArgFunction, final Function0<Unit> zeroArgFunction2, final Function0<Unit> zeroArgFunction3, Composer composer2, final int n) {
-        final ComposerImpl s = composer2.startRestartGroup(-36865187);
+        final Composer s = composer2.startRestartGroup(-36865187);
         int n2;
         // Zero bits mean the caller gave no change info for this parameter, so the composer
         // compares it itself. 4, 32, 256 and 2048 mean "changed"; 2, 16, 128 and 1024 mean
         // "unchanged".
         if ((n & 0x6) == 0x0) {
-            n2 = (s.changedInt(action.ordinal()) ? 4 : 2) | n;
+            n2 = (s.changed(action.ordinal()) ? 4 : 2) | n;
         }
         else {
             n2 = n;
@@ -49,34 +63,34 @@ public final class WeeklyHalfScreenKt {
             final boolean b5 = n3 != 0x0;
             Object g = s.rememberedValue();
             // EMPTY means nothing has been remembered yet, which is the first composition.
-            if (b5 || g == Composer.Companion.EMPTY) {
+            if (b5 || g == Composer.Companion.getEmpty()) {
                 final HandleScreenActionsEffect effect = new HandleScreenActionsEffect(action, zeroArgFunction, zeroArgFunction2, zeroArgFunction3, null);
                 s.updateRememberedValue(effect);
                 g = effect;
             }
             final Function2 block = (Function2)g;
-            s.end(false);
+            s.endReplaceGroup();
             // The block is launched with action as its key.
-            Effects.launchedEffect(s, block, action);
+            EffectsKt.LaunchedEffect(action, block, s, 0);
         }
         else {
             s.skipToGroupEnd();
         }
-        final RecomposeScope z = s.endRestartGroup();
+        final ScopeUpdateScope z = s.endRestartGroup();
         if (z != null) {
-            z.block = new HandleScreenActionsRestart(action, zeroArgFunction, zeroArgFunction2, zeroArgFunction3, n);
+            z.updateScope(new HandleScreenActionsRestart(action, zeroArgFunction, zeroArgFunction2, zeroArgFunction3, n));
         }
     }
     
-    public static final void WeeklyHalfScreen(final ConfigSnapshot configSnapshot, final Function0<Unit> zeroArgFunction, final Function0<Unit> zeroArgFunction2, final Function0<Unit> zeroArgFunction3, final Function0<Unit> zeroArgFunction4, Composer composer2, final int n) {
+    public static final void WeeklyHalfScreen(final StateFlow configSnapshot, final Function0<Unit> zeroArgFunction, final Function0<Unit> zeroArgFunction2, final Function0<Unit> zeroArgFunction3, final Function0<Unit> zeroArgFunction4, Composer composer2, final int n) {
         Intrinsics.checkNotNullParameter((Object)zeroArgFunction, "onGetNotifiedClicked");
         Intrinsics.checkNotNullParameter((Object)zeroArgFunction2, "onCloseClicked");
         Intrinsics.checkNotNullParameter((Object)zeroArgFunction3, "onAskPermission");
         Intrinsics.checkNotNullParameter((Object)zeroArgFunction4, "onShowSettingsDialog");
-        final ComposerImpl s = composer2.startRestartGroup(-365926461);
+        final Composer s = composer2.startRestartGroup(-365926461);
         final int n2 = n | (s.changed((Object)configSnapshot) ? 4 : 2) | (s.changed((Object)zeroArgFunction) ? 32 : 16) | (s.changed((Object)zeroArgFunction2) ? 256 : 128) | (s.changed((Object)zeroArgFunction3) ? 2048 : 1024) | (s.changed((Object)zeroArgFunction4) ? 16384 : 8192);
         if ((n2 & 0x2493) != 0x2492 || !s.getSkipping()) {
-            final ObservedState a = StateCollectors.collectAsState(configSnapshot, s, n2 & 0xE);
+            final State a = FlowStates.INSTANCE.collectAsState(configSnapshot, s, n2 & 0xE);
             // Reorders the change bits into the callee's slot layout. n2 >> 6 & 0x3F0 moves the
             // slots of the third and fourth lambdas into slots 1 and 2. n2 << 3 & 0x1C00 moves the
             // second lambda into slot 3. Slot 0 stays zero, so the action is compared inside
@@ -89,9 +103,9 @@ public final class WeeklyHalfScreenKt {
         else {
             s.skipToGroupEnd();
         }
-        final RecomposeScope z = s.endRestartGroup();
+        final ScopeUpdateScope z = s.endRestartGroup();
         if (z != null) {
-            z.block = new WeeklyHalfScreenRestart(configSnapshot, zeroArgFunction, zeroArgFunction2, zeroArgFunction3, zeroArgFunction4, n);
+            z.updateScope(new WeeklyHalfScreenRestart(configSnapshot, zeroArgFunction, zeroArgFunction2, zeroArgFunction3, zeroArgFunction4, n));
         }
     }
     
@@ -101,61 +115,61 @@ public final class WeeklyHalfScreenKt {
      * button.
      */
     public static final void HalfScreenContent(final WeeklyHalfScreenState state, final Function0<Unit> close, final Function0<Unit> onClickHandler, Composer composer2, final int n) {
-        final ComposerImpl s = composer2.startRestartGroup(-1676922638);
+        final Composer s = composer2.startRestartGroup(-1676922638);
         final int n2 = (s.changedInstance((Object)state) ? 4 : 2) | n | (s.changed((Object)close) ? 32 : 16) | (s.changed((Object)onClickHandler) ? 256 : 128);
         if ((n2 & 0x93) != 0x92 || !s.getSkipping()) {
-            final androidx.compose.ui.e b = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.f.n(), ((AppColors)s.consume(AppColorsLocal.LOCAL)).surface, ShapeDefaults.rectangleShape());
+            final androidx.compose.ui.Modifier b = androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), ((AppColors)s.consume(AppColorsLocal.LOCAL)).surface, RectangleShapeKt.getRectangleShape());
             // This value, 24, is reused below as the height of both spacers around the title.
             final float n3 = 24;
-            final androidx.compose.ui.e g = androidx.compose.foundation.layout.e.g(b, n3, 8, n3, 28);
-            final Alignment.Horizontal n4 = AlignmentDefaults.Companion.CENTER_HORIZONTALLY;
-            final MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, n4, s, 48);
-            final int hashCode = Long.hashCode(s.compoundKeyHash);
-            final CompositionLocalMap localMap = s.currentLocalMap();
-            final androidx.compose.ui.e a3 = androidx.compose.ui.c.c(s, g);
-            UiNode.COMPANION.getClass();
-            final NodeFactory b_3 = UiNode.Companion.CONSTRUCTOR;
+            final androidx.compose.ui.Modifier g = androidx.compose.foundation.layout.e.g(b, n3, 8, n3, 28);
+            final Alignment.Horizontal n4 = Alignment.Companion.getCenterHorizontally();
+            final MeasurePolicy policy = zq2.a(Arrangement.INSTANCE.getTop(), n4, s, 48);
+            final int hashCode = Long.hashCode(s.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = s.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.Modifier a3 = androidx.compose.ui.c.c(s, g);
+            e03.p.getClass();
+            final tz7$a b_3 = e03.a.b_3;
             s.startReusableNode();
             // Creates the layout node on first insertion and reuses the existing node on later
             // recompositions.
-            if (s.inserting) {
+            if (s.getInserting()) {
                 s.createNode(b_3);
             }
             else {
                 s.useNode();
             }
-            NodeUpdater.set(s, UiNode.Companion.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(s, UiNode.Companion.SET_RESOLVED_LOCALS, localMap);
-            final CompositeKeyHashSetter l = UiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            ucg.b(s, e03.a.g_3, policy);
+            ucg.b(s, e03.a.f_2, localMap);
+            final e03$a$a l = e03.a.j;
             // Writes the key hash only when inserting or when the stored hash differs, which
             // avoids a redundant node update.
-            if (s.inserting || !Intrinsics.areEqual(s.rememberedValue(), hashCode)) {
-                ComposeHelpers.applyCompositeKeyHash(hashCode, s, hashCode, l);
+            if (s.getInserting() || !Intrinsics.areEqual(s.rememberedValue(), hashCode)) {
+                k60.c(hashCode, s, hashCode, l);
             }
-            NodeUpdater.set(s, UiNode.Companion.SET_MODIFIER, a3);
+            ucg.b(s, e03.a.d_3, a3);
             // n2 >> 6 & 0xE moves onClickHandler's change bits into the callee's slot 0.
-            IconButtons.iconButton(onClickHandler, new HorizontalAlignElement(AlignmentDefaults.Companion.END), false, HalfScreenSingletons.CLOSE_BUTTON_CONTENT, s, n2 >> 6 & 0xE | 0x6000, 12);
-            final androidx.compose.ui.e.a a2 = androidx.compose.ui.e.a.a;
-            Spacers.spacer(s, androidx.compose.foundation.layout.f.d(a2, n3));
+            IconButtonKt.IconButton(onClickHandler, new HorizontalAlignElement(Alignment.Companion.getEnd()), false, null, CloseIconContent.INSTANCE, s, n2 >> 6 & 0xE | 0x6000, 12);
+            final androidx.compose.ui.Modifier a2 = androidx.compose.ui.e.a.a;
+            tfe.a(s, androidx.compose.foundation.layout.f.d(a2, n3));
             final String b4 = state.title;
-            final ProvidableLocal sharedInstance = SharedInstanceHolder.sharedInstance;
-            Texts.text(b4, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.resolve(((AppTypography)s.consume(sharedInstance)).altHeadline1, s), s, 0, 0, 65534);
-            Spacers.spacer(s, androidx.compose.foundation.layout.f.d(a2, n3));
+            final ProvidableCompositionLocal sharedInstance = SharedInstanceHolder.sharedInstance;
+            xmf.b(b4, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, pof.d(((AppTypography)s.consume(sharedInstance)).altHeadline1, s), s, 0, 0, 65534);
+            tfe.a(s, androidx.compose.foundation.layout.f.d(a2, n3));
             final String c2 = state.message;
-            final TextStyleSpec bodyStyle = TextStyles.resolve(((AppTypography)s.consume(sharedInstance)).body, s);
-            Texts.text(c2, null, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, s, 0, 0, 65022);
-            Spacers.spacer(s, androidx.compose.foundation.layout.f.d(a2, 32));
+            final TextStyle bodyStyle = pof.d(((AppTypography)s.consume(sharedInstance)).body, s);
+            xmf.b(c2, null, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, bodyStyle, s, 0, 0, 65022);
+            tfe.a(s, androidx.compose.foundation.layout.f.d(a2, 32));
             // n2 >> 3 & 0xE moves close's change bits into slot 0 of TextLabelButton.
             ButtonsKt.TextLabelButton(close, StringResources.stringResource(R.string.onboarding_notifications_button, s), androidx.compose.foundation.layout.f.c(a2, 1.0f), null, false, false, s, n2 >> 3 & 0xE | 0x180, 56);
             // true closes the node group opened by startReusableNode.
-            s.end(true);
+            s.endNode();
         }
         else {
             s.skipToGroupEnd();
         }
-        final RecomposeScope z = s.endRestartGroup();
+        final ScopeUpdateScope z = s.endRestartGroup();
         if (z != null) {
-            z.block = new HalfScreenContentRestart(state, close, onClickHandler, n);
+            z.updateScope(new HalfScreenContentRestart(state, close, onClickHandler, n));
         }
     }
 }
