@@ -3,6 +3,8 @@ package com.selsadex.selsadex.brand.di
 import android.content.SharedPreferences
 import com.selsadex.android.common.prefs.BooleanPreference
 import com.selsadex.android.common.prefs.StringPreference
+import com.selsadex.selsadex.brand.data.DefaultBrandThemeProvider
+import com.selsadex.selsadex.brand.model.BrandThemeType
 
 /**
  * The brand repository's settings, each a key in the app's SharedPreferences: the chosen brand
@@ -32,5 +34,9 @@ class BrandRepositoryModule {
         @JvmName("provideDebugIsBrandTooltipAvailable\$sdk_anfPrimaryRelease")
         fun provideDebugIsBrandTooltipAvailable(preferences: SharedPreferences) =
             BooleanPreference(preferences, "debug-is-brand-tooltip-available")
+
+        /** The theme worn until the shopper picks one. */
+        @JvmName("provideDefaultBrandTheme\$sdk_anfPrimaryRelease")
+        fun provideDefaultBrandTheme(provider: DefaultBrandThemeProvider): BrandThemeType = provider.defaultTheme
     }
 }

@@ -3,7 +3,7 @@ package com.selsadex.selsadex.ui.branch
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
-import com.selsadex.selsadex.data.analytics.adobe.AdobeIdState
+import unnamed.AdobeIdState
 import com.selsadex.android.sdk.module.AppScope
 import com.selsadex.android.sdk.support.SDKQualifiers
 import io.branch.referral.Branch
