@@ -18,4 +18,9 @@ object Timber {
     fun wtf(message: String, vararg args: Any?) {
         Log.wtf("Selsadex", if (args.isEmpty()) message else String.format(message, *args))
     }
+
+    @JvmStatic
+    fun wtf(t: Throwable) {
+        Log.wtf("Selsadex", t)
+    }
 }

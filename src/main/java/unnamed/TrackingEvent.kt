@@ -8,6 +8,9 @@ class TrackingEvent(
 ) {
     operator fun get(param: AnalyticsParam): Any? = params[param]
 
+    /** The value of a param, under the name the Adobe context-data factories read it by. */
+    fun getAdditionalData(param: AnalyticsParam): Any? = params[param]
+
     override fun toString(): String = "$category $eventType $params"
 
     /** An event being made; send hands it to the analytics manager. */

@@ -1,5 +1,5 @@
 // Stand-in for the Google Maps SDK (com.google.android.gms.maps: SupportMapFragment, GoogleMap, options,
-// camera updates; no registry here serves it). A plain stand-in without rendering: the fragment shows an
+// camera updates, MapView; no registry here serves it). A plain stand-in without rendering: the fragment shows an
 // empty frame, hands its callers a GoogleMap at once, and the map keeps the markers and camera it is given.
 package com.google.android.gms.maps
 
@@ -51,3 +51,6 @@ object CameraUpdateFactory {
     @JvmStatic
     fun newLatLng(latLng: LatLng) = CameraUpdate(latLng)
 }
+
+/** A map view placed in a layout (a store row's map); like the fragment, it shows an empty frame. */
+class MapView @JvmOverloads constructor(context: android.content.Context, attrs: android.util.AttributeSet? = null) : FrameLayout(context, attrs)

@@ -3,10 +3,10 @@ package com.selsadex.data.analytics.module
 import com.selsadex.selsadex.push.analytics.PushAnalyticsLogger
 import com.selsadex.data.analytics.AnalyticsLogger
 import com.selsadex.data.analytics.AnalyticsLoggerImpl
-import com.selsadex.data.analytics.AnalyticsManager
+import unnamed.AnalyticsManager
 import com.selsadex.data.analytics.AnalyticsServiceRegistry
 import com.selsadex.data.analytics.AnalyticsServiceRegistryImpl
-import com.selsadex.data.analytics.AnalyticsUiAdapter
+import unnamed.AnalyticsUiAdapter
 import com.selsadex.data.analytics.apptentive.ApptentiveRepository
 import com.selsadex.data.analytics.apptentive.ApptentiveRepositoryImpl
 import com.selsadex.data.analytics.push.PushAnalyticsLoggerImpl

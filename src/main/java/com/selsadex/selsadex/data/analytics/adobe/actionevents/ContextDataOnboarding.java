@@ -1,8 +1,8 @@
 package com.selsadex.selsadex.data.analytics.adobe.actionevents;
 
 import com.selsadex.selsadex.data.analytics.adobe.actionevents.builder.ContextData;
-import com.selsadex.data.analytics.AnalyticsEvent;
-import com.selsadex.data.analytics.enums.AdditionalData;
+import unnamed.TrackingEvent;
+import unnamed.AnalyticsParam;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,22 +28,22 @@ public class ContextDataOnboarding {
          * Each create method reads the event's additional data when it is called, not at
          * construction.
          */
-        private final AnalyticsEvent analyticsEvent;
+        private final TrackingEvent analyticsEvent;
 
-        public Factory(AnalyticsEvent analyticsEvent) {
+        public Factory(TrackingEvent analyticsEvent) {
             this.analyticsEvent = analyticsEvent;
         }
 
         public Map<String, String> createChooseDepartmentData() {
             // The cast requires GENDER_SELECTED data to be a String or null, and any other type
             // throws ClassCastException.
-            return new ContextData.Builder().setChooseDepartment((String) analyticsEvent.getAdditionalData(AdditionalData.GENDER_SELECTED))
+            return new ContextData.Builder().setChooseDepartment((String) analyticsEvent.getAdditionalData(AnalyticsParam.GENDER_SELECTED))
                     .build();
         }
 
         public Map<String, String> createPushSettingsData() {
-            String pushOptInMainAppValue = (String) analyticsEvent.getAdditionalData(AdditionalData.PUSH_MAIN);
-            String pushOptInBrandValue = (String) analyticsEvent.getAdditionalData(AdditionalData.PUSH_BRAND);
+            String pushOptInMainAppValue = (String) analyticsEvent.getAdditionalData(AnalyticsParam.PUSH_MAIN);
+            String pushOptInBrandValue = (String) analyticsEvent.getAdditionalData(AnalyticsParam.PUSH_BRAND);
             Map<String, String> params = new HashMap<>();
 
             // HashMap accepts null, so a missing PUSH_MAIN value is stored as a null entry under
@@ -53,7 +53,7 @@ public class ContextDataOnboarding {
         }
 
         public Map<String, String> createGeoLocationPermissionData() {
-            return new ContextData.Builder().setGeoLocationPermission((String) analyticsEvent.getAdditionalData(AdditionalData.GEO_LOCATION_PERMISSION))
+            return new ContextData.Builder().setGeoLocationPermission((String) analyticsEvent.getAdditionalData(AnalyticsParam.GEO_LOCATION_PERMISSION))
                     .build();
         }
 
@@ -62,7 +62,7 @@ public class ContextDataOnboarding {
          * @return {@link Map}
          */
         public Map<String, String> createOnboardingGenderSelectedData() {
-            return new ContextData.Builder().setOnboardingGenderSelected((String) analyticsEvent.getAdditionalData(AdditionalData.GENDER_SELECTION_ONBOARDING))
+            return new ContextData.Builder().setOnboardingGenderSelected((String) analyticsEvent.getAdditionalData(AnalyticsParam.GENDER_SELECTION_ONBOARDING))
                     .build();
         }
     }

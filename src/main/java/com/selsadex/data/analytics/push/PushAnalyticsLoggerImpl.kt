@@ -2,12 +2,12 @@ package com.selsadex.data.analytics.push
 
 import com.selsadex.selsadex.push.analytics.PushAnalyticsLogger
 import com.selsadex.selsadex.push.model.PushSettings
-import com.selsadex.android.extensions.dataOrNull
+import unnamed.dataOrNull
 import com.selsadex.android.extensions.toAdobeBinary
 import com.selsadex.data.analytics.AnalyticsLogger
-import com.selsadex.data.analytics.enums.ActionType
-import com.selsadex.data.analytics.enums.AdditionalData
-import com.selsadex.data.common.DataResult
+import unnamed.AnalyticsEventType as ActionType
+import unnamed.AnalyticsParam as AdditionalData
+import unnamed.ResultWrapper as DataResult
 import com.selsadex.data.common.GenericException
 import com.braze.Braze
 import javax.inject.Inject
