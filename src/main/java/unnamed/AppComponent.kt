@@ -355,7 +355,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         OrderHistoryViewModel::class.java to Provider {
             OrderHistoryViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get(), OrderHistoryMapper(LocalTimeNowProvider()), LocalTimeNowProvider())
         },
-        OrderDetailsViewModel::class.java to Provider { OrderDetailsViewModel(orderHistoryRepositoryProvider.get()) },
+        OrderDetailsViewModel::class.java to Provider { OrderDetailsViewModel(orderHistoryRepositoryProvider.get(), analyticsLoggerProvider.get()) },
         OrderReturnsViewModel::class.java to Provider { OrderReturnsViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get()) },
     )
 
@@ -831,4 +831,8 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         com.selsadex.selsadex.ui.reviews.view.RatingsAndReviewsCard_MembersInjector.injectResources(view, application.resources)
         com.selsadex.selsadex.ui.reviews.view.RatingsAndReviewsCard_MembersInjector.injectFormatter(view, com.selsadex.selsadex.util.Formatter(application.resources))
     }
+
+    // In-app review widget (InAppReviewView): whether to ask, and the store's review service (a stand-in)
+    @JvmField val reviewRepositoryProvider: Provider<InAppReviewRepository> = single { InAppReviewRepository(sharedPreferences) }
+    @JvmField val reviewManagerProvider: Provider<ReviewManager> = single { ReviewManager() }
 }
