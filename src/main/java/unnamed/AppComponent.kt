@@ -831,4 +831,13 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         com.selsadex.selsadex.ui.reviews.view.RatingsAndReviewsCard_MembersInjector.injectResources(view, application.resources)
         com.selsadex.selsadex.ui.reviews.view.RatingsAndReviewsCard_MembersInjector.injectFormatter(view, com.selsadex.selsadex.util.Formatter(application.resources))
     }
+
+    // Older reviews page's summary card (its @Inject field, set as Dagger's injector sets it)
+    fun inject(view: com.selsadex.selsadex.ui.reviews.view.ReviewsSummaryCard) {
+        com.selsadex.selsadex.ui.reviews.view.ReviewsSummaryCard_MembersInjector.injectImageLoaderHelper(view, imageLoaderHelper())
+    }
+
+    // Older reviews page (nothing of it is injected but its cards)
+    fun inject(activity: com.selsadex.selsadex.ui.reviews.ReviewsActivity) {
+    }
 }

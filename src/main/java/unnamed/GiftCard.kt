@@ -99,6 +99,25 @@ class ImageLoaderHelper(private val imageLoader: ImageLoader) {
         if (url.isNullOrBlank()) return
         load(view, url, if (scaling == ImageScaling.FitToView) ImageFit.FitToView else ImageFit.FullSize)
     }
+
+    /**
+     * A picture named by its address (the older reviews page's product picture); one with none
+     * takes the fallback ([ImageLoaderFallbackType.HideImageView] hides the view).
+     */
+    fun loadFromPathSegment(
+        view: ImageView,
+        path: String?,
+        preset: com.selsadex.data.feeds.content.ImageLoaderPreset,
+        loadingType: com.selsadex.widgets.imageloader.helper.ImageLoadingType,
+        fallback: com.selsadex.widgets.imageloader.helper.ImageLoaderFallbackType,
+    ) {
+        if (path.isNullOrBlank()) {
+            if (fallback == com.selsadex.widgets.imageloader.helper.ImageLoaderFallbackType.HideImageView) view.visibility = android.view.View.GONE
+            return
+        }
+        view.visibility = android.view.View.VISIBLE
+        load(view, path, ImageFit.FitToView)
+    }
 }
 
 /** Where a search was started from. */

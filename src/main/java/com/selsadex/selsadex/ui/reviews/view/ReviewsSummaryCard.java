@@ -17,7 +17,7 @@ import com.selsadex.selsadex.R;
 import com.selsadex.selsadex.di.MainComponentKt;
 import com.selsadex.data.feeds.content.ImageLoaderPreset;
 import com.selsadex.widgets.imageloader.helper.ImageLoaderFallbackType;
-import com.selsadex.widgets.imageloader.helper.ImageLoaderHelper;
+import unnamed.ImageLoaderHelper;
 import com.selsadex.widgets.imageloader.helper.ImageLoadingType;
 
 import javax.inject.Inject;
