@@ -134,7 +134,8 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
         SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get()) },
     ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels() + reviewsViewModelProviders() +
-        addressViewModelProviders() + storesViewModelProviders() + featViewModels() + refineViewModelProviders() + pdpViewModelProviders()
+        addressViewModelProviders() + storesViewModelProviders() + featViewModels() + refineViewModelProviders() + pdpViewModelProviders() +
+        payViewModelProviders()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -840,4 +841,14 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     // Older reviews page (nothing of it is injected but its cards)
     fun inject(activity: com.selsadex.selsadex.ui.reviews.ReviewsActivity) {
     }
+
+    // Pay (PayActivity) and its contact preferences: their view models and the services the pay screens set
+    private fun payViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        PayScreenViewModel::class.java to Provider {
+            PayScreenViewModel(cartRepositoryProvider.get(), addressBookRepositoryProvider.get(), customerRepositoryProvider.get())
+        },
+        PayContactScreenViewModel::class.java to Provider { PayContactScreenViewModel(customerRepositoryProvider.get()) },
+    )
+    @JvmField val deepLinkNavigatorProvider: Provider<DeepLinkManager> = deepLinkManagerProvider
+    @JvmField val localeManagerProvider: Provider<LocaleHelper> = localeRepositoryProvider
 }

@@ -19,4 +19,3 @@ abstract class BaseComposeActivity : BaseActivity(), Navigator, NavigableActivit
 }
 
 typealias ComposeActivity = BaseComposeActivity
-typealias DaggerActivity = BaseComposeActivity

@@ -5,12 +5,12 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import com.selsadex.feature.submitreviews.ui.media.SubmitReviewMediaActivity
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppTheme
 import unnamed.BaseComposeActivity
-import unnamed.SubmitReviewLandingRoot
+import unnamed.LandingUiState
 import unnamed.SubmitReviewLandingViewModel
 
 /**
@@ -25,32 +25,25 @@ class SubmitReviewLandingActivity : BaseComposeActivity() {
      * Created by viewModels(), so it outlives configuration changes and onCreate can run again on
      * the same instance.
      */
-    private val viewModel: SubmitReviewLandingViewModel by viewModels()
+    private val landingViewModel: SubmitReviewLandingViewModel by viewModels()
+
+    /** The screen's state as the content reads it (set when the content is first composed). */
+    lateinit var viewModel: State<LandingUiState>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme {
-                val uiState by viewModel.uiState.collectAsState()
-
-                // The review id from the landing screen goes on as the "reviewId" extra, the key
-                // SubmitReviewMediaActivity reads in onCreate.
-                SubmitReviewLandingRoot(
-                    uiState = uiState,
-                    onNavigateBack = { finish() },
-                    onNavigateReviewSubmissionMedia = { reviewId ->
-                        startActivity(
-                            Intent(this@SubmitReviewLandingActivity, SubmitReviewMediaActivity::class.java)
-                                .putExtra("reviewId", reviewId)
-                        )
-                    },
-                )
+                // The first commit's content reads the state through `viewModel`; the landing
+                // screen opens an item's photos step through the review links.
+                viewModel = landingViewModel.uiState.collectAsState()
+                LandingScreenContent(this).invoke(currentComposer, 0)
             }
         }
 
         // Runs on every onCreate with submitted = false; a missing orderId or email extra is
         // passed as "" rather than null.
-        viewModel.loadOrderParts(
+        landingViewModel.loadOrderParts(
             submitted = false,
             orderId = intent.getStringExtra("orderId") ?: "",
             email = intent.getStringExtra("email") ?: ""
@@ -64,10 +57,12 @@ class SubmitReviewLandingActivity : BaseComposeActivity() {
         super.onNewIntent(intent)
         // Only `submitted` is read from the new intent; the order id and
         // email stay those of the intent that started the activity.
-        viewModel.loadOrderParts(
+        landingViewModel.loadOrderParts(
             submitted = intent.getBooleanExtra("submitted", false),
             orderId = getIntent().getStringExtra("orderId") ?: "",
             email = getIntent().getStringExtra("email") ?: ""
         )
     }
+
+    companion object { const val defaultSlot = 0 }
 }

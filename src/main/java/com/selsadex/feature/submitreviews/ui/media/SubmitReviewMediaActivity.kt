@@ -5,14 +5,14 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import com.selsadex.feature.submitreviews.ui.optional.SubmitReviewOptionalActivity
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppComponent
 import unnamed.AppTheme
 import unnamed.ComponentLocator
-import unnamed.SubmitReviewMediaRoot
+import unnamed.MediaUiState
 import unnamed.BaseComposeActivity
 import unnamed.CameraPermissionLauncher
 import unnamed.CameraPermissionResultCallback
@@ -31,7 +31,10 @@ import androidx.activity.result.contract.ActivityResultContracts.TakePicture as 
 @AndroidEntryPoint
 class SubmitReviewMediaActivity : BaseComposeActivity() {
 
-    private val viewModel: SubmitReviewMediaViewModel by viewModels()
+    private val mediaViewModel: SubmitReviewMediaViewModel by viewModels()
+
+    /** The screen's state as the content reads it (set when the content is first composed). */
+    lateinit var viewModel: State<MediaUiState>
 
     @Inject
     lateinit var photoPickerLauncher: PhotoPickerLauncher
@@ -45,22 +48,10 @@ class SubmitReviewMediaActivity : BaseComposeActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme {
-                val uiState by viewModel.uiState.collectAsState()
-
-                SubmitReviewMediaRoot(
-                    uiState = uiState,
-                    onNavigateBack = { finish() },
-                    onNavigateReviewSubmissionOptional = { reviewId ->
-                        startActivity(
-                            Intent(this@SubmitReviewMediaActivity, SubmitReviewOptionalActivity::class.java)
-                                .putExtra("reviewId", reviewId)
-                        )
-                    },
-                    onNavigatePhotoPicker = { viewModel.onPhotoPickerRequested(photoPickerLauncher::launch) },
-                    onLaunchPhotoPicker = photoPickerLauncher::launch,
-                    onNavigateCameraPermission = cameraPermissionLauncher::launch,
-                    onRequestCameraPermission = cameraPermissionLauncher::onPermissionResult,
-                )
+                // The first commit's content reads the state through `viewModel` and hands the
+                // photo picker, the camera permission, the links and back to the media screen.
+                viewModel = mediaViewModel.uiState.collectAsState()
+                MediaScreenContent(this).invoke(currentComposer, 0)
             }
         }
 
@@ -70,7 +61,7 @@ class SubmitReviewMediaActivity : BaseComposeActivity() {
         photoPickerLauncher.launcher.set(
             registerForActivityResult(
                 id(),
-                PhotoPickerLauncher.ResultCallback(viewModel::onPhotosSelected)
+                PhotoPickerLauncher.ResultCallback(mediaViewModel::onPhotosSelected)
             )
         )
 
@@ -81,7 +72,7 @@ class SubmitReviewMediaActivity : BaseComposeActivity() {
             registerForActivityResult(
                 sd(),
                 SystemCameraIntentLauncher.ResultCallback(
-                    CameraResultHandler(systemCameraIntentLauncher, viewModel::onPhotosSelected)
+                    CameraResultHandler(systemCameraIntentLauncher, mediaViewModel::onPhotosSelected)
                 )
             )
         )
@@ -90,11 +81,13 @@ class SubmitReviewMediaActivity : BaseComposeActivity() {
         cameraPermissionLauncher.permissionLauncher.set(
             registerForActivityResult(
                 qd(),
-                CameraPermissionResultCallback(cameraPermissionLauncher, viewModel::onCameraPermissionDenied)
+                CameraPermissionResultCallback(cameraPermissionLauncher, mediaViewModel::onCameraPermissionDenied)
             )
         )
 
         // A missing "reviewId" extra is passed on as "".
-        viewModel.initialize(intent.getStringExtra("reviewId") ?: "")
+        mediaViewModel.initialize(intent.getStringExtra("reviewId") ?: "")
     }
+
+    companion object { const val defaultSlot = 0 }
 }

@@ -1,7 +1,6 @@
 package com.selsadex.feature.submitreviews.ui.landing;
 
-import unnamed.Composer;
-import unnamed.Composer.ComposerCompanion.EmptyComposerState;
+import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +21,7 @@ public final class LandingScreenContent implements Function2 {
     }
 
     @Override
-    public final Object renderContent(Object composerObj, Object changedFlags) {
+    public final Object invoke(Object composerObj, Object changedFlags) {
         Composer composer = (Composer) composerObj;
         // Low two bits equal to 2 mean no input changed. If the composer also allows skipping, the
         // previous output is reused and nothing below runs.
@@ -35,7 +34,7 @@ public final class LandingScreenContent implements Function2 {
             composer.startReplaceGroup(5004770);
             boolean changed = composer.changed(activity);
             Object navigateCached = composer.rememberedValue();
-            EmptyComposerState emptyState = Composer.companion.empty;
+            Object emptyState = Composer.Companion.getEmpty();
             // A new reference is built only on first composition or when a different activity
             // instance arrives. Otherwise the screen receives the same callback object.
             if (changed || navigateCached == emptyState) {

@@ -1,7 +1,6 @@
 package com.selsadex.feature.submitreviews.ui.media;
 
-import unnamed.Composer;
-import unnamed.Composer.ComposerCompanion.EmptyComposerState;
+import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +23,7 @@ public final class MediaScreenContent implements Function2 {
     }
 
     @Override
-    public final Object renderContent(Object composerObj, Object changedFlags) {
+    public final Object invoke(Object composerObj, Object changedFlags) {
         Composer composer = (Composer) composerObj;
         // Low two bits equal to 2 mean no input changed. If the composer also allows skipping, the
         // previous output is reused and nothing below runs.
@@ -43,7 +42,7 @@ public final class MediaScreenContent implements Function2 {
                 // replaced launcher rebuilds it.
                 boolean changed = composer.changed(photoPickerLauncher);
                 Object launchCached = composer.rememberedValue();
-                EmptyComposerState emptyState = Composer.companion.empty;
+                Object emptyState = Composer.Companion.getEmpty();
                 if (changed || launchCached == emptyState) {
                     PhotoPickerLaunchAction launchAction = new PhotoPickerLaunchAction(0, photoPickerLauncher, PhotoPickerLauncher.class, "launch", "launch$submitreviews_anfRelease()V", 0);
                     composer.updateRememberedValue(launchAction);
