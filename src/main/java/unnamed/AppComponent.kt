@@ -851,4 +851,8 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     )
     @JvmField val deepLinkNavigatorProvider: Provider<DeepLinkManager> = deepLinkManagerProvider
     @JvmField val localeManagerProvider: Provider<LocaleHelper> = localeRepositoryProvider
+
+    // In-app review widget (InAppReviewView): whether to ask, and the store's review service (a stand-in)
+    @JvmField val reviewRepositoryProvider: Provider<InAppReviewRepository> = single { InAppReviewRepository(sharedPreferences) }
+    @JvmField val reviewManagerProvider: Provider<ReviewManager> = single { ReviewManager() }
 }
