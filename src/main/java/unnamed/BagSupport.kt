@@ -103,6 +103,12 @@ class ResourceTextLoader(private val context: Context) {
         view.text = if (id != 0) context.getString(id) else ""
         view.visibility = if (id != 0) View.VISIBLE else View.GONE
     }
+
+    /** The text of the string resource of that name, or null where the app has none. */
+    fun getTextByResName(context: Context, name: String?): String? {
+        val id = if (name.isNullOrEmpty()) 0 else context.resources.getIdentifier(name, "string", context.packageName)
+        return if (id != 0) context.getString(id) else null
+    }
 }
 
 /** Opens a link from a view through the app's deep link manager. */

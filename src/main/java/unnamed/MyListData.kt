@@ -135,7 +135,7 @@ class ShareChooserHelper(@JvmField val imageUriResolver: ImageUriResolver) {
 }
 
 /** The actions the saved-list screens report. */
-enum class ActionType { ChangeStore, MY_SAVES_IN_YOUR_STORE, SelectStore, THIS_OR_THAT_VIEW }
+enum class ActionType { ChangeStore, MY_SAVES_IN_YOUR_STORE, SelectStore, THIS_OR_THAT_VIEW, SIGN_OUT }
 
 enum class NavigationType { NAVIGATION_SAVES }
 

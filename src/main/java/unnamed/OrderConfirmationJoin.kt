@@ -257,6 +257,24 @@ class TextReplacer(private val replacements: Map<String, String>) {
 /** Events of the app's views. */
 class AnalyticsUiAdapter(private val analyticsManager: AnalyticsManager) {
     fun createEvent(type: AnalyticsEventType): TrackingEvent.Builder = TrackingEvent.Builder(analyticsManager, EventCategory.ACTION, type)
+
+    // The account menu's events: its screen views, its actions and how the next page was found.
+    fun screenName(screen: com.selsadex.data.analytics.enums.ScreenName, pageType: String) =
+        com.selsadex.data.analytics.enums.ScreenNameEvent(
+            analyticsManager.trackScreen(screen.screen, screen.screenName).put(AnalyticsParam.PAGE_TYPE, pageType).apply {
+                pendingPageFindingMethod?.let { put(AnalyticsParam.PAGE_FINDING_METHOD, it.value) }
+                pendingPageFindingMethod = null
+            })
+
+    fun actionType(type: ActionType) =
+        com.selsadex.data.analytics.enums.ScreenNameEvent(createEvent(AnalyticsEventType.ACCOUNT).put(AnalyticsParam.FEATURE_INTERACTION, type.name))
+
+    /** How the shopper found the next page; it goes with the next screen view. */
+    fun pageFindingMethod(method: com.selsadex.data.analytics.enums.PageFindingMethod) {
+        pendingPageFindingMethod = method
+    }
+
+    private var pendingPageFindingMethod: com.selsadex.data.analytics.enums.PageFindingMethod? = null
 }
 
 /** The brand's body typeface for the legal texts (the platform's default where the brand has none). */

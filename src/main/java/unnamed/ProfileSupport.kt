@@ -47,6 +47,9 @@ class MyIdManager {
 
     /** The in-store page's name for [showMyId]. */
     fun show(fragmentManager: FragmentManager, myId: String, tip: String) = showMyId(fragmentManager, myId, tip)
+
+    /** The account menu's name for [showMyId]. */
+    fun showIdCardFragment(fragmentManager: FragmentManager, myId: String, tip: String) = showMyId(fragmentManager, myId, tip)
 }
 
 class MyIdDialogFragment : androidx.fragment.app.DialogFragment() {

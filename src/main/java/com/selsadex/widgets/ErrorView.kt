@@ -19,6 +19,11 @@ class ErrorView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     var onButtonClick: (() -> Unit)? = null
 
+    /** What the retry button does (the account menu's name). */
+    fun setButtonSecondaryClickListener(listener: () -> Unit) {
+        onButtonClick = listener
+    }
+
     /** A heading above the message; hidden until a screen gives it a text. */
     val titleView: TextView = TextView(context).apply { visibility = View.GONE }
     val descriptionView: TextView = TextView(context).apply { setText(R.string.error_view_description) }

@@ -4,21 +4,21 @@ import android.os.Bundle
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.selsadex.android.sdk.utils.NetworkManagerUtils
-import com.selsadex.data.analytics.AnalyticsUiAdapter
-import com.selsadex.data.analytics.enums.ActionType
+import unnamed.NetworkChecker as NetworkManagerUtils
+import unnamed.AnalyticsUiAdapter
+import unnamed.ActionType
 import com.selsadex.data.analytics.enums.PageFindingMethod
 import com.selsadex.data.analytics.enums.ScreenName
-import com.selsadex.feature.account.managers.MyIdManager
+import unnamed.MyIdManager
 import com.selsadex.feature.account.model.AccountMenuElement
 import com.selsadex.feature.account.model.AccountSignedInHeaderMenuElement
 import com.selsadex.feature.account.module.toAccountComponent
 import com.selsadex.widgets.ErrorView
-import com.selsadex.widgets.base.BaseMvpActivity
+import unnamed.BaseMvpActivity
 import com.selsadex.widgets.extensions.makeGone
 import com.selsadex.widgets.extensions.makeVisible
-import com.selsadex.widgets.imageloader.ImageLoader
-import com.selsadex.widgets.textview.ResourceTextLoader
+import unnamed.ImageLoader
+import unnamed.ResourceTextLoader
 
 import javax.inject.Inject
 
@@ -59,12 +59,12 @@ class AccountActivity :
         }
 
         recyclerView = findViewById(R.id.account_recycler_view)
-        errorView = findViewById(R.id.account_error_view)
+        errorView = findViewById<ErrorView>(R.id.account_error_view)!!
 
         // Retry does nothing while offline, so the error view stays up; hideErrorView also reloads
         // the menu.
         errorView.setButtonSecondaryClickListener {
-            if (networkManagerUtils.isConnected) {
+            if (networkManagerUtils.isConnected()) {
                 hideErrorView()
             }
         }
