@@ -1,0 +1,63 @@
+package com.selsadex.feature.submitreviews.ui.landing;
+
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.LandingScreenKt;
+import unnamed.LandingUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Landing screen content: reads the current UI state and passes the screen remembered navigate and
+ * back callbacks.
+ */
+public final class LandingScreenContent implements Function2 {
+    public final SubmitReviewLandingActivity activity;
+
+    public LandingScreenContent(SubmitReviewLandingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedFlags) {
+        Composer composer = (Composer) composerObj;
+        // Low two bits equal to 2 mean no input changed. If the composer also allows skipping, the
+        // previous output is reused and nothing below runs.
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int defaultSlot = SubmitReviewLandingActivity.defaultSlot;
+            SubmitReviewLandingActivity activity = this.activity;
+            LandingUiState value = (LandingUiState) activity.viewModel.getValue();
+            composer.startReplaceGroup(5004770);
+            boolean changed = composer.changed(activity);
+            Object navigateCached = composer.rememberedValue();
+            Object emptyState = Composer.Companion.getEmpty();
+            // A new reference is built only on first composition or when a different activity
+            // instance arrives. Otherwise the screen receives the same callback object.
+            if (changed || navigateCached == emptyState) {
+                LandingNavigateReference navigateRef = new LandingNavigateReference(1, activity, SubmitReviewLandingActivity.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
+                composer.updateRememberedValue(navigateRef);
+                navigateCached = navigateRef;
+            }
+            KFunction navigateFn = (KFunction) navigateCached;
+            composer.endReplaceGroup();
+            Function1 navigate = (Function1) navigateFn;
+            // A separate group caches the back callback, under the same activity-change rule.
+            composer.startReplaceGroup(5004770);
+            boolean changed1 = composer.changed(activity);
+            Object onBackCached = composer.rememberedValue();
+            if (changed1 || onBackCached == emptyState) {
+                onBackCached = new LandingOnBackPressedReference(0, activity, SubmitReviewLandingActivity.class, "onBackPressed", "onBackPressed()V", 0);
+                composer.updateRememberedValue(onBackCached);
+            }
+            KFunction onBackFn = (KFunction) onBackCached;
+            composer.endReplaceGroup();
+            // Argument order must match LandingScreen: state, navigate, back.
+            LandingScreenKt.LandingScreen(value, navigate, (Function0) onBackFn, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
