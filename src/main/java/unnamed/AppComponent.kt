@@ -666,8 +666,12 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             CordialApiFactory(),
         )
     }
+    /** The experiments' variants (the config feed names them), kept for the run. */
+    @JvmField val experimentsRepositoryProvider: Provider<ExperimentsRepository> = single {
+        ExperimentsRepositoryImpl(FeedExperimentInfoProvider(networkModuleProvider.get().feedsLocalCache), ExperimentsLocalCache())
+    }
     @JvmField val semanticSearchSettingProvider: Provider<SemanticSearchSetting> = single {
-        SemanticSearchFlagSync(ConfigExperimentsRepository(networkModuleProvider.get().feedsLocalCache), PreferenceBooleanValue(sharedPreferences, "semantic-search-enabled"))
+        SemanticSearchFlagSync(experimentsRepositoryProvider.get(), PreferenceBooleanValue(sharedPreferences, "semantic-search-enabled"))
     }
     /** Once the start has loaded the config feed, the jobs that read it run in the background. */
     private fun startFeedJobs() {

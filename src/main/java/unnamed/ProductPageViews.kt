@@ -580,8 +580,12 @@ interface ProductMatchingSetsRenderer : Observable {
     fun setVisibility(visibility: Int)
 }
 
-interface MatchingSetsPresenter {
-    fun loadMatchingSets(product: AFProduct)
+/**
+ * The matching-sets view's presenter as the product page starts it (with the page's product). The first commit's
+ * page calls it MatchingSetsPresenter.loadMatchingSets; its presenter implements it as ProductSelectionView.initialize.
+ */
+interface ProductSelectionView {
+    fun initialize(product: AFProduct)
 }
 
 object ProductDimens {
@@ -592,27 +596,43 @@ object ProductDimens {
 
 fun resolveTextStyle(style: TextStyle): TextStyle = style
 
-/** Products that go with this one: the rest of its category in the catalogue. */
-class MatchingProductsRepository(private val searchApi: SearchApi, private val sharedVariables: SharedVariables) {
-    suspend fun matching(product: AFProduct): List<ProductV3> {
-        val categoryId = product.primaryCategoryId ?: return emptyList()
-        val page = ApiCalls.execute { searchApi.getProductsByCategory(sharedVariables.storeId(), categoryId, null, null, emptyList()) }.getOrNull()
-        return page?.products.orEmpty().filter { it.productId != product.productId }
+/** The products of a product's set. */
+data class ProductSetsData(val items: List<ProductV3>)
+
+/**
+ * A product's set (the products shown with it to complete the look): the rest of its category in the catalogue,
+ * found by its kicId.
+ */
+class ProductSetsRepository(
+    private val productsApi: com.selsadex.feature.outfitting.ui.OutfitProductsApi,
+    private val searchApi: SearchApi,
+    private val sharedVariables: SharedVariables,
+) {
+    suspend fun fetchProductSets(kicId: String?): ProductSetsData {
+        if (kicId.isNullOrBlank()) return ProductSetsData(emptyList())
+        val store = sharedVariables.storeId()
+        val product = ApiCalls.execute { productsApi.byKicIds(store, kicId) }.getOrNull()?.products.orEmpty().firstOrNull()
+        val categoryId = product?.primaryCategoryId ?: return ProductSetsData(emptyList())
+        val page = ApiCalls.execute { searchApi.getProductsByCategory(store, categoryId, null, null, emptyList()) }.getOrNull()
+        return ProductSetsData(page?.products.orEmpty().filter { it.kicId != kicId })
     }
 }
 
-class ProductMatchingSetsInteractor(private val repository: MatchingProductsRepository) {
-    suspend fun matchingSets(product: AFProduct): Recommendations =
-        Recommendations("matching_sets", "Complete the look", repository.matching(product))
+/** A product set's items as the row the matching-sets view shows. */
+class MatchingSetsMapper {
+    fun selectionQueries(items: List<ProductV3>): Recommendations = Recommendations("matching_sets", "Complete the look", items)
 }
 
-class ProductMatchingSetsPresenter(private val interactor: ProductMatchingSetsInteractor) :
-    ScopedPresenter<ProductMatchingSetsRenderer>(), MatchingSetsPresenter {
-    override fun loadMatchingSets(product: AFProduct) {
-        scope.launch {
-            val sets = interactor.matchingSets(product)
-            ifViewAttached { if (sets.products.isEmpty()) it.setVisibility(View.GONE) else it.showMatchingSets(sets) }
-        }
+/** The matching-sets row was asked for (a product page that may show one). */
+class MatchingSetsEvent {
+    val type: AnalyticsEventType = AnalyticsEventType.RECOMMENDATIONS_MATCHING_SETS
+}
+
+/** Hands the product page's events to the analytics; answers whether the event was sent. */
+class EventPublisher(private val analyticsTracker: AnalyticsTracker) {
+    fun publish(event: MatchingSetsEvent): Boolean {
+        analyticsTracker.trackEvent(event.type)
+        return true
     }
 }
 

@@ -5,9 +5,9 @@ class SemanticSearchFlagSync(
     private val semanticSearchBooleanValue: BooleanValue,
 ) : SemanticSearchSetting {
     override suspend fun refresh() {
-        val value = experimentsRepository.getVariant(FLAG_ID)
+        val value = experimentsRepository.getVariation(FLAG_ID)
         // Only variant A disables semantic search; every other variant enables it.
-        val isEnabled = value != ExperimentVariant.A
+        val isEnabled = value != ExperimentVariation.A
         semanticSearchBooleanValue.set(isEnabled)
     }
 

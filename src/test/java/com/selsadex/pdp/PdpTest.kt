@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.selsadex.feature.getnotified.ui.GetNotifiedActivity
 import com.selsadex.feature.product.ui.ProductActivity
 import com.selsadex.selsadex.R
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.selsadex.stubserver.StubServer
 import com.selsadex.testing.ScreenReader
@@ -114,6 +115,19 @@ class PdpTest {
         activity.v<View>(R.id.product_add_to_bag_button).performClick()
         until(activity, "the server's bag holds the size") { "1001" in serverBagSkus(activity) }
         until(activity, "the page says it was added") { activity.v<TextView>(R.id.product_snackbar_success_text).text.toString() == "Added to bag" }
+    }
+
+    @Test
+    fun aProductOfASetShowsTheSetAndAProductWithoutOneHidesTheRow() {
+        // The hoodie is one of a set (the catalogue's hasProductSets) and the feed's matching-sets experiment is B.
+        runBlocking { (app as unnamed.AppComponentHolder).appComponent.networkModuleProvider.get().feedRepository.refreshFeed(unnamed.Region.US) } // as the splash loads it
+        val hoodie = openProduct("selsadex://pdp/p510")
+        waitFor(hoodie, "Complete the look") // shown only when the set has products
+        val experiments = runBlocking { component(hoodie).experimentsRepositoryProvider.get().observeExperiments().first() }
+        assertEquals(unnamed.ExperimentVariation.B, experiments.experiments["target-apps-matchingsets-mbox"])
+        val tee = openProduct("selsadex://pdp/p100")
+        until(tee, "the matching-sets row is hidden") { tee.v<View>(R.id.matching_sets_view).visibility == View.GONE }
+        assertTrue(ScreenReader.texts(tee).none { it.contains("Complete the look") })
     }
 
     @Test

@@ -59,7 +59,7 @@ import unnamed.FindInStorePresenter
 import unnamed.GlobalConfigModule
 import unnamed.ImageListCommitCallback
 import unnamed.ItemSize
-import unnamed.MatchingSetsPresenter
+import unnamed.ProductSelectionView
 import unnamed.OpenBagAction
 import unnamed.OutfittingPanelPresenter
 import unnamed.ProductAvailabilityMapper
@@ -655,7 +655,7 @@ class ProductActivity :
     override fun showMatchingSets(product: AFProduct) {
         val matchingSetsView = binding.matchingSetsView
         matchingSetsView.doOnAttach {
-            (matchingSetsView.presenter as MatchingSetsPresenter).loadMatchingSets(product)
+            (matchingSetsView.presenter as ProductSelectionView).initialize(product)
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
+import com.selsadex.feature.outfitting.ui.OutfitProductsApi
 import unnamed.AnalyticsLogger
 import unnamed.AppSurface
 import unnamed.BasePresenter
@@ -17,12 +18,13 @@ import unnamed.ComposeHostBase
 import unnamed.DeepLinkManager
 import unnamed.LocalAppColors
 import unnamed.LocalAppTypography
-import unnamed.MatchingProductsRepository
+import unnamed.EventPublisher
+import unnamed.MatchingSetsMapper
 import unnamed.ProductDimens
-import unnamed.ProductMatchingSetsInteractor
 import unnamed.ProductMatchingSetsPresenter
 import unnamed.ProductMatchingSetsRenderer
 import unnamed.ProductSelectionView
+import unnamed.ProductSetsRepository
 import unnamed.Recommendations
 import unnamed.ViewComponent
 import unnamed.getLocator
@@ -57,12 +59,12 @@ public class ProductMatchingSetsView @JvmOverloads constructor(
             // Each view builds its own presenter chain. The repository and the interactor both
             // take component.dispatchers().
             productMatchingSetsPresenter = ProductMatchingSetsPresenter(
-                ProductMatchingSetsInteractor(
-                    MatchingProductsRepository(
-                        component.networkModuleProvider.get().searchApiProvider.get(),
-                        component.storeConfigProvider.get(),
-                    ),
-                ),
+                component.networkModuleProvider.get().let {
+                    ProductSetsRepository(it.api(OutfitProductsApi::class.java), it.searchApiProvider.get(), component.storeConfigProvider.get())
+                },
+                MatchingSetsMapper(),
+                component.experimentsRepositoryProvider.get(),
+                EventPublisher(component.analyticsTrackerProvider.get()),
             )
             analytics = component.deepLinkManagerProvider.get()
             store = component.analyticsLoggerProvider.get()

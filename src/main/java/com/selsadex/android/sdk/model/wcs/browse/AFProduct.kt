@@ -22,6 +22,8 @@ data class AFProduct(
     val newArrival: Boolean? = null,
     val prices: ProductPricesV3? = null,
     val items: List<ItemV3>? = null,
+    /** Whether the product belongs to a set (the matching-sets row shows the set). */
+    val hasProductSets: Boolean? = null,
 ) {
     /** The colour of the product's items (each product of a collection is one colour, one swatch). */
     val color: String get() = items.orEmpty().firstNotNullOfOrNull { it.attributes?.color?.value } ?: colorFamily.orEmpty()

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import com.selsadex.android.sdk.model.wcs.browse.AFProduct
+import com.selsadex.feature.product.ui.matchingsets.ProductMatchingSetsView
 
 class ProductMatchingSetsPresenter(
     private val productSetsRepository: ProductSetsRepository,
@@ -11,7 +12,7 @@ class ProductMatchingSetsPresenter(
 ) : BaseScopedPresenter<ProductMatchingSetsView>(), ProductSelectionView {
 
     override fun initialize(product: AFProduct) {
-        launch {
+        doLaunch {
             // && short-circuits, so the event is always published, but the product flag and the
             // experiment fetch run only when publish returns true.
             val productSetsData = if (
@@ -37,6 +38,6 @@ class ProductMatchingSetsPresenter(
 
     private suspend fun isMatchingSetsEnabled(): Boolean {
         // Only variant A turns the feature off; every other status enables it.
-        return experimentsRepository.fetchExperiment("target-apps-matchingsets-mbox") != ExperimentStatus.A
+        return experimentsRepository.getVariation("target-apps-matchingsets-mbox") != ExperimentVariation.A
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 internal class ExperimentsRepositoryImpl(
@@ -48,6 +49,6 @@ internal class ExperimentsRepositoryImpl(
         return experimentsLocalCache.experiments
             .asStateFlow()
             .map { experiments -> ExperimentsData(experiments) }
-            .m()
+            .distinctUntilChanged()
     }
 }
