@@ -56,13 +56,14 @@ fun SavedPaymentsScreen(viewModel: PaymentsLandingViewModel, navigateListener: (
                     actionsFor.value = if (actionsFor.value?.id == it.id) null else it
                 })
                 if (actionsFor.value?.id == payment.id) {
+                    // The first commit's sheet rows: only a payment that is not the primary one can be made primary.
                     if (!payment.isPrimary) {
-                        TextButton(onClick = { viewModel.setPrimaryPayment(payment); actionsFor.value = null }) {
-                            Text(stringResource(R.string.payments_set_primary_payment))
+                        PaymentActionRow(R.drawable.ic_checkmark, LocalAppColors.current.primary, R.string.payments_set_primary_payment) {
+                            viewModel.setPrimaryPayment(payment); actionsFor.value = null
                         }
                     }
-                    TextButton(onClick = { viewModel.showRemoveDialog(); confirmFor.value = payment; actionsFor.value = null }) {
-                        Text(stringResource(R.string.payments_remove_payment))
+                    PaymentActionRow(R.drawable.ic_close, LocalAppColors.current.negative, R.string.payments_remove_payment) {
+                        viewModel.showRemoveDialog(); confirmFor.value = payment; actionsFor.value = null
                     }
                 }
                 Divider()
