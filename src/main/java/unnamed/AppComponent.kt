@@ -135,7 +135,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get()) },
     ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels() + reviewsViewModelProviders() +
         addressViewModelProviders() + storesViewModelProviders() + featViewModels() + refineViewModelProviders() + pdpViewModelProviders() +
-        payViewModelProviders()
+        payViewModelProviders() + landingViewModelProviders()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -851,6 +851,14 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     )
     @JvmField val deepLinkNavigatorProvider: Provider<DeepLinkManager> = deepLinkManagerProvider
     @JvmField val localeManagerProvider: Provider<LocaleHelper> = localeRepositoryProvider
+
+    // The Compose home (LandingActivity): its view model and analytics
+    private fun landingViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        LandingViewModel::class.java to Provider { LandingViewModel(homeStateStoreProvider.get(), customerRepositoryProvider.get()) },
+    )
+    fun homeScreenAnalytics(): HomeScreenAnalytics = HomeScreenAnalytics(analyticsManagerProvider.get(), HomeScreenAnalyticsDelegate(
+        screenAnalyticsProvider.get(), StoreConfig(environmentRepositoryProvider.get()), LocationStatusProvider(application),
+        NotificationSettings(application), customerRepositoryProvider.get()))
 
     // In-app review widget (InAppReviewView): whether to ask, and the store's review service (a stand-in)
     @JvmField val reviewRepositoryProvider: Provider<InAppReviewRepository> = single { InAppReviewRepository(sharedPreferences) }

@@ -238,6 +238,15 @@ class BottomDeepLinkDelegate {
     fun updateShopDeepLinkTarget(target: BottomDeepLinkTarget) {
         shopDeepLinkTarget = target
     }
+
+    /** The tab on show now (the Compose home names itself); its notice is seen. */
+    var destination: BottomDeepLinkTarget? = null
+        private set
+
+    fun onDestinationChanged(target: BottomDeepLinkTarget) {
+        destination = target
+        pending.remove(target.getPath())
+    }
 }
 
 /** A one-time yes/no kept in the app's preferences. */

@@ -11,7 +11,7 @@ class SelsadexApplication : Application(), AppComponentHolder, ProfileComponentI
     // Home and browsing: the feature pages' components.
     com.selsadex.feature.giftcard.di.GiftCardComponent.Injector, com.selsadex.feature.virtualassistant.di.VirtualAssistantComponent.Injector,
     com.selsadex.feature.weekly.di.WeeklyComponent.Injector, com.selsadex.feature.pickedforyou.di.PickedForYouComponent.Injector,
-    com.selsadex.feature.outfitting.di.OutfittingComponent.Injector {
+    com.selsadex.feature.outfitting.di.OutfittingComponent.Injector, com.selsadex.feature.landing.di.LandingComponent.Injector {
 
     private lateinit var component_: AppComponent
 
