@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.selsadex.android.sdk.model.wcs.commerce.AFCart;
+
+import java.util.Map;
+
+public final class BagItemsData {
+    public final AFCart cart;
+    public final SharedData sharedData;
+    public final Map<String, String> socialProofingMap;
+    public final Map<String, CompleteShipmentItem> preOrderItemsMap;
+
+    public BagItemsData() {
+        // 8388607 is 2^23 - 1, one bit per each of the 23 leading arguments; both maps default to
+        // ls4.a.
+        this(new AFCart(), new SharedData(0), ls4.a, ls4.a);
+    }
+
+    public BagItemsData(AFCart cart, SharedData sharedData, Map<String, String> socialProofingMap, Map<String, CompleteShipmentItem> preOrderItemsMap) {
+        w87.f(cart, "cart");
+        w87.f(sharedData, "sharedData");
+        w87.f(socialProofingMap, "socialProofingMap");
+        w87.f(preOrderItemsMap, "preOrderItemsMap");
+        this.cart = cart;
+        this.sharedData = sharedData;
+        this.socialProofingMap = socialProofingMap;
+        this.preOrderItemsMap = preOrderItemsMap;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof BagItemsData)) {
+            return false;
+        }
+        BagItemsData other = (BagItemsData) o;
+        // Equal only when all four fields match; keep this in step with hashCode.
+        if (!w87.b(this.cart, other.cart)) {
+            return false;
+        }
+        if (!w87.b(this.sharedData, other.sharedData)) {
+            return false;
+        }
+        if (!w87.b(this.socialProofingMap, other.socialProofingMap)) {
+            return false;
+        }
+        if (!w87.b(this.preOrderItemsMap, other.preOrderItemsMap)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int cartHash = this.cart.hashCode() * 31;
+        // A 31-multiplier chain: cartHash seeds the hash of sharedData.items, matching SharedData
+        // equality on items alone.
+        int sharedHash = ListHashing.combine(this.sharedData.items, cartHash, 31);
+        int socialHash = (this.socialProofingMap.hashCode() + sharedHash) * 31;
+        // e.g. ((cart*31 + items part)*31 + social)*31 + preOrder, with items folded in by
+        // ListHashing.combine.
+        return this.preOrderItemsMap.hashCode() + socialHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "BagItemsData(cart=" + this.cart + ", sharedData=" + this.sharedData + ", socialProofingMap=" + this.socialProofingMap + ", preOrderItemsMap=" + this.preOrderItemsMap + ")";
+    }
+}
