@@ -106,6 +106,9 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val sessionManagerProvider: Provider<SessionManager> = single { SessionManager(customerRepositoryProvider) }
     @JvmField val userManagerProvider: Provider<UserManager> = single { UserManager(sharedPreferences) }
     @JvmField val configManagerProvider: Provider<ConfigManager> = single { ConfigManager(environmentRepositoryProvider.get()) }
+    /** The app's strings in the selected region's wording (RegionResources; the first commit's ResourceStringProvider). */
+    @JvmField val regionResourcesProvider: Provider<ResourceStringProvider> =
+        single { ResourceStringProvider(application.resources, environmentRepositoryProvider.get()) }
     @JvmField val featureFlagsProvider: Provider<FeatureFlagManager> = single { FeatureFlagManager(sharedPreferences) }
     @JvmField val navigatorProvider: Provider<Navigator> = single { AppNavigator(application, deepLinkManagerProvider.get()) }
 
@@ -343,7 +346,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             OrderHistoryLocalCache(),
             Provider { SignifydRepository { "" } },
             GiftReceiptSharer(
-                RegionResources(application),
+                regionResourcesProvider.get(),
                 IntentShareChooserCreator(application, UriProvider { android.net.Uri.fromFile(it) }),
                 network.orderReceiptRepository(Brand.SELSADEX_AND_FITCH),
                 TempFileCreator(application),
@@ -427,8 +430,8 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     fun apiService(): SharePayLinkRepository = sharePayRepositoryProvider.get()
     fun priceFormatter(): PriceFormatter = PriceFormatter()
     fun productMapper(): BagProductMapper = BagProductMapper(priceFormatter())
-    fun resourceStringProvider(): android.content.res.Resources = application.resources
-    fun regionResources(): android.content.res.Resources = application.resources
+    fun resourceStringProvider(): ResourceStringProvider = regionResourcesProvider.get()
+    fun regionResources(): ResourceStringProvider = regionResourcesProvider.get()
     fun memberPricingChecker(): MemberPricingChecker =
         MemberPricingChecker(globalConfigProvider, versionSpecificationMatcherProvider.get(), localizationServiceProvider.get())
     fun bagItemsBinder(): BagItemsBinder = BagItemsBinder()
@@ -576,8 +579,8 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         ProductReviewsViewModel::class.java to Provider {
             ProductReviewsViewModel(reviewsRepositoryProvider.get(), RatingsPageReducer(), RatingsAndReviewsAnalyticsDelegate(analyticsManagerProvider.get()))
         },
-        ReviewsFilterViewModel::class.java to Provider { ReviewsFilterViewModel(reviewsRepositoryProvider.get(), RegionResources(application)) },
-        ReviewDetailsViewModel::class.java to Provider { ReviewDetailsViewModel(reviewsRepositoryProvider.get(), ReviewDetailsReducer(ReviewCardMapper(RegionResources(application), ReviewDateMapper(), ZoneIdProvider()))) },
+        ReviewsFilterViewModel::class.java to Provider { ReviewsFilterViewModel(reviewsRepositoryProvider.get(), regionResourcesProvider.get()) },
+        ReviewDetailsViewModel::class.java to Provider { ReviewDetailsViewModel(reviewsRepositoryProvider.get(), ReviewDetailsReducer(ReviewCardMapper(regionResourcesProvider.get(), ReviewDateMapper(), ZoneIdProvider()))) },
         ReviewImagesViewModel::class.java to Provider { ReviewImagesViewModel(reviewsRepositoryProvider.get()) },
         SubmitReviewLandingViewModel::class.java to Provider { SubmitReviewLandingViewModel(orderHistoryRepositoryProvider.get(), reviewDraftsProvider.get()) },
         SubmitReviewRequiredViewModel::class.java to Provider { SubmitReviewRequiredViewModel(reviewDraftsProvider.get()) },
@@ -703,7 +706,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
                 storeRepositoryProvider.get(), customerRepositoryProvider.get(),
                 SurveyUrlMapper(Brand.SELSADEX_AND_FITCH, Provider { java.util.Locale.getDefault() }, environmentRepositoryProvider.get()),
                 checkInRepositoryProvider.get(),
-                StoreHours(DayOfWeekProvider(), MilitaryTimeProvider(), RegionResources(application)),
+                StoreHours(DayOfWeekProvider(), MilitaryTimeProvider(), regionResourcesProvider.get()),
             )
         },
     )
@@ -772,7 +775,6 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     fun coreMobileConfig(): ConfigManager = configManagerProvider.get()
     fun localizedStrings(): android.content.res.Resources = application.resources
     fun loyaltyRepository(): LoyaltyRepository = loyaltyRepositoryProvider.get()
-    @JvmField val regionResourcesProvider: Provider<android.content.res.Resources> = Provider { application.resources }
     fun imageConfig(): ImageConfig = ImageConfig(environmentRepositoryProvider.get())
     @JvmField val recsAvailabilityRepositoryProvider: Provider<ProductRepository> = productRepositoryProvider
     fun availabilityConfig(): ConfigManager = configManagerProvider.get()

@@ -164,7 +164,7 @@ class GlobalConfigLoader(private val checker: MemberPricingChecker) : () -> com.
 
 class SharedBagItemMapper(
     private val productMapper: BagProductMapper,
-    private val strings: android.content.res.Resources,
+    private val strings: ResourceStringProvider,
     private val memberPricing: MemberPricingChecker,
 ) {
     fun map(item: AFCartItem, estimatedDelivery: String? = null): BagItemLine {

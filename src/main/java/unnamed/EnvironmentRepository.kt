@@ -18,4 +18,7 @@ interface EnvironmentRepository {
     fun getEnvironment(): EnvironmentConfig = getConfiguration()
 
     fun environment(): EnvironmentConfig = getConfiguration()
+
+    /** The selected region, under the name ResourceStringProvider asks for it by. */
+    fun currentConfig(): ConfigRequest = getRegion()
 }

@@ -150,12 +150,21 @@ class OrderTrackerClient(private val orderClient: OrderClient, private val servi
 // What the gift-receipt sharer uses.
 typealias OperationResult<T> = ResultWrapper<T>
 
-class RegionResources(private val context: Context) {
-    fun getString(id: Int): String = context.getString(id)
-    fun getString(id: Int, vararg args: Any?): String = context.getString(id, *args)
+/**
+ * The app's strings as the selected region words them: the first commit's ResourceStringProvider
+ * implements it (a region's variant of a string, when there is one, over the base string), and the
+ * component hands that out (AppComponent.regionResources).
+ */
+interface RegionResources {
+    fun getString(id: Int): String
 
-    /** The string with its format arguments, as StoreHours asks for it. */
-    fun getFormattedString(id: Int, args: Array<Any?>): String = context.getString(id, *args)
+    /** The string with its format arguments (StoreHours passes them as an array). */
+    fun getFormattedString(id: Int, vararg args: Any?): String
+
+    fun getFormattedQuantityString(id: Int, quantity: Int, vararg args: Any?): String
+
+    /** The formatted string, under the name the review card and loyalty mappers call. */
+    fun getString(id: Int, vararg args: Any?): String = getFormattedString(id, *args)
 }
 
 /** A file's content URI for the share sheet. */

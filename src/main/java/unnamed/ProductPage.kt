@@ -494,7 +494,7 @@ class ProductPriceMapper(
     @Suppress("unused") private val pdpConfig: PdpConfig,
     @Suppress("unused") private val config: ConfigManager,
     @Suppress("unused") private val loyalty: LoyaltyRepository,
-    @Suppress("unused") private val regionResources: android.content.res.Resources,
+    @Suppress("unused") private val regionResources: ResourceStringProvider,
     private val helper: ProductPriceHelper,
 ) {
     fun map(product: AFProduct): PricingState {

@@ -60,7 +60,7 @@ internal class FragranceComponent(private val app: AppComponent, private val con
         view.analyticsLogger = app.analyticsLoggerProvider.get()
         view.deepLinkManager = links
         view.fragranceSamplePresenter = FragranceSamplePresenter(fragranceConfig)
-        view.regionResources = RegionResources(context)
+        view.regionResources = app.regionResourcesProvider.get()
     }
 
     fun inject(view: FragranceTopNavView) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.selsadex.selsadex.R
 import com.google.android.material.textview.MaterialTextView
 import unnamed.ChildViews
-import android.content.res.Resources as ResourceStringProvider
+import unnamed.ResourceStringProvider
 import unnamed.ViewInjection
 import unnamed.ViewScopeComponent
 import unnamed.ViewUtils

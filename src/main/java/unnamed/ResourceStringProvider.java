@@ -39,7 +39,7 @@ public final class ResourceStringProvider implements RegionResources {
     // Identifier of the region-specific variant of a resource, or 0 when there is none.
     public final int resolveRegionalId(int id) {
         // The config is read on every call, so a region change applies to the next lookup.
-        ConfigRequest configRequest = this.config.currentConfig();
+        Region configRequest = this.config.currentConfig();
         Resources resources = this.resources;
         String resourceName = resources.getResourceName(id);
         // Looks up the normalized name, then "__", then the config suffix. For example, a name
