@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class OrderReviewStateMapper implements dz5 {
+    public final mye viewModel;
+
+    public OrderReviewStateMapper(mye viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        OrderReview orderReview = (OrderReview) obj;
+        w87.f(orderReview, "it");
+        // Only arguments whose mask bit is clear replace fields. All other fields keep the
+        // review's current values.
+        return OrderReview.copy(orderReview, false, 0, 0, this.viewModel.a, null, null, null, null, null, null, null, null, null, null, 65503);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.selsadex.selsadex.R;
+import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
+
+import java.util.List;
+
+public final class OutfittingUiState {
+    public final List<OutfitStyle> styles;
+    public final List<AFProduct> productList;
+    public final int toolbarTitleRes;
+
+    /**
+     * Default state: both lists are ks4.a, and the title is the outfitting string resource.
+     */
+    public OutfittingUiState() {
+        this(ks4.a, ks4.a, R.string.outfitting_title);
+    }
+
+    public OutfittingUiState(List<OutfitStyle> styles, List<AFProduct> productList, int toolbarTitleRes) {
+        w87.f(styles, "styles");
+        w87.f(productList, "productList");
+        this.styles = styles;
+        this.productList = productList;
+        this.toolbarTitleRes = toolbarTitleRes;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OutfittingUiState)) return false;
+        OutfittingUiState that = (OutfittingUiState) other;
+        // Equality covers all three fields. hashCode must use the same three fields to stay
+        // consistent with it.
+        return w87.b(this.styles, that.styles)
+                && w87.b(this.productList, that.productList)
+                && this.toolbarTitleRes == that.toolbarTitleRes;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.toolbarTitleRes) + ListHashing.combine(this.productList, this.styles.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("OutfittingUiState(styles=");
+        sb.append(this.styles);
+        sb.append(", productList=");
+        sb.append(this.productList);
+        sb.append(", toolbarTitle=");
+        // The label reads toolbarTitle, but the value printed is the raw resource id, not the
+        // text.
+        return SizeFormatter.appendAndBuild(sb, this.toolbarTitleRes, ")");
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material.ModalBottomSheetState;
+
+/**
+ * Runs the wrapped action first, then launches the presenter block in the given scope.
+ */
+public final class ScopedAction implements bz5 {
+
+    public final bz5 action;
+    public final CoroutineScope scope;
+    public final ModalBottomSheetState context;
+
+    public ScopedAction(bz5 action,
+                        CoroutineScope scope,
+                        ModalBottomSheetState context) {
+        this.action = action;
+        this.scope = scope;
+        this.context = context;
+    }
+
+    @Override
+    public final Object e() {
+        // Runs synchronously, so it completes before the launch below is started.
+        action.e();
+        PresenterLaunchBlock coroutineRunnable = new PresenterLaunchBlock(context, null);
+        mef.c(scope, null, null, coroutineRunnable, 3);
+        return Unit.INSTANCE;
+    }
+
+}
