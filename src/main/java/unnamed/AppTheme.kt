@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -77,7 +78,9 @@ class AppColors(
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }
 
-val LocalAppTypography = staticCompositionLocalOf { AppTypography() }
+/** The typography local: the first commit's SharedInstanceHolder.sharedInstance (defaults from SharedInstanceInitializer). */
+@Suppress("UNCHECKED_CAST")
+val LocalAppTypography = SharedInstanceHolder.sharedInstance as ProvidableCompositionLocal<AppTypography>
 
 /** Java's names for the colour local. */
 object AppColorKeys {

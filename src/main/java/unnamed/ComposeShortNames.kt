@@ -64,12 +64,6 @@ object xmf {
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }
 
-object SharedInstanceHolder {
-    @JvmField val sharedInstance = LocalAppTypography
-    @JvmField val localTypography = LocalAppTypography
-    @JvmField val typography = LocalAppTypography
-}
-
 object AppColorsLocal {
     @JvmField val LOCAL = LocalAppColors
     @JvmField val localColors = LocalAppColors

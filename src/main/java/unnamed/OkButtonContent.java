@@ -20,7 +20,7 @@ public final class OkButtonContent implements sz5 {
             composer.skipToGroupEnd();
         } else {
             // The text is the ok string, styled from the theme typography's bodyBold (nf0's m).
-            xmf.b(rqe.m(com.selsadex.selsadex.R.string.ok, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, pof.g(((AppTypography) composer.consume(SharedInstanceHolder.typography)).bodyBold, composer), composer, 0, 0, 65534);
+            xmf.b(rqe.m(com.selsadex.selsadex.R.string.ok, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, pof.g(((AppTypography) composer.consume(SharedInstanceHolder.sharedInstance)).bodyBold, composer), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }
