@@ -217,7 +217,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val locationServicesProvider: Provider<LocationServices> = single { LocationServices(locationRepositoryProvider.get()) }
     @JvmField val inStoreRepositoryProvider: Provider<InStoreRepository> = single { InStoreRepository() }
     @JvmField val lazyDeepLinkWaiterProvider: Provider<LazyDeepLinkWaiter> = single { DefaultFactory.SingletonHolder.instance.get() as LazyDeepLinkWaiter }
-    @JvmField val bottomDeepLinkDelegateProvider: Provider<BottomDeepLinkDelegate> = single { BottomDeepLinkDelegate() }
+    @JvmField val bottomDeepLinkDelegateProvider: Provider<BottomDeepLinkDelegate> = single { com.selsadex.feature.brand.deeplink.BottomDeepLinkDelegateImpl(deepLinkManagerProvider) }
     @JvmField val screenAnalyticsProvider: Provider<ScreenAnalytics> = single { ScreenAnalytics(analyticsManagerProvider.get()) }
     @JvmField val appLaunchTrackerProvider: Provider<AppLaunchTracker> = single { AppLaunchTracker(sharedPreferences) }
 

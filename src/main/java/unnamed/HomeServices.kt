@@ -221,23 +221,22 @@ abstract class BottomDeepLinkTarget {
     abstract fun getPath(): String
 }
 
-/** Tabs with news for the shopper (a link that pointed at them); showing a tab's notice clears it. */
-class BottomDeepLinkDelegate {
-    private val pending = java.util.Collections.synchronizedSet(LinkedHashSet<String>())
+/**
+ * The bottom navigation's links: tabs with news for the shopper (a link that pointed at them; showing a
+ * tab's notice clears it), where the shop tab leads, and the screen a selected tab opens
+ * (BottomDeepLinkDelegateImpl in feature/brand/deeplink).
+ */
+interface BottomDeepLinkDelegate {
+    fun onResult(target: BottomDeepLinkTarget)
 
-    fun onResult(target: BottomDeepLinkTarget) {
-        pending.add(target.getPath())
-    }
-
-    fun showNotification(target: BottomDeepLinkTarget): Boolean = pending.remove(target.getPath())
+    fun showNotification(target: BottomDeepLinkTarget): Boolean
 
     /** Where the shop tab leads from the page on show (a brand page points it at its own shop). */
-    var shopDeepLinkTarget: BottomDeepLinkTarget? = null
-        private set
+    val shopDeepLinkTarget: BottomDeepLinkTarget?
 
-    fun updateShopDeepLinkTarget(target: BottomDeepLinkTarget) {
-        shopDeepLinkTarget = target
-    }
+    fun updateShopDeepLinkTarget(target: BottomDeepLinkTarget)
+
+    fun onNavigationItemSelected(context: Context, itemId: Int, previousItemId: Int, forceShopTarget: Boolean = false)
 }
 
 /** A one-time yes/no kept in the app's preferences. */

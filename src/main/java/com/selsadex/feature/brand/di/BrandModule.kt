@@ -1,6 +1,6 @@
 package com.selsadex.feature.brand.di
 
-import com.selsadex.feature.brand.deeplink.BottomDeepLinkDelegate
+import unnamed.BottomDeepLinkDelegate
 import com.selsadex.feature.brand.deeplink.BottomDeepLinkDelegateImpl
 import com.selsadex.feature.brand.ui.select.BrandSelectContract
 import com.selsadex.feature.brand.ui.select.BrandSelectPresenter
