@@ -236,6 +236,11 @@ interface BottomDeepLinkDelegate {
 
     fun updateShopDeepLinkTarget(target: BottomDeepLinkTarget)
 
+    /** The tab on show now (the Compose home names itself); its notice is seen. */
+    val destination: BottomDeepLinkTarget?
+
+    fun onDestinationChanged(target: BottomDeepLinkTarget)
+
     fun onNavigationItemSelected(context: Context, itemId: Int, previousItemId: Int, forceShopTarget: Boolean = false)
 }
 

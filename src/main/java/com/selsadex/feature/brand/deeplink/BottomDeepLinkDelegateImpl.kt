@@ -27,6 +27,14 @@ class BottomDeepLinkDelegateImpl(private val deepLinkManager: Provider<DeepLinkM
         shopDeepLinkTarget = target
     }
 
+    override var destination: BottomDeepLinkTarget? = null
+        private set
+
+    override fun onDestinationChanged(target: BottomDeepLinkTarget) {
+        destination = target
+        pending.remove(target.getPath())
+    }
+
     /**
      * Opens the selected tab's screen; the tab already shown opens nothing, unless the shop tab is to
      * lead to its shop target (forceShopTarget).
