@@ -3,6 +3,7 @@ package com.selsadex.selsadex
 import com.selsadex.android.sdk.support.AFWcsEnvironment
 import com.selsadex.android.sdk.support.FeedEnvironment
 import com.selsadex.data.common.util.KeyUpListener
+import retrofit.RestAdapter
 
 /** What differs by build type; this is the release build's. */
 object BuildTypeModule {
@@ -17,4 +18,8 @@ object BuildTypeModule {
     /** A release build reads the live content feed. */
     @JvmName("provideFeedEnvironment\$selsadex_android_anfPrimaryRelease")
     fun provideFeedEnvironment(): FeedEnvironment = FeedEnvironment.LIVE
+
+    /** A release build logs no HTTP traffic (as CordialInitializer's release log level is NONE). */
+    @JvmName("provideLogLevel\$selsadex_android_anfPrimaryRelease")
+    fun provideLogLevel(): RestAdapter.LogLevel = RestAdapter.LogLevel.NONE
 }
