@@ -48,6 +48,9 @@ abstract class AbstractComposeView @JvmOverloads constructor(
     private var drawnImage: org.jetbrains.skia.Image? = null
     private var drawnBitmap: Bitmap? = null
     private var disposed = false
+    /** A view sized by its content: the bounds it was offered and the content size it took. */
+    private var wrapBounds: Constraints? = null
+    private var wrapContent: androidx.compose.ui.unit.IntSize? = null
 
     /** The scene that runs this view's content; made on first use, closed by [disposeComposition]. */
     var scene: ImageComposeScene? = null
@@ -115,6 +118,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(
     }
 
     /** Runs a frame now (recomposition, layout, effects, drawing) and keeps its pixels for [onDraw]. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun renderFrame(): org.jetbrains.skia.Image {
         val s = ensureScene()
         Snapshot.sendApplyNotifications()
@@ -122,6 +126,14 @@ abstract class AbstractComposeView @JvmOverloads constructor(
         // Each frame's pixels live in native memory: the frame it replaces is let go.
         lastImage?.close()
         lastImage = image
+        // Content that grew or shrank since the view was measured asks for a new layout, as Android's compose view does.
+        wrapBounds?.let { bounds ->
+            val fixed = s.constraints
+            s.constraints = bounds
+            val content = s.calculateContentSize()
+            s.constraints = fixed
+            if (content != wrapContent) requestLayout()
+        }
         if (s.hasInvalidations()) scheduleFrame()
         invalidate()
         return image
@@ -135,6 +147,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(
         val wSize = MeasureSpec.getSize(widthMeasureSpec)
         val hSize = MeasureSpec.getSize(heightMeasureSpec)
         if (wMode == MeasureSpec.EXACTLY && hMode == MeasureSpec.EXACTLY) {
+            wrapBounds = null
             setMeasuredDimension(wSize, hSize)
             return
         }
@@ -147,6 +160,8 @@ abstract class AbstractComposeView @JvmOverloads constructor(
             minHeight = if (hMode == MeasureSpec.EXACTLY) hSize else 0, maxHeight = maxH,
         )
         val content = s.calculateContentSize()
+        wrapBounds = s.constraints
+        wrapContent = content
         val w = if (wMode == MeasureSpec.EXACTLY) wSize else content.width.coerceAtMost(maxW)
         val h = if (hMode == MeasureSpec.EXACTLY) hSize else content.height.coerceAtMost(maxH)
         s.constraints = Constraints.fixed(w.coerceAtLeast(1), h.coerceAtLeast(1))
