@@ -835,4 +835,17 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     // In-app review widget (InAppReviewView): whether to ask, and the store's review service (a stand-in)
     @JvmField val reviewRepositoryProvider: Provider<InAppReviewRepository> = single { InAppReviewRepository(sharedPreferences) }
     @JvmField val reviewManagerProvider: Provider<ReviewManager> = single { ReviewManager() }
+
+    // The bag's NFL consent row (BagNflConsentView): the bag, the shopper's consent, its analytics
+    fun bagInteractor(): CartRepository = cartRepositoryProvider.get()
+    @JvmField val nflConsentInteractorProvider: Provider<NflConsentInteractor> = single { NflConsentInteractor(sharedPreferences) }
+    @JvmField val bagNflConsentAnalyticsProvider: Provider<BagNflConsentAnalytics> = single { BagNflConsentAnalytics(analyticsLoggerProvider.get()) }
+
+    // The categories page's catalog tabs (CatalogTabsView): the feed's departments, the one the shopper chose
+    @JvmField val catalogRepositoryProvider: Provider<CatalogRepository> = single { CatalogRepository(configSource) }
+    @JvmField val catalogSelectionStoreProvider: Provider<SelectedGenderStore> = selectedGenderStoreProvider
+
+    // The home page's onboarding card (HomeOnboardingView): whether the shopper put it away, and the bag
+    @JvmField val pageSizeConfigProvider: Provider<SharedPreferencesStore> = single { preference("home-onboarding-dismissed") }
+    @JvmField val cartRepoProvider: Provider<CartRepository> = cartRepositoryProvider
 }

@@ -103,6 +103,9 @@ class ResourceTextLoader(private val context: Context) {
         view.text = if (id != 0) context.getString(id) else ""
         view.visibility = if (id != 0) View.VISIBLE else View.GONE
     }
+
+    /** The bag's NFL consent row's name for [load]. */
+    fun bindResourceTextView(view: TextView, key: String?) = load(view, key)
 }
 
 /** Opens a link from a view through the app's deep link manager. */

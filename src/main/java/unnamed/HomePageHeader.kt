@@ -53,6 +53,10 @@ typealias HomePageHeaderLifecycle = ComposeViewLifecycle
 class HomeStateStore {
     @Volatile
     var header: HomePageHeaderState? = null
+
+    /** The onboarding card's last state. */
+    @Volatile
+    var onboarding: HomeOnboardingState? = null
 }
 
 /** Loads who is using the app from the customer source. */

@@ -25,4 +25,8 @@ public class MaterialCheckBox extends AppCompatCheckBox {
     public void setCheckedState(int state) {
         setChecked(state == STATE_CHECKED);
     }
+
+    public int getCheckedState() {
+        return isChecked() ? STATE_CHECKED : STATE_UNCHECKED;
+    }
 }

@@ -166,7 +166,7 @@ public class TabLayout extends HorizontalScrollView {
     /** One tab: its label and place in the row. */
     public static class Tab {
         private final TabLayout parent;
-        final TextView view;
+        public final TextView view;
         int position = -1;
         private Object tag;
 

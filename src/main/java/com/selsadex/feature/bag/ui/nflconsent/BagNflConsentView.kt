@@ -94,7 +94,7 @@ class BagNflConsentView(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    override fun getPresenter(): MvpPresenter = nflConsentPresenter
+    override fun getPresenter(): MvpPresenter<*> = nflConsentPresenter
 
     override fun render(state: BagNflConsentViewState) {
         // GONE, not INVISIBLE, so a hidden consent row takes no layout space.

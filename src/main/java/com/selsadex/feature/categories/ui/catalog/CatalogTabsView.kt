@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.selsadex.selsadex.R
-import com.selsadex.feeds.model.ConfigurationElement
+import com.selsadex.data.feeds.content.ConfigurationElement
 import com.google.android.material.tabs.TabLayout
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.ActivityInjection
@@ -87,7 +87,7 @@ class CatalogTabsView(
                 for (element in elements) {
                     val tab = catalogTabsLayout.newTab()
                     // Each name gets one non-breaking space before and after it.
-                    tab.setText("\u00A0" + element.getCatalogName() + "\u00A0")
+                    tab.setText("\u00A0" + element.catalogName + "\u00A0")
                     tab.tag = element
                     tab.setCustomView(R.layout.item_catalog_tab)
                     tab.view.setOnClickListener(CatalogTabClickListener(this@CatalogTabsView))
@@ -102,7 +102,7 @@ class CatalogTabsView(
         }
     }
 
-    override fun presenter(): Presenter = catalogPresenter
+    override fun getPresenter(): Presenter<*> = catalogPresenter
 
     class TabSelectionListener(
         private val onSelected: (TabLayout.Tab) -> Unit,

@@ -35,7 +35,7 @@ class HomeOnboardingView(context: Context, attrs: AttributeSet?) :
     lateinit var navigator: AnalyticsLogger
     lateinit var imageLoader: CartItemJsonMapper
 
-    override val presenter: BasePresenter
+    override val presenter: BasePresenter<*>
         get() = homeOnboardingPresenter
 
     init {
