@@ -106,6 +106,12 @@ class ResourceTextLoader(private val context: Context) {
 
     /** The bag's NFL consent row's name for [load]. */
     fun bindResourceTextView(view: TextView, key: String?) = load(view, key)
+
+    /** The text of the string resource of that name, or null where the app has none. */
+    fun getTextByResName(context: Context, name: String?): String? {
+        val id = if (name.isNullOrEmpty()) 0 else context.resources.getIdentifier(name, "string", context.packageName)
+        return if (id != 0) context.getString(id) else null
+    }
 }
 
 /** Opens a link from a view through the app's deep link manager. */
