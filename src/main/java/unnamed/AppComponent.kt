@@ -868,4 +868,8 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     // The home page's onboarding card (HomeOnboardingView): whether the shopper put it away, and the bag
     @JvmField val pageSizeConfigProvider: Provider<SharedPreferencesStore> = single { preference("home-onboarding-dismissed") }
     @JvmField val cartRepoProvider: Provider<CartRepository> = cartRepositoryProvider
+
+    // The product summary widget (ProductSummaryView): its presenter's product pictures, and its picture loader
+    fun createHttpClient(): ProductImageAdapter = ProductImageAdapter(imageConfig())
+    fun createProfileClient(): ImageLoaderHelper = imageLoaderHelper()
 }

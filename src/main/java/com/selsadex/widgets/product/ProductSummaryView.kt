@@ -57,7 +57,7 @@ class ProductSummaryView @JvmOverloads constructor(context: Context, attrs: Attr
         a.recycle()
 
         val pricingAttrs: TypedArray = this.context.obtainStyledAttributes(
-            attributeSet, ProductSummaryAttrs.styleable
+            attrs, ProductSummaryAttrs.styleable
         )
         // Index 1 of the same styleable turns pricing on; an absent attribute means false.
         showPricing = pricingAttrs.getBoolean(1, false)
@@ -95,8 +95,7 @@ class ProductSummaryView @JvmOverloads constructor(context: Context, attrs: Attr
         }
     }
 
-    override val presenter: Presenter
-        get() = productSummaryPresenter
+    override fun getPresenter(): Presenter<*> = productSummaryPresenter
 
     override fun bindEnrichedProduct(enrichedProduct: EnrichedProduct) {
 
