@@ -138,7 +138,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get()) },
     ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels() + reviewsViewModelProviders() +
         addressViewModelProviders() + storesViewModelProviders() + featViewModels() + refineViewModelProviders() + pdpViewModelProviders() +
-        payViewModelProviders()
+        payViewModelProviders() + landingViewModelProviders()
 
     @JvmField
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> = single {
@@ -220,7 +220,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val locationServicesProvider: Provider<LocationServices> = single { LocationServices(locationRepositoryProvider.get()) }
     @JvmField val inStoreRepositoryProvider: Provider<InStoreRepository> = single { InStoreRepository() }
     @JvmField val lazyDeepLinkWaiterProvider: Provider<LazyDeepLinkWaiter> = single { DefaultFactory.SingletonHolder.instance.get() as LazyDeepLinkWaiter }
-    @JvmField val bottomDeepLinkDelegateProvider: Provider<BottomDeepLinkDelegate> = single { BottomDeepLinkDelegate() }
+    @JvmField val bottomDeepLinkDelegateProvider: Provider<BottomDeepLinkDelegate> = single { com.selsadex.feature.brand.deeplink.BottomDeepLinkDelegateImpl(deepLinkManagerProvider) }
     @JvmField val screenAnalyticsProvider: Provider<ScreenAnalytics> = single { ScreenAnalytics(analyticsManagerProvider.get()) }
     @JvmField val appLaunchTrackerProvider: Provider<AppLaunchTracker> = single { AppLaunchTracker(sharedPreferences) }
 
@@ -853,6 +853,14 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     )
     @JvmField val deepLinkNavigatorProvider: Provider<DeepLinkManager> = deepLinkManagerProvider
     @JvmField val localeManagerProvider: Provider<LocaleHelper> = localeRepositoryProvider
+
+    // The Compose home (LandingActivity): its view model and analytics
+    private fun landingViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        LandingViewModel::class.java to Provider { LandingViewModel(homeStateStoreProvider.get(), customerRepositoryProvider.get()) },
+    )
+    fun homeScreenAnalytics(): HomeScreenAnalytics = HomeScreenAnalytics(analyticsManagerProvider.get(), HomeScreenAnalyticsDelegate(
+        screenAnalyticsProvider.get(), StoreConfig(environmentRepositoryProvider.get()), LocationStatusProvider(application),
+        NotificationSettings(application), customerRepositoryProvider.get()))
 
     // In-app review widget (InAppReviewView): whether to ask, and the store's review service (a stand-in)
     @JvmField val reviewRepositoryProvider: Provider<InAppReviewRepository> = single { InAppReviewRepository(sharedPreferences) }
