@@ -104,6 +104,9 @@ class ResourceTextLoader(private val context: Context) {
         view.visibility = if (id != 0) View.VISIBLE else View.GONE
     }
 
+    /** The bag's NFL consent row's name for [load]. */
+    fun bindResourceTextView(view: TextView, key: String?) = load(view, key)
+
     /** The text of the string resource of that name, or null where the app has none. */
     fun getTextByResName(context: Context, name: String?): String? {
         val id = if (name.isNullOrEmpty()) 0 else context.resources.getIdentifier(name, "string", context.packageName)
