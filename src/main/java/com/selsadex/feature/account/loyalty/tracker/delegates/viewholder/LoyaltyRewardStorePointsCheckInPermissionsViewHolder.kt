@@ -25,9 +25,9 @@ class LoyaltyRewardStorePointsCheckInPermissionsViewHolder(
     itemView: View
 ) : AbstractLoyaltyRewardStorePointsCheckinViewHolder(formatUtils, resourceTextLoaderImpl, storeCheckInConfigLazy, itemView) {
 
-    private val offerText: TextView by lazy { itemView.findViewById<TextView>(R.id.loyalty_store_checkin_offer_text) }
-    private val pointsTextView: TextView by lazy { itemView.findViewById<TextView>(R.id.loyalty_store_checkin_points_text) }
-    private val checkInCard: MaterialCardView by lazy { itemView.findViewById<MaterialCardView>(R.id.loyalty_store_checkin_card) }
+    private val offerText: TextView by lazy { itemView.requireViewById<TextView>(R.id.loyalty_store_checkin_offer_text) }
+    private val pointsTextView: TextView by lazy { itemView.requireViewById<TextView>(R.id.loyalty_store_checkin_points_text) }
+    private val checkInCard: MaterialCardView by lazy { itemView.requireViewById<MaterialCardView>(R.id.loyalty_store_checkin_card) }
 
     fun bind() {
         // A missing points value is shown as 0 in both the header and the body.
