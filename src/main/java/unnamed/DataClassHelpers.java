@@ -162,3 +162,28 @@ final class IntHashMixer {
         return IntHashing.hash(value, running, factor);
     }
 }
+
+/** OrderPaymentItem's names for the same steps. */
+final class HashMix {
+    public static int mixString(int running, int factor, String value) {
+        return StringHashing.hash(running, factor, value);
+    }
+}
+
+final class StringStart {
+    public static StringBuilder begin(String a, Object b, String c, Object d, String e) {
+        return ToStringHelper.start(a, b, c, d, e);
+    }
+}
+
+final class StringAppend {
+    public static void appendPair(StringBuilder builder, String value1, String label1, String value2, String label2) {
+        StringBuilders.appendFields(builder, value1, label1, value2, label2);
+    }
+}
+
+final class StringEnd {
+    public static String finish(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}

@@ -13,6 +13,6 @@ public final class StringBuilders {
 
     /** A toString's opening: a, b, c, d, e appended to a new builder (a data class's first two fields). */
     public static StringBuilder open(String a, String b, String c, String d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+        return ToStringHelper.start(a, b, c, d, e);
     }
 }
