@@ -21,7 +21,7 @@ public final class ServerMessage extends xei implements dki {
             case 1:
                 return null;
             case 2:
-                return new nli(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ServerMessage();
             case 4:

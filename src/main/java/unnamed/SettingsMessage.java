@@ -18,7 +18,7 @@ public final class SettingsMessage extends xei implements dki {
                 return (byte) 1;
             }
             case 2: {
-                return new nli(SettingsMessage.DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
+                return newMessageInfo(SettingsMessage.DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
             }
             case 3: {
                 return new SettingsMessage();
