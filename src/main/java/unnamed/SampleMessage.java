@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +13,7 @@ public final class SampleMessage extends ProtoMessageBase implements ProtoMessag
     private String name = "";
     private String label = "";
     private float score;
-    private ItemList items = ProtoLists.EMPTY_LIST;
+    private Internal.ProtobufList items = emptyProtobufList();
 
     static {
         SampleMessage defaultInstance2 = new SampleMessage();
@@ -73,25 +75,25 @@ public final class SampleMessage extends ProtoMessageBase implements ProtoMessag
     }
 
     public final void addItems(SampleMessage value) {
-        if (!this.items.isMutable()) {
-            ItemList itemlist = this.items;
+        if (!this.items.isModifiable()) {
+            Internal.ProtobufList itemlist = this.items;
             int size = itemlist.size();
-            this.items = itemlist.grow(size + size);
+            this.items = itemlist.mutableCopyWithCapacity(size + size);
         }
         this.items.add(value);
     }
 
     public final void addAllItems(ArrayList list) {
-        if (!this.items.isMutable()) {
-            ItemList itemlist = this.items;
+        if (!this.items.isModifiable()) {
+            Internal.ProtobufList itemlist = this.items;
             int size = itemlist.size();
-            this.items = itemlist.grow(size + size);
+            this.items = itemlist.mutableCopyWithCapacity(size + size);
         }
-        Lists.addAll(list, this.items);
+        addAll(list, this.items);
     }
 
     public final void clearItems() {
-        this.items = ProtoLists.EMPTY_LIST;
+        this.items = emptyProtobufList();
     }
 
     @Override
@@ -103,7 +105,7 @@ public final class SampleMessage extends ProtoMessageBase implements ProtoMessag
             default:
                 throw null;
             case 2:
-                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", SampleMessage.class});
+                return newMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", SampleMessage.class});
             case 3:
                 return new SampleMessage();
             case 4:
@@ -147,5 +149,12 @@ public final class SampleMessage extends ProtoMessageBase implements ProtoMessag
 
     public final boolean hasWeight() {
         return (this.bitField & 16) != 0;
+    }
+
+    /** The message's builder, which its dynamicMethod(5) hands out (the generated nested class; the first commit lacks it). */
+    public static final class Builder extends GeneratedMessageLite.Builder implements ProtoMessageMarker {
+        Builder(SampleMessage defaultInstance) {
+            super(defaultInstance);
+        }
     }
 }

@@ -28,7 +28,7 @@ public final class SettingsMessage2 extends ProtoMessageBase implements ProtoMes
             return new SettingsMessage2();
          }
          Object[] fields = {"", "", "", ""};
-         return new MessageInfo(DEFAULT_INSTANCE, "", fields);
+         return newMessageInfo(DEFAULT_INSTANCE, "", fields);
       }
       return (byte) 1;
    }
