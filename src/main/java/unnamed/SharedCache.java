@@ -10,7 +10,7 @@ public final class SharedCache {
     public final HashMap<Object, Object> entries;
 
     public SharedCache() {
-        new ListenerSet<>(null);
+        new androidx.collection.ArraySet<>((androidx.collection.ArraySet) null);
         entries = new HashMap<>();
     }
 }
