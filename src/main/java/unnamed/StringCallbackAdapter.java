@@ -15,9 +15,9 @@ public final class StringCallbackAdapter implements dz5 {
      */
     @Override
     public final Object t(Object obj) {
-        Field2 it = (Field2) obj;
+        CompleteProduct it = (CompleteProduct) obj;
         w87.f(it, "it");
-        callback.t(it.target);
+        callback.t(it.getTarget());
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 public final class SelectSizeCallback implements dz5 {
-    public final rz5<Field2, Integer, Unit> action;
+    public final rz5<CompleteProduct, Integer, Unit> action;
 
-    public SelectSizeCallback(rz5<? super Field2, ? super Integer, Unit> action) {
+    public SelectSizeCallback(rz5<? super CompleteProduct, ? super Integer, Unit> action) {
         this.action = (rz5) action;
     }
 
@@ -14,7 +14,7 @@ public final class SelectSizeCallback implements dz5 {
      */
     @Override
     public final Object t(Object recyclerView) {
-        Field2 item = (Field2) recyclerView;
+        CompleteProduct item = (CompleteProduct) recyclerView;
         w87.f(item, "it");
         Integer stringId = Integer.valueOf(com.selsadex.selsadex.R.string.my_list_select_size);
 

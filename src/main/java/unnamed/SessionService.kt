@@ -3,6 +3,9 @@ package unnamed
 import com.selsadex.android.sdk.model.wcs.myaccount.session.AFSession
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFCredentials
 import com.selsadex.data.common.model.BaseModel
+import retrofit2.http.Body as ud1
+import retrofit2.http.POST as jna
+import rx.Observable as iv9
 
 interface SessionService {
     /**
