@@ -620,7 +620,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     fun accountCreator(): AccountCreator = AccountCreator(authenticationRepositoryProvider.get())
     @JvmField val contentProvider: Provider<com.selsadex.data.feeds.content.Content> = Provider { configSource.content.get() }
     @JvmField val loyaltySettingsProvider: Provider<LoyaltySettings> = single { LoyaltySettings() }
-    fun stringResolver(): StringResolver = StringResolver(application.resources)
+    fun stringResolver(): StringResolver = ResourceStringResolver(application.resources)
     fun resourceTextLoader(): LegalTextResolver = LegalTextResolver(application)
     @JvmField val analyticsUiAdapterProvider: Provider<AnalyticsUiAdapter> = single { AnalyticsUiAdapter(analyticsManagerProvider.get()) }
     @JvmField val brandTypefaceLoaderProvider: Provider<TypefaceLoader> = single { TypefaceLoader() }

@@ -77,9 +77,20 @@ data class OrderConfirmationJoinState(
     @JvmField val lastName: String? = null,
 )
 
-/** The app's strings, for code without a context. */
-class StringResolver(private val resources: android.content.res.Resources) {
-    fun getString(id: Int, vararg args: Any?): String = resources.getString(id, *args)
+/**
+ * The first commit's [StringResolver] over the app's resources: a key is the name of a string
+ * resource; a key that names none resolves to an empty text.
+ */
+class ResourceStringResolver(private val resources: android.content.res.Resources) : StringResolver {
+    override fun resolve(key: String): ResolvedString {
+        val id = runCatching { R.string::class.java.getField(key).getInt(null) }.getOrNull()
+        return ResolvedString(key, id?.let(resources::getString).orEmpty())
+    }
+}
+
+/** A string that a [StringResolver] looked up by its key. */
+class ResolvedString(@JvmField val key: String, @JvmField val text: String) {
+    override fun toString(): String = text
 }
 
 /** Points an order earns a new member: ten a dollar of the order. */
@@ -100,9 +111,9 @@ class OrderConfirmationJoinStateFactory(
     fun initial(order: AFCart?): OrderConfirmationJoinState {
         val address = order?.shippingAddress
         return update(OrderConfirmationJoinState(
-            title = strings.getString(R.string.order_confirmation_join_title),
-            subtitle = strings.getString(R.string.order_confirmation_join_subtitle),
-            buttonText = strings.getString(R.string.order_confirmation_join_button),
+            title = strings.resolve("order_confirmation_join_title").text,
+            subtitle = strings.resolve("order_confirmation_join_subtitle").text,
+            buttonText = strings.resolve("order_confirmation_join_button").text,
             extraPoints = loyaltySettings.pointsFor(order?.grandTotal),
             email = address?.email.orEmpty(),
             phone = address?.phone.orEmpty(),
@@ -120,9 +131,9 @@ class OrderConfirmationJoinStateFactory(
         val emailError = showErrors && state.email.isNotEmpty() && !emailValid
         val phoneError = showErrors && state.phone.isNotEmpty() && !phoneValid
         return state.copy(
-            emailErrorEnabled = emailError, emailError = if (emailError) strings.getString(R.string.order_confirmation_join_email_error) else null,
+            emailErrorEnabled = emailError, emailError = if (emailError) strings.resolve("order_confirmation_join_email_error").text else null,
             firstRuleValid = lengthValid, secondRuleValid = mixValid,
-            phoneErrorEnabled = phoneError, phoneError = if (phoneError) strings.getString(R.string.order_confirmation_join_phone_error) else null,
+            phoneErrorEnabled = phoneError, phoneError = if (phoneError) strings.resolve("order_confirmation_join_phone_error").text else null,
             submitEnabled = emailValid && lengthValid && mixValid && phoneValid && state.legalAccepted,
         )
     }
@@ -183,7 +194,7 @@ class OrderConfirmationJoinPresenter(
 
     override fun submit(state: OrderConfirmationJoinState) {
         if (!accountRepository.connectivity.isConnected()) {
-            ifViewAttached { it.showCreateAccountError(strings.getString(R.string.order_confirmation_join_offline), "offline") }
+            ifViewAttached { it.showCreateAccountError(strings.resolve("order_confirmation_join_offline").text, "offline") }
             return
         }
         scope.launch {

@@ -40,4 +40,10 @@ class ProductMatchingSetsPresenter(
         // Only variant A turns the feature off; every other status enables it.
         return experimentsRepository.getVariation("target-apps-matchingsets-mbox") != ExperimentVariation.A
     }
+
+    companion object {
+        /** The experiment check under the name the first commit's ShouldShowExperimentContinuation re-enters. */
+        @JvmStatic
+        suspend fun shouldShowExperiment(presenter: ProductMatchingSetsPresenter): Boolean = presenter.isMatchingSetsEnabled()
+    }
 }

@@ -31,6 +31,10 @@ import com.selsadex.selsadex.R
 object Dimens {
     const val small = 8f
     const val medium = 16f
+
+    /** A divider's vertical padding and thickness (the first commit's PaddedContentLambda draws one). */
+    const val DIVIDER_PADDING = ProfileDimens.dividerPadding
+    const val DIVIDER_THICKNESS = ProfileDimens.dividerThickness
 }
 
 object ProfileDimens {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class PaddedContentLambda implements sz5 {
 
@@ -13,14 +14,14 @@ public final class PaddedContentLambda implements sz5 {
       Composer composer = (Composer) obj2;
       int changed = ((Number) obj3).intValue();
       if ((changed & 6) == 0) {
-         changed |= composer.O(style) ? 4 : 2;
+         changed |= composer.changed(style) ? 4 : 2;
       }
-      if (composer.F(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          // Full-width line with vertical padding, filled with the style's color
          ig1.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.e.f(androidx.compose.ui.e.a.a,
-                 0.0F, Dimens.DIVIDER_PADDING, 1), 1.0F), Dimens.DIVIDER_THICKNESS), style.color, yac.a), composer, 0);
+                 0.0F, Dimens.DIVIDER_PADDING, 1), 1.0F), Dimens.DIVIDER_THICKNESS), style.color, RectangleShapeKt.getRectangleShape()), composer, 0);
       } else {
-         composer.z();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
