@@ -45,4 +45,9 @@ open class BasePresenter<V : Observable> : MvpPresenter<V> {
     fun interface ViewBinder {
         fun bind(view: Observable)
     }
+
+    /** An action run on a presenter's view (the first commit's PrivacyPolicyLinkBinder is one). */
+    fun interface ViewAction {
+        fun bind(view: PresenterView)
+    }
 }

@@ -21,6 +21,9 @@ import retrofit2.http.Query
 interface ProductLookupApi {
     @GET("search/v3/{store}/products/ids")
     suspend fun getProducts(@Path("store") store: String, @Query("productIds") productIds: String): Response<SearchResultV3>
+
+    @GET("search/v3/{store}/products/ids")
+    suspend fun getProductsByKicIds(@Path("store") store: String, @Query("kicIds") kicIds: String): Response<SearchResultV3>
 }
 
 /** Products of the catalogue by id, in the order asked; ids the catalogue no longer has are left out. */
@@ -30,6 +33,10 @@ class ProductRepository(private val api: ProductLookupApi, sharedVariables: Shar
         val result = execute { api.getProducts(storeId(), productIds.joinToString(",")) }
         return if (result is SuccessResult) SuccessResult(result.value.products.orEmpty()) else result as FailureResult
     }
+
+    /** The catalogue's products of a collection of kic ids (a recommendations placement's). */
+    suspend fun getProductCollection(kicIds: List<String>): ResultWrapper<SearchResultV3> =
+        execute { api.getProductsByKicIds(storeId(), kicIds.joinToString(",")) }
 }
 
 /** One saved product with what the catalogue says of it (null while unknown). */

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.selsadex.feeds.model.LegalRequirement;
-import com.selsadex.feeds.model.LegalRequirementType;
+import com.selsadex.data.feeds.content.LegalRequirement;
+import com.selsadex.data.feeds.content.LegalRequirementType;
 
 import java.util.List;
 

@@ -15,8 +15,8 @@ public final class PlacementCompletionContinuation extends wd3 {
     public final RecommendationsProductsEnricher enricher;
 
     public PlacementCompletionContinuation(RecommendationsProductsEnricher recommendationsProductsEnricher, wd3 completion) {
-        this.enricher = recommendationsProductsEnricher;
         super(completion);
+        this.enricher = recommendationsProductsEnricher;
     }
 
     @Override
