@@ -29,7 +29,7 @@ interface Initializer<T> {
 enum class LogLevel { NONE, DEBUG }
 
 
-enum class StorageKey { ACCOUNT_KEY, CHANNEL_KEY, BASE_URL, DEVICE_ID, WAS_LAUNCHED_BEFORE, PROPERTIES }
+enum class StorageKey { ACCOUNT_KEY, CHANNEL_KEY, BASE_URL, DEVICE_ID, WAS_LAUNCHED_BEFORE, PROPERTIES, JWT_TOKEN }
 
 /** The SDK's settings store. */
 class PreferencesStore(context: Context) {
@@ -46,6 +46,12 @@ class PreferencesStore(context: Context) {
     fun remove(key: StorageKey) {
         sharedPreferences.edit().remove(key.name).apply()
     }
+
+    /** A stored string, "" when none (the session checks read the JWT this way). */
+    fun getString(key: StorageKey): String = sharedPreferences.getString(key.name, null) ?: ""
+
+    /** The preferences themselves, for the flags the SDK keeps under its own names (IS_LOGGED_IN). */
+    val preferences get() = sharedPreferences
 }
 
 /** The SDK's configuration; `B` is the shared instance. */
@@ -83,6 +89,9 @@ class CordialApiConfiguration {
 /** The SDK's components: its caches and its local database. */
 class CordialModule {
     @JvmField val cacheStore: MutableMap<String, Any?> = mutableMapOf()
+
+    /** The SDK's settings store: the configuration's. */
+    val storage: PreferencesStore get() = CordialApiConfiguration.B!!.f
 }
 
 class MessagingSettings {

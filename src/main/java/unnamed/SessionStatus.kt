@@ -2,6 +2,9 @@ package unnamed
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import unnamed.GlobalDependencyModule as gm9
+import unnamed.SdkStyles as mf0
+import unnamed.Utilities as uzd
 
 public abstract class SessionStatus {
     public var dirty: Boolean = false
