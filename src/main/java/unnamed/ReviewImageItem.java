@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,32 +30,32 @@ public final class ReviewImageItem implements Function4 {
         int changedInstance = ((Number) o4).intValue();
         // The scope and index bits are compared only when the caller left them empty.
         if ((changedInstance & 0x6) == 0x0) {
-            changedInstance |= (composer.O((Object) lazyItemScope) ? 4 : 2);
+            changedInstance |= (composer.changed((Object) lazyItemScope) ? 4 : 2);
         }
         if ((changedInstance & 0x30) == 0x0) {
-            changedInstance |= (composer.j(intValue) ? 32 : 16);
+            changedInstance |= (composer.changed(intValue) ? 32 : 16);
         }
         // The body runs unless both arguments are unchanged and skipping is allowed. Otherwise it
         // is skipped.
-        if (composer.F(changedInstance & 0x1, (changedInstance & 0x93) != 0x92)) {
+        if (composer.shouldExecute((changedInstance & 0x93) != 0x92, changedInstance & 0x1)) {
             final ReviewImage reviewImage = (ReviewImage) this.images.get(intValue);
-            composer.P(2041989784);
+            composer.startReplaceGroup(2041989784);
             final String url = reviewImage.url;
-            composer.P(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             final Function1 onClick = this.onImageClick;
             // The click action is rebuilt when the callback or the image instance changes.
-            final boolean invalid = composer.O(onClick) | composer.m(reviewImage);
-            Object remembered = composer.g();
-            if (invalid || remembered == Composer.a.a) {
+            final boolean invalid = composer.changed(onClick) | composer.changedInstance(reviewImage);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ImageClickAction(onClick, reviewImage);
-                composer.H(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.G();
-            CommonComposables.ImageThumbnail(url, null, (Action) remembered, composer, 0, 2);
-            composer.G();
+            composer.endReplaceGroup();
+            CommonComposables.ImageThumbnail(url, null, (Function0) remembered, composer, 0, 2);
+            composer.endReplaceGroup();
         }
         else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
