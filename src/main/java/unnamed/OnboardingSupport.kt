@@ -160,6 +160,10 @@ object TraceHelper {
 
     @JvmStatic
     fun endTrace() = endSection()
+
+    /** The click bracket under the name ClickHandler (a recommendation row's tap) calls, closed by [endTrace]. */
+    @JvmStatic
+    fun beginTrace(view: View?) = onClickEnter(view)
 }
 
 /** A gender as the catalogue names it. */

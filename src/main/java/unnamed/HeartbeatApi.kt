@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit.client.Response as HttpResponseData
+import retrofit.http.GET
+
 interface HeartbeatApi {
 
     /**

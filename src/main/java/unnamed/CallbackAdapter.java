@@ -12,11 +12,11 @@ public final class CallbackAdapter implements ValueListener, ka {
 
     @Override
     public void a(Object r) {
-        ((ValueHandler) target).t(r);
+        target.t(r);
     }
 
     @Override
     public void onEmpty() {
-        ((FinishHandler) target).t(null);
+        target.t(null);
     }
 }
