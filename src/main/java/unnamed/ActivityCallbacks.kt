@@ -5,7 +5,7 @@ import android.os.Bundle
 import java.util.concurrent.atomic.AtomicBoolean
 
 object ActivityCallbacks {
-    class ActivityCreationCallbacks : ActivityLifecycleAdapter() {
+    class ActivityCreationCallbacks : LifecycleCallbacksAdapter() {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
             // Forwards only creation events; other lifecycle callbacks keep the adapter's
             // behavior.
