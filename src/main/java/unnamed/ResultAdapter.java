@@ -13,11 +13,11 @@ public final class ResultAdapter implements Mapper, ka {
 
     @Override
     public Object map(Object r) {
-        return (iv9) ((ResultMapper) target).t(r);
+        return (rx.Observable) target.t(r);
     }
 
     @Override
     public void a(Object r) {
-        ((ResultMapper) target).t(r);
+        target.t(r);
     }
 }
