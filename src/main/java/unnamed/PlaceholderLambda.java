@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,7 @@ public final class PlaceholderLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object item, Object composerArg, Object changed) {
-        ih9 it = (ih9) item;
+        NavBackStackEntry it = (NavBackStackEntry) item;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         w87.f(it, "it");
