@@ -33,7 +33,7 @@ public final class DataRemovalCoroutine extends SuspendLambda implements rz5<Obj
     @Override
     public final Object invokeSuspend(final Object obj) {
         final Set set = this.$keys;
-        ResultUtils2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // Any exception from l is logged together with the key set and then swallowed, so the
             // coroutine always completes with eag.a.
