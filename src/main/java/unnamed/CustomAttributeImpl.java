@@ -47,6 +47,6 @@ public final class CustomAttributeImpl extends CrashReport.CustomAttribute {
         StringBuilder sb = new StringBuilder("CustomAttribute{key=");
         sb.append(this.key);
         sb.append(", value=");
-        return StringHelper.appendAndBuild(sb, this.value, "}");
+        return ToStringHelper.finish(sb, this.value, "}");
     }
 }
