@@ -1,17 +1,15 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.Objects;
 
-public final class EmptyStateHolder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class EmptyStateHolder extends eei implements dki {
 
     // Always fails with a NullPointerException before the superclass is initialised.
     public EmptyStateHolder() {
-        super(Objects.requireNonNull((GeneratedMessageLite) null));
+        super(Objects.requireNonNull((xei) null));
     }
 
-    public EmptyStateHolder(GeneratedMessageLite message) {
+    public EmptyStateHolder(xei message) {
         super(message);
     }
 }
