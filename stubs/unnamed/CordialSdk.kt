@@ -90,6 +90,9 @@ class CordialApiConfiguration {
 class CordialModule {
     @JvmField val cacheStore: MutableMap<String, Any?> = mutableMapOf()
 
+    /** The SDK's endpoints and configuration holder (the module's event tracker; its link handler reads it). */
+    @JvmField val cordialEventTracker = CordialConfigHolder()
+
     /** The SDK's settings store: the configuration's. */
     val storage: PreferencesStore get() = CordialApiConfiguration.B!!.f
 }

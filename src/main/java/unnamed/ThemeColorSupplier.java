@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThemeColorSupplier extends FunctionBase implements Function0 {
+public final class ThemeColorSupplier extends Lambda implements Function0 {
     public final CordialModule theme;
 
     public ThemeColorSupplier(CordialModule cordialModule) {
