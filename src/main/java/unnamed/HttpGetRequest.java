@@ -53,7 +53,7 @@ public final class HttpGetRequest {
         // A base that already has a query gets the pairs joined with one '&', e.g. "p?x=1" plus
         // a="b c" gives "p?x=1&a=b+c"; otherwise '?' starts the query.
         if (base.contains("?")) {
-            return ImageUrlUtils.concat(base, !base.endsWith("&") ? "&".concat(query) : query);
+            return UrlUtils.concat(base, !base.endsWith("&") ? "&".concat(query) : query);
         }
         return UrlUtils.concat(base, "?", query);
     }
