@@ -12,13 +12,13 @@ public final class DismissClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     DialogFragmentBase target = this.dialog;
-    TraceHelper.beginClick(v);
+    UrlConnectionUtils.enterClick(v);
     // The finally block makes endClick always pair with beginClick, even when dismissing throws.
     try {
       target.dismissFragment(false, false);
     }
     finally {
-      TraceHelper.endClick();
+      UrlConnectionUtils.exitClick();
     }
   }
 }
