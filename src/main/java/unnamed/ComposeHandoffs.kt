@@ -125,6 +125,41 @@ object TextComponents {
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 
+    /**
+     * Compose Material's Text(AnnotatedString) as the decompiled callers pass it (color, fontSize, letterSpacing and
+     * lineHeight as packed longs, then overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style); the
+     * default bits are in the real function's layout (bit 7 letterSpacing, bit 10 lineHeight, bit 17 style).
+     */
+    @JvmStatic @JvmName("annotatedText")
+    fun annotatedText(
+        text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>?,
+        onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val body: @Composable () -> Unit = {
+            Text(
+                text = text,
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                color = if (given(2)) color(color) else Color.Unspecified,
+                fontSize = if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
+                letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
+                lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
+                overflow = if (given(11)) overflowOf(overflow) else TextOverflow.Clip,
+                softWrap = if (given(12)) softWrap else true,
+                maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
+                minLines = if (given(14)) minLines else 1,
+                inlineContent = if (given(15) && inlineContent != null) inlineContent else mapOf(),
+                onTextLayout = if (given(16) && onTextLayout != null) onTextLayout else { _ -> },
+                style = if (given(17) && style != null) style else androidx.compose.material.LocalTextStyle.current,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
     private fun overflowOf(value: Int) = when (value) {
         2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; 4 -> TextOverflow.StartEllipsis
         5 -> TextOverflow.MiddleEllipsis; else -> TextOverflow.Clip

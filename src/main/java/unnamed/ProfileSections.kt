@@ -35,6 +35,17 @@ object Dimens {
     /** A divider's vertical padding and thickness (the first commit's PaddedContentLambda draws one). */
     const val DIVIDER_PADDING = ProfileDimens.dividerPadding
     const val DIVIDER_THICKNESS = ProfileDimens.dividerThickness
+
+    /**
+     * The points section's (ProfilePointsSection) insets and gaps; the first commit lacks their values, these follow
+     * the page's own spacing: the page's side and top inset, a small gap below and above the points row, and a wide
+     * gap between the points and rewards columns.
+     */
+    const val PADDING_H = medium
+    const val PADDING_TOP = medium
+    const val PADDING_BOTTOM = small
+    const val SPACE_ROW_TOP = small
+    const val SPACE_ITEM = 2 * medium
 }
 
 object ProfileDimens {
