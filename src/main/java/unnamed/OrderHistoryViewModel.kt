@@ -38,4 +38,14 @@ class OrderHistoryViewModel(
             is FailureResult -> result
         }
     }
+
+    companion object {
+        /**
+         * The first commit's name for [fetchTrackingNumber], as its continuation
+         * (EnhanceItemWithTrackingUrlContinuation) re-enters it.
+         */
+        @JvmStatic
+        suspend fun enhanceItemWithTrackingUrl(viewModel: OrderHistoryViewModel, item: OrderHistoryItem): ResultWrapper<OrderHistoryItem> =
+            viewModel.fetchTrackingNumber(item)
+    }
 }
