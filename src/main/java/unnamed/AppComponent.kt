@@ -627,9 +627,9 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     // Pay: Venmo shipping options
     @JvmField val baseServiceProvider: Provider<ConfigManager> = configManagerProvider
     @JvmField val baseStoreProvider: Provider<SessionManager> = sessionManagerProvider
-    @JvmField val cartTransformerProvider: Provider<Any?> = Provider { null }
-    @JvmField val addressRepositoryProvider: Provider<VenmoAddressRepository> = Provider {
-        networkModuleProvider.get().let { VenmoAddressRepository(it.api(VenmoShippingApi::class.java), it.sharedVariables, Connectivity(application)) }
+    @JvmField val cartTransformerProvider: Provider<rx.Observable.Transformer<com.selsadex.android.sdk.model.wcs.commerce.AFCart, com.selsadex.android.sdk.model.wcs.commerce.AFCart>?> = Provider { null }
+    @JvmField val addressRepositoryProvider: Provider<AddressRepository> = Provider {
+        networkModuleProvider.get().let { AddressRepository(it.api(VenmoShippingApi::class.java), it.sharedVariables, Connectivity(application)) }
     }
     @JvmField val orderRepositoryProvider: Provider<AvailabilityRepository> = Provider {
         networkModuleProvider.get().let { AvailabilityRepository(it.api(VenmoShippingApi::class.java), it.sharedVariables) }

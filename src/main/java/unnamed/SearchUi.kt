@@ -128,6 +128,13 @@ object ToolbarUtils {
         activity.supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
+    /** The toolbar is the screen's action bar, with up (the Venmo addresses screen; the title is the screen's label). */
+    @JvmStatic
+    fun setupToolbar(activity: AppCompatActivity, toolbar: Toolbar) {
+        activity.setSupportActionBar(toolbar)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+
     /** Lets go of a toolbar's screen for the pause: the keyboard it raised is put away. */
     @JvmStatic
     fun release(activity: android.app.Activity, toolbar: android.view.View, flags: Int) = KeyboardUtils.hide(activity, toolbar, flags)

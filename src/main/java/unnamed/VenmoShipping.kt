@@ -12,6 +12,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.google.android.material.appbar.MaterialToolbar
 import com.selsadex.android.sdk.model.wcs.commerce.AFCart
+import com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddressBook
 import com.selsadex.selsadex.ui.bag.venmo.shipping.VenmoPayShippingOptionsActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -50,14 +51,22 @@ interface VenmoShippingApi {
 
     @POST("ecomm/{store}/cart/availability")
     suspend fun checkAvailability(@Path("store") store: String, @Body cart: AFCart): Response<Availability>
+
+    @GET("ecomm/{store}/user/addressBook")
+    suspend fun getAddressBook(@Path("store") store: String): Response<AFAddressBook>
 }
 
-/** The bag's shipping options from the server; the device's connection decides whether to ask. */
-class VenmoAddressRepository(private val api: VenmoShippingApi, sharedVariables: SharedVariables, @JvmField val connectivity: Connectivity) :
+/**
+ * The Venmo screens' address calls (the first commit's AddressRepository): the bag's shipping options
+ * and the signed-in shopper's address book; the device's connection decides whether to ask.
+ */
+class AddressRepository(private val api: VenmoShippingApi, sharedVariables: SharedVariables, @JvmField val connectivity: Connectivity) :
     BaseClient(sharedVariables) {
     var scope: CoroutineScope = MainScope()
 
     fun getShippingOptions(): AsyncCall<ShippingOptions> = AsyncCall(scope) { execute { api.getShippingOptions(storeId()) } }
+
+    fun getAddressBook(): AsyncCall<AFAddressBook> = AsyncCall(scope) { execute { api.getAddressBook(storeId()) } }
 }
 
 /** Stock of a bag's lines on the server. */
@@ -84,7 +93,7 @@ interface VenmoPayShippingOptionsView : Observable {
 class VenmoPayShippingOptionsPresenter(
     session: SessionManager,
     cartTransformer: Any?,
-    @JvmField val addressRepository: VenmoAddressRepository,
+    @JvmField val addressRepository: AddressRepository,
     cartRepository: CartRepository,
     @JvmField val orderRepository: AvailabilityRepository,
 ) : BasePresenter<VenmoPayShippingOptionsView>() {

@@ -31,7 +31,7 @@ import unnamed.ResultConsumer;
 import unnamed.SpacingItemDecoration;
 import unnamed.ThrowableConsumer;
 import unnamed.ToolbarUtils;
-import unnamed.Transformer;
+import rx.Observable.Transformer;
 import unnamed.UserSession;
 import unnamed.VenmoMultipleAddressesAdapter;
 import unnamed.VenmoMultipleAddressesPresenter;
