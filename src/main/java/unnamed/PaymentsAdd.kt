@@ -39,9 +39,16 @@ data class PaymentsAddState(
     val isPrimary: Boolean = false,
     val cardNumberError: String = "",
     val expiryDateError: String = "",
-    val status: ScreenState = ScreenState.Default,
+    val status: LoadState = LoadState.Default,
     val message: String = "",
-)
+) {
+    /** A failed save's message shows in the page's snackbar. */
+    val isSnackbarVisible: Boolean get() = status == LoadState.Error && message.isNotBlank()
+    val snackbarMessage: String get() = message
+
+    /** The add button works once both fields hold something and no save is under way. */
+    val isSubmitEnabled: Boolean get() = cardNumber.isNotBlank() && expiryDate.isNotBlank() && status != LoadState.Loading
+}
 
 /** What the user asked to save. */
 data class SavePaymentRequest(val cardNumber: String, val month: Int, val year: Int, val isPrimary: Boolean)
@@ -106,6 +113,18 @@ class PaymentsAddViewModel(
         return month to year
     }
 
+    /** The card number field was left: its message says whether the number is a card's. */
+    fun checkCardNumber(number: String) {
+        if (number.isBlank()) return
+        uiState.value = uiState.value.copy(cardNumberError = if (isCardNumberValid(number)) "" else context.getString(R.string.payments_error_card_number))
+    }
+
+    /** The expiry field was left or done: its message says whether it is a month still to come. */
+    fun checkExpiryDate(value: String) {
+        if (value.isBlank()) return
+        uiState.value = uiState.value.copy(expiryDateError = if (parseExpiry(value) != null) "" else context.getString(R.string.payments_error_expiry))
+    }
+
     /** Checks both fields; a valid card is added to the wallet, and a card not made primary keeps the default as it was. */
     fun save() {
         val s = uiState.value
@@ -118,7 +137,7 @@ class PaymentsAddViewModel(
         }
         val request = SavePaymentRequest(s.cardNumber, expiry.first, expiry.second, s.isPrimary)
         viewModelScope.launch {
-            uiState.value = uiState.value.copy(status = ScreenState.Loading, message = "")
+            uiState.value = uiState.value.copy(status = LoadState.Loading, message = "")
             val previousDefault = repository.fetchWalletPayments(false).getOrNull()?.defaultSavedPaymentId.orEmpty()
             var result: ResultWrapper<*> = repository.addCreditCard(mapper.toCard(request))
             if (result is SuccessResult) {
@@ -126,44 +145,11 @@ class PaymentsAddViewModel(
                 if (!request.isPrimary && previousDefault.isNotBlank()) result = repository.setDefaultPayment(previousDefault)
             }
             uiState.value = if (result is FailureResult) {
-                uiState.value.copy(status = ScreenState.Error, message = result.error.message ?: context.getString(R.string.address_area_error))
+                uiState.value.copy(status = LoadState.Error, message = result.error.message ?: context.getString(R.string.address_area_error))
             } else {
-                uiState.value.copy(status = ScreenState.Success)
+                uiState.value.copy(status = LoadState.Success)
             }
         }
     }
 }
 
-/**
- * The add-payment page (the first commit's PaymentsAddPage.kt, built on text-field, transformation and legal-text
- * pieces the tree lacks, stays out): card number, expiry, the primary choice and the add button; the page closes
- * once the card is saved.
- */
-@Composable
-fun PaymentsAddForm(model: PaymentsAddViewModel, onBackPressed: () -> Unit) {
-    val state by model.uiState.collectAsState()
-    if (state.status == ScreenState.Success) {
-        LaunchedEffect(true) { onBackPressed() }
-    }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        AreaTitleBar(stringResource(R.string.payments_add_title), onBackPressed)
-        OutlinedTextField(state.cardNumber, model::updateCardNumber, label = { Text(stringResource(R.string.payments_card_label)) },
-            isError = state.cardNumberError.isNotEmpty(), singleLine = true, modifier = Modifier.fillMaxWidth())
-        if (state.cardNumberError.isNotEmpty()) Text(state.cardNumberError, color = ThemeColors.current.error)
-        OutlinedTextField(state.expiryDate, model::updateExpiryDate, label = { Text(stringResource(R.string.payments_expiry_label)) },
-            isError = state.expiryDateError.isNotEmpty(), singleLine = true, modifier = Modifier.fillMaxWidth())
-        if (state.expiryDateError.isNotEmpty()) Text(state.expiryDateError, color = ThemeColors.current.error)
-        Row(
-            Modifier.fillMaxWidth().toggleable(value = state.isPrimary, role = Role.Checkbox, onValueChange = model::updatePrimaryPayment),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Checkbox(checked = state.isPrimary, onCheckedChange = null)
-            Text(stringResource(R.string.payments_set_primary_payment_card), Modifier.padding(start = 8.dp))
-        }
-        if (state.status == ScreenState.Loading) LoadingIndicator()
-        if (state.message.isNotEmpty()) Text(state.message)
-        Button(onClick = model::save, enabled = state.status != ScreenState.Loading, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.payments_save_card))
-        }
-    }
-}

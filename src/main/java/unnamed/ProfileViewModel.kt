@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /** Whether the account page's data is loading, in, or failed to load. */
-enum class LoadState { Loading, Loaded, Error }
+enum class LoadState { Default, Loading, Success, Error }
 
 /** The signed-in shopper (or guest) at the top of the account page. */
 data class ProfileHeader(
@@ -58,14 +58,14 @@ class ProfileViewModel(
     suspend fun load() {
         val customer = sessionManager.refresh()
         if (!customer.isNotGuest) {
-            _uiState.value = ProfileUiState(LoadState.Loaded, ProfileHeader(), ProfileOrdersState(), menu(false), ProfileFooterState())
+            _uiState.value = ProfileUiState(LoadState.Success, ProfileHeader(), ProfileOrdersState(), menu(false), ProfileFooterState())
             return
         }
         val orders = orderRepository.fetchOrders(true)
         val user = customer.user
         val tier = customer.loyalty.tierInformation
         _uiState.value = ProfileUiState(
-            loadState = if (orders is FailureResult) LoadState.Error else LoadState.Loaded,
+            loadState = if (orders is FailureResult) LoadState.Error else LoadState.Success,
             header = ProfileHeader(true, user.firstName, customer.isLoyalty && user.loyaltyMember != false, tier.tier, tier.points ?: 0,
                 user.userId),
             orders = ProfileOrdersState(orders.getOrNull()?.orders.orEmpty().mapNotNull { order ->

@@ -213,7 +213,7 @@ class AddressAndPaymentsTest {
         assertEquals("com.selsadex.feature.payments.ui.add.PaymentsAddActivity", form.javaClass.name)
         fill(form, "Card number" to number, "Expiry" to "12/30")
         if (primary) ScreenReader.click(form, "Make this my primary payment")
-        ScreenReader.click(form, "Save card")
+        ScreenReader.click(form, "ADD PAYMENT")
         until { if (form.isFinishing) true else null }
     }
 
@@ -242,7 +242,7 @@ class AddressAndPaymentsTest {
         join()
         val form = open("selsadex://addPayment")
         fill(form, "Card number" to "4111111111111112", "Expiry" to "01/20")
-        ScreenReader.click(form, "Save card")
+        ScreenReader.click(form, "ADD PAYMENT")
         waitForText(form, "Enter a valid card number")
         waitForText(form, "Enter a valid expiry date")
         assertTrue(wallet().payments.isEmpty())

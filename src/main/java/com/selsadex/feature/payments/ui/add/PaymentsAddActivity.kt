@@ -3,9 +3,10 @@ package com.selsadex.feature.payments.ui.add
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import com.selsadex.selsadex.R
 import unnamed.AppTheme
 import unnamed.BaseComposeActivity
-import unnamed.PaymentsAddForm
+import unnamed.PaymentsAddPage
 import unnamed.PaymentsAddViewModel
 import unnamed.PaymentsComponentInjector
 import unnamed.PaymentsLandingFactoryProducer
@@ -26,7 +27,8 @@ class PaymentsAddActivity : BaseComposeActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme {
-                PaymentsAddForm(viewModel.value, onBackPressed = { onBackPressedDispatcher.onBackPressed() })
+                // The first commit's page; its legal text's links open through this screen's navigation.
+                PaymentsAddPage(viewModel.value, getString(R.string.payments_add_legal), ::navigate) { onBackPressedDispatcher.onBackPressed() }
             }
         }
     }
