@@ -24,11 +24,11 @@ public final class ValueHolderCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new ValueHolder(value, flag);
+        return new ParcelValueHolder(value, flag);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ValueHolder[size];
+        return new ParcelValueHolder[size];
     }
 }
