@@ -166,8 +166,8 @@ object TraceHelper {
     fun beginTrace(view: View?) = onClickEnter(view)
 }
 
-/** A gender as the catalogue names it. */
-enum class Gender { Male, Female }
+/** A gender as the catalogue names it; a user record that gives none is Neutral (UserProfile). */
+enum class Gender { Male, Female, Neutral }
 
 /** Marks a static method that makes an instance from another type. */
 @Retention(AnnotationRetention.SOURCE)

@@ -52,4 +52,9 @@ public final class StringBuilderUtils {
 	public static String appendAndBuild(StringBuilder builder, int value, String end) {
 		return builder.append(value).append(end).toString();
 	}
+
+	/** a, label1, b, label2 appended (UserProfile's toString; StringBuilders.appendFields). */
+	public static void appendFields(StringBuilder builder, String a, String label1, String b, String label2) {
+		StringBuilders.appendFields(builder, a, label1, b, label2);
+	}
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.time.LocalDate;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user record. Equals, hashCode and toString cover every field, and each must be updated
