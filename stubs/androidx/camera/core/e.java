@@ -1,0 +1,6 @@
+// Stands in for CameraX's ImageProxy (androidx.camera.core, camera-core is an AAR no registry here serves) under the
+// short name the decompiled capture pipeline uses (`androidx.camera.core.e`): a camera image. No member is called.
+package androidx.camera.core;
+
+public interface e {
+}
