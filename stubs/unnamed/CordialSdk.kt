@@ -29,7 +29,7 @@ interface Initializer<T> {
 enum class LogLevel { NONE, DEBUG }
 
 
-enum class StorageKey { ACCOUNT_KEY, CHANNEL_KEY, BASE_URL, DEVICE_ID, WAS_LAUNCHED_BEFORE, PROPERTIES }
+enum class StorageKey { ACCOUNT_KEY, CHANNEL_KEY, BASE_URL, DEVICE_ID, WAS_LAUNCHED_BEFORE, PROPERTIES, JWT_TOKEN }
 
 /** The SDK's settings store. */
 class PreferencesStore(context: Context) {
@@ -46,6 +46,9 @@ class PreferencesStore(context: Context) {
     fun remove(key: StorageKey) {
         sharedPreferences.edit().remove(key.name).apply()
     }
+
+    /** A stored text, "" when none is stored (HttpRequestUtils reads the JWT so). */
+    fun getValue(key: StorageKey): String = get(key) as? String ?: ""
 }
 
 /** The SDK's configuration; `B` is the shared instance. */
@@ -75,8 +78,17 @@ class CordialApiConfiguration {
         f.remove(StorageKey.PROPERTIES)
     }
 
+    /** The account key (`a`) and channel key (`b`) under the names HttpRequestUtils reads for its headers. */
+    val deviceToken: String get() = a
+    val userId: String get() = b
+
     companion object {
         @JvmField var B: CordialApiConfiguration? = null
+
+        /** The shared instance under HttpRequestUtils' name. */
+        var instance: CordialApiConfiguration?
+            get() = B
+            set(value) { B = value }
     }
 }
 
@@ -96,6 +108,14 @@ class SdkContext {
     fun setInAppMessageId(id: String?) {
         inAppMessageId = id
     }
+
+    /** The application context, as the SDK was configured with it (HttpRequestUtils reads it). */
+    val contextProvider: ContextProvider get() = ContextProvider(CordialApiConfiguration.B!!.e)
+
+    /** The SDK's stored secrets: its settings store. */
+    val secureStorage: PreferencesStore get() = CordialApiConfiguration.B!!.f
+
+    class ContextProvider(@JvmField val appContext: Context)
 
     fun sendEvent(name: String, properties: Any?) {
         sent.add(name to properties)

@@ -300,6 +300,8 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     }
 
     fun deepLinkManager(): DeepLinkManager = deepLinkManagerProvider.get()
+    /** The app's key-value data store (the new-arrivals strip takes it; the same preferences as [dataStoreModule]). */
+    @JvmField val dataStoreProvider: Provider<DataStore> = Provider { sharedPreferences }
 
     // Home page: top categories
     @JvmField val topCategoriesStoreProvider: Provider<TopCategoriesStore> = single { TopCategoriesStore() }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LatestImageListener implements ImageSource.Listener {
+public final class LatestImageListener implements ImageReaderSource.Listener {
     public final CaptureProcessor processor;
 
     public LatestImageListener(CaptureProcessor captureProcessor) {
@@ -12,7 +12,7 @@ public final class LatestImageListener implements ImageSource.Listener {
      * request. With no pending request, the failure is dropped.
      */
     @Override
-    public final void onImageAvailable(ImageSource imageSource) {
+    public final void onImageAvailable(ImageReaderSource imageSource) {
         CaptureProcessor captureProcessor = this.processor;
         try {
             androidx.camera.core.e image = imageSource.acquireLatestImage();

@@ -20,7 +20,7 @@ import unnamed.NewArrivalsAdapter
 import unnamed.NewArrivalsBinding
 import unnamed.NewArrivalsContract
 import unnamed.NewArrivalsPresenter
-import unnamed.PageTracker
+import unnamed.SearchPageTracker as PageTracker
 import unnamed.ProductItem
 import unnamed.ViewFinder
 import unnamed.hideProgressBar
@@ -80,7 +80,7 @@ class NewArrivalsView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     // Throws in edit mode, where newArrivalsPresenter is never assigned.
-    override fun getPresenter(): BasePresenter = newArrivalsPresenter
+    override fun getPresenter(): BasePresenter<*> = newArrivalsPresenter
 
     override fun showProgress() {
         binding.newArrivalsProgress.showProgressBar()

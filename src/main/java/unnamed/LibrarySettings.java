@@ -15,7 +15,7 @@ public final class LibrarySettings {
 
     public boolean disableLibrary;
 
-    public LogEnvironment logLevel;
+    public TealiumLogLevel logLevel;
 
     public int refreshInterval;
 
@@ -73,7 +73,7 @@ public final class LibrarySettings {
         this.wifiOnly = false;
         this.refreshInterval = 900;
         this.disableLibrary = false;
-        this.logLevel = LogEnvironment.PROD;
+        this.logLevel = TealiumLogLevel.PROD;
         this.etag = null;
     }
 }
