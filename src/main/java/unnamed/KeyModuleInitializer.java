@@ -8,7 +8,7 @@ public final class KeyModuleInitializer implements Registrar {
         // Registration runs once, when the class is first loaded, for example on first access to
         // INSTANCE.
         Class<ModuleKey> keyClass = ModuleKey.class;
-        SerializerRegistry.register(KeyTypeBinding.of(ModuleKey.class, ParameterWrapper.wrap(KeyTypeBinding.of(keyClass, new KeyParameters(1)), 2)));
+        SerializerRegistry.register(ClassMapper.of(ModuleKey.class, SerializerFactory.wrap(ClassMapper.of(keyClass, new KeyParameters(1)), 2)));
     }
 
     @Override
