@@ -47,8 +47,14 @@ class PreferencesStore(context: Context) {
         sharedPreferences.edit().remove(key.name).apply()
     }
 
-    /** A stored text, "" when none is stored (HttpRequestUtils reads the JWT so). */
-    fun getValue(key: StorageKey): String = get(key) as? String ?: ""
+    /** [getString] under the name HttpRequestUtils reads the JWT by. */
+    fun getValue(key: StorageKey): String = getString(key)
+
+    /** A stored string, "" when none (the session checks read the JWT this way). */
+    fun getString(key: StorageKey): String = sharedPreferences.getString(key.name, null) ?: ""
+
+    /** The preferences themselves, for the flags the SDK keeps under its own names (IS_LOGGED_IN). */
+    val preferences get() = sharedPreferences
 }
 
 /** The SDK's configuration; `B` is the shared instance. */
@@ -95,6 +101,9 @@ class CordialApiConfiguration {
 /** The SDK's components: its caches and its local database. */
 class CordialModule {
     @JvmField val cacheStore: MutableMap<String, Any?> = mutableMapOf()
+
+    /** The SDK's settings store: the configuration's. */
+    val storage: PreferencesStore get() = CordialApiConfiguration.B!!.f
 }
 
 class MessagingSettings {
