@@ -47,6 +47,9 @@ class PreferencesStore(context: Context) {
         sharedPreferences.edit().remove(key.name).apply()
     }
 
+    /** [getString] under the name HttpRequestUtils reads the JWT by. */
+    fun getValue(key: StorageKey): String = getString(key)
+
     /** A stored string, "" when none (the session checks read the JWT this way). */
     fun getString(key: StorageKey): String = sharedPreferences.getString(key.name, null) ?: ""
 
@@ -81,8 +84,17 @@ class CordialApiConfiguration {
         f.remove(StorageKey.PROPERTIES)
     }
 
+    /** The account key (`a`) and channel key (`b`) under the names HttpRequestUtils reads for its headers. */
+    val deviceToken: String get() = a
+    val userId: String get() = b
+
     companion object {
         @JvmField var B: CordialApiConfiguration? = null
+
+        /** The shared instance under HttpRequestUtils' name. */
+        var instance: CordialApiConfiguration?
+            get() = B
+            set(value) { B = value }
     }
 }
 
@@ -105,6 +117,14 @@ class SdkContext {
     fun setInAppMessageId(id: String?) {
         inAppMessageId = id
     }
+
+    /** The application context, as the SDK was configured with it (HttpRequestUtils reads it). */
+    val contextProvider: ContextProvider get() = ContextProvider(CordialApiConfiguration.B!!.e)
+
+    /** The SDK's stored secrets: its settings store. */
+    val secureStorage: PreferencesStore get() = CordialApiConfiguration.B!!.f
+
+    class ContextProvider(@JvmField val appContext: Context)
 
     fun sendEvent(name: String, properties: Any?) {
         sent.add(name to properties)
