@@ -13,7 +13,12 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 
-class GoogleMapOptions
+// Parcelable as the map delegates keep it in a Bundle under "MapOptions" (MapViewDelegate); it holds no option.
+class GoogleMapOptions : android.os.Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) {}
+}
 
 fun interface OnMapReadyCallback {
     fun onMapReady(googleMap: GoogleMap)

@@ -18,7 +18,7 @@ public interface MapViewDelegate2 extends IInterface {
     /**
      * Inflater and container cross the boundary wrapped in ObjectWrapper instead of as views.
      */
-    ViewHandle onCreateView(ObjectWrapper inflater, ObjectWrapper container, Bundle bundle) throws RemoteException;
+    IObjectWrapper onCreateView(ObjectWrapper inflater, ObjectWrapper container, Bundle bundle) throws RemoteException;
 
     void onDestroy() throws RemoteException;
 

@@ -15,7 +15,7 @@ public final class ProtoMessage extends xei implements dki {
             case 0:
                 return (byte) 1;
             case 2:
-                return new nli(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new ProtoMessage();
             case 4:

@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutionException;
  */
 public final class MultiTaskCompletionListener<T> implements SuccessListener, FailureListener, CancellationListener {
     public final int totalCount;
-    public final Value taskCompletionSource;
+    public final TaskResultSource taskCompletionSource;
     public int successCount = 0;
     public int failureCount = 0;
     public int canceledCount = 0;
@@ -16,7 +16,7 @@ public final class MultiTaskCompletionListener<T> implements SuccessListener, Fa
     public Exception exception = null;
     public boolean cancelled = false;
 
-    public MultiTaskCompletionListener(int totalCount,  Value taskCompletionSource ) {
+    public MultiTaskCompletionListener(int totalCount,  TaskResultSource taskCompletionSource ) {
         this.totalCount = totalCount;
         this.taskCompletionSource = taskCompletionSource;
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Singleton encoder that writes request.a() under the "prequest" field key.
  */
 public final class PrequestEncoder implements iu9 {
-    public static final lc5 PREQUEST_KEY = lc5.c("prequest");
+    public static final FieldInfo PREQUEST_KEY = new FieldInfo("prequest", 0);
     public static final PrequestEncoder INSTANCE = new PrequestEncoder();
 
     @Override

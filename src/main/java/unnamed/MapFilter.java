@@ -19,7 +19,7 @@ public final class MapFilter {
         }
         String[] keys = event.keys;
         if (keys != null) {
-            Set allowedKeys = Sets.asSet(keys);
+            Set allowedKeys = kotlin.collections.ArraysKt.toSet(keys);
             // Keeps only listed keys, in the copied map's order. An empty keys array yields an
             // empty map.
             LinkedHashMap filtered = new LinkedHashMap();

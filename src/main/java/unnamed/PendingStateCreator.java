@@ -7,11 +7,11 @@ import java.util.concurrent.Callable;
  * resolver, or null on failure.
  */
 public final class PendingStateCreator implements Callable {
-    public final ExtensionHub hub;
+    public final EventDispatcher hub;
     public final String extensionName;
-    public final HubEvent event;
+    public final Event event;
 
-    public PendingStateCreator(ExtensionHub hub, String extensionName, HubEvent event) {
+    public PendingStateCreator(EventDispatcher hub, String extensionName, Event event) {
         this.hub = hub;
         this.extensionName = extensionName;
         this.event = event;
@@ -19,16 +19,16 @@ public final class PendingStateCreator implements Callable {
 
     @Override
     public final Object call() {
-        ExtensionHub hub = this.hub;
+        EventDispatcher hub = this.hub;
         SharedStateType sharedStateType = SharedStateType.STANDARD;
         String extensionName = this.extensionName;
-        HubEvent event = this.event;
+        Event event = this.event;
         NullChecks.checkParameter(hub, "this$0");
         NullChecks.checkParameter(extensionName, "$extensionName");
         StateManager stateManager = hub.getStateManager(sharedStateType, extensionName);
         // With no state manager, nothing is created: the failure is logged and null is returned.
         if (stateManager == null) {
-            HubLog.warning("MobileCore", "EventHub",
+            CoreLog.warning("MobileCore", "EventHub",
                     TextJoiner.join(new StringBuilder("Create pending ").append(sharedStateType).append(" shared state for extension \"")
                     .append(extensionName).append("\" for event "), event.id, " failed - SharedStateManager is null"));
             return null;
@@ -43,14 +43,14 @@ public final class PendingStateCreator implements Callable {
         }
         // If setState refuses the version, no resolver is returned.
         if (!created) {
-            HubLog.warning("MobileCore", "EventHub",
+            CoreLog.warning("MobileCore", "EventHub",
                     TextJoiner.join(new StringBuilder("Create pending ").append(sharedStateType).append(" shared state for extension \"")
                     .append(extensionName).append("\" for event "), event.id, " failed - SharedStateManager failed"));
             return null;
         }
-        HubLog.debug("MobileCore", "EventHub",
+        CoreLog.debug("MobileCore", "EventHub",
                 "Created pending " + sharedStateType + " shared state for extension \"" + extensionName + "\" with version " + version);
         // The resolver is bound to this exact version.
-        return new PendingStateResolver(hub, extensionName, version);
+        return new PendingSharedStateCallback(hub, extensionName, version);
     }
 }

@@ -19,9 +19,9 @@ public final class PendingSharedStateCallback implements SharedStateResolver {
         try {
             int version = this.version;
             EventDispatcher this$0 = this.owner;
-            Intrinsics.f(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             String extensionName = this.extensionName;
-            Intrinsics.f(extensionName, "$extensionName");
+            Intrinsics.checkNotNullParameter(extensionName, "$extensionName");
             SharedStateType resolution = SharedStateType.STANDARD;
             Map map = null;
             try {
