@@ -29,7 +29,12 @@ interface Initializer<T> {
 enum class LogLevel { NONE, DEBUG }
 
 
-enum class StorageKey { ACCOUNT_KEY, CHANNEL_KEY, BASE_URL, DEVICE_ID, WAS_LAUNCHED_BEFORE, PROPERTIES, JWT_TOKEN }
+enum class StorageKey {
+    ACCOUNT_KEY, CHANNEL_KEY, BASE_URL, DEVICE_ID, WAS_LAUNCHED_BEFORE, PROPERTIES, JWT_TOKEN,
+    // The contact upsert's (UpsertContactCallback)
+    PRIMARY_KEY, IS_CONTACT_SET, PREVIOUS_PRIMARY_KEY, TIMESTAMPS_URL, TIMESTAMPS_URL_EXPIRE_AT, LAST_IN_APP_TIMESTAMP,
+    LAST_INBOX_TIMESTAMP, IS_LOGGED_IN, NOTIFICATION_STATUS, LAST_SET_CONTACT_TIMESTAMP,
+}
 
 /** The SDK's settings store. */
 class PreferencesStore(context: Context) {
@@ -37,7 +42,9 @@ class PreferencesStore(context: Context) {
 
     fun get(key: StorageKey): Any? = sharedPreferences.all[key.name]
 
-    fun put(key: StorageKey, value: Any) {
+    /** Stores a value (a flag as a boolean, anything else as its text); null removes the key. */
+    fun put(key: StorageKey, value: Any?) {
+        if (value == null) return remove(key)
         val editor = sharedPreferences.edit()
         if (value is Boolean) editor.putBoolean(key.name, value) else editor.putString(key.name, value.toString())
         editor.apply()
@@ -180,6 +187,14 @@ class ContextStartTask(private val configuration: CordialApiConfiguration) : Run
 object SdkLogger {
     fun log(message: String) {
         Log.d("CordialSdkLog", message)
+    }
+
+    fun info(message: String) {
+        Log.i("CordialSdkLog", message)
+    }
+
+    fun error(message: String) {
+        Log.e("CordialSdkLog", message)
     }
 }
 

@@ -166,6 +166,8 @@ class ContactData {
     @JvmField var token: String? = null
     @JvmField var attributes: Map<String, CordialAttribute>? = null
     @JvmField var subscribeStatus: SubscriptionStatus? = null
+    /** Whether the upsert sends the whole contact (UpsertContactCallback keeps timestamps only then). */
+    @JvmField var isFullSync: Boolean = false
 }
 
 /** A contact's subscribe status, by the value stored in SUBSCRIBE_STATUS. */
