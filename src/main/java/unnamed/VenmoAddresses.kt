@@ -102,24 +102,18 @@ class ActivityClickListener(private val kind: Int, private val activity: VenmoMu
 }
 
 /** The address book as rows to pick from; the session's shipping address is marked. */
-class VenmoMultipleAddressesAdapter : RecyclerView.Adapter<VenmoMultipleAddressesAdapter.Holder>() {
+class VenmoMultipleAddressesAdapter : RecyclerView.Adapter<ShippingOptionsAdapter.Holder>() {
     @JvmField var addresses: List<AFAddress> = emptyList()
     @JvmField var dataChanged = false
     @JvmField var selectedAddress: AFAddress? = null
     @JvmField var listener: VenmoMultipleAddressesView? = null
 
-    class Holder(val radio: RadioButton, val details: TextView, root: LinearLayout) : RecyclerView.ViewHolder(root)
-
     override fun getItemCount(): Int = addresses.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val root = LinearLayout(parent.context).also { it.orientation = LinearLayout.VERTICAL }
-        val radio = RadioButton(parent.context).also { root.addView(it) }
-        val details = TextView(parent.context).also { root.addView(it) }
-        return Holder(radio, details, root)
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShippingOptionsAdapter.Holder =
+        ShippingOptionsAdapter.Holder.create(parent)
 
-    override fun onBindViewHolder(holder: Holder, position: Int) {
+    override fun onBindViewHolder(holder: ShippingOptionsAdapter.Holder, position: Int) {
         val address = addresses[position]
         holder.radio.text = listOfNotNull(address.firstName, address.lastName).joinToString(" ")
         holder.details.text = listOfNotNull(

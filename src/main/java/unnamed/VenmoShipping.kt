@@ -147,16 +147,21 @@ class ShippingOptionsAdapter : RecyclerView.Adapter<ShippingOptionsAdapter.Holde
     @JvmField var dataChanged = false
     @JvmField var listener: VenmoPayShippingOptionsView? = null
 
-    class Holder(val radio: RadioButton, val details: TextView, root: LinearLayout) : RecyclerView.ViewHolder(root)
+    /** A radio row: the choice's name, with its details below (the Venmo address picker's rows too). */
+    class Holder(val radio: RadioButton, val details: TextView, root: LinearLayout) : RecyclerView.ViewHolder(root) {
+        companion object {
+            fun create(parent: ViewGroup): Holder {
+                val root = LinearLayout(parent.context).also { it.orientation = LinearLayout.VERTICAL }
+                val radio = RadioButton(parent.context).also { root.addView(it) }
+                val details = TextView(parent.context).also { root.addView(it) }
+                return Holder(radio, details, root)
+            }
+        }
+    }
 
     override fun getItemCount(): Int = shippingOptions.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val root = LinearLayout(parent.context).also { it.orientation = LinearLayout.VERTICAL }
-        val radio = RadioButton(parent.context).also { root.addView(it) }
-        val details = TextView(parent.context).also { root.addView(it) }
-        return Holder(radio, details, root)
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder = Holder.create(parent)
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val entry = shippingOptions[position] as ShippingOptionEntry
