@@ -13,7 +13,7 @@ public final class ParcelTransactor implements TwoArgAction {
     public final void accept(Object obj, Object obj2) {
         try {
             ParcelRequest parcelRequest = (ParcelRequest) obj;
-            TaskCompletionHelper taskCompletionHelper = (TaskCompletionHelper) obj2;
+            TaskResultSource taskCompletionHelper = (TaskResultSource) obj2;
             ParcelLogger parcelLogger = ParcelConstants.LOGGER;
             ParcelProxyImpl parcelProxyImpl = (ParcelProxyImpl) parcelRequest.getProxy();
             Parcel parcel = Parcel.obtain();
