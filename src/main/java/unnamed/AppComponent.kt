@@ -267,6 +267,11 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         )
     }
 
+    /** The feed's feature switches (the version specifications and on/off values of its global config). */
+    @JvmField val feedsFlagCheckerProvider: Provider<FeedsFlagChecker> = single {
+        FeedsFlagChecker(globalConfigProvider, versionSpecificationMatcherProvider.get())
+    }
+
     // The web pages (WebViewFragment) and their bridge.
     @JvmField val marketingCloudIdProvider: Provider<MarketingCloudIdProvider> = single { MarketingCloudIdProvider(sharedPreferences) }
     @JvmField val urlSignerProvider: Provider<UrlSigner> = single {
