@@ -30,12 +30,22 @@ interface SavesApi {
 
     @DELETE("ecomm/{store}/user/mysaves/{productId}")
     suspend fun removeSave(@Path("store") store: String, @Path("productId") productId: String): Response<MySavesProducts>
+
+    /** The same add, as addToSaves sends it (its reply the list as the server holds it now). */
+    @POST("ecomm/{store}/user/mysaves")
+    suspend fun addToSaves(@Path("store") store: String, @Body products: MySavesProducts): Response<MySavesProducts>
 }
 
 /** The saved-list calls, for the store of the current region. */
 class SavesClient(val api: SavesApi, sharedVariables: SharedVariables) : BaseClient(sharedVariables) {
     /** The value AddToSavesCall passes ahead of the body: it fills the service's `{store}` path segment, as every client's store identifier does. */
     fun sessionId(): String = storeId()
+
+    /** The saves API, under the name addToSaves reads it by. */
+    val savesApi: SavesApi get() = api
+
+    /** The value addToSaves passes ahead of the body: the `{store}` path segment, as [sessionId]. */
+    fun userId(): String = storeId()
 
     /** The list as the server holds it now (after [productId] was taken off elsewhere, e.g. moved to the bag). */
     suspend fun fetchSaves(@Suppress("UNUSED_PARAMETER") productId: String): ResultWrapper<MySavesProducts> =

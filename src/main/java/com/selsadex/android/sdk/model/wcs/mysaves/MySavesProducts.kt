@@ -11,6 +11,12 @@ data class MySavesProducts(
     @JsonProperty("products") val products: List<MySavesProduct>? = null,
 ) : Serializable {
     fun contains(productId: String): Boolean = products.orEmpty().any { it.productId == productId }
+
+    companion object {
+        /** The list of the product ids in [products], separated by commas. */
+        fun fromList(products: String): MySavesProducts =
+            MySavesProducts(products.split(',').map { it.trim() }.filter { it.isNotEmpty() }.map { MySavesProduct(productId = it) })
+    }
 }
 
 /** One saved product, optionally with the chosen item (short SKU) and the user's label. */

@@ -13,10 +13,10 @@ public final class StoreAddressUpdater implements dz5 {
     @Override
     public Object t(Object obj) {
         // Returns a copy of the review with preMessage's two size values and this store address.
-        // The argument positions must match OrderReview's copy$default.
+        // The argument positions must match OrderReview's copy.
         OrderReview review = (OrderReview) obj;
         SubmitReviewOptionalUiState state = this.preMessage;
-        return OrderReview.copy$default(
+        return OrderReview.copy(
                 review, false, 0, 0, 0, null, null, state.size, null, state.usualSize,
                 this.storeAddress, null, null, null, null, 62207);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The product that a ProductCardFactory makes a card for. */
+public class ProductInput {
+}
