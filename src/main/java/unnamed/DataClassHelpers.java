@@ -133,6 +133,11 @@ final class BooleanFieldAppender {
     public static void appendField(String value, String label1, String label2, StringBuilder builder, boolean flag) {
         builder.append(value).append(label1).append(flag).append(label2);
     }
+
+    /** flag, label1, value, label2. */
+    public static void append(String label1, String value, String label2, StringBuilder builder, boolean flag) {
+        builder.append(flag).append(label1).append(value).append(label2);
+    }
 }
 
 final class BuilderUtils {
@@ -184,6 +189,19 @@ final class StringAppend {
 
 final class StringEnd {
     public static String finish(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}
+
+final class FloatHashing {
+    public static int combine(float value, int running, int factor) {
+        return (running + Float.hashCode(value)) * factor;
+    }
+}
+
+/** A list field ends a data class's toString: the list, then the closing text. */
+final class ListFormatter {
+    public static String appendList(StringBuilder builder, java.util.List<?> value, String end) {
         return builder.append(value).append(end).toString();
     }
 }

@@ -7,6 +7,9 @@ import java.util.Map;
 public final class EmptyTrackingData {
     public static final Map EMPTY = Collections.emptyMap();
 
+    /** The same map, under the name the review landing's data reads it by. */
+    public static final Map INSTANCE = EMPTY;
+
     private EmptyTrackingData() {
     }
 }
