@@ -1,5 +1,6 @@
 // Stands in for Room's Migration (androidx.room, an AAR) under its short name: a schema step from one database
-// version to the next; b(database) runs the step's SQL (WorkManager's MigrationAddStopReason overrides it).
+// version to the next; b(database) runs the step's SQL (WorkManager's MigrationAddStopReason overrides it), or
+// a(connection) does (OrderReviewMigration overrides that); a connection over a database hands on to b.
 package unnamed;
 
 public abstract class c39 {
@@ -11,5 +12,15 @@ public abstract class c39 {
         this.endVersion = endVersion;
     }
 
-    public abstract void b(s3f database);
+    public void b(s3f database) {
+        throw new UnsupportedOperationException("Migration " + startVersion + " to " + endVersion + " runs on a connection");
+    }
+
+    public void a(v3d connection) {
+        if (connection instanceof q3f) {
+            b(((q3f) connection).a);
+        } else {
+            throw new UnsupportedOperationException("Migration " + startVersion + " to " + endVersion + " runs on a database");
+        }
+    }
 }

@@ -11,7 +11,7 @@ public final class ClassRegistrar implements Registrar {
         Class<FieldTag> tagType = FieldTag.class;
         Class<FieldTag> tagType1 = FieldTag.class;
         Class<FieldTag> tagType2 = FieldTag.class;
-        SerializerRegistry.register(Annotations.attach(FieldTag.class, TagIndex.at(Annotations.attach(tagType2, TagIndex.at(Annotations.attach(tagType1, TagIndex.at(Annotations.attach(tagType, new FieldTagValue(1)), 2)), 3)), 4)));
+        SerializerRegistry.register(ClassMapper.map(FieldTag.class, SerializerFactory.wrap(ClassMapper.map(tagType2, SerializerFactory.wrap(ClassMapper.map(tagType1, SerializerFactory.wrap(ClassMapper.map(tagType, new FieldTag(1)), 2)), 3)), 4)));
     }
 
     @Override
