@@ -13,4 +13,10 @@ public class m06 extends FunctionReferenceImpl {
         super(arity, receiver, owner, name, signature, flags);
         this.b = receiver;
     }
+
+    /** An unbound reference (no receiver). */
+    public m06(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+        this.b = getBoundReceiver();
+    }
 }

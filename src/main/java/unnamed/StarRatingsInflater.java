@@ -3,12 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-/** Function reference to {@code StarRatingsViewForReviewBinding.inflate}. */
+/** Function reference to {@code StarRatingsViewForReviewBinding.inflate} (the review stars' binding, StarRatingsBinding). */
 public final class StarRatingsInflater extends m06 implements sz5 {
     /**
      * A three-argument reference used once as a stored factory by ReviewCard.
      */
-    public static final StarRatingsInflater INFLATER = new StarRatingsInflater(3, StarRatingsViewForReviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/selsadex/feature/reviews/databinding/StarRatingsViewForReviewBinding;", 0);
+    public static final StarRatingsInflater INFLATER = new StarRatingsInflater(3, StarRatingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/selsadex/feature/reviews/databinding/StarRatingsViewForReviewBinding;", 0);
 
     /**
      * The casts throw on wrong-typed arguments. Unboxing attachArg throws if it is null, before
@@ -20,7 +20,7 @@ public final class StarRatingsInflater extends m06 implements sz5 {
         ViewGroup parent = (ViewGroup) parentArg;
         boolean booleanValue = (Boolean) attachArg;
         w87.f(inflater, "p0");
-        return StarRatingsViewForReviewBinding.inflate(inflater, parent, booleanValue);
+        return StarRatingsBinding.inflate(inflater, parent, booleanValue);
     }
 
     public StarRatingsInflater(int arity, Class owner, String name, String signature, int flags) {
