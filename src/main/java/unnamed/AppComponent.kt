@@ -582,7 +582,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         ProductReviewsViewModel::class.java to Provider {
             ProductReviewsViewModel(reviewsRepositoryProvider.get(), RatingsPageReducer(), RatingsAndReviewsAnalyticsDelegate(analyticsManagerProvider.get()))
         },
-        ReviewsFilterViewModel::class.java to Provider { ReviewsFilterViewModel(reviewsRepositoryProvider.get(), regionResourcesProvider.get()) },
+        ReviewsFilterViewModel::class.java to Provider { ReviewsFilterViewModel(reviewsRepositoryProvider.get(), regionResourcesProvider.get(), LocaleFilterResolver(environmentRepositoryProvider.get(), regionResourcesProvider.get())) },
         ReviewDetailsViewModel::class.java to Provider { ReviewDetailsViewModel(reviewsRepositoryProvider.get(), ReviewDetailsReducer(ReviewCardMapper(regionResourcesProvider.get(), ReviewDateMapper(), ZoneIdProvider()))) },
         ReviewImagesViewModel::class.java to Provider { ReviewImagesViewModel(reviewsRepositoryProvider.get()) },
         SubmitReviewLandingViewModel::class.java to Provider { SubmitReviewLandingViewModel(orderHistoryRepositoryProvider.get(), reviewDraftsProvider.get()) },

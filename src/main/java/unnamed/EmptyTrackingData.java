@@ -7,6 +7,9 @@ import java.util.Map;
 public final class EmptyTrackingData {
     public static final Map EMPTY = Collections.emptyMap();
 
+    /** Kotlin's empty map (emptyMap()), under the name the reviews' language filter reads it by. */
+    public static final Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
+
     private EmptyTrackingData() {
     }
 }

@@ -21,4 +21,7 @@ interface EnvironmentRepository {
 
     /** The selected region, under the name ResourceStringProvider asks for it by. */
     fun currentConfig(): ConfigRequest = getRegion()
+
+    /** The selected region, under the name the reviews' language filter asks for it by (its ordinal picks the languages). */
+    fun currentEnvironment(): Region = getRegion()
 }

@@ -89,7 +89,12 @@ data class ReviewsFilterUiState(
  * The review filters of a product: the star ratings with how many reviews gave each (from the reviews
  * service), and photos; the filters chosen before are shown chosen.
  */
-class ReviewsFilterViewModel(private val reviewsRepository: ReviewsRepository, private val resources: RegionResources) : ViewModel() {
+class ReviewsFilterViewModel(
+    private val reviewsRepository: ReviewsRepository,
+    private val resources: RegionResources,
+    /** The language filter, offered where the region has review languages to choose from. */
+    private val languageFilter: LocaleFilterResolver,
+) : ViewModel() {
     @JvmField val state = InputFlow(ReviewsFilterUiState())
 
     suspend fun loadReviewsData(input: ReviewsFilterInput?) {
@@ -102,7 +107,8 @@ class ReviewsFilterViewModel(private val reviewsRepository: ReviewsRepository, p
         })
         val photos = FilterItemUiState("HasPhotos", resources.getString(R.string.ratings_and_reviews_includes_photos),
             listOf(FilterValueUiState("true", resources.getString(R.string.ratings_and_reviews_includes_photos), "true" in chosen["HasPhotos"].orEmpty())))
-        state.value = ReviewsFilterUiState(sku, FilterStateType.ShowFilters, listOf(ratings), photos, FilterItemUiState.EMPTY)
+        val languages = languageFilter.invoke(chosen.mapValues { it.value.toSet() })
+        state.value = ReviewsFilterUiState(sku, FilterStateType.ShowFilters, listOfNotNull(ratings, languages), photos, FilterItemUiState.EMPTY)
     }
 }
 

@@ -6,12 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the "filter by language" group for ratings and reviews. Which languages are offered
  * depends on the current environment.
  */
-public final class LocaleFilterResolver implements Transform {
+public final class LocaleFilterResolver implements Function1 {
 
     public final RegionResources resources;
     public final EnvironmentRepository environmentRepository;
@@ -28,11 +31,11 @@ public final class LocaleFilterResolver implements Transform {
         Checks.checkNotNull(environmentRepository, "environmentRepository");
         this.resources = resources;
         this.environmentRepository = environmentRepository;
-        this.allLocales = MapBuilders.mapOf(new KeyValue<>(Integer.valueOf(R.string.ratings_and_reviews_filter_by_locale_english), "en_US,en_CA,en_GB,en_AU,en_NZ,en_IE,en_DE"), new KeyValue<>(Integer.valueOf(R.string.ratings_and_reviews_filter_by_locale_nederlands), "nl_NL,nl_BE"), new KeyValue<>(Integer.valueOf(R.string.ratings_and_reviews_filter_by_locale_deutsch), "de_DE,de_CH"), new KeyValue<>(Integer.valueOf(R.string.ratings_and_reviews_filter_by_locale_french), "fr_FR,fr_CA,fr_BE"), new KeyValue<>(Integer.valueOf(R.string.ratings_and_reviews_filter_by_locale_italian), "it_IL"), new KeyValue<>(Integer.valueOf(R.string.ratings_and_reviews_filter_by_locale_spanish), "es_ES,es_MX,es_CL,es_CO,es_AR,es_US"));
-        this.limitedLocales = MapBuilders.mapOf(new KeyValue<>(Integer.valueOf(R.string.ratings_and_reviews_filter_by_locale_english), "en_US,en_CA,en_GB,en_AU,en_NZ,en_IE,en_DE"), new KeyValue<>(Integer.valueOf(R.string.ratings_and_reviews_filter_by_locale_french), "fr_FR,fr_CA,fr_BE"));
+        this.allLocales = MapsKt.mapOf(new Pair<>(Integer.valueOf(R.string.ratings_and_reviews_filter_by_locale_english), "en_US,en_CA,en_GB,en_AU,en_NZ,en_IE,en_DE"), new Pair<>(Integer.valueOf(R.string.ratings_and_reviews_filter_by_locale_nederlands), "nl_NL,nl_BE"), new Pair<>(Integer.valueOf(R.string.ratings_and_reviews_filter_by_locale_deutsch), "de_DE,de_CH"), new Pair<>(Integer.valueOf(R.string.ratings_and_reviews_filter_by_locale_french), "fr_FR,fr_CA,fr_BE"), new Pair<>(Integer.valueOf(R.string.ratings_and_reviews_filter_by_locale_italian), "it_IL"), new Pair<>(Integer.valueOf(R.string.ratings_and_reviews_filter_by_locale_spanish), "es_ES,es_MX,es_CL,es_CO,es_AR,es_US"));
+        this.limitedLocales = MapsKt.mapOf(new Pair<>(Integer.valueOf(R.string.ratings_and_reviews_filter_by_locale_english), "en_US,en_CA,en_GB,en_AU,en_NZ,en_IE,en_DE"), new Pair<>(Integer.valueOf(R.string.ratings_and_reviews_filter_by_locale_french), "fr_FR,fr_CA,fr_BE"));
     }
 
-    public final FilterGroup invoke(Map<String, ? extends Set<String>> selectedFilters) {
+    public final FilterItemUiState invoke(Map<String, ? extends Set<String>> selectedFilters) {
         Checks.checkNotNull(selectedFilters, "selectedFilters");
         // With no ContentLocale entry, nothing is preselected.
         Set languageSet = selectedFilters.get("ContentLocale");
@@ -56,15 +59,15 @@ public final class LocaleFilterResolver implements Transform {
         if (locales.isEmpty()) {
             return null;
         } else {
-            List<FilterOption> filterItems = new ArrayList<>(locales.size());
+            List<FilterValueUiState> filterItems = new ArrayList<>(locales.size());
             for (Map.Entry<?, ?> entry : locales.entrySet()) {
                 int intValue = ((Number) entry.getKey()).intValue();
                 String str = (String) entry.getValue();
                 // An option is selected only when its exact comma-joined string appears in the
                 // selected set; a single locale code does not match.
-                filterItems.add(new FilterOption(str, resources.getString(intValue), languageSet.contains(str)));
+                filterItems.add(new FilterValueUiState(str, resources.getString(intValue), languageSet.contains(str)));
             }
-            return new FilterGroup("ContentLocale", filterTitle, filterItems);
+            return new FilterItemUiState("ContentLocale", filterTitle, filterItems);
         }
     }
 
