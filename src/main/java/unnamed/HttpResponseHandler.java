@@ -2,6 +2,11 @@ package unnamed;
 
 import java.net.URL;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class HttpResponseHandler implements ResponseHandler {
    public final Object delegate;
@@ -11,18 +16,18 @@ public final class HttpResponseHandler implements ResponseHandler {
    }
 
    @Override
-   public Object handle(HttpResponse response, TimestampsCallback callback, ContinuationHandle continuation) {
+   public Object handle(HttpResponse response, TimestampsCallback callback, Continuation continuation) {
       int code = response.code;
       URL url = response.url;
       String method = response.request.method;
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (code != 200) {
          if (code != 401) {
             String errorBody = response.errorBody;
             if (errorBody != null) {
                DebugLog.log(method + " " + url + " : " + errorBody);
-               TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
-               Object result = CoroutineRunner.runOn(MainDispatcherHolder.MAIN, new ErrorResponseBlock(response, callback, null), continuation);
+               CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+               Object result = BuildersKt.withContext(Dispatchers.getMain(), new ErrorResponseBlock(response, callback, null), continuation);
                // Returning the suspension marker lets the calling coroutine resume later. Any
                // other result falls through to Unit.
                if (result == suspended) {
@@ -31,8 +36,8 @@ public final class HttpResponseHandler implements ResponseHandler {
             }
          } else {
             // A 401 runs the unauthorized block whether or not an error body is present.
-            TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
-            Object result = CoroutineRunner.runOn(MainDispatcherHolder.MAIN, new UnauthorizedBlock(callback, this, null), continuation);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            Object result = BuildersKt.withContext(Dispatchers.getMain(), new UnauthorizedBlock(callback, this, null), continuation);
             if (result == suspended) {
                return result;
             }
@@ -41,8 +46,8 @@ public final class HttpResponseHandler implements ResponseHandler {
          String body = response.body;
          if (body != null) {
             DebugLog.log(method + " " + url + " : " + body);
-            TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
-            Object result = CoroutineRunner.runOn(MainDispatcherHolder.MAIN, new SuccessResponseBlock(callback, body, null), continuation);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            Object result = BuildersKt.withContext(Dispatchers.getMain(), new SuccessResponseBlock(callback, body, null), continuation);
             if (result == suspended) {
                return result;
             }
