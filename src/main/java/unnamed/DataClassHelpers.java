@@ -60,6 +60,11 @@ final class BooleanUtils {
     public static int combine(int running, boolean value, int factor) {
         return hash(running, value, factor);
     }
+
+    /** The same step, under the name FitGuideContent's hashCode calls. */
+    public static int combineBoolean(int running, boolean value, int factor) {
+        return hash(running, value, factor);
+    }
 }
 
 final class BooleanHashing {
@@ -185,5 +190,19 @@ final class StringAppend {
 final class StringEnd {
     public static String finish(StringBuilder builder, int value, String end) {
         return builder.append(value).append(end).toString();
+    }
+}
+
+/** FitGuideContent's names for the same steps. */
+final class HashCodeUtils {
+    public static int combine(int running, int factor, String value) {
+        return StringHashing.hash(running, factor, value);
+    }
+}
+
+/** value, label1, flag, label2 (a toString's string field, then the next boolean field's label and value). */
+final class LabeledBuilderUtils {
+    public static void appendLabeled(String value, String label1, String label2, StringBuilder builder, boolean flag) {
+        builder.append(value).append(label1).append(flag).append(label2);
     }
 }

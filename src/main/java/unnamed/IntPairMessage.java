@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntPairMessage extends ProtoLiteBase implements ProtoMessageOrBuilder {
+public final class IntPairMessage extends xei implements dki {
     private static final IntPairMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int first;
@@ -10,7 +10,7 @@ public final class IntPairMessage extends ProtoLiteBase implements ProtoMessageO
     static {
         IntPairMessage intPairMessage = new IntPairMessage();
         DEFAULT_INSTANCE = intPairMessage;
-        ProtoLiteBase.registerDefaultInstance(IntPairMessage.class, intPairMessage);
+        xei.h(IntPairMessage.class, intPairMessage);
     }
 
     public static IntPairMessageBuilder newBuilder() {
@@ -36,7 +36,7 @@ public final class IntPairMessage extends ProtoLiteBase implements ProtoMessageO
     }
 
     @Override // unnamed.ProtoLiteBase
-    public final Object dynamicMethod(int method, ProtoLiteBase protoLiteBase) {
+    public final Object n(int method, xei protoLiteBase) {
         int index = method - 1;
         if (index != 0) {
             if (index != 2) {
@@ -52,7 +52,7 @@ public final class IntPairMessage extends ProtoLiteBase implements ProtoMessageO
                 }
                 return new IntPairMessage();
             }
-            return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         }
         return Byte.valueOf(this.memoizedIsInitialized);
     }
