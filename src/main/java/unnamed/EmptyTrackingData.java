@@ -7,8 +7,8 @@ import java.util.Map;
 public final class EmptyTrackingData {
     public static final Map EMPTY = Collections.emptyMap();
 
-    /** The same map, under the name the review landing's data reads it by. */
-    public static final Map INSTANCE = EMPTY;
+    /** Kotlin's empty map (emptyMap()), under the name the reviews' language filter reads it by. */
+    public static final Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
 
     private EmptyTrackingData() {
     }
