@@ -13,4 +13,7 @@ public final class AnalyticsEvent2 {
 
     /** A weekly drop's shop button. */
     public static final AnalyticsEventType WEEKLY_DROP = AnalyticsEventType.WEEKLY_DROP;
+
+    /** The new-arrivals strip's view-all (the navigation slider), as the page finding method. */
+    public static final SearchChannel NAVIGATION_SLIDER = SearchChannel.NAVIGATION_SLIDER;
 }

@@ -27,8 +27,8 @@ import com.selsadex.selsadex.R
 import com.selsadex.selsadex.ui.search.SearchActivity
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** Where a search started: typed, or from a scanned barcode. */
-enum class SearchChannel { INTERNAL_SEARCH, INTERNAL_SEARCH_BARCODE }
+/** Where a search started: typed, or from a scanned barcode; or the navigation slider that led to the page. */
+enum class SearchChannel { INTERNAL_SEARCH, INTERNAL_SEARCH_BARCODE, NAVIGATION_SLIDER }
 
 /** Screens the search area reports. */
 enum class ScreenType(val pageName: String) { SEARCH("search"), SEARCH_RESULTS("search results"), SIZE_CHART("size chart"), SOLD_OUT("sold out"), GIFT_CARD("gift card"), ORDER_CONFIRMATION("order confirmation") }
@@ -41,6 +41,9 @@ class SearchPageTracker(private val analyticsManager: AnalyticsManager) {
     fun setSearchChannel(channel: SearchChannel) {
         searchChannel = channel
     }
+
+    /** How the shopper found the next page (the new-arrivals strip's view-all: the navigation slider). */
+    fun setFindingMethod(method: SearchChannel) = setSearchChannel(method)
 
     /** A page view: the page name is the screen's, with the postfix when there is one. */
     fun trackPage(screen: ScreenType, postfix: String?, pageType: String): TrackingEvent.Builder =

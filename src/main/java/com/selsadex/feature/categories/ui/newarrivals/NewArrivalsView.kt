@@ -93,4 +93,8 @@ class NewArrivalsView @JvmOverloads constructor(context: Context, attrs: Attribu
     override fun setProducts(products: List<ProductItem>) {
         adapter.setItems(products)
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

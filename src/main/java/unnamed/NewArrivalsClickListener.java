@@ -19,9 +19,9 @@ public final class NewArrivalsClickListener implements View.OnClickListener {
         uq1.n(view);
         try {
             NewArrivalsView newArrivalsView = this.view;
-            String link = this.screenArgs.c;
+            String link = this.screenArgs.target;
             int i = NewArrivalsView.DEFAULT_VALUE;
-            PageTracker tracker = newArrivalsView.analyticsUiAdapter;
+            SearchPageTracker tracker = newArrivalsView.tracker;
             if (tracker == null) {
                 w87.k("analyticsUiAdapter");
                 throw null;
@@ -34,7 +34,7 @@ public final class NewArrivalsClickListener implements View.OnClickListener {
             }
             Context context = newArrivalsView.getContext();
             w87.e(context, "getContext(...)");
-            deepLinkManager.b(context, link);
+            deepLinkManager.openDeepLink(context, link);
             uq1.o();
         } catch (Throwable error) {
             uq1.o();
