@@ -25,7 +25,7 @@ public final class PairedStringMessage extends shj implements omj {
                 return (byte)1;
             case 2:
                 Object[] fieldInfo = {"", "", ""};
-                return new onj(PairedStringMessage.defaultInstance, "", fieldInfo);
+                return newMessageInfo(PairedStringMessage.defaultInstance, "", fieldInfo);
             case 3:
                 return new PairedStringMessage();
             case 4:
