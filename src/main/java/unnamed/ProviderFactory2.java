@@ -14,6 +14,6 @@ public final class ProviderFactory2 implements Provider {
 
     @Override
     public final Object get() {
-        return new ViewModelImpl();
+        return new ModernDialogUtils();
     }
 }
