@@ -134,7 +134,11 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void smoothScrollToPosition(int position) {
-        scrollToPosition(position);
+        if (layoutManager != null) {
+            layoutManager.smoothScrollToPosition(this, position);
+        } else {
+            scrollToPosition(position);
+        }
     }
 
     public int getChildAdapterPosition(View child) {
@@ -508,6 +512,31 @@ public class RecyclerView extends ViewGroup {
             if (recyclerView != null) {
                 recyclerView.scrollToPosition(position);
             }
+        }
+
+        /** Scrolls the list to the position; a layout manager may hand it to its own smooth scroller. */
+        public void smoothScrollToPosition(RecyclerView recyclerView, int position) {
+            recyclerView.scrollToPosition(position);
+        }
+
+        /** Runs the scroller: this list has no animation, so it lands on the scroller's target at once. */
+        public void startSmoothScroll(SmoothScroller smoothScroller) {
+            if (recyclerView != null && smoothScroller.getTargetPosition() != NO_POSITION) {
+                recyclerView.scrollToPosition(smoothScroller.getTargetPosition());
+            }
+        }
+    }
+
+    /** Scrolls towards a target adapter position. */
+    public abstract static class SmoothScroller {
+        private int targetPosition = NO_POSITION;
+
+        public void setTargetPosition(int targetPosition) {
+            this.targetPosition = targetPosition;
+        }
+
+        public int getTargetPosition() {
+            return targetPosition;
         }
     }
 

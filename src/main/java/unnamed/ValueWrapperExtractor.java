@@ -5,6 +5,6 @@ public final class ValueWrapperExtractor implements dz5 {
     public final Object t(final Object o) {
         final ValueWrapper wrapper = (ValueWrapper)o;
         w87.f(wrapper, "");
-        return wrapper.value;
+        return wrapper instanceof ValueWrapper.DataValue ? ((ValueWrapper.DataValue) wrapper).value : ((ValueWrapper.SerializedValue) wrapper).value;
     }
 }

@@ -11,11 +11,11 @@ public class SmoothScrollLinearLayoutManager extends LinearLayoutManager {
 
     // Smooth-scrolls the list to the given position.
     @Override
-    public final void A0(RecyclerView recyclerView, int position) {
-        RecyclerView.x smoothScroller = new PositionSmoothScroller(recyclerView.getContext());
+    public final void smoothScrollToPosition(RecyclerView recyclerView, int position) {
+        RecyclerView.SmoothScroller smoothScroller = new PositionSmoothScroller(recyclerView.getContext());
 
-        smoothScroller.a = position;
-        B0(smoothScroller);
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
     }
 
     public SmoothScrollLinearLayoutManager(int orientation) {

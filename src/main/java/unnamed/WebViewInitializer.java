@@ -2,17 +2,15 @@ package unnamed;
 
 import android.webkit.WebView;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands each WebView it receives straight to the dismiss callback and returns Unit.
  */
-public final class WebViewInitializer extends Lambda implements Function1 {
-    public final DismissHandler callback;
+public final class WebViewInitializer extends Lambda implements dz5 {
+    public final dz5 callback;
 
-    public WebViewInitializer(DismissHandler callback) {
+    public WebViewInitializer(dz5 callback) {
         super(1);
         this.callback = callback;
     }
@@ -22,6 +20,6 @@ public final class WebViewInitializer extends Lambda implements Function1 {
         WebView webView = (WebView) obj;
         Intrinsics.f(webView, "it");
         this.callback.t(webView);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stores one int result in resultHolder and then releases a waiting thread through the latch.
  */
 public final class ResultLatchCallback implements fm<w05[]> {
     public final CountDownLatch latch;
-    public final kbc resultHolder;
+    public final Ref.IntRef resultHolder;
 
-    public ResultLatchCallback(kbc resultHolder, CountDownLatch latch) {
+    public ResultLatchCallback(Ref.IntRef resultHolder, CountDownLatch latch) {
         this.resultHolder = resultHolder;
         this.latch = latch;
     }
@@ -25,14 +26,14 @@ public final class ResultLatchCallback implements fm<w05[]> {
         } else {
             firstValue = results[0].a;
         }
-        this.resultHolder.a = firstValue;
+        this.resultHolder.element = firstValue;
         // The value is stored before the count-down, so the released thread reads it.
         this.latch.countDown();
     }
 
     @Override
     public final void c(om error) {
-        this.resultHolder.a = -1;
+        this.resultHolder.element = -1;
         this.latch.countDown();
     }
 }
