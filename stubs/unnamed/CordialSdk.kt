@@ -71,7 +71,11 @@ class CordialApiConfiguration {
     @JvmField var t: Int = 0
     @JvmField var i: PushDeepLinkListener? = null
     @JvmField var h: PushNotificationListener? = null
-    lateinit var e: Context
+    /** The application context (`context` to the SDK's start task, `e` to the app's initializer). */
+    @JvmField var context: Context? = null
+    var e: Context
+        get() = context!!
+        set(value) { context = value }
     @JvmField var x: CordialModule? = null
     lateinit var w: SdkContext
     lateinit var f: PreferencesStore
@@ -181,10 +185,6 @@ class NetworkStateCallback(private val store: PushTokenStore) : ConnectivityMana
 /** Ends the SDK's session when the screen goes off; starts it when the shopper unlocks. */
 class ScreenStateReceiver(private val configuration: CordialApiConfiguration) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) = Unit
-}
-
-class ContextStartTask(private val configuration: CordialApiConfiguration) : Runnable {
-    override fun run() = SdkContext.sendEvent(configuration.w, "crdl_app_open")
 }
 
 object SdkLogger {

@@ -779,8 +779,9 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val productAnalyticsProvider: Provider<ProductPageAnalytics> = single { ProductPageAnalytics(analyticsManagerProvider.get()) }
     val feedsRepository: FeedsLocalCache get() = configSource
     @JvmField val productStateStoreProvider: Provider<ProductStateStore> = Provider { ProductStateStore() }
-    fun coreMobileConfig(): ConfigManager = configManagerProvider.get()
-    fun localizedStrings(): android.content.res.Resources = application.resources
+    /** The product page's region strings and member-price checker (RouteKey's and ProductPriceMapper's first-commit arguments). */
+    fun coreMobileConfig(): ResourceStringProvider = regionResourcesProvider.get()
+    fun localizedStrings(): MemberPricingChecker = memberPricingChecker()
     fun loyaltyRepository(): LoyaltyRepository = loyaltyRepositoryProvider.get()
     fun imageConfig(): ImageConfig = ImageConfig(environmentRepositoryProvider.get())
     @JvmField val recsAvailabilityRepositoryProvider: Provider<ProductRepository> = productRepositoryProvider

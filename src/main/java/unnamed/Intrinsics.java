@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The readable name the decompiled files give Kotlin's {@code kotlin.jvm.internal.Intrinsics} with its
- * obfuscated members (the same letters as {@link w87}): {@code b} areEqual, {@code f} checkNotNullParameter.
+ * obfuscated members (the same letters as {@link w87}): {@code b} areEqual, {@code f} checkNotNullParameter,
+ * {@code k} throwUninitializedPropertyAccessException.
  */
 public final class Intrinsics {
     private Intrinsics() {
@@ -14,5 +15,9 @@ public final class Intrinsics {
 
     public static void f(Object value, String paramName) {
         w87.f(value, paramName);
+    }
+
+    public static void k(String propertyName) {
+        w87.k(propertyName);
     }
 }

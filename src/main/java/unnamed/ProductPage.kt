@@ -399,11 +399,6 @@ class FeatureToggles(
     val storeRepository: javax.inject.Provider<StoreRepository>,
 )
 
-/** The product's page link (for sharing), on the region's site. */
-class RouteKey(@Suppress("unused") private val config: ConfigManager, private val strings: android.content.res.Resources) {
-    fun shareUrl(product: AFProduct): String = strings.getString(R.string.product_share_url, product.productId.orEmpty())
-}
-
 /** Holds the product the page shows and the size chosen, so a page brought back shows the same. */
 class ProductStateStore {
     @Volatile var product: AFProduct? = null
@@ -467,7 +462,7 @@ class ProductDetailsMapper {
     }
 }
 
-class SwatchStateMapper(@Suppress("unused") private val config: ConfigManager) {
+class SwatchStateMapper(@Suppress("unused") private val strings: ResourceStringProvider) {
     fun map(product: AFProduct, swatches: List<AFProduct>, findInStore: Boolean): ProductSwatchesState = ProductSwatchesState(
         display = swatches.size > 1,
         swatches = swatches.map { Swatch(it, it.color, it.productId == product.productId) },
@@ -477,7 +472,7 @@ class SwatchStateMapper(@Suppress("unused") private val config: ConfigManager) {
     )
 }
 
-class ProductSizeMapper(@Suppress("unused") private val config: ConfigManager) {
+class ProductSizeMapper(@Suppress("unused") private val strings: ResourceStringProvider) {
     /** The product's items as sizes; an item with no stock is a sold-out size. */
     fun map(product: AFProduct, selectedSku: String?): ProductSizeState {
         val sizes = product.items.orEmpty().filter { it.shortSku != null }.map { item ->
@@ -490,9 +485,9 @@ class ProductSizeMapper(@Suppress("unused") private val config: ConfigManager) {
 
 /** The price block: the offer price, the list price struck through when the offer is lower, the promotions. */
 class ProductPriceMapper(
-    private val strings: android.content.res.Resources,
+    @Suppress("unused") private val memberPricing: MemberPricingChecker,
     @Suppress("unused") private val pdpConfig: PdpConfig,
-    @Suppress("unused") private val config: ConfigManager,
+    private val strings: ResourceStringProvider,
     @Suppress("unused") private val loyalty: LoyaltyRepository,
     @Suppress("unused") private val regionResources: ResourceStringProvider,
     private val helper: ProductPriceHelper,
@@ -507,7 +502,7 @@ class ProductPriceMapper(
             showOriginalPrice = onSale,
             originalPrice = if (onSale) list?.formatted.orEmpty() else "",
             promoMessage = product.prices?.let { "" }.orEmpty(),
-            contentDescription = if (onSale) strings.getString(R.string.product_price_on_sale, list?.formatted.orEmpty(), price) else price,
+            contentDescription = if (onSale) strings.getFormattedString(R.string.product_price_on_sale, list?.formatted.orEmpty(), price) else price,
             priceTextAppearance = if (onSale) R.style.AppTheme_Brand_TextAppearance_PDP_Price_Sale else R.style.AppTheme_Brand_TextAppearance_PDP_Price,
         )
     }
@@ -566,7 +561,7 @@ class ProductInteractor(
         return ProductState(
             product = product,
             title = product.name.orEmpty(),
-            shareUrl = routeBinder.routeKey.shareUrl(product),
+            shareUrl = routeBinder.routeKey.stringProvider.getFormattedString(R.string.product_share_url, product.productId.orEmpty()),
             showImageLoading = false,
             images = imageStrategy.images(product),
             productDetails = detailsMapper.map(product),

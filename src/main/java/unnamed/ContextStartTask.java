@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 /**
  * Runs the installer with the configuration's context, as a Runnable for an executor or thread.
