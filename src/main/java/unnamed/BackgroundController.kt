@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import com.selsadex.feature.onboarding.ui.background.BackgroundActivity
 import kotlin.coroutines.Continuation
@@ -12,22 +11,22 @@ class BackgroundController(private val startDestinationResolver: StartDestinatio
     suspend fun nextDestination(): String = startDestinationResolver.resolveStartDestination()
 }
 
-/** The background location step's permission request; the host's answer is recorded by the reporter. */
-class BackgroundLocationLauncher(@JvmField val resultReporter: LocationPermissionReporter) {
+/**
+ * The background location step's permission request (the first commit's NextStepLauncher, and BackgroundViewModel to its
+ * result callback); once the host answers, its handler records the answer.
+ */
+class BackgroundLocationLauncher(@JvmField val handler: BackgroundLocationHandler) {
     @JvmField var permissionLauncher: ActivityResultLauncher<String>? = null
 }
 
 typealias NextStepLauncher = BackgroundLocationLauncher
 
-/** Hands the host's answer to the background step: the answer is recorded, then the flow goes on. */
-class BackgroundDismissListener(
-    private val launcher: BackgroundLocationLauncher,
-    private val navigateNext: () -> Job,
-) : ActivityResultCallback<Boolean> {
-    override fun onActivityResult(result: Boolean) {
-        launcher.resultReporter.report(result)
-        navigateNext()
-    }
+/**
+ * Records the background location step's answer (BackgroundDismissListener calls it without the answer): the step
+ * counts as seen, and whether background location is now held is tracked.
+ */
+class BackgroundLocationHandler(private val reporter: LocationPermissionReporter, private val policy: BackgroundLocationPolicy) {
+    fun onResult() = reporter.report(!policy.shouldAsk())
 }
 
 /** Opens the next onboarding step and closes the background step. */

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.BackgroundController
 import unnamed.BackgroundDismissListener
+import unnamed.BackgroundLocationHandler
 import unnamed.BaseComposeActivity
 import unnamed.AppComponentHolder
 import unnamed.ComponentLocator
@@ -42,7 +43,7 @@ class BackgroundActivity : BaseComposeActivity() {
         // Specific Injections
         backgroundController = appComponent.backgroundControllerProvider.get()
         
-        backgroundLauncher = NextStepLauncher(appComponent.locationPermissionReporterProvider.get())
+        backgroundLauncher = NextStepLauncher(BackgroundLocationHandler(appComponent.locationPermissionReporterProvider.get(), appComponent.backgroundLocationPolicy()))
         
         // Register the activity result launcher
         backgroundLauncher.permissionLauncher = registerForActivityResult(

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.selsadex.feature.onboarding.ui.background.BackgroundActivity$NavigateNextAction;
+import kotlin.jvm.functions.Function0;
 
 public final class BackgroundDismissListener implements ResultListener {
-    public final BackgroundViewModel viewModel;
-    public final BackgroundActivity$NavigateNextAction activity;
+    public final BackgroundLocationLauncher viewModel;
+    public final Function0 activity;
 
-    public BackgroundDismissListener(BackgroundViewModel viewModel, BackgroundActivity$NavigateNextAction navigateNextAction) {
+    public BackgroundDismissListener(BackgroundLocationLauncher viewModel, Function0 navigateNextAction) {
         this.viewModel = viewModel;
         this.activity = navigateNextAction;
     }
