@@ -587,7 +587,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         ProductReviewsViewModel::class.java to Provider {
             ProductReviewsViewModel(reviewsRepositoryProvider.get(), RatingsPageReducer(), RatingsAndReviewsAnalyticsDelegate(analyticsManagerProvider.get()))
         },
-        ReviewsFilterViewModel::class.java to Provider { ReviewsFilterViewModel(reviewsRepositoryProvider.get(), regionResourcesProvider.get()) },
+        ReviewsFilterViewModel::class.java to Provider { ReviewsFilterViewModel(reviewsRepositoryProvider.get(), regionResourcesProvider.get(), LocaleFilterResolver(environmentRepositoryProvider.get(), regionResourcesProvider.get())) },
         ReviewDetailsViewModel::class.java to Provider { ReviewDetailsViewModel(reviewsRepositoryProvider.get(), ReviewDetailsReducer(ReviewCardMapper(regionResourcesProvider.get(), ReviewDateMapper(), ZoneIdProvider()))) },
         ReviewImagesViewModel::class.java to Provider { ReviewImagesViewModel(reviewsRepositoryProvider.get()) },
         SubmitReviewLandingViewModel::class.java to Provider { SubmitReviewLandingViewModel(orderHistoryRepositoryProvider.get(), reviewDraftsProvider.get()) },
@@ -784,8 +784,9 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val productAnalyticsProvider: Provider<ProductPageAnalytics> = single { ProductPageAnalytics(analyticsManagerProvider.get()) }
     val feedsRepository: FeedsLocalCache get() = configSource
     @JvmField val productStateStoreProvider: Provider<ProductStateStore> = Provider { ProductStateStore() }
-    fun coreMobileConfig(): ConfigManager = configManagerProvider.get()
-    fun localizedStrings(): android.content.res.Resources = application.resources
+    /** The product page's region strings and member-price checker (RouteKey's and ProductPriceMapper's first-commit arguments). */
+    fun coreMobileConfig(): ResourceStringProvider = regionResourcesProvider.get()
+    fun localizedStrings(): MemberPricingChecker = memberPricingChecker()
     fun loyaltyRepository(): LoyaltyRepository = loyaltyRepositoryProvider.get()
     fun imageConfig(): ImageConfig = ImageConfig(environmentRepositoryProvider.get())
     @JvmField val recsAvailabilityRepositoryProvider: Provider<ProductRepository> = productRepositoryProvider
