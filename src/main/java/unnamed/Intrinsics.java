@@ -17,6 +17,11 @@ public final class Intrinsics {
         w87.f(value, paramName);
     }
 
+    /** checkNotNullExpressionValue. */
+    public static void e(Object value, String expression) {
+        w87.e(value, expression);
+    }
+
     public static void k(String propertyName) {
         w87.k(propertyName);
     }
