@@ -100,41 +100,6 @@ object ReviewLists {
     @JvmStatic fun listOfReviews(review: UserReview): List<UserReview> = listOf(review)
 }
 
-/**
- * One review with its photos: the selected photo ("Photo 2 of 5"), buttons to the previous and next
- * photo (the next of the last loaded loads more), and the review it belongs to.
- */
-@Composable
-fun ReviewImageViewer(stateFlow: kotlinx.coroutines.flow.StateFlow<ReviewDetailsUiState>, onPageChanged: (Int) -> Unit, onLoadMoreImages: () -> Unit, onBackPressed: () -> Unit) {
-    val state by stateFlow.collectAsState()
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        ReviewsTitleBar(stringResource(R.string.review_details_title), onBackPressed)
-        if (state.screenType == ScreenState.Error) {
-            Text(stringResource(R.string.reviews_error))
-            Button(onClick = onLoadMoreImages) { Text(stringResource(R.string.reviews_retry)) }
-        }
-        val images = state.customerImages
-        if (images.isNotEmpty()) {
-            val position = state.selectedImagePosition
-            Text(stringResource(R.string.ratings_and_reviews_customer_uploaded_photo_content_description, position + 1, images.size))
-            Row {
-                if (position > 0) TextButton(onClick = { onPageChanged(position - 1) }) { Text(stringResource(R.string.review_details_previous)) }
-                if (position < images.size - 1) TextButton(onClick = {
-                    onPageChanged(position + 1)
-                    if (state.isMultipleReviews && position + 1 >= images.size - 4) onLoadMoreImages()
-                }) { Text(stringResource(R.string.review_details_next)) }
-            }
-        }
-        val review = state.review
-        if (review.id.isNotEmpty()) {
-            Text(stars(review.rating.toInt()))
-            Text(review.title, fontWeight = FontWeight.Bold)
-            Text(review.comment)
-            Text(listOf(review.customerName, review.date).filter { it.isNotEmpty() }.joinToString(" · "))
-        }
-    }
-}
-
 object TextChecks {
     @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
-import unnamed.ReviewDetailsPageKt;
+import unnamed.ReviewDetailsContentKt;
 import unnamed.ReviewDetailsViewModel;
 import kotlin.Unit;
 
@@ -70,7 +70,7 @@ public final class ReviewDetailsScreenContent implements Function2 {
             Function0 onBackPressed = (Function0) ((KFunction) it$iv3);
             // The page-change and load-more callbacks reread intent extras on every call, so a
             // replaced intent takes effect without recomposing.
-            ReviewDetailsPageKt.ReviewImageViewer(uiState$delegate, onPageChanged, onLoadMore, onBackPressed, composer, 0);
+            ReviewDetailsContentKt.ReviewImageViewer(uiState$delegate, onPageChanged, onLoadMore, onBackPressed, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -8,12 +10,12 @@ public final class ComposeActionHandler implements Function2 {
     public final ReviewDetailsUiState $content;
     public final androidx.compose.ui.Modifier $modifier;
     public final Function1 $onReviewStatusCallback;
-    public final Action $reloadCallback;
+    public final Function0 $reloadCallback;
 
     /**
      * The changedFlags argument is not stored.
      */
-    public ComposeActionHandler(ReviewDetailsUiState state, androidx.compose.ui.Modifier modifier, Function1 onReviewStatusCallback, Action reloadCallback, int changedFlags) {
+    public ComposeActionHandler(ReviewDetailsUiState state, androidx.compose.ui.Modifier modifier, Function1 onReviewStatusCallback, Function0 reloadCallback, int changedFlags) {
         this.$content = state;
         this.$modifier = modifier;
         this.$onReviewStatusCallback = onReviewStatusCallback;

@@ -9,6 +9,9 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.Scaffold
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -18,28 +21,29 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selsadex.selsadex.R
+import kotlinx.coroutines.flow.StateFlow as ConfigSnapshot
 
 @Composable
 fun ReviewImageViewer(
-    config: ConfigSnapshot,
+    config: ConfigSnapshot<ReviewDetailsUiState>,
     onPageChanged: (Int) -> Unit,
     onLoadMoreImages: () -> Unit,
     onBackPressed: () -> Unit
 ) {
-  val screenState = ScreenState.collectAsState(config)
-  val dependency = DependencyHolder.rememberDependency()
-  if (screenState.value.screenType == LoadState.Error) {
+  val screenState = config.collectAsState()
+  val dependency = rememberScaffoldState()
+  if (screenState.value.screenType == ScreenState.Error) {
     ReviewImageViewerError(
         dependency = dependency,
         onRetry = onLoadMoreImages
     )
   }
   val background = ReviewImageViewerTheme.current.background
-  DependencyHolder.ReviewImageViewerScaffold(
-      dependency = dependency,
+  Scaffold(
+      scaffoldState = dependency,
       topBar = { ReviewDetailsTopBar(onBackPressed = onBackPressed) },
       snackbarHost = ReviewDetailsComposables.snackbarHost,
-      background = background,
+      backgroundColor = background,
       content = { innerPadding ->
         ReviewDetailsContent(
             screenState.value,
@@ -81,7 +85,7 @@ fun ReviewDetailsImageCarousel(
   }
   HorizontalPager(
       state = pagerState,
-      userScrollEnabled = state.screenType != LoadState.Loading
+      userScrollEnabled = state.screenType != ScreenState.Loading
   ) { page ->
     ReviewImageItem(
         imageUrl = images[page],

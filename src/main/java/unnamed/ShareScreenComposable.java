@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +25,7 @@ public final class ShareScreenComposable implements Function3 {
     
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        FloatProvider paddingValues = (FloatProvider) p1;
+        PaddingValues paddingValues = (PaddingValues) p1;
         Composer composer = (Composer) p2;
         int flags = ((Number) p3).intValue();
         
@@ -38,8 +43,8 @@ public final class ShareScreenComposable implements Function3 {
             composer.skipToGroupEnd();
         } else {
              ReviewDetailsUiState state = (ReviewDetailsUiState) viewState.getValue();
-             androidx.compose.ui.e modifier = androidx.compose.foundation.layout.e.c(
-                 androidx.compose.ui.e.a.a, paddingValues
+             Modifier modifier = PaddingKt.padding(
+                 Modifier.Companion, paddingValues
              );
              ReviewDetailsContentKt.ReviewDetailsContent(state, modifier, onIndexChange, onRetry, composer, 0);
              
@@ -48,7 +53,7 @@ public final class ShareScreenComposable implements Function3 {
              // The indicator is emitted in addition to the content, only while the current state
              // is Loading.
              if (state2.screenType == ScreenState.Loading) {
-                 LoadingIndicatorKt.LoadingIndicator(0, 1, 0L, composer);
+                 SharedListPartsKt.LoadingIndicator(composer, 0);
              }
         }
         
