@@ -18,6 +18,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.selsadex.selsadex.R
@@ -50,10 +52,12 @@ fun ReviewDetailsTopBar(onBackPressed: () -> Unit) {
     ReviewsTitleBar(stringResource(R.string.review_details_title), onBackPressed)
 }
 
-/** One customer photo of the pager, fetched from its address. */
+/** One customer photo of the pager, fetched from its address; the page is described ("Photo 2 of 5") while it loads too. */
 @Composable
 fun ReviewImageItem(imageUrl: String, contentDescription: String, modifier: Modifier) {
-    l76.a(imageUrl, contentDescription, modifier)
+    Box(modifier.semantics { this.contentDescription = contentDescription }) {
+        l76.a(imageUrl, null, Modifier.matchParentSize())
+    }
 }
 
 /** A dot for each photo, the current one filled in the primary colour. */

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.AppComponent
 import unnamed.ComponentLocator
 import unnamed.dataOrNull
@@ -161,7 +162,9 @@ class ReviewsTest {
         waitForText(open("selsadex://submitreviews?orderId=ord999&email=riley@example.com"), "We couldn't find this order")
     }
 
+    // A screen tall enough for the photo and its review together: scrolling to the review would page the photos too.
     @Test
+    @Config(qualifiers = "w411dp-h2400dp")
     fun reviewPhotosOpenTheirReviewAndPageThroughTheReviewsWithPhotos() {
         val reviews = open("selsadex://reviews?shortSku=1001")
         waitForText(reviews, "View all photos", scroll = false)
@@ -172,8 +175,8 @@ class ReviewsTest {
         ScreenReader.click(images, "Photo 2")
         val details = next()
         assertEquals("com.selsadex.feature.reviews.ui.details.ReviewDetailsActivity", details.javaClass.name)
-        assertTrue(waitForText(details, "Photo 2 of 4").contains("Good basic"))
-        ScreenReader.click(details, "Next photo")
-        assertTrue(waitForText(details, "Photo 3 of 4").contains("Great tee"))
+        assertTrue(waitForText(details, "Photo 2 of 4", scroll = false).contains("Good basic"))
+        ScreenReader.swipeLeft(details, "Photo 2 of 4")
+        assertTrue(waitForText(details, "Photo 3 of 4", scroll = false).contains("Great tee"))
     }
 }

@@ -122,6 +122,21 @@ object ScreenReader {
         settle(activity)
     }
 
+    /** Drags the node that shows [text] leftwards over most of its width (a touch down, moves and up), as a swipe to the next page. */
+    @JvmStatic
+    fun swipeLeft(activity: Activity, text: String) {
+        val (view, node) = find(activity, text)
+        val b = node.boundsInRoot
+        val y = b.center.y
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, b.right - 1f, y, 0))
+        for (i in 1..10) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 16L * i, MotionEvent.ACTION_MOVE, b.right - 1f - b.width * 0.08f * i, y, 0))
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, b.right - 1f - b.width * 0.8f, y, 0))
+        settle(activity)
+    }
+
     /** Presses back: a KEYCODE_BACK down and up delivered to the activity's window, as the system does. */
     @JvmStatic
     fun back(activity: Activity) {

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableCaller implements rz5 {
-    public final ButtonScope style;
+    public final RowScope style;
     public final boolean enabled;
     public final bz5 action;
-    public final ButtonVariant colors;
+    public final Function2 colors;
     public final int flags;
 
-    public ComposableCaller(ButtonScope style, boolean enabled, bz5 action, ButtonVariant colors, int flags) {
+    public ComposableCaller(RowScope style, boolean enabled, bz5 action, Function2 colors, int flags) {
         this.style = style;
         this.enabled = enabled;
         this.action = action;
