@@ -23,6 +23,9 @@ abstract class BaseScopedPresenter<V : Observable> : BasePresenter<V>() {
     @Suppress("UNCHECKED_CAST")
     open fun attachView(view: PresenterView) = attachView(view as V)
 
+    /** Runs an update on the attached view (the decompiled presenters' `b0`), as ifViewAttached does. */
+    fun b0(action: (V) -> Unit) = ifViewAttached(action)
+
     /** Opens a screen through the attached view. */
     fun navigate(screen: Screen) = ifViewAttached { (it as? Screen.Host)?.open(screen) }
 

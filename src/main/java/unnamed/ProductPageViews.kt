@@ -510,18 +510,13 @@ interface ProductRatingPresenter {
 }
 
 /** The rating summary near the price: stars, average and count from the reviews service's statistics. */
-class ProductReviewMapper {
+class ProductReviewMapper : gib {
+    override fun D(review: ProductReview?, product: AFProduct): ProductRatingState = map(review, product)
+
     fun map(review: ProductReview?, product: AFProduct): ProductRatingState {
         val stats = review?.reviewStatistics
         val count = stats?.totalReviewCount ?: 0
         return ProductRatingState(count > 0, stats?.averageOverallRating ?: 0.0, count, product.items.orEmpty().firstOrNull()?.shortSku.orEmpty(), product.productId.orEmpty())
-    }
-}
-
-class ProductReviewPresenter(private val mapper: ProductReviewMapper) : BasePresenter<ProductRatingContract>(), ProductRatingPresenter {
-    override fun showRating(review: ProductReview?, product: AFProduct) {
-        val state = mapper.map(review, product)
-        ifViewAttached { it.bindState(state) }
     }
 }
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.selsadex.android.sdk.model.review.ProductReview;
+import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
+
+/**
+ * The rating row's mapper as ProductReviewPresenter holds it: a product's reviews (or none) and the product to the
+ * row's ProductRatingState ({@code D}); the rating view hands it a ProductReviewMapper.
+ */
+public interface gib extends rz5<ProductReview, AFProduct, ProductRatingState> {
+}
