@@ -5,6 +5,9 @@ class AnalyticsLogger(private val analyticsManager: AnalyticsManager) {
     fun event(type: AnalyticsEventType): TrackingEvent.Builder =
         TrackingEvent.Builder(analyticsManager, EventCategory.ACTION, type)
 
+    /** An action event, under the name the login and location trackers make theirs by. */
+    fun createEvent(type: AnalyticsEventType): TrackingEvent.Builder = event(type)
+
     /** Sends the action at once. */
     fun trackEvent(type: AnalyticsEventType) = event(type).send()
 

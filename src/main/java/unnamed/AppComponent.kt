@@ -263,7 +263,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             StoreConfig(environmentRepositoryProvider.get()),
             LocationStatusProvider(application),
             NotificationSettings(application),
-            customerRepositoryProvider.get(),
+            loginAnalyticsTracker(),
         )
     }
 
@@ -871,7 +871,14 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     )
     fun homeScreenAnalytics(): HomeScreenAnalytics = HomeScreenAnalytics(analyticsManagerProvider.get(), HomeScreenAnalyticsDelegate(
         screenAnalyticsProvider.get(), StoreConfig(environmentRepositoryProvider.get()), LocationStatusProvider(application),
-        NotificationSettings(application), customerRepositoryProvider.get()))
+        NotificationSettings(application), loginAnalyticsTracker()))
+
+    /** The app-open login analytics that the home's load sends (a guest's state once, kept in the preferences). */
+    fun loginAnalyticsTracker(): LoginAnalyticsTracker = LoginAnalyticsTracker(
+        analyticsLoggerProvider.get(), catalogRepositoryProvider.get(), pushRepositoryProvider.get(),
+        LocationPermissionTracker(locationRepositoryProvider, analyticsLoggerProvider.get()),
+        SubmissionPreference(sharedPreferences, "user-state-submission"), customerRepositoryProvider.get(),
+    )
 
     // In-app review widget (InAppReviewView): whether to ask, and the store's review service (a stand-in)
     @JvmField val reviewRepositoryProvider: Provider<InAppReviewRepository> = single { InAppReviewRepository(sharedPreferences) }

@@ -138,6 +138,17 @@ class LocationRepository(private val environmentRepository: EnvironmentRepositor
 
     /** Set when the location has a native shop (the app's own pages, bag and checkout). */
     fun getValue(): LocationValue = LocationValue(getLocation().country.hasNativeShop)
+
+    /** Whether location is on and which location permissions the app has, read now ([refresh] or not). */
+    fun fetchStatus(refresh: Boolean): LocationStatusState {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
+        fun granted(permission: String) = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+        return LocationStatusState(
+            manager.isLocationEnabled,
+            granted(Manifest.permission.ACCESS_FINE_LOCATION) || granted(Manifest.permission.ACCESS_COARSE_LOCATION),
+            granted(Manifest.permission.ACCESS_BACKGROUND_LOCATION),
+        )
+    }
 }
 
 class LocationServices(@JvmField val locationRepository: LocationRepository)
@@ -202,18 +213,18 @@ class NotificationSettings(private val context: Context) {
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).areNotificationsEnabled()
 }
 
-/** The home page's analytics: its page view (from the screen) and who is shopping. */
+/**
+ * The home page's analytics: its page view (from the screen) and who is shopping (the app-open login event, and a
+ * guest's state once, by LoginAnalyticsTracker).
+ */
 class HomeScreenAnalyticsDelegate(
     @JvmField val analytics: ScreenAnalytics,
     @JvmField val storeConfig: StoreConfig,
     @JvmField val locationStatusProvider: LocationStatusProvider,
     @JvmField val notificationSettings: NotificationSettings,
-    private val customerRepository: CustomerRepository,
+    private val loginAnalyticsTracker: LoginAnalyticsTracker,
 ) {
-    suspend fun trackHomeScreen() {
-        val customer = ResultUtils.getOrNull(customerRepository.loadCustomer()) ?: return
-        if (!customer.isNotGuest) analytics.track(AnalyticsEventType.USER_STATE_GUEST).send()
-    }
+    suspend fun trackHomeScreen() = loginAnalyticsTracker.trackAppOpenLogin()
 }
 
 /** A bottom-navigation tab that a link can point at, by its path. */

@@ -17,7 +17,7 @@ class TrackingEvent(
     class Builder(
         private val manager: AnalyticsManager,
         private val category: EventCategory,
-        private val eventType: AnalyticsEventType,
+        private var eventType: AnalyticsEventType,
     ) {
         private val params = LinkedHashMap<AnalyticsParam, Any?>()
 
@@ -26,6 +26,12 @@ class TrackingEvent(
         fun send() = manager.dispatch(TrackingEvent(category, eventType, LinkedHashMap(params)))
 
         fun putParam(param: AnalyticsParam, value: Any?): Builder = put(param, value)
+
+        /** The same, under the name the location tracker adds its status by. */
+        fun addParam(param: AnalyticsParam, value: Any?): Builder = put(param, value)
+
+        /** The event's type from now on (the login tracker sends its values again as the guest state). */
+        fun setType(type: AnalyticsEventType): Builder = apply { eventType = type }
 
         /** Sends through the given manager (or tracker's manager). */
         fun send(manager: AnalyticsManager) = manager.dispatch(TrackingEvent(category, eventType, LinkedHashMap(params)))

@@ -26,7 +26,7 @@ class LoginAnalyticsTracker(
         // Runs only while the stored state is 192817 and isNotGuest is false; writing 192831 moves
         // it off that value.
         if (gate.getState() == 192817 && !state.isNotGuest) {
-            val guestEvent = analyticsLogger as AnalyticsEvent
+            val guestEvent = event
             guestEvent.setType(AnalyticsEventType.USER_STATE_GUEST)
             guestEvent.send()
             gate.setState(192831)

@@ -1,13 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationPermissionTracker implements LocationTracker {
-    public final DependencySupplier<LocationRepository> locationRepositoryProvider;
+    public final Provider<LocationRepository> locationRepositoryProvider;
     public final AnalyticsLogger analyticsLogger;
 
     public LocationPermissionTracker(
-            DependencySupplier<LocationRepository> locationRepositoryProvider,
+            Provider<LocationRepository> locationRepositoryProvider,
             AnalyticsLogger analyticsLogger) {
         Intrinsics.checkNotNullParameter(locationRepositoryProvider, "locationRepositoryProvider");
         Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
@@ -20,7 +21,7 @@ public final class LocationPermissionTracker implements LocationTracker {
     public final void trackPermission() {
         // Sends one GEO_LOCATION_PERMISSION event carrying the location status, which is read just
         // before sending.
-        AnalyticsEvent event = analyticsLogger.createEvent(
+        TrackingEvent.Builder event = analyticsLogger.createEvent(
                 AnalyticsEventType.GEO_LOCATION_PERMISSION);
         LocationStatus locationStatus = getLocationStatus();
         event.addParam(AnalyticsParam.LOCATION_STATUS, locationStatus);
