@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.ComponentLocator
+import unnamed.Region
 import unnamed.dataOrNull
 
 /** Ratings and reviews, read and submitted, opened through the start's link routing, against the server stand-in. */
@@ -102,6 +103,27 @@ class ReviewsTest {
         waitForText(reviews, "No reviews match these filters")
         ScreenReader.click(reviews, "Clear filters")
         waitForText(reviews, "Showing 10 of 12 reviews")
+    }
+
+    @Test
+    fun theFilterPageOffersReviewLanguagesOnlyWhereTheRegionHasThem() {
+        val environment = (ComponentLocator.component(RuntimeEnvironment.getApplication()) as AppComponent).environmentRepositoryProvider.get()
+        val reviews = open("selsadex://reviews?shortSku=1001")
+        waitForText(reviews, "Showing 10 of 12 reviews")
+        filter(reviews) { assertTrue(ScreenReader.texts(it).none { t -> "Language" in t }) }
+        environment.createRegionClient(Region.UK)
+        try {
+            filter(reviews) { f ->
+                ScreenReader.click(f, "Language")
+                val languages = waitForText(f, "☐ English")
+                assertTrue(languages.toString(), "☐ Français" in languages && languages.none { "Deutsch" in it })
+                ScreenReader.click(f, "☐ Français")
+                ScreenReader.click(f, "Save")
+                waitForText(f, "Français")
+            }
+        } finally {
+            environment.createRegionClient(Region.US)
+        }
     }
 
     /** The screen the app started last (from a screen or through its navigator). */
