@@ -15,7 +15,7 @@ public final class OverlayAlphaListener implements dz5 {
     OverlayRenderer overlay = this.overlay;
     // Changing the paint alone does not redraw. invalidate makes the view draw again with the new
     // alpha.
-    overlay.paint.setAlpha(bw8.b(alpha));
+    overlay.paint.setAlpha(kotlin.math.MathKt.roundToInt(alpha));
     overlay.view.invalidate();
     return Unit.INSTANCE;
   }
