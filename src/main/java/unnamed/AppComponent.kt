@@ -97,7 +97,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     val deepLinkManagerProvider: Provider<DeepLinkManager> = single { DeepLinkRouter2(linkRouterProvider.get(), LinkConstants.SCHEME) }
 
     @JvmField
-    val analyticsManagerProvider: Provider<AnalyticsManager> = single { AnalyticsManager(ListenerRegistry(), listOf(CordialAttributesListener(listOf(CordialUserAttributesProvider(CordialApiProvider())), CordialApiFactory()))) }
+    val analyticsManagerProvider: Provider<AnalyticsManager> = single { AnalyticsManager(ListenerRegistry(), listOf(CordialAttributesListener(listOf(CordialUserAttributesProvider(CordialApiProvider()), PermissionRulesProvider()), CordialApiFactory()))) }
 
     @JvmField
     val analyticsLoggerProvider: Provider<AnalyticsLogger> = single { AnalyticsLogger(analyticsManagerProvider.get()) }
