@@ -99,6 +99,12 @@ object Logger {
     @JvmStatic
     fun log(format: String, vararg args: Any?) = LogHelper.info(String.format(format, *args))
 
+    /** A warning line (ShapeMorphAnimator's mismatched curve counts). */
+    @JvmStatic
+    fun warning(message: String) {
+        Log.w("Selsadex", message)
+    }
+
     class Tree {
         fun debug(format: String, vararg args: Any?) {
             Log.d("Selsadex", String.format(format, *args))

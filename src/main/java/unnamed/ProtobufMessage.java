@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class ProtobufMessage extends LiteMessageBase implements MessageLite {
+import com.google.protobuf.MessageLite;
+
+public final class ProtobufMessage extends ProtoMessageBase implements MessageLite {
     private static final ProtobufMessage DEFAULT_INSTANCE = new ProtobufMessage();
 
     static {
-        LiteMessageBase.registerDefaultInstance(ProtobufMessage.class, DEFAULT_INSTANCE);
+        ProtoMessageBase.registerDefaultInstance(ProtobufMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int i, LiteMessageBase message) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -16,7 +18,7 @@ public final class ProtobufMessage extends LiteMessageBase implements MessageLit
             default:
                 return null;
             case 2:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             case 3:
                 return new ProtobufMessage();
             case 4:

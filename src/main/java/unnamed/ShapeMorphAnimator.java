@@ -44,7 +44,7 @@ public final class ShapeMorphAnimator extends KeyframeAnimation {
         int min = Math.min(startCurves.size(), endCurves.size());
         if (curves.size() < min) {
             for (int index = curves.size(); index < min; index++) {
-                curves.add(new CurveSegment());
+                curves.add(new CurveData());
             }
         } else if (curves.size() > min) {
             for (int index = curves.size() - 1; index >= min; index--) {
@@ -62,23 +62,23 @@ public final class ShapeMorphAnimator extends KeyframeAnimation {
         // curves.size() is never larger than either input list at this point, so get(index) stays
         // in range.
         for (int index = curves.size() - 1; index >= 0; index--) {
-            CurveSegment startCurve = (CurveSegment) startCurves.get(index);
-            CurveSegment endCurve = (CurveSegment) endCurves.get(index);
+            CurveData startCurve = (CurveData) startCurves.get(index);
+            CurveData endCurve = (CurveData) endCurves.get(index);
             PointF startControl1 = startCurve.controlPoint1;
             PointF startControl2 = startCurve.controlPoint2;
             PointF startVertex = startCurve.vertex;
             PointF endControl1 = endCurve.controlPoint1;
             PointF endControl2 = endCurve.controlPoint2;
             PointF endVertex = endCurve.vertex;
-            CurveSegment targetCurve = (CurveSegment) curves.get(index);
+            CurveData targetCurve = (CurveData) curves.get(index);
             float control1X = MathUtils.lerp(startControl1.x, endControl1.x, fraction);
             float control1Y = MathUtils.lerp(startControl1.y, endControl1.y, fraction);
             targetCurve.controlPoint1.set(control1X, control1Y);
-            CurveSegment targetCurve2 = (CurveSegment) curves.get(index);
+            CurveData targetCurve2 = (CurveData) curves.get(index);
             float control2X = MathUtils.lerp(startControl2.x, endControl2.x, fraction);
             float control2Y = MathUtils.lerp(startControl2.y, endControl2.y, fraction);
             targetCurve2.controlPoint2.set(control2X, control2Y);
-            CurveSegment targetCurve3 = (CurveSegment) curves.get(index);
+            CurveData targetCurve3 = (CurveData) curves.get(index);
             float vertexX = MathUtils.lerp(startVertex.x, endVertex.x, fraction);
             float vertexY = MathUtils.lerp(startVertex.y, endVertex.y, fraction);
             targetCurve3.vertex.set(vertexX, vertexY);
@@ -92,7 +92,7 @@ public final class ShapeMorphAnimator extends KeyframeAnimation {
         PointF currentPoint = MathUtils.pathPoint;
         currentPoint.set(initialPoint.x, initialPoint.y);
         for (int i = 0; i < targetCurves.size(); i++) {
-            CurveSegment curve = (CurveSegment) targetCurves.get(i);
+            CurveData curve = (CurveData) targetCurves.get(i);
             PointF control1 = curve.controlPoint1;
             PointF control2 = curve.controlPoint2;
             PointF vertex = curve.vertex;
