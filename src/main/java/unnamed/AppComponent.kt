@@ -115,7 +115,13 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField
     val adobeIdStateProvider: Provider<AdobeIdState> = single { AdobeIdState() }
 
-    /** A link that Branch finds for the launch becomes the start's pending target. */
+    /** The shopper's consent answers, read by the home page and handed on to Branch. */
+    @JvmField val consentManagerProvider: Provider<ConsentManager> = single { ConsentManager(sharedPreferences) }
+
+    /**
+     * A link that Branch finds for the launch becomes the start's pending target; the consent answers are handed on
+     * to Branch for as long as the app runs.
+     */
     @JvmField
     val branchInitializerProvider: Provider<DeepLinkContext> = single {
         DeepLinkContext(
@@ -123,9 +129,9 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             true,
             adobeIdStateProvider.get(),
             DeepLinkHandler2 { link -> startDestinationResolverProvider.get().setTarget(link) },
-            null,
+            Provider { consentManagerProvider.get() },
             appScope,
-        )
+        ).also { context -> context.coroutineScope.launch { BranchConsentListener(context).listenForConsent() } }
     }
 
     private val viewModelProviders: Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
@@ -232,7 +238,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             environmentRepositoryProvider.get(),
             ElevatedOrderSelector(customerRepositoryProvider.get()),
             inStoreRepositoryProvider.get(),
-            ConsentManager(sharedPreferences),
+            consentManagerProvider.get(),
             AppSettings(locationServicesProvider.get()),
             lazyDeepLinkWaiterProvider.get(),
         )

@@ -72,6 +72,14 @@ class ConsentManager(private val preferences: SharedPreferences) {
 
     fun markConsentUiShown() = preferences.edit().putBoolean(KEY, true).apply()
 
+    /**
+     * The shopper's consent answers as they change. The consent platform that records them (OneTrust) can't be had,
+     * so the answer stays NotQueried, which the Branch consent flow passes over.
+     */
+    private val consentState = kotlinx.coroutines.flow.MutableStateFlow(ConsentState())
+
+    fun consentStates(): kotlinx.coroutines.flow.Flow<ConsentState> = consentState
+
     private companion object {
         const val KEY = "consent-ui-shown"
     }

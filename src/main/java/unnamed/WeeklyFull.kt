@@ -43,6 +43,14 @@ class ConfigSnapshot(val config: StateFlow<WeeklyConfig?>)
 object FlowBuilders {
     @JvmStatic
     fun toConfigSnapshot(config: StateFlow<WeeklyConfig?>): ConfigSnapshot = ConfigSnapshot(config)
+
+    /**
+     * The last step of the consent-to-Branch flow (BranchConsentListener). Which kotlinx.coroutines operator the
+     * first commit calls here (a one-argument Flow to Flow) is not settled from its one caller; the levels are
+     * handed on as they come, each applied in turn.
+     */
+    @JvmStatic
+    fun <T> wrapFlow(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> = flow
 }
 
 /** The weekly drops page: the feed's weekly section, kept current with the loaded feed. */

@@ -6,7 +6,7 @@ class BranchConsentListener(
 
     suspend fun listenForConsent() {
 
-        val consentFlow = deepLinkContext.consentManagerProvider.get().consentStates()
+        val consentFlow = (deepLinkContext.valueProvider.get() as ConsentManager).consentStates()
 
         // Maps state to status, drops NotQueried, maps to a consent level, then applies each
         // level.
