@@ -1,8 +1,10 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
+import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import kotlinx.coroutines.CoroutineScope
@@ -20,6 +22,9 @@ class ImageLoader(private val client: OkHttpClient, private val scope: Coroutine
 
     /** Loads the picture as the view's background. */
     fun loadBackground(view: View, url: String?) = fetch(url) { view.background = BitmapDrawable(view.resources, it) }
+
+    /** Loads the picture as a menu item's icon (the bottom navigation's playlist tab). */
+    fun loadIntoMenuItem(context: Context, url: String?, item: MenuItem) = fetch(url) { item.icon = BitmapDrawable(context.resources, it) }
 
     private fun fetch(url: String?, show: (Bitmap) -> Unit) {
         if (url.isNullOrBlank()) return

@@ -4,6 +4,7 @@ import com.selsadex.android.sdk.model.loyalty.AFLoyaltyCoupon
 import com.selsadex.android.sdk.model.loyalty.AFLoyaltyNewCoupons
 import com.selsadex.android.sdk.model.loyalty.AFLoyaltyPromotions
 import com.selsadex.android.sdk.model.loyalty.AFLoyaltyTierInformation
+import com.selsadex.data.feeds.content.LoyaltyRewardConfiguration
 import kotlinx.coroutines.flow.Flow
 
 /** The member's loyalty coupons, promotions and tier. */
@@ -20,6 +21,9 @@ interface LoyaltyRepository {
         loyaltyPromotions: AFLoyaltyPromotions,
         tierInformation: AFLoyaltyTierInformation,
     )
+
+    /** The reward the member's points count towards (the bag's loyalty configuration), if one is set. */
+    fun rewardConfiguration(): LoyaltyRewardConfiguration? = null
 
     /** Reloads the loyalty state from the server when [force] is set. */
     suspend fun refresh(force: Boolean) {

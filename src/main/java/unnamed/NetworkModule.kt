@@ -43,7 +43,11 @@ class NetworkModule(preferences: SharedPreferences) {
 
     val sharedVariables = SharedVariables(environmentRepository)
     val loyaltyRepository: LoyaltyRepository by lazy {
-        LoyaltyEnabledRepository(LoyaltyStateHolder(), LoyaltyClient(api(LoyaltyApi::class.java), sharedVariables), OrderComparator())
+        val repository = LoyaltyEnabledRepository(LoyaltyStateHolder(), LoyaltyClient(api(LoyaltyApi::class.java), sharedVariables), OrderComparator())
+        // The reward the bag's points bar counts towards comes from the content feed's bag configuration.
+        object : LoyaltyRepository by repository {
+            override fun rewardConfiguration() = feedsLocalCache.content.get().shoppingBagConfig?.loyaltyConfig?.loyaltyRewardConfiguration
+        }
     }
     val customerRepository: CustomerRepository by lazy {
         CustomerRepositoryImpl(UserApiViewModel(api(UserApi::class.java), sharedVariables), loyaltyRepository)

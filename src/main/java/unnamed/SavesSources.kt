@@ -12,6 +12,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /** The saved list on the commerce server, for the session's guest or account. */
 interface SavesApi {
@@ -34,6 +35,10 @@ interface SavesApi {
     /** The same add, as addToSaves sends it (its reply the list as the server holds it now). */
     @POST("ecomm/{store}/user/mysaves")
     suspend fun addToSaves(@Path("store") store: String, @Body products: MySavesProducts): Response<MySavesProducts>
+
+    /** The saved products, as SavesClient.getProducts asks for them: its token fills `{store}`, its store follows as a query. */
+    @GET("ecomm/{store}/user/mysaves")
+    suspend fun getProducts(@Path("store") token: String, @Query("store") store: String): Response<MySavesProducts>
 }
 
 /** The saved-list calls, for the store of the current region. */
@@ -46,6 +51,9 @@ class SavesClient(val api: SavesApi, sharedVariables: SharedVariables) : BaseCli
 
     /** The value addToSaves passes ahead of the body: the `{store}` path segment, as [sessionId]. */
     fun userId(): String = storeId()
+
+    /** The token getProducts passes ahead of the store: the `{store}` path segment, as [sessionId]. */
+    fun accessToken(): String = storeId()
 
     /** The list as the server holds it now (after [productId] was taken off elsewhere, e.g. moved to the bag). */
     suspend fun fetchSaves(@Suppress("UNUSED_PARAMETER") productId: String): ResultWrapper<MySavesProducts> =

@@ -1,6 +1,7 @@
 package com.selsadex.mvp.widgets
 
 import android.content.Context
+import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import unnamed.Observable
@@ -11,9 +12,19 @@ import unnamed.Presenter
  * as its view while it is on a window.
  */
 abstract class BaseFrameLayout<V : Observable, P : Presenter<V>> @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0,
+    context: Context, private val attrs: AttributeSet? = null, private val defStyleAttr: Int = 0, private val defStyleRes: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes), Observable {
     private var made: P? = null
+
+    /** Reads the view's attributes of that styleable (as the layout set them) and recycles the array. */
+    fun withAttrs(styleable: IntArray, read: (TypedArray) -> Unit) {
+        val array = context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes)
+        try {
+            read(array)
+        } finally {
+            array.recycle()
+        }
+    }
 
     val presenter: P get() = made ?: createPresenter().also { made = it }
 

@@ -13,7 +13,7 @@ import unnamed.BagPointsProgressMapper
 import unnamed.BagPointsState
 import unnamed.BagPointsStateMapper
 import unnamed.BaseMvpView
-import unnamed.ComponentHolder
+import unnamed.ComponentLocator as ComponentHolder
 import unnamed.MvpPresenter
 import unnamed.TextStyling
 import unnamed.ViewBagPointsBinding
