@@ -88,6 +88,19 @@ class BagTest {
     }
 
     @Test
+    fun membersBagShowsThePointsStillMissingForTheFeedsReward() {
+        val network = component.networkModuleProvider.get()
+        runBlocking {
+            network.feedRepository.refreshFeed(unnamed.Region.US) // as the splash loads it
+            assertTrue(network.authenticationRepository.signIn("sam@example.com", "Password1!") is unnamed.SuccessResult)
+            network.loyaltyRepository.getLoyalty(true)
+            cart.addItemsToCart(listOf("1001"))
+        }
+        // Sam has 1250 points; the feed's bag reward is $10 at 1500.
+        waitFor(openBag(), "You're 250 points away from a \$10 reward")
+    }
+
+    @Test
     fun emptyBagShowsShopNowAndNoCheckout() {
         val bag = openBag()
         waitFor(bag, "Your bag is empty")
