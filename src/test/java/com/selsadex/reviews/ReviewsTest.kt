@@ -15,8 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.AppComponent
 import unnamed.ComponentLocator
+import unnamed.Region
 import unnamed.dataOrNull
 
 /** Ratings and reviews, read and submitted, opened through the start's link routing, against the server stand-in. */
@@ -104,6 +106,27 @@ class ReviewsTest {
         waitForText(reviews, "Showing 10 of 12 reviews")
     }
 
+    @Test
+    fun theFilterPageOffersReviewLanguagesOnlyWhereTheRegionHasThem() {
+        val environment = (ComponentLocator.component(RuntimeEnvironment.getApplication()) as AppComponent).environmentRepositoryProvider.get()
+        val reviews = open("selsadex://reviews?shortSku=1001")
+        waitForText(reviews, "Showing 10 of 12 reviews")
+        filter(reviews) { assertTrue(ScreenReader.texts(it).none { t -> "Language" in t }) }
+        environment.createRegionClient(Region.UK)
+        try {
+            filter(reviews) { f ->
+                ScreenReader.click(f, "Language")
+                val languages = waitForText(f, "☐ English")
+                assertTrue(languages.toString(), "☐ Français" in languages && languages.none { "Deutsch" in it })
+                ScreenReader.click(f, "☐ Français")
+                ScreenReader.click(f, "Save")
+                waitForText(f, "Français")
+            }
+        } finally {
+            environment.createRegionClient(Region.US)
+        }
+    }
+
     /** The screen the app started last (from a screen or through its navigator). */
     private fun next(): Activity = start(until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!)
 
@@ -161,7 +184,9 @@ class ReviewsTest {
         waitForText(open("selsadex://submitreviews?orderId=ord999&email=riley@example.com"), "We couldn't find this order")
     }
 
+    // A screen tall enough for the photo and its review together: scrolling to the review would page the photos too.
     @Test
+    @Config(qualifiers = "w411dp-h2400dp")
     fun reviewPhotosOpenTheirReviewAndPageThroughTheReviewsWithPhotos() {
         val reviews = open("selsadex://reviews?shortSku=1001")
         waitForText(reviews, "View all photos", scroll = false)
@@ -172,8 +197,8 @@ class ReviewsTest {
         ScreenReader.click(images, "Photo 2")
         val details = next()
         assertEquals("com.selsadex.feature.reviews.ui.details.ReviewDetailsActivity", details.javaClass.name)
-        assertTrue(waitForText(details, "Photo 2 of 4").contains("Good basic"))
-        ScreenReader.click(details, "Next photo")
-        assertTrue(waitForText(details, "Photo 3 of 4").contains("Great tee"))
+        assertTrue(waitForText(details, "Photo 2 of 4", scroll = false).contains("Good basic"))
+        ScreenReader.swipeLeft(details, "Photo 2 of 4")
+        assertTrue(waitForText(details, "Photo 3 of 4", scroll = false).contains("Great tee"))
     }
 }
