@@ -1,27 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+
 public final class TypographyStyles {
 
 	/**
 	 * Restart group with a fixed key. Drawing is skipped when the inputs are unchanged and the
 	 * composer allows it.
 	 */
-	public static final void renderIcon(IconSpec icon, ButtonVariant variant, Composer composer, int flags) {
-		ComposerImpl composerImpl = composer.startRestartGroup(-931608270);
+	public static final void renderIcon(vb0 icon, ComposableLambda variant, Composer composer, int flags) {
+		Composer composerImpl = composer.startRestartGroup(-931608270);
 
 		// Unchanged icon with flags 16 gives 2|16=18, and 18&19=18, so the group can be skipped. A
 		// changed icon with flags 0 gives 4&19=0, so it draws.
 		if ((((composerImpl.changed(icon) ? 4 : 2) | flags) & 19) == 18 && composerImpl.getSkipping()) {
 			composerImpl.skipToGroupEnd();
 		} else {
-			IconRenderer.Icon(IconDefaults.INSTANCE.tint(icon), ComposableLambdas.composableLambda(1184980466, new IconContent(icon, variant), composerImpl), composerImpl, 56);
+			IconRenderer.Icon(IconDefaults.INSTANCE.tint(icon), ComposableLambdas.rememberLambda(1184980466, new IconContent(icon, variant), composerImpl), composerImpl, 56);
 		}
 
-		RecomposeScope currentValue = composerImpl.endRestartGroup();
+		ScopeUpdateScope currentValue = composerImpl.endRestartGroup();
 		if (currentValue != null) {
 			// Stores a restart block with the same arguments, so this group can recompose by
 			// itself.
-			currentValue.block = new DelegatingAction2(icon, variant, flags, 1);
+			currentValue.updateScope((restartComposer, changed) -> { renderIcon(icon, variant, restartComposer, flags | 1); return Unit.INSTANCE; });
 		}
 	}
 
@@ -30,15 +38,15 @@ public final class TypographyStyles {
 	 * in sp. For example, H1 is 46sp text on a 50sp line.
 	 */
 	public static final AppTypography createTypographyScale() {
-		FontWeight StandardWeight = FontWeight.standardWeight;
-		FontWeight MediumWeight = FontWeight.mediumWeight;
+		FontWeight StandardWeight = FontWeight.Companion.getNormal();
+		FontWeight MediumWeight = FontWeight.Companion.getMedium();
 
-		FontFamily garamond = BrandFontFamilies.garamond;
+		FontFamily garamond = BrandFontFamilies.garamondFonts;
 		TextStyle H1_TextStyle = TextStyleFactory.create(garamond, StandardWeight, TypographyUnits.sp(46), TypographyUnits.em(0.0d), TypographyUnits.sp(50));
 		TextStyle H2_TextStyle = TextStyleFactory.create(garamond, StandardWeight, TypographyUnits.sp(28), TypographyUnits.em(0.0d), TypographyUnits.sp(32));
 		TextStyle H3_TextStyle = TextStyleFactory.create(garamond, StandardWeight, TypographyUnits.sp(22), TypographyUnits.em(0.0d), TypographyUnits.sp(26));
 		TextStyle Body1_TextStyle = TextStyleFactory.create(garamond, StandardWeight, TypographyUnits.sp(18), TypographyUnits.em(0.0d), TypographyUnits.sp(22));
-		FontFamily tradeGothic = BrandFontFamilies.tradeGothic;
+		FontFamily tradeGothic = BrandFontFamilies.tradeGothicFonts;
 		// In this run, spacing grows as size shrinks: 0.006em at 34sp up to 0.017em at 12sp.
 		TextStyle H4_TextStyle = TextStyleFactory.create(tradeGothic, MediumWeight, TypographyUnits.sp(34), TypographyUnits.em(0.006d), TypographyUnits.sp(38));
 		TextStyle H5_TextStyle = TextStyleFactory.create(tradeGothic, MediumWeight, TypographyUnits.sp(26), TypographyUnits.em(0.008d), TypographyUnits.sp(30));
@@ -57,7 +65,7 @@ public final class TypographyStyles {
 		TextStyle SXLP2_TextStyle = TextStyleFactory.create(tradeGothic, StandardWeight, TypographyUnits.sp(10), TypographyUnits.em(0.0d), TypographyUnits.sp(12));
 		TextStyle SXLP2_bold_TextStyle = TextStyleFactory.create(tradeGothic, MediumWeight, TypographyUnits.sp(10), TypographyUnits.em(0.0d), TypographyUnits.sp(12));
 		TextStyle SXL2P0_TextStyle = TextStyleFactory.create(garamond, StandardWeight, TypographyUnits.sp(14), TypographyUnits.em(0.014d), TypographyUnits.sp(16));
-		FontFamily tradeGothicCondensed = BrandFontFamilies.tradeGothicCondensed;
+		FontFamily tradeGothicCondensed = BrandFontFamilies.tradeGothicCondensedFonts;
 		TextStyle Display1_TextStyle = TextStyleFactory.create(tradeGothicCondensed, StandardWeight, 
 				TypographyUnits.sp(
 						56), TypographyUnits.em(0.0d), TypographyUnits.sp(58));
