@@ -1,19 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import java.util.List;
 
 public final class IdListMessage extends shj implements omj {
     private static final IdListMessage DEFAULT_INSTANCE = new IdListMessage();
     private int bitField0_;
     private int value_;
-    private vij items_ = mkj.e;
+    private Internal.LongList items_ = emptyLongList();
 
     static {
         shj.o(IdListMessage.class, DEFAULT_INSTANCE);
     }
 
     public static UnreachableSubclass getDefaultInstance() {
-        return (UnreachableSubclass) DEFAULT_INSTANCE.k();
+        return (UnreachableSubclass) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override // unnamed.shj
@@ -32,7 +33,7 @@ public final class IdListMessage extends shj implements omj {
                 }
                 return new IdListMessage();
             }
-            return new onj(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         }
         return (byte) 1;
     }
@@ -50,11 +51,11 @@ public final class IdListMessage extends shj implements omj {
     }
 
     public final int getItemsCount() {
-        return ((mkj) this.items_).size();
+        return this.items_.size();
     }
 
     public final long getItem(int i) {
-        return ((mkj) this.items_).f(i);
+        return this.items_.getLong(i);
     }
 
     public final void setValue(int value) {
@@ -63,13 +64,13 @@ public final class IdListMessage extends shj implements omj {
     }
 
     public final void addAllItems(List list) {
-        vij items = this.items_;
-        cbj protobufList = (cbj) items;
-        if (!protobufList.a) {
-            mkj longList = (mkj) items;
-            int size = longList.c;
-            this.items_ = longList.L(size + size);
+        Internal.LongList items = this.items_;
+        Internal.LongList protobufList = items;
+        if (!protobufList.isModifiable()) {
+            Internal.LongList longList = items;
+            int size = longList.size();
+            this.items_ = longList.mutableCopyWithCapacity(size + size);
         }
-        uaj.g(list, this.items_);
+        addAll(list, this.items_);
     }
 }
