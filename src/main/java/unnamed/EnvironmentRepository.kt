@@ -24,4 +24,7 @@ interface EnvironmentRepository {
 
     /** The selected region, under the name the reviews' language filter asks for it by (its ordinal picks the languages). */
     fun currentEnvironment(): Region = getRegion()
+
+    /** The selected region, under the name the checkout summary asks for it by (SiteRegion is Region). */
+    fun getSiteRegion(): Region = getRegion()
 }

@@ -9,5 +9,6 @@ data class LoyaltyState(
     val tier: AFLoyaltyTierInformation? = null,
 ) {
     /** The tier, or an empty one when none was loaded. */
-    val tierInformation: AFLoyaltyTierInformation get() = tier ?: AFLoyaltyTierInformation()
+    @JvmField
+    val tierInformation: AFLoyaltyTierInformation = tier ?: AFLoyaltyTierInformation()
 }

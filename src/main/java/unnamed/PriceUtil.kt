@@ -5,4 +5,8 @@ object PriceUtil {
     /** A missing value counts as zero. */
     @JvmStatic
     fun orZero(value: Number?): Double = value?.toDouble() ?: 0.0
+
+    /** An amount the server sends as text ("12.50"); missing or unreadable counts as zero. */
+    @JvmStatic
+    fun parseAmount(value: String?): Double = value?.trim()?.toDoubleOrNull() ?: 0.0
 }

@@ -33,6 +33,9 @@ data class AFLoyaltyPromotions(
 data class AFLoyaltyTierInformation(
     @JsonProperty("tier") val tier: String? = null,
     @JsonProperty("points") val points: Int? = null,
+    /** The member's points and the next tier's target, formatted (the checkout summary's loyalty line). */
+    @JsonProperty("currentPointsFormatted") val currentPointsFormatted: String? = null,
+    @JsonProperty("targetPointsFormatted") val targetPointsFormatted: String? = null,
 ) : Serializable {
     val isVip: Boolean get() = tier.equals("vip", ignoreCase = true)
 }

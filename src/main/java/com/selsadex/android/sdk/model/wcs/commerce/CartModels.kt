@@ -30,6 +30,8 @@ data class AFCart(
     @JsonProperty("billingAddress") val billingAddress: com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddress? = null,
     @JsonProperty("availableShippingMethods") val availableShippingMethods: List<AFShipMethod>? = null,
     @JsonProperty("shipMethod") val shipMethod: AFShipMethod? = null,
+    /** The bag's totals, each also formatted (the checkout summary's lines: CartSummaryMapper). */
+    @JsonProperty("totals") val totals: AFCartTotals? = null,
 ) : Serializable
 
 /** A promotion or coupon on the bag or on one item. */
@@ -82,6 +84,12 @@ data class AFCartTotals(
     @JsonProperty("grandTotalFmt") val grandTotalFmt: String? = null,
     @JsonProperty("giftBoxTotalFmt") val giftBoxTotalFmt: String? = null,
     @JsonProperty("charityTotalFmt") val charityTotalFmt: String? = null,
+    // The amounts the checkout summary tests (CartSummaryMapper): a zero charge is free shipping, a nonzero tax or
+    // adjustment shows its line; and whether the bag has a gift receipt.
+    @JsonProperty("shippingCharge") val shippingCharge: String? = null,
+    @JsonProperty("estimatedTax") val estimatedTax: String? = null,
+    @JsonProperty("productTotalAdjustment") val productTotalAdjustment: String? = null,
+    @JsonProperty("hasGiftReceipt") val hasGiftReceipt: Boolean? = null,
 ) : Serializable
 
 /** The way an order ships: its name, charge and when it should arrive (yyyy-MM-dd). */

@@ -49,7 +49,7 @@ public final class CartSummaryMapper
         // show it.
         final boolean showLoyalty =
                 customerState.isLoyalty && !"0".equals(estimatedPoints);
-        final boolean isUk = environmentRepository.getSiteRegion() == SiteRegion.UK;
+        final boolean isUk = environmentRepository.getSiteRegion() == Region.UK;
 
         double shippingCharge = PriceUtil.parseAmount(totals.getShippingCharge());
         // Shipping counts as free only when the parsed charge is exactly 0.0.
