@@ -58,4 +58,24 @@ public final class ParcelUtils extends ParcelReader {
     public static void k(android.os.Parcel parcel, int end) {
         ensureAtEnd(parcel, end);
     }
+    // The names SafeParcelRecordCreator calls.
+    public static <T> T readParcelable(android.os.Parcel parcel, int header, android.os.Parcelable.Creator<T> creator) {
+        return createParcelable(parcel, header, creator);
+    }
+
+    /** A typed-list field made by its items' creator; an empty field is null. */
+    public static <T> java.util.ArrayList<T> readTypedList(android.os.Parcel parcel, int header, android.os.Parcelable.Creator<T> creator) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        java.util.ArrayList<T> list = parcel.createTypedArrayList(creator);
+        parcel.setDataPosition(position + size);
+        return list;
+    }
+
+    public static void checkEnd(android.os.Parcel parcel, int end) {
+        ensureAtEnd(parcel, end);
+    }
 }

@@ -64,4 +64,19 @@ public final class ParcelWriter {
         parcel.writeList(value);
         finishObjectHeader(parcel, start);
     }
+    /** An int field. */
+    public static void writeInt(Parcel parcel, int id, int value) {
+        writeHeader(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    /** A typed-list field; nothing is written for null. */
+    public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, List<T> value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginObjectHeader(parcel, id);
+        parcel.writeTypedList(value);
+        finishObjectHeader(parcel, start);
+    }
 }
