@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public final class TileDrawStats implements bz5 {
     public final List tiles;
-    public final kbc insideLoads;
-    public final kbc outsideLoads;
-    public final kbc realDraws;
-    public final kbc backgrounds;
+    public final Ref.IntRef insideLoads;
+    public final Ref.IntRef outsideLoads;
+    public final Ref.IntRef realDraws;
+    public final Ref.IntRef backgrounds;
     public final psf drawState;
 
-    public TileDrawStats(final List tiles, final kbc insideLoads, final kbc outsideLoads,
-                         final kbc realDraws, final kbc backgrounds, final psf drawState) {
+    public TileDrawStats(final List tiles, final Ref.IntRef insideLoads, final Ref.IntRef outsideLoads,
+                         final Ref.IntRef realDraws, final Ref.IntRef backgrounds, final psf drawState) {
         this.tiles = tiles;
         this.insideLoads = insideLoads;
         this.outsideLoads = outsideLoads;
@@ -26,13 +27,13 @@ public final class TileDrawStats implements bz5 {
         sb.append("TileDrawHelper. drawTiles. tiles=");
         sb.append(this.tiles.size());
         sb.append(", insideLoadCount=");
-        sb.append(this.insideLoads.a);
+        sb.append(this.insideLoads.element);
         sb.append(", outsideLoadCount=");
-        sb.append(this.outsideLoads.a);
+        sb.append(this.outsideLoads.element);
         sb.append(", realDrawCount=");
-        sb.append(this.realDraws.a);
+        sb.append(this.realDraws.element);
         sb.append(", backgroundCount=");
-        sb.append(this.backgrounds.a);
+        sb.append(this.backgrounds.element);
         sb.append(". '");
         final y1f source = this.drawState.d.c.n;
         sb.append(source != null ? source.a() : null);
