@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface ItemsListener extends MvpView<ItemsPresenter> {
+public interface ItemsListener extends MvpView<ItemsListener, ItemsPresenter> {
 
     /**
      * Receives the new item count and the raw, untyped item list.

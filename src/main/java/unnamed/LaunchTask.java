@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchTask implements Function0 {
     public final CoroutineScope scope;
-    public final CheckoutShippingState shippingState;
+    public final PagerState shippingState;
     public final int index;
 
-    public LaunchTask(CoroutineScope coroutineScope, CheckoutShippingState checkoutShippingState, int i) {
+    public LaunchTask(CoroutineScope coroutineScope, PagerState checkoutShippingState, int i) {
         this.scope = coroutineScope;
         this.shippingState = checkoutShippingState;
         this.index = i;
