@@ -105,6 +105,6 @@ class AccountCreatedHandler(private val presenter: CreateAccountPresenter, priva
     fun onAccountCreated(session: AFSession) = presenter.onAccountCreated(session)
 }
 
-class AccountCreationErrorHandler(private val presenter: CreateAccountPresenter) : (Throwable) -> Unit {
+class AccountCreationErrorHandler(private val presenter: CreateAccountPresenter) : CreateAccountErrorFunction {
     override fun invoke(error: Throwable) = presenter.onError(error)
 }
