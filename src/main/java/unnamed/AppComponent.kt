@@ -71,17 +71,19 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         )
     }
 
-    /**
-     * The certificate manager (MtlsCertificateManager, Android Keystore) is not in the build yet:
-     * provisioning fails, and MtlsInitializer logs that and goes on with the SDK start.
-     */
+    /** The client certificate for mutual TLS: a key in the platform key store, signed through the signer service. */
     @JvmField
     val mtlsOrchestratorProvider: Provider<MtlsOrchestrator> = single {
-        object : MtlsOrchestrator {
-            override suspend fun ensureProvisioned() {
-                throw IllegalStateException("mTLS certificate manager not available")
-            }
-        }
+        com.selsadex.stubkeystore.AndroidKeyStoreStandIn.install()
+        val certificateStorage = CertificateStorage(application)
+        MtlsCertificateManager(
+            MtlsKeyGenerator(),
+            DensityUtils(),
+            CsrSigner(MtlsSignerClient(networkModuleProvider.get().api(MtlsSignerService::class.java)), RequestBodyConverter()),
+            certificateStorage,
+            CertificateParser(),
+            SslContextFactory(certificateStorage),
+        )
     }
 
     /** The SDK's start sequence: the region's config feed is loaded before the start routes. */

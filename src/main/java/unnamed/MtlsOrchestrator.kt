@@ -2,5 +2,7 @@ package unnamed
 
 /** Provisions the client certificate for mutual TLS. */
 interface MtlsOrchestrator {
+    val tlsState: TlsState
+
     suspend fun ensureProvisioned()
 }

@@ -128,6 +128,8 @@ object StubServer {
         val path = ex.requestURI.rawPath.trimEnd('/')
         val query = query(ex)
         val method = ex.requestMethod
+        // The mTLS signer takes a CSR as PEM text and answers the signed certificate as PEM.
+        if (path == "/api/mtls/sign" && method == "POST") return signCertificate(ex)
         val body: JsonNode? = ex.requestBody.readBytes().takeIf { it.isNotEmpty() }?.let { json.readTree(it) }
         val p = path.split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }
 
@@ -1066,6 +1068,18 @@ object StubServer {
     }
 
     private fun error(code: String, message: String): ObjectNode = obj("errorCode" to code, "message" to message)
+
+    private fun signCertificate(ex: HttpExchange) {
+        val pem = try {
+            CertificateSigner.sign(ex.requestBody.readBytes().toString(Charsets.UTF_8))
+        } catch (e: IllegalArgumentException) {
+            return reply(ex, 400, error("bad_csr", e.message ?: "bad certificate request"))
+        }
+        val bytes = pem.toByteArray()
+        ex.responseHeaders.add("Content-Type", "application/x-pem-file")
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.write(bytes)
+    }
 
     private fun reply(ex: HttpExchange, status: Int, body: JsonNode) {
         val bytes = json.writeValueAsBytes(body)

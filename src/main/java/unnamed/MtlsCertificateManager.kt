@@ -52,7 +52,7 @@ class MtlsCertificateManager(
     }
 
     private suspend fun provisionCertificate(): TlsState {
-        LogHelper.i("INIT_ Generating new mTLS certificate...")
+        LogHelper.info("INIT_ Generating new mTLS certificate...")
 
         // 1. Generate RSA-4096 key pair inside Android Keystore (purposes: sign and verify)
         val spec = KeyGenParameterSpec.Builder(KEY_ALIAS, 12)
@@ -302,7 +302,7 @@ class MtlsCertificateManager(
         // 5. Build the SSL context from the Keystore
         val result = runCatching { sslContextFactory.create() }
         if (result.exceptionOrNull() != null) {
-            LogHelper.e("INIT_ Could not create SSL context from Keystore")
+            LogHelper.error("INIT_ Could not create SSL context from Keystore")
         }
         return result.getOrNull() ?: TlsState(null, null)
     }

@@ -16,7 +16,7 @@ class CsrSigner(
         val requestBody = requestBodyConverter.convert(csr, "text/plain")
         // Retry logic for CSR signing
         repeat(3) { attempt ->
-            val result = mtlsSignerClient.execute(MtlsSignAction(mtlsSignerClient = mtlsSignerClient, requestBody = requestBody))
+            val result = mtlsSignerClient.execute(MtlsSignAction(mtlsSignerClient, requestBody))
             LogHelper.info("INIT_ Attempting to sign CSR with Fastly (attempt ${attempt + 1})")
             if (result is SuccessResult) {
                 LogHelper.info("INIT_ CSR signed successfully with Fastly")

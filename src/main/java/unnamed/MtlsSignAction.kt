@@ -1,5 +1,8 @@
 package unnamed
 
+import okhttp3.RequestBody as SignRequest
+import okhttp3.ResponseBody as SignResponse
+
 class MtlsSignAction(
     private val signer: MtlsSignerClient,
     private val signRequest: SignRequest
