@@ -38,11 +38,12 @@ public class StartTest {
         assertNotNull("manifest names a launcher activity", launch);
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        // The splash may wait on the server stand-in (the customer load) before it routes.
-        long deadline = System.currentTimeMillis() + 10_000;
+        // The splash may wait on the server stand-in (the customer load) and the mTLS certificate before it routes;
+        // it finishes when it has routed (screens started earlier in a test are no sign of that).
+        long deadline = System.currentTimeMillis() + 60_000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
-            if (activity.isFinishing() || shadowOf(activity).peekNextStartedActivity() != null) break;
+            if (activity.isFinishing()) break;
             Thread.sleep(10);
         } while (System.currentTimeMillis() < deadline);
         return activity;
