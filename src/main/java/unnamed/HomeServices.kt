@@ -95,6 +95,9 @@ interface LazyDeepLinkWaiter {
     fun getDeepLink(): kotlinx.coroutines.flow.StateFlow<String>
 
     fun setLazyDeepLink(lazyDeepLink: String)
+
+    /** The link a Branch session found (BranchDeepLinkHandler): opened once the home page is up, as any lazy link. */
+    fun setPendingUri(uri: String) = setLazyDeepLink(uri)
 }
 
 /** The countries the app knows a shop for; CN and the other Asian markets have only the web shop. */

@@ -21,6 +21,10 @@ object LogHelper {
         Log.e(TAG, message)
     }
 
+    /** A failure worth a line in the log (BranchDeepLinkHandler's session errors). */
+    @JvmStatic
+    fun log(message: String) = error(message)
+
     @JvmStatic
     fun info(message: String) {
         Log.i(TAG, message)

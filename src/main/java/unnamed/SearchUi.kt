@@ -92,6 +92,10 @@ object StringUtils {
     /** True for null, "" or only whitespace. */
     @JvmStatic
     fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+
+    /** True for null or "" (the name BranchDeepLinkHandler asks by). */
+    @JvmStatic
+    fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
 }
 
 /** Debug log lines with format arguments. */

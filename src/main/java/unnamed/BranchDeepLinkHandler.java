@@ -4,12 +4,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import io.branch.referral.Branch;
+import io.branch.referral.BranchError;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import okhttp3.HttpUrl;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BranchDeepLinkHandler implements Branch.BranchInitListener {
+public final class BranchDeepLinkHandler implements Branch.BranchReferralInitListener {
 
     public final LazyDeepLinkWaiter lazyDeepLinkWaiter;
     public final DeepLinkQueryParser deepLinkQueryParser;
@@ -28,13 +35,7 @@ public final class BranchDeepLinkHandler implements Branch.BranchInitListener {
      */
     public static String getEncodedPath(String urlStr) {
         HttpUrl httpUrl;
-        try {
-            HttpUrl.Builder builder = new HttpUrl.Builder();
-            builder.parse((HttpUrl) null, urlStr);
-            httpUrl = builder.build();
-        } catch (IllegalArgumentException unused) {
-            httpUrl = null;
-        }
+        httpUrl = HttpUrl.parse(urlStr);
         String str = httpUrl != null ? httpUrl.encodedPath() : null;
         return str == null ? "" : str;
     }
@@ -55,7 +56,7 @@ public final class BranchDeepLinkHandler implements Branch.BranchInitListener {
         }
         Iterator<String> it = referringParams.keys();
         Intrinsics.checkNotNullExpressionValue(it, "keys(...)");
-        Sequence keys = Sequences.asSequence(it);
+        Sequence keys = SequencesKt.asSequence(it);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator keyIterator = ((ConstrainedOnceSequence) keys).iterator();
         while (keyIterator.hasNext()) {
@@ -105,10 +106,10 @@ public final class BranchDeepLinkHandler implements Branch.BranchInitListener {
                 filteredPath = encodedPath2;
             }
             String query = StringUtils.isNullOrEmpty(encodedPath) ? filteredPath : encodedPath;
-            optString = DeepLinkPage.CDP + "/" + optString5 + "?" + query;
+            optString = Page.CDP + "/" + optString5 + "?" + query;
         } else {
             if ("pdp".equalsIgnoreCase(optString4)) {
-                optString = Concatenation.join("product/collection/", referringParams.optString("collectionID"), "/kic/", referringParams.optString("kicID"));
+                optString = "product/collection/" + referringParams.optString("collectionID") + "/kic/" + referringParams.optString("kicID");
             } else {
                 optString = "homepage".equalsIgnoreCase(optString4) ? "HOME" : "";
             }
