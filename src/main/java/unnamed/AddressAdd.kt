@@ -2,9 +2,10 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import com.selsadex.android.sdk.model.wcs.myaccount.config.AFConfig
+import com.selsadex.android.sdk.model.wcs.myaccount.config.AFCountry
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddress
 import com.selsadex.selsadex.R
-import com.selsadex.selsadex.loqate.model.LoqateFindItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -26,179 +27,168 @@ enum class AddressCountry(val id: String, val label: String, val stateLabel: Int
     }
 }
 
-/** The form: what is typed, the message under each field that fails its check, and where the save stands. */
-data class AddressFormState(
-    val addressId: String = "",
-    val firstName: String = "",
-    val lastName: String = "",
-    val address1: String = "",
-    val address2: String = "",
-    val city: String = "",
-    val state: String = "",
-    val postalCode: String = "",
-    val country: AddressCountry = AddressCountry.US,
-    val phone: String = "",
-    val primary: Boolean = false,
-    val isBilling: Boolean = false,
-    val errors: Map<String, String> = emptyMap(),
-    val screenType: ScreenState = ScreenState.Default,
-    val errorMessage: String = "",
-    val suggestions: List<LoqateFindItem> = emptyList(),
-) {
-    val hasAddressId: Boolean get() = addressId.isNotEmpty()
-    val titleResId: Int get() = if (hasAddressId) R.string.profile_edit_address else R.string.profile_add_address
-    val buttonResId: Int get() = if (hasAddressId) R.string.profile_update_address else R.string.profile_save_address
-
-    fun toAddress() = AFAddress(
-        addressId = addressId.ifEmpty { null }, firstName = firstName.trim(), lastName = lastName.trim(),
-        addressLine = listOf(address1.trim(), address2.trim()).filter { it.isNotEmpty() }, city = city.trim(),
-        state = state.trim().ifEmpty { null }.takeIf { country.stateLabel != null }, postalCode = postalCode.trim().ifEmpty { null },
-        country = country.id, phone = phone.trim().ifEmpty { null }, isDefault = primary,
-    )
-}
-
-/** Add or edit an address: each field checked, the country's own fields and postal code, saved to the server. */
+/**
+ * Add or edit an address: the first commit's form state (AddressAddUiState), each field checked as the shopper
+ * leaves it, the country's own fields from the account service's configuration, and the save to the address book.
+ */
 class AddressAddViewModel(
     private val repository: AddressBookRepository,
     private val context: Context,
     private val suggestionClient: LoqateAddressViewModel? = null,
+    private val configRepository: ConfigRepository? = null,
+    @JvmField val resourceHolder: ResourceStringProvider? = null,
 ) : BaseViewModel() {
-    val uiState = MutableStateFlow(AddressFormState())
+    val uiState = MutableStateFlow(AddressAddUiState())
     private var suggestionJob: Job? = null
+    private var config = AFConfig()
 
-    /** Starts the form: empty for a new address, the saved one's values to edit one. */
+    /** Starts the form: the shop's country for a new address, the saved one's values to edit one. */
     fun setup(addressId: String?, isBilling: Boolean) {
-        uiState.value = uiState.value.copy(isBilling = isBilling)
-        if (addressId.isNullOrEmpty()) return
         viewModelScope.launch {
-            uiState.value = uiState.value.copy(screenType = ScreenState.Loading)
-            val address = repository.getAddresses().getOrNull()?.addresses?.firstOrNull { it.addressId == addressId }
-            uiState.value = if (address == null) {
-                uiState.value.copy(screenType = ScreenState.Error, errorMessage = context.getString(R.string.address_area_error))
+            config = configRepository?.load() ?: AFConfig()
+            if (addressId.isNullOrEmpty()) {
+                applyState(uiState.value.withCountry(countryOf(config.countryCode)), this@AddressAddViewModel)
             } else {
-                val lines = address.addressLine.orEmpty()
-                uiState.value.copy(
-                    addressId = addressId, firstName = address.firstName.orEmpty(), lastName = address.lastName.orEmpty(),
-                    address1 = lines.getOrElse(0) { "" }, address2 = lines.getOrElse(1) { "" }, city = address.city.orEmpty(),
-                    state = address.state.orEmpty(), postalCode = address.postalCode.orEmpty(), country = AddressCountry.of(address.country),
-                    phone = address.phone.orEmpty(), primary = address.isDefault == true, screenType = ScreenState.Default,
-                )
+                applyState(AddressAddUiState.copy(uiState.value, ScreenState.Loading, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, false, false, 16777214), this@AddressAddViewModel)
+                val address = repository.getAddresses().getOrNull()?.addresses?.firstOrNull { it.addressId == addressId }
+                applyState(if (address == null) {
+                    AddressAddUiState.copy(uiState.value, ScreenState.Error, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, context.getString(R.string.address_area_error), null, null, false, false, 16515070)
+                } else {
+                    AddressAddUiState.Factory.fromAddress(address.addressId.takeIf { address.isDefault == true }, address, countryOf(address.country))
+                }, this@AddressAddViewModel)
             }
+            // Billing and the country choice (more than one shipping country) follow the configuration.
+            uiState.value = AddressFormUpdater(isBilling, config).invoke(uiState.value) as AddressAddUiState
         }
     }
 
-    /** A field changed: its value kept and its message cleared until the next check. */
-    fun onChanged(field: String, value: String) {
-        val s = uiState.value.copy(errors = uiState.value.errors - field)
-        uiState.value = when (field) {
-            FIRST_NAME -> s.copy(firstName = value)
-            LAST_NAME -> s.copy(lastName = value)
-            ADDRESS1 -> s.copy(address1 = value)
-            ADDRESS2 -> s.copy(address2 = value)
-            CITY -> s.copy(city = value)
-            STATE -> s.copy(state = value)
-            POSTAL_CODE -> s.copy(postalCode = value)
-            PHONE -> s.copy(phone = value)
-            else -> s
-        }
-    }
+    private fun countryOf(code: String?): AFCountry = config.countryBy(code.orEmpty()) ?: AFCountry(id = code ?: AddressCountry.US.id)
+
+    private fun update(block: (AddressAddUiState) -> AddressAddUiState) = applyState(block(uiState.value), this)
+
+    // A field typed into: its value kept and its message cleared until the field is left again.
+    fun onFirstNameChanged(value: String) = update { AddressAddUiState.copy(it, null, value, null, null, null, null, null, null, null, null,
+        "", null, null, null, null, null, null, null, null, false, false, 16773115) }
+    fun onLastNameChanged(value: String) = update { AddressAddUiState.copy(it, null, null, value, null, null, null, null, null, null, null,
+        null, "", null, null, null, null, null, null, null, false, false, 16769015) }
+    fun onAddress2Changed(value: String) = update { AddressAddUiState.copy(it, null, null, null, null, value, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, false, false, 16777183) }
+    fun onCityChanged(value: String) = update { AddressAddUiState.copy(it, null, null, null, null, null, null, value, null, null, null,
+        null, null, null, "", null, null, null, null, null, false, false, 16744319) }
+    fun onDistrictChanged(value: String) = update { AddressAddUiState.copy(it, null, null, null, null, null, null, null, value, null, null,
+        null, null, null, null, "", null, null, null, null, false, false, 16711423) }
+    fun onPostalCodeChanged(value: String) = update { AddressAddUiState.copy(it, null, null, null, null, null, value, null, null, null, null,
+        null, null, null, null, null, "", null, null, null, false, false, 16646079) }
+    /** The state picker's answer (a state's code). */
+    fun onStateChanged(value: String) = update { AddressAddUiState.copy(it, null, null, null, null, null, null, null, null, value, null,
+        null, null, null, null, null, null, null, null, null, false, false, 16776703) }
 
     /** Address line 1 typed: the addresses of the form's country it matches (from 3 letters) are offered below it. */
     fun onAddress1Changed(value: String) {
-        onChanged(ADDRESS1, value)
+        update { AddressAddUiState.copy(it, null, null, null, value, null, null, null, null, null, null,
+            null, null, "", null, null, null, null, null, null, false, false, 16760815) }
         suggestionJob?.cancel()
         val client = suggestionClient ?: return
         if (value.trim().length < 3) {
-            uiState.value = uiState.value.copy(suggestions = emptyList())
+            showSuggestions(emptyList())
             return
         }
         suggestionJob = viewModelScope.launch {
-            val found = client.execute { client.api.findByText(client.key, value.trim(), uiState.value.country.id) }.getOrNull()?.items.orEmpty()
-            uiState.value = uiState.value.copy(suggestions = found)
+            val found = client.execute { client.api.findByText(client.key, value.trim(), uiState.value.country) }.getOrNull()?.items.orEmpty()
+            showSuggestions(found.map(AddressSuggestion::from))
         }
     }
 
+    private fun showSuggestions(suggestions: List<AddressSuggestion>) = update { AddressAddUiState.copy(it, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, suggestions, false, false, 15728639) }
+
     /** A suggestion chosen: a building's addresses are offered in its place; an address fills the form's fields. */
-    fun onSuggestionClicked(item: LoqateFindItem) {
+    fun onSuggestionClicked(suggestion: AddressSuggestion) {
         val client = suggestionClient ?: return
         suggestionJob?.cancel()
         suggestionJob = viewModelScope.launch {
-            if (item.type == "Container") {
-                val found = client.execute { client.api.findByContainer(client.key, item.id.orEmpty()) }.getOrNull()?.items.orEmpty()
-                uiState.value = uiState.value.copy(suggestions = found)
+            if (suggestion.isPartial) {
+                val found = client.execute { client.api.findByContainer(client.key, suggestion.query) }.getOrNull()?.items.orEmpty()
+                showSuggestions(found.map(AddressSuggestion::from))
                 return@launch
             }
-            val address = client.execute { client.api.retrieveById(client.key, item.id.orEmpty()) }.getOrNull()?.items?.firstOrNull() ?: return@launch
-            val s = uiState.value
-            uiState.value = s.copy(
-                address1 = address.line1.orEmpty(), address2 = address.line2.orEmpty(), city = address.city.orEmpty(),
-                state = address.provinceCode.orEmpty(), postalCode = address.postalCode.orEmpty(), country = AddressCountry.of(address.countryIso2 ?: s.country.id),
-                suggestions = emptyList(), errors = s.errors - ADDRESS1 - ADDRESS2 - CITY - STATE - POSTAL_CODE,
-            )
+            val address = client.execute { client.api.retrieveById(client.key, suggestion.query) }.getOrNull()?.items?.firstOrNull() ?: return@launch
+            var s = uiState.value
+            val country = address.countryIso2
+            if (country != null && !country.equals(s.country, ignoreCase = true)) s = s.withCountry(countryOf(country))
+            applyState(AddressAddUiState.copy(s, null, null, null, address.line1.orEmpty(), address.line2.orEmpty(), address.postalCode.orEmpty(),
+                address.city.orEmpty(), null, address.provinceCode.orEmpty(), null, null, null, "", "", null, "", null, null, EmptyList.INSTANCE,
+                false, false, 15547663), this@AddressAddViewModel)
         }
     }
 
-    /** Another country: its own fields start empty (state, postal code) and their messages go. */
-    fun onCountryChanged(country: AddressCountry) {
-        val s = uiState.value
-        if (s.country == country) return
-        uiState.value = s.copy(country = country, state = "", postalCode = "", errors = s.errors - STATE - POSTAL_CODE)
+    /** The country picker's answer (a country's code): the form takes that country's fields. */
+    fun onCountryChanged(code: String) {
+        if (code.equals(uiState.value.country, ignoreCase = true)) return
+        update { it.withCountry(countryOf(code)) }
     }
 
-    fun onPrimaryChanged(primary: Boolean) {
-        uiState.value = uiState.value.copy(primary = primary)
+    // A field left: its check runs on the state it was left in.
+    fun onFirstNameFocusLost(state: AddressAddUiState) = applyState(AddressAddUiState.copy(state, null, null, null, null, null, null, null, null, null, null,
+        required(state.firstName, R.string.profile_error_first_name), null, null, null, null, null, null, null, null, false, false, 16773119), this)
+    fun onLastNameFocusLost(state: AddressAddUiState) = applyState(AddressAddUiState.copy(state, null, null, null, null, null, null, null, null, null, null,
+        null, required(state.lastName, R.string.profile_error_last_name), null, null, null, null, null, null, null, false, false, 16769023), this)
+    fun onAddress1Focused(state: AddressAddUiState) {
+        AddressValidationAction(0, this, state).invoke()
+    }
+    fun onCityFocusLost(state: AddressAddUiState) = applyState(AddressAddUiState.copy(state, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, required(state.city, R.string.profile_error_city), null, null, null, null, null, false, false, 16744447), this)
+    fun onDistrictFocusLost(state: AddressAddUiState) = applyState(AddressAddUiState.copy(state, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, required(state.district, R.string.profile_error_district), null, null, null, null, false, false, 16711679), this)
+    fun onPostalCodeFocusLost(state: AddressAddUiState) = applyState(AddressAddUiState.copy(state, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, postalCodeError(state), null, null, null, false, false, 16646143), this)
+
+    private fun required(value: String, message: Int): String = if (value.isBlank()) context.getString(message) else ""
+
+    /** The postal code's message: empty where the country asks none, else required and in the country's format. */
+    private fun postalCodeError(state: AddressAddUiState): String {
+        if (!state.visibilityState.postalCodeRequired) return ""
+        if (state.postalCode.isBlank()) return context.getString(R.string.profile_error_postal_code)
+        val country = AddressCountry.of(state.country)
+        val format = country.postalCode.takeIf { country.id.equals(state.country, ignoreCase = true) }
+        return if (format == null || format.matches(state.postalCode.trim())) "" else
+            context.getString(R.string.profile_error_valid_postal_code, countryOf(state.country).name ?: country.label)
     }
 
-    /** The message of each field that fails its check; empty when the form can be saved. */
-    fun validate(s: AddressFormState): Map<String, String> {
-        val errors = LinkedHashMap<String, String>()
-        fun required(field: String, value: String, message: Int) {
-            if (value.isBlank()) errors[field] = context.getString(message)
-        }
-        required(FIRST_NAME, s.firstName, R.string.profile_error_first_name)
-        required(LAST_NAME, s.lastName, R.string.profile_error_last_name)
-        required(ADDRESS1, s.address1, R.string.profile_error_address1)
-        required(CITY, s.city, R.string.profile_error_city)
-        if (s.country.stateLabel != null) required(STATE, s.state, R.string.profile_error_state)
-        val format = s.country.postalCode
-        if (format != null) {
-            if (s.postalCode.isBlank()) {
-                errors[POSTAL_CODE] = context.getString(R.string.profile_error_postal_code)
-            } else if (!format.matches(s.postalCode.trim())) {
-                errors[POSTAL_CODE] = context.getString(R.string.profile_error_valid_postal_code, s.country.label)
-            }
-        }
-        return errors
-    }
-
-    /** Checks every field; a valid form is saved (added, or updated when editing) and the screen closes. */
-    fun save() {
-        val s = uiState.value
-        val errors = validate(s)
-        if (errors.isNotEmpty()) {
-            uiState.value = s.copy(errors = errors)
-            return
-        }
+    /** The confirm button: every field checked again; a valid form is saved (added, or updated when editing) and the screen closes. */
+    fun onConfirmClicked(state: AddressAddUiState) {
+        onFirstNameFocusLost(state)
+        onLastNameFocusLost(uiState.value)
+        onAddress1Focused(uiState.value)
+        if (uiState.value.visibilityState.cityRequired) onCityFocusLost(uiState.value)
+        if (uiState.value.visibilityState.districtRequired) onDistrictFocusLost(uiState.value)
+        onPostalCodeFocusLost(uiState.value)
+        val checked = uiState.value
+        if (!checked.isFormValid) return
         viewModelScope.launch {
-            uiState.value = s.copy(screenType = ScreenState.Loading, errorMessage = "")
-            val address = s.toAddress()
-            val result = if (s.hasAddressId) repository.updateAddress(address) else repository.addAddress(address)
-            uiState.value = if (result is FailureResult) {
-                uiState.value.copy(screenType = ScreenState.Error, errorMessage = result.error.message ?: context.getString(R.string.address_area_error))
-            } else {
-                uiState.value.copy(screenType = ScreenState.Success)
-            }
+            applyState(AddressAddUiState.copy(checked, ScreenState.Loading, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, "", null, null, false, false, 16515070), this@AddressAddViewModel)
+            val address = AFAddress(
+                addressId = checked.addressId.ifEmpty { null }, firstName = checked.firstName.trim(), lastName = checked.lastName.trim(),
+                addressLine = listOf(checked.address1.trim(), checked.address2.trim()).filter { it.isNotEmpty() },
+                city = checked.city.trim().ifEmpty { null }, state = checked.state.trim().ifEmpty { null }.takeIf { checked.visibilityState.stateVisible },
+                postalCode = checked.postalCode.trim().ifEmpty { null }, district = checked.district.trim().ifEmpty { null },
+                country = checked.country, isDefault = checked.shouldSetPrimaryAddress.takeIf { it },
+            )
+            val result = if (checked.hasAddressId) repository.updateAddress(address) else repository.addAddress(address)
+            val message = (result as? FailureResult)?.error?.message ?: context.getString(R.string.address_area_error)
+            applyState(AddressAddUiState.copy(uiState.value, if (result is FailureResult) ScreenState.Error else ScreenState.Success, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, message, null, null, false, false, 16515070), this@AddressAddViewModel)
         }
     }
 
     companion object {
-        const val FIRST_NAME = "firstName"
-        const val LAST_NAME = "lastName"
-        const val ADDRESS1 = "address1"
-        const val ADDRESS2 = "address2"
-        const val CITY = "city"
-        const val STATE = "state"
-        const val POSTAL_CODE = "postalCode"
-        const val PHONE = "phone"
+        /** The form's state becomes [state]. */
+        @JvmStatic
+        fun applyState(state: AddressAddUiState, viewModel: AddressAddViewModel) {
+            viewModel.uiState.value = state
+        }
     }
 }

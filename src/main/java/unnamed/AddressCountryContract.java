@@ -9,15 +9,15 @@ import androidx.activity.result.contract.ActivityResultContract;
 import com.selsadex.feature.address.ui.country.AddressCountryActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddressCountryContract extends ActivityResultContract<AddressFormState, String> {
+public final class AddressCountryContract extends ActivityResultContract<AddressAddUiState, String> {
 
     @Override
-    public final Intent createIntent(Context context, AddressFormState input) {
-        AddressFormState addressAddUiState = input;
+    public final Intent createIntent(Context context, AddressAddUiState input) {
+        AddressAddUiState addressAddUiState = input;
         Intrinsics.checkNotNullParameter(addressAddUiState, "input");
         // The current country goes out under the key "selectedCountry", while parseResult reads
         // the key "countrySelected".
-        Intent flags = new Intent().setComponent(new ComponentName(context, AddressCountryActivity.class)).putExtra("selectedCountry", addressAddUiState.getCountry().getId()).addFlags(603979776);
+        Intent flags = new Intent().setComponent(new ComponentName(context, AddressCountryActivity.class)).putExtra("selectedCountry", addressAddUiState.country).addFlags(603979776);
         Intrinsics.checkNotNullExpressionValue(flags, "addFlags(...)");
         return flags;
     }

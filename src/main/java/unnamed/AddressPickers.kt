@@ -52,9 +52,9 @@ class AddressStateViewModel(@JvmField val configRepository: ConfigRepository) : 
 }
 
 /** Opens the state picker for the form's country; hands back the state chosen ("" when left without choosing). */
-class AddressStateContract : ActivityResultContract<AddressFormState, String>() {
-    override fun createIntent(context: Context, input: AddressFormState): Intent =
-        Intent(context, AddressStateActivity::class.java).putExtra("country", input.country.id).putExtra("selectedState", input.state)
+class AddressStateContract : ActivityResultContract<AddressAddUiState, String>() {
+    override fun createIntent(context: Context, input: AddressAddUiState): Intent =
+        Intent(context, AddressStateActivity::class.java).putExtra("country", input.country).putExtra("selectedState", input.state)
 
     override fun parseResult(resultCode: Int, intent: Intent?): String =
         intent?.getStringExtra("stateSelected")?.takeIf { resultCode == Activity.RESULT_OK }.orEmpty()

@@ -389,7 +389,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             PaymentsLandingViewModel(paymentsRepositoryProvider.get(), PaymentsLandingMapper(), paymentsAnalyticsDelegateProvider.get())
         },
         AddressLandingViewModel::class.java to Provider { AddressLandingViewModel(addressBookRepositoryProvider.get()) },
-        AddressAddViewModel::class.java to Provider { AddressAddViewModel(addressBookRepositoryProvider.get(), application, loqateClientProvider.get()) },
+        AddressAddViewModel::class.java to Provider { AddressAddViewModel(addressBookRepositoryProvider.get(), application, loqateClientProvider.get(), configRepositoryProvider.get(), regionResourcesProvider.get()) },
         PaymentsAddViewModel::class.java to Provider {
             PaymentsAddViewModel(paymentsRepositoryProvider.get(), PaymentCardMapper(), paymentsAnalyticsDelegateProvider.get(), application)
         },

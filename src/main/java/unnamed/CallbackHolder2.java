@@ -11,8 +11,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class CallbackHolder2 {
     public final AddressCountryContract pageLoader;
     public final AddressStateContract appCache;
-    public final AtomicReference<ActivityResultLauncher<AddressFormState>> pendingRequest;
-    public final AtomicReference<ActivityResultLauncher<AddressFormState>> pendingResponse;
+    public final AtomicReference<ActivityResultLauncher<AddressAddUiState>> pendingRequest;
+    public final AtomicReference<ActivityResultLauncher<AddressAddUiState>> pendingResponse;
 
     public CallbackHolder2(AddressCountryContract pageLoader, AddressStateContract appCache) {
         this.pageLoader = pageLoader;

@@ -224,3 +224,23 @@ final class LabeledBuilderUtils {
         builder.append(value).append(label1).append(flag).append(label2);
     }
 }
+
+/** AddressAddUiState's names for the same steps (issue 18, part w1). */
+final class HashingA {
+    public static int combine(int running, int factor, String value) {
+        return StringHashing.hash(running, factor, value);
+    }
+}
+
+final class BuilderUtilsB {
+    public static void appendFlaggedPair(String value, String label1, String label2, StringBuilder builder, boolean flag) {
+        LabeledBuilderUtils.appendLabeled(value, label1, label2, builder, flag);
+    }
+}
+
+/** Kotlin's listOf(vararg) as the decompiled files call it. */
+final class ListBuilders {
+    public static <T> java.util.List<T> listOf(T[] values) {
+        return java.util.Arrays.asList(values);
+    }
+}

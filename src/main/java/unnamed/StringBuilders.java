@@ -15,4 +15,9 @@ public final class StringBuilders {
     public static StringBuilder open(String a, String b, String c, String d, String e) {
         return ToStringHelper.start(a, b, c, d, e);
     }
+
+    /** The same, under the name AddressAddUiState's toString uses. */
+    public static void appendPair(StringBuilder builder, String a, String label1, String b, String label2) {
+        appendFields(builder, a, label1, b, label2);
+    }
 }

@@ -16,11 +16,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.AppComponent
 import unnamed.ComponentLocator
 import unnamed.SuccessResult
 
 /** Address book and saved payments, opened through the start's link routing, against the server stand-in. */
+// A tall screen: the address form's list composes every row at once.
+@Config(qualifiers = "h1400dp")
 @RunWith(RobolectricTestRunner::class)
 class AddressAndPaymentsTest {
 
@@ -98,7 +101,8 @@ class AddressAndPaymentsTest {
         assertTrue(texts.toString(), "Home Doe" !in texts && texts.indexOf("Primary") < texts.indexOf("Work Doe"))
     }
 
-    private fun fill(form: Activity, vararg fields: Pair<String, String>) = fields.forEach { (label, value) -> ScreenReader.type(form, value, label) }
+    // Each field is waited for: the country's fields show once the form has the account service's configuration.
+    private fun fill(form: Activity, vararg fields: Pair<String, String>) = fields.forEach { (label, value) -> waitForText(form, label); ScreenReader.type(form, value, label) }
 
     @Test
     fun addAddressFromTheAddressBookSavesItOnTheServer() {
@@ -108,8 +112,9 @@ class AddressAndPaymentsTest {
         ScreenReader.click(book, "Add new address")
         val form = next(book)
         assertEquals("com.selsadex.feature.address.ui.add.AddressAddActivity", form.javaClass.name)
-        fill(form, "First name" to "Alex", "Last name" to "Doe", "Address line 1" to "5 Elm St", "City" to "Dayton", "State" to "OH", "Postal code" to "45402")
-        ScreenReader.click(form, "Save address")
+        fill(form, "First name" to "Alex", "Last name" to "Doe", "Address line 1" to "5 Elm St", "City" to "Dayton", "Postal code" to "45402")
+        pick(form, "State", "Ohio")
+        ScreenReader.click(form, "Add address")
         until { if (form.isFinishing) true else null }
         assertEquals(listOf(listOf("Alex", "5 Elm St", "45402", "US")), addresses().map { listOf(it.firstName, it.addressLine!![0], it.postalCode, it.country) })
         // The first address saved is the default.
@@ -117,12 +122,14 @@ class AddressAndPaymentsTest {
     }
 
     @Test
-    fun anEmptyRequiredFieldIsNamedAndNothingIsSaved() {
+    fun anEmptyRequiredFieldKeepsTheFormFromSaving() {
         join()
         val form = open("selsadex://addaddress")
-        fill(form, "Last name" to "Doe", "Address line 1" to "5 Elm St", "City" to "Dayton", "State" to "OH", "Postal code" to "45402")
-        ScreenReader.click(form, "Save address")
-        waitForText(form, "Enter a first name")
+        fill(form, "Last name" to "Doe", "Address line 1" to "5 Elm St", "City" to "Dayton", "Postal code" to "45402")
+        pick(form, "State", "Ohio")
+        // The button stays disabled while a required field is empty.
+        ScreenReader.click(form, "Add address")
+        until { null }
         assertTrue(addresses().isEmpty())
         assertTrue(!form.isFinishing)
     }
@@ -131,18 +138,20 @@ class AddressAndPaymentsTest {
     fun aPostalCodeMustFitTheCountry() {
         join()
         val form = open("selsadex://addaddress")
-        fill(form, "First name" to "Alex", "Last name" to "Doe", "Address line 1" to "5 Elm St", "City" to "Toronto", "State" to "ON", "Postal code" to "M5V 2T6")
-        ScreenReader.click(form, "Save address")
+        fill(form, "First name" to "Alex", "Last name" to "Doe", "Address line 1" to "5 Elm St", "City" to "Toronto", "Postal code" to "M5V 2T6")
+        pick(form, "State", "Ohio")
+        ScreenReader.click(form, "Add address")
         waitForText(form, "Enter a valid postal code for United States")
-        // Canada (from the country picker) asks for a province and a Canadian postal code, given again.
-        pick(form, "United States", "Canada")
+        // Canada (from the country picker) asks for a province and a Canadian postal code; its fields start empty.
+        pick(form, "US", "Canada")
         waitForText(form, "Province")
-        fill(form, "Province" to "ON", "Postal code" to "12345")
-        ScreenReader.click(form, "Save address")
+        pick(form, "Province", "Ontario")
+        fill(form, "Address line 1" to "5 King St", "City" to "Toronto", "Postal code" to "12345")
+        ScreenReader.click(form, "Add address")
         waitForText(form, "Enter a valid postal code for Canada")
         assertTrue(addresses().isEmpty())
         fill(form, "Postal code" to "M5V 2T6")
-        ScreenReader.click(form, "Save address")
+        ScreenReader.click(form, "Add address")
         until { if (form.isFinishing) true else null }
         assertEquals(listOf("CA" to "M5V 2T6"), addresses().map { it.country to it.postalCode })
     }
@@ -162,12 +171,13 @@ class AddressAndPaymentsTest {
     fun theCountryAndStatePickersSetTheFormsCountryAndState() {
         join()
         val form = open("selsadex://addaddress")
-        pick(form, "United States", "Canada")
-        waitForText(form, "Canada")
-        pick(form, "Choose Province", "Ontario")
+        waitForText(form, "State")
+        pick(form, "US", "Canada")
+        waitForText(form, "Province")
+        pick(form, "Province", "Ontario")
         until { if ("ON" in ScreenReader.texts(form)) true else null }
         fill(form, "First name" to "Alex", "Last name" to "Doe", "Address line 1" to "5 King St", "City" to "Toronto", "Postal code" to "M5V 2T6")
-        ScreenReader.click(form, "Save address")
+        ScreenReader.click(form, "Add address")
         until { if (form.isFinishing) true else null }
         assertEquals(listOf(Triple("CA", "ON", "Toronto")), addresses().map { Triple(it.country, it.state, it.city) })
     }
@@ -184,7 +194,7 @@ class AddressAndPaymentsTest {
         ScreenReader.click(form, suggestion("12 Elm Ct Apt 2"))
         waitForText(form, "45402")
         fill(form, "First name" to "Alex", "Last name" to "Doe")
-        ScreenReader.click(form, "Save address")
+        ScreenReader.click(form, "Add address")
         until { if (form.isFinishing) true else null }
         assertEquals(listOf(listOf("12 Elm Ct", "Apt 2", "Dayton", "OH", "45402")), addresses().map { listOf(it.addressLine!![0], it.addressLine!![1], it.city, it.state, it.postalCode) })
     }

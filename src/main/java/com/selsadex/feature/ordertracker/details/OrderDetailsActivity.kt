@@ -4,8 +4,10 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModelProvider
 import unnamed.AppTheme
 import unnamed.BaseActivity
+import unnamed.OrderDetailsLazyProvider
 import unnamed.OrderDetailsViewModel
 import unnamed.OrderDetailsViewModelFactoryProducer
 import unnamed.OrderTrackerComponentImpl
@@ -14,7 +16,9 @@ import unnamed.TrackedScreen
 
 class OrderDetailsActivity : BaseActivity() {
 
-    val viewModel: OrderDetailsViewModel by viewModels(factoryProducer = OrderDetailsViewModelFactoryProducer(this))
+    // The view-model factory is handed on by the first commit's OrderDetailsLazyProvider (provideValue).
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: OrderDetailsViewModel by viewModels(factoryProducer = OrderDetailsLazyProvider(this) as () -> ViewModelProvider.Factory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val appComponent = (OrderTrackerInjector.component(this) as OrderTrackerComponentImpl).appComponent
@@ -37,6 +41,9 @@ class OrderDetailsActivity : BaseActivity() {
     }
 
     fun navigate(url: String) = navigator.navigate(url)
+
+    /** The view-model factory, as the order tracker's view models are made. */
+    fun provideValue(): ViewModelProvider.Factory = OrderDetailsViewModelFactoryProducer(this).invoke()
 
     /** Loads the order again (the retry of the error state). */
     fun setupData() = loadOrderDetails()

@@ -3,10 +3,7 @@ package com.selsadex.feature.address.ui.add
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
-import unnamed.AddressAddForm
-import unnamed.AddressCountry
+import androidx.compose.runtime.currentComposer
 import unnamed.AddressCountryContract
 import unnamed.AddressStateContract
 import unnamed.CallbackHolder2
@@ -38,23 +35,18 @@ class AddressAddActivity : BaseComposeActivity() {
         super.onCreate(savedInstanceState)
         val launcher = CallbackHolder2(AddressCountryContract(), AddressStateContract())
         launcher.pendingResponse.set(registerForActivityResult(launcher.pageLoader) { code ->
-            if (code.isNotEmpty()) viewModel.value.onCountryChanged(AddressCountry.of(code))
+            if (code.isNotEmpty()) viewModel.value.onCountryChanged(code)
         })
         launcher.pendingRequest.set(registerForActivityResult(launcher.appCache) { code ->
-            if (code.isNotEmpty()) viewModel.value.onChanged(AddressAddViewModel.STATE, code)
+            if (code.isNotEmpty()) viewModel.value.onStateChanged(code)
         })
         addressLauncher = launcher
-        // The state picker lists the configured country's states: the configuration is fetched as the form opens.
-        lifecycleScope.launch { appComponent.configRepositoryProvider.get().load() }
-        val launchState = AddressLaunchStateReference(1, launcher, CallbackHolder2::class.java, "launchState", "launchState(Lunnamed/AddressFormState;)V", 0)
-        val launchCountry = AddressLaunchCountryReference(1, launcher, CallbackHolder2::class.java, "launchCountry", "launchCountry(Lunnamed/AddressFormState;)V", 0)
+        // The view model fetches the configuration (the countries and their fields) as it sets the form up.
         if (savedInstanceState == null) viewModel.value.setup(intent.getStringExtra("addressId"), intent.getBooleanExtra("isBilling", false))
         setContent {
             AppTheme {
-                AddressAddForm(
-                    viewModel.value, onClosePressed = { onBackPressedDispatcher.onBackPressed() },
-                    onCountryClicked = { launchCountry.invoke(it) }, onStateClicked = { launchState.invoke(it) },
-                )
+                // The first commit's content: the form screen with the back, link and picker callbacks (no legal text here).
+                AddressAddContent(this, "").invoke(currentComposer, 0)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.selsadex.feature.address.ui.add;
 
-import unnamed.AddressFormState;
+import unnamed.AddressAddUiState;
 import unnamed.CallbackHolder2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -16,12 +16,12 @@ extends FunctionReferenceImpl
 implements Function1 {
     @Override
     public final Object invoke(Object object) {
-        AddressFormState addressAddUiState = (AddressFormState)object;
+        AddressAddUiState addressAddUiState = (AddressAddUiState)object;
         Intrinsics.checkNotNullParameter((Object)addressAddUiState, "p0");
         CallbackHolder2 addressFlowPair = (CallbackHolder2)this.receiver;
         // Throws NullPointerException when no receiver is bound.
         addressFlowPair.getClass();
-        ActivityResultLauncher<AddressFormState> pending = addressFlowPair.pendingResponse.get();
+        ActivityResultLauncher<AddressAddUiState> pending = addressFlowPair.pendingResponse.get();
         // With no pending callback, the state is dropped.
         if (pending != null) {
             pending.launch(addressAddUiState);

@@ -11,6 +11,9 @@ data class AFConfig(val countryCode: String? = null, val countries: List<AFCount
     /** The country with [code] (any case), if configured. */
     fun countryBy(code: String): AFCountry? = countries?.firstOrNull { it.id.equals(code, ignoreCase = true) }
 
+    /** The countries an address can be shipped to (the address form's country picker lists them). */
+    val shippingCountries: List<AFCountry> get() = countries.orEmpty()
+
     /** The countries offered in the environment's market (its region's country): none where this configuration is another market's. */
     fun countriesBy(environment: EnvironmentConfig): List<AFCountry> {
         val market = when (environment.region) { Region.US -> Locale.US; Region.UK -> Locale.UK }.country
@@ -27,6 +30,8 @@ data class AFCountry(
     val visibility: CountryVisibility? = null,
     /** Whether the store picker can search this country's stores. */
     val storeLocator: Boolean? = null,
+    /** The state the address form starts the country with, where the service names one. */
+    val defaultState: AFState? = null,
 )
 
 @JsonIgnoreProperties(ignoreUnknown = true)

@@ -3,12 +3,12 @@ package com.selsadex.feature.address.ui.add;
 import unnamed.AddressAddScreenKt;
 import unnamed.AddressAddViewModel;
 import unnamed.CallbackHolder2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +32,7 @@ implements Function2 {
         int changed = ((Number)object2).intValue();
         // Skips only when the low flag bits equal 2 and the composer allows skipping. Otherwise
         // all four callbacks are resolved and the screen is emitted.
-        if (((changed & 0x3) != 2 || !composer.isSkipping())) {
+        if (((changed & 0x3) != 2 || !composer.getSkipping())) {
             int i = AddressAddActivity.composeKey;
             AddressAddActivity addressAddActivity = this.activity;
             AddressAddViewModel value = (AddressAddViewModel)addressAddActivity.viewModel.getValue();
@@ -42,7 +42,7 @@ implements Function2 {
             composer.startReplaceableGroup(0x4C5DE2);
             boolean backChanged = composer.changed(changeRef);
             Object obj = composer.rememberedValue();
-            Composer.Companion.Empty object3 = Composer.Companion.EMPTY;
+            Object object3 = Composer.Companion.getEmpty();
             // Rebuilt only on first composition or when the dispatcher instance changes.
             if (backChanged || obj == object3) {
                 Class clazz = OnBackPressedDispatcher.class;

@@ -29,13 +29,13 @@ public final class AddressValidationAction implements Function0 {
                 {
                     AddressAddViewModel viewModel = (AddressAddViewModel) first;
                     AddressAddUiState state = (AddressAddUiState) second;
-                    Intrinsics.f(state, "state");
-                    ResourceProvider resources = viewModel.resourceHolder.resources;
+                    Intrinsics.checkNotNullParameter(state, "state");
+                    android.content.res.Resources resources = viewModel.resourceHolder.resources;
                     String address1 = state.address1;
                     // Blank is checked before format, so a blank line gets only the required-field
                     // message, never both.
                     boolean isBlank = StringUtils2.isBlank(address1);
-                    EmptyErrors errors = EmptyErrors.INSTANCE;
+                    java.util.List errors = EmptyList.INSTANCE;
                     if (isBlank) {
                         // Masks 15712255 and 15728639 differ only by 16384. That bit is clear only
                         // in the two branches that pass a message.
@@ -52,7 +52,7 @@ public final class AddressValidationAction implements Function0 {
                         AddressAddViewModel.applyState(AddressAddUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, errors, false, false, 15728639), viewModel);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

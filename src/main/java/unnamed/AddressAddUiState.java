@@ -35,7 +35,7 @@ public final class AddressAddUiState {
     public final String lastNameError;
     public final String postalCode;
     public final String postalCodeError;
-    public final ScreenType screenType;
+    public final ScreenState screenType;
     public final boolean shouldHidePrimaryAddress;
     public final boolean shouldSetPrimaryAddress;
     public final boolean showError;
@@ -52,7 +52,7 @@ public final class AddressAddUiState {
     }
 
     // Each set bit of the mask keeps the matching value of the source state.
-    public static AddressAddUiState copy(AddressAddUiState source, ScreenType screenType, String firstName, String lastName, String address1, String address2, String postalCode, String city, String district, String state, String country, String firstNameError, String lastNameError, String address1Error, String cityError, String districtError, String postalCodeError, String errorMessage, AddressNavigator visibilityState, List suggestions, boolean isBilling, boolean isCountryClickable, int mask) {
+    public static AddressAddUiState copy(AddressAddUiState source, ScreenState screenType, String firstName, String lastName, String address1, String address2, String postalCode, String city, String district, String state, String country, String firstNameError, String lastNameError, String address1Error, String cityError, String districtError, String postalCodeError, String errorMessage, AddressNavigator visibilityState, List suggestions, boolean isBilling, boolean isCountryClickable, int mask) {
         if ((mask & 1) != 0) {
             screenType = source.screenType;
         }
@@ -146,6 +146,11 @@ public final class AddressAddUiState {
         Intrinsics.checkNotNullParameter(visibilityState, "visibilityState");
         Intrinsics.checkNotNullParameter(suggestions, "suggestions");
         return new AddressAddUiState(screenType, addressId, firstName, lastName, address1, address2, postalCode, city, district, state, country, shouldSetPrimaryAddress, firstNameError, lastNameError, address1Error, cityError, districtError, postalCodeError, errorMessage, visibilityState, suggestions, shouldHidePrimaryAddress, isBilling, isCountryClickable);
+    }
+
+    /** The same copy, under the name AddressValidationAction calls it by. */
+    public static AddressAddUiState copy$default(AddressAddUiState source, ScreenState screenType, String firstName, String lastName, String address1, String address2, String postalCode, String city, String district, String state, String country, String firstNameError, String lastNameError, String address1Error, String cityError, String districtError, String postalCodeError, String errorMessage, AddressNavigator visibilityState, List suggestions, boolean isBilling, boolean isCountryClickable, int mask) {
+        return copy(source, screenType, firstName, lastName, address1, address2, postalCode, city, district, state, country, firstNameError, lastNameError, address1Error, cityError, districtError, postalCodeError, errorMessage, visibilityState, suggestions, isBilling, isCountryClickable, mask);
     }
 
     /**
@@ -294,7 +299,7 @@ public final class AddressAddUiState {
      * All address text fields, screenType, addressId and visibilityState must be non-null. The
      * error strings must also be non-null, because length() is called on each of them below.
      */
-    public AddressAddUiState(ScreenType screenType, String addressId, String firstName, String lastName, String address1, String address2, String postalCode, String city, String district, String state, String country, boolean shouldSetPrimaryAddress, String firstNameError, String lastNameError, String address1Error, String cityError, String districtError, String postalCodeError, String errorMessage, AddressNavigator visibilityState, List<AddressSuggestion> suggestions, boolean shouldHidePrimaryAddress, boolean isBilling, boolean isCountryClickable) {
+    public AddressAddUiState(ScreenState screenType, String addressId, String firstName, String lastName, String address1, String address2, String postalCode, String city, String district, String state, String country, boolean shouldSetPrimaryAddress, String firstNameError, String lastNameError, String address1Error, String cityError, String districtError, String postalCodeError, String errorMessage, AddressNavigator visibilityState, List<AddressSuggestion> suggestions, boolean shouldHidePrimaryAddress, boolean isBilling, boolean isCountryClickable) {
         Intrinsics.checkNotNullParameter(screenType, "screenType");
         Intrinsics.checkNotNullParameter(addressId, "addressId");
         Intrinsics.checkNotNullParameter(firstName, "firstName");
@@ -362,9 +367,9 @@ public final class AddressAddUiState {
         }
         // Postal code, district, state and city are required only when the country's visibility
         // rules demand them. The form is never valid while Loading or after Success.
-        this.isFormValid = Boolean.valueOf(requiredFilled && ((!this.visibilityState.postalCodeRequired || !StringChecks.isBlank(this.postalCode)) && ((!this.visibilityState.districtRequired || !StringChecks.isBlank(this.district)) && ((!this.visibilityState.stateRequired || !StringChecks.isBlank(this.state)) && ((!this.visibilityState.cityRequired || !StringChecks.isBlank(this.city)) && noErrors && (this.screenType != ScreenType.Loading && this.screenType != ScreenType.Success))))));
+        this.isFormValid = Boolean.valueOf(requiredFilled && ((!this.visibilityState.postalCodeRequired || !StringChecks.isBlank(this.postalCode)) && ((!this.visibilityState.districtRequired || !StringChecks.isBlank(this.district)) && ((!this.visibilityState.stateRequired || !StringChecks.isBlank(this.state)) && ((!this.visibilityState.cityRequired || !StringChecks.isBlank(this.city)) && noErrors && (this.screenType != ScreenState.Loading && this.screenType != ScreenState.Success))))));
         // An error is shown only on the Error screen, and only when the message is not blank.
-        this.showError = !StringChecks.isBlank(errorMessage) && screenType == ScreenType.Error;
+        this.showError = !StringChecks.isBlank(errorMessage) && screenType == ScreenState.Error;
         // An existing id switches the title and button text from adding to editing or updating.
         this.titleResId = this.hasAddressId ? R.string.profile_edit_address : R.string.profile_add_new_address;
         this.buttonResId = this.hasAddressId ? R.string.profile_update_address : R.string.profile_add_address;
@@ -375,7 +380,7 @@ public final class AddressAddUiState {
         // through 1024 clear the text fields, and bit 2048 clears the primary flag. Bit 524288
         // substitutes an all-false navigator, and shouldHidePrimaryAddress is true only when bit
         // 2097152 is clear.
-        this(ScreenType.Default, (i & 2) != 0 ? "" : addressId, (i & 4) != 0 ? "" : firstName, (i & 8) != 0 ? "" : lastName, (i & 16) != 0 ? "" : address1, (i & 32) != 0 ? "" : address2, (i & 64) != 0 ? "" : postalCode, (i & 128) != 0 ? "" : city, (i & 256) != 0 ? "" : district, (i & 512) != 0 ? "" : state, (i & 1024) == 0 ? country : "", (i & 2048) != 0 ? false : shouldSetPrimaryAddress, "", "", "", "", "", "", "", (i & 524288) != 0 ? new AddressNavigator(false, false, false, false, false, false, false, false, R.string.profile_address_postal_code) : visibilityState, EmptyList.INSTANCE, (i & 2097152) == 0, false, false);
+        this(ScreenState.Default, (i & 2) != 0 ? "" : addressId, (i & 4) != 0 ? "" : firstName, (i & 8) != 0 ? "" : lastName, (i & 16) != 0 ? "" : address1, (i & 32) != 0 ? "" : address2, (i & 64) != 0 ? "" : postalCode, (i & 128) != 0 ? "" : city, (i & 256) != 0 ? "" : district, (i & 512) != 0 ? "" : state, (i & 1024) == 0 ? country : "", (i & 2048) != 0 ? false : shouldSetPrimaryAddress, "", "", "", "", "", "", "", (i & 524288) != 0 ? new AddressNavigator(false, false, false, false, false, false, false, false, R.string.profile_address_postal_code) : visibilityState, EmptyList.INSTANCE, (i & 2097152) == 0, false, false);
     }
 
     public static final class Factory {
