@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState as CheckoutShippingState
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.orderHistoryTabRowJob(
@@ -7,5 +8,5 @@ internal suspend fun CoroutineScope.orderHistoryTabRowJob(
     index: Int,
 ) {
     // The index is passed on with no range check here.
-    checkoutShippingState.scrollToIndex(index)
+    checkoutShippingState.animateScrollToPage(index)
 }
