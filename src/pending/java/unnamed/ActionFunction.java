@@ -1,19 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionFunction implements Function2 
 {
-    public final ScreenSource screenSource;
-    public final ScreenAction screenAction;
-    public final Navigator navigator;
+    public final AddressAddViewModel screenSource;
+    public final AddressAddUiState screenAction;
+    public final Function1 navigator;
 
 
     /**
      * The trailing int is not used.
      */
-    public ActionFunction(ScreenSource screenSource, ScreenAction screenAction, Navigator navigator, int i) {
+    public ActionFunction(AddressAddViewModel screenSource, AddressAddUiState screenAction, Function1 navigator, int i) {
         this.screenSource = screenSource;
         this.screenAction = screenAction;
         this.navigator = navigator;
@@ -22,11 +24,11 @@ public final class ActionFunction implements Function2
     @Override
     public final Object invoke(Object composer, Object num) 
     {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) num).intValue();
         // The changed flags are always built from the constant 1, not from the incoming value.
         AddressAddScreenKt.StateField(this.screenSource, this.screenAction, this.navigator,
-                uiComposer, ChangedFlags.update(1));
+                uiComposer, ComposeUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

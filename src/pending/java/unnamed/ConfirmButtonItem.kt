@@ -23,7 +23,7 @@ class ConfirmButtonItem(
             .padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 36.dp)
         VariantButton(
             onClick = { viewModel.onConfirmClicked(state) },
-            textResId = state.buttonResId,
+            labelResId = state.buttonResId,
             modifier = modifier,
             enabled = state.isFormValid
         )
