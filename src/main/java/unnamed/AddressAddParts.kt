@@ -131,35 +131,20 @@ fun AddressFormItems(
     legalText: String,
 ): LazyListScope.() -> Unit = {
     val fields = state.visibilityState
-    item {
-        AddressTextField(state.firstName, viewModel::onFirstNameChanged, R.string.profile_address_first_name,
-            errorMessage = state.firstNameError, onFocusLost = { viewModel.onFirstNameFocusLost(state) })
-    }
-    item {
-        AddressTextField(state.lastName, viewModel::onLastNameChanged, R.string.profile_address_last_name,
-            errorMessage = state.lastNameError, onFocusLost = { viewModel.onLastNameFocusLost(state) })
-    }
-    item { CountryField(state, onCountryListener) }
+    item { FirstNameItem(state, viewModel).invoke(this) }
+    item { LastNameItem(state, viewModel).invoke(this) }
+    item { CountryItem(state, onCountryListener).invoke(this) }
     item { AddressLine1Item(state, viewModel).invoke(this) }
     item { AddressLine2Item(state, viewModel).invoke(this) }
-    if (fields.districtVisible) item {
-        AddressTextField(state.district, viewModel::onDistrictChanged, R.string.profile_address_district,
-            errorMessage = state.districtError, onFocusLost = { viewModel.onDistrictFocusLost(state) })
-    }
+    if (fields.districtVisible) item { DistrictItem(state, viewModel).invoke(this) }
     if (fields.postalCodeVisible) item {
         AddressTextField(state.postalCode, viewModel::onPostalCodeChanged, fields.postalCodeLabelResId,
             errorMessage = state.postalCodeError, onFocusLost = { viewModel.onPostalCodeFocusLost(state) })
     }
-    if (fields.cityVisible) item {
-        AddressTextField(state.city, viewModel::onCityChanged, R.string.profile_address_city, errorMessage = state.cityError,
-            onFocusLost = { viewModel.onCityFocusLost(state) }, imeAction = ImeAction.Done)
-    }
+    if (fields.cityVisible) item { CityItem(state, viewModel).invoke(this) }
     if (fields.stateVisible) item { StateItem(viewModel, state, onStateListener).invoke(this) }
     item { LegalTextItem(navigateListener, legalText).invoke(this) }
-    item {
-        VariantButton(onClick = { viewModel.onConfirmClicked(state) }, labelResId = state.buttonResId,
-            modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 36.dp), enabled = state.isFormValid)
-    }
+    item { ConfirmButtonItem(state, viewModel).invoke(this) }
 }
 
 /** The suggestions under address line 1: a tap hides the keyboard and hands the suggestion to the view model. */
