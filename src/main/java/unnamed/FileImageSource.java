@@ -1,24 +1,25 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
+import okio.Path;
+import okio.Source;
 
 /**
  * An {@link ImageSource} backed by a file path.
  */
 public final class FileImageSource implements ImageSource {
 
-    public final FilePath file;
+    public final Path file;
 
     public final String uri;
 
-    public FileImageSource(FilePath file) {
+    public FileImageSource(Path file) {
         this.file = file;
         // Built once from the path's string form; getKey returns this same string on every call.
         this.uri = "file://" + file;
     }
 
     @Override
-    public final ByteSource load() {
+    public final Source open() {
         return FileStore.SYSTEM.open(this.file);
     }
 
@@ -47,7 +48,7 @@ public final class FileImageSource implements ImageSource {
     @Override
     public final int hashCode() {
         // Only the path's bytes feed the hash; the uri key does not.
-        return this.file.bytes.hashCode();
+        return this.file.hashCode();
     }
 
     @Override
