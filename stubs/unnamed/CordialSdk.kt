@@ -164,6 +164,11 @@ class Utilities
 /** The SDK's message styles (the decompiled file calls them TypographyStyles, the name of the app's Compose typography). */
 class SdkStyles
 
+/** The SDK's message attribution: its manager (handed to the module), the repository the module makes, and its request sender. */
+class MessageAttributionManager
+class AttributionRepository
+class RequestSender
+
 class DependencyConfiguration {
     @JvmField var a: Any? = null
     @JvmField var b: Any? = null

@@ -187,3 +187,10 @@ object TextStyleCopy {
         )
     }
 }
+
+/** PaddingValues from four dp values (Compose's PaddingValuesImpl, which the decompiled `Paddings` constructs). */
+object PaddingValuesOf {
+    @JvmStatic @JvmName("of")
+    fun of(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+}

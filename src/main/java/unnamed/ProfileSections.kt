@@ -46,6 +46,9 @@ object Dimens {
     const val PADDING_BOTTOM = small
     const val SPACE_ROW_TOP = small
     const val SPACE_ITEM = 2 * medium
+
+    /** The side inset of a content padding (the first commit's `Paddings`; its value follows the page's side inset). */
+    const val padding = medium
 }
 
 object ProfileDimens {

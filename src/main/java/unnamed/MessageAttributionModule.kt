@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.GlobalDependencyModule as gm9
+import unnamed.SdkStyles as mf0
+import unnamed.Utilities as uzd
+
 class MessageAttributionModule(messageAttributionManager: MessageAttributionManager) {
 
     val attributionRepository: AttributionRepository
