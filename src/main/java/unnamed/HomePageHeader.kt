@@ -122,14 +122,24 @@ object OwningFragment {
     }
 }
 
-/** The member's rewards: the coupons of the customer the header shows, in a bottom sheet. */
+/**
+ * The member's rewards: the coupons of the customer the header shows, in a bottom sheet whose content is the first
+ * commit's RewardsBottomSheet (RewardsBottomSheetKt.java); its close button dismisses the sheet.
+ */
 class RewardsBottomSheet : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val coupons = (ComponentLocator.component(requireContext()) as AppComponent).customerSource().customerState().value.loyalty.coupons
-        return LinearLayout(requireContext()).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(TextView(context).apply { setText(R.string.rewards_bottom_sheet_title) })
-            coupons.forEach { coupon -> addView(TextView(context).apply { text = listOfNotNull(coupon.description, coupon.couponCode).joinToString(" · ") }) }
+        // The subtitle (how a reward is used) shows while the member has rewards.
+        val state = RewardsState(coupons.isNotEmpty(), coupons)
+        return androidx.compose.ui.platform.ComposeView(requireContext()).apply {
+            setContent {
+                AppTheme {
+                    RewardsBottomSheetKt.RewardsBottomSheet(state, { dismiss() }, { link ->
+                        (activity as? Navigator)?.navigate(link)
+                        dismiss()
+                    }, androidx.compose.runtime.currentComposer, 0)
+                }
+            }
         }
     }
 }

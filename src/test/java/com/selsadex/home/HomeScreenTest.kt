@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.selsadex.selsadex.R
 import com.selsadex.selsadex.ui.home.HomeActivity
 import java.time.Duration
@@ -35,6 +37,19 @@ class HomeScreenTest {
             view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
             view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             else -> emptyList()
+        }
+
+        /** The texts of the Compose content under [root] (a dialog's window), once its frames are drawn. */
+        fun composeTexts(root: View): List<String> {
+            val views = ArrayList<androidx.compose.ui.platform.AbstractComposeView>()
+            fun walk(v: View) {
+                if (v is androidx.compose.ui.platform.AbstractComposeView) views.add(v)
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(root)
+            repeat(5) { views.forEach { it.renderFrame() }; shadowOf(Looper.getMainLooper()).idle() }
+            return views.flatMap { v -> v.scene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) } }
+                .flatMap { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text } }
         }
 
         /** From the launcher to the home screen, as a returning shopper. */
@@ -99,7 +114,7 @@ class HomeScreenTest {
         // The member's rewards open in a sheet with their coupons.
         com.selsadex.testing.ScreenReader.click(home, "Rewards: 2")
         shadowOf(Looper.getMainLooper()).idle()
-        val sheet = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
+        val sheet = composeTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(sheet.toString(), sheet.containsAll(listOf("Your rewards", "\$5 reward · LOYAL5", "Birthday reward: \$10 off · BDAY10")))
     }
 
