@@ -15,7 +15,7 @@ public final class ReferenceFunctionAdapter extends m06 implements dz5 {
    public final Object t(Object p0) {
       AddressAddUiState state = (AddressAddUiState) p0;
       w87.f(state, "p0");
-      AddressAddViewModel.g(state, (AddressAddViewModel) super.b);
+      AddressAddViewModel.applyState(state, (AddressAddViewModel) super.b);
       return Unit.INSTANCE;
    }
 }
