@@ -1,69 +1,51 @@
 package unnamed
 
-import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.Writer
 import java.security.PrivateKey
 import java.security.Signature
-import java.util.Base64
 import java.util.Vector
+import org.bouncycastle.asn1.ASN1BitString
+import org.bouncycastle.asn1.ASN1Encodable
+import org.bouncycastle.asn1.ASN1EncodableVector
+import org.bouncycastle.asn1.ASN1Encoding
+import org.bouncycastle.asn1.ASN1Object
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.asn1.ASN1Primitive
+import org.bouncycastle.asn1.ASN1Sequence
+import org.bouncycastle.asn1.ASN1Set
+import org.bouncycastle.asn1.DERBitString
+import org.bouncycastle.asn1.DERNull
+import org.bouncycastle.asn1.DERSequence
+import org.bouncycastle.asn1.DERSet
+import org.bouncycastle.asn1.pkcs.Attribute
+import org.bouncycastle.asn1.pkcs.CertificationRequest
+import org.bouncycastle.asn1.pkcs.CertificationRequestInfo
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers
+import org.bouncycastle.asn1.x500.AttributeTypeAndValue
+import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.asn1.x500.style.BCStyle
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo
+import org.bouncycastle.util.io.pem.PemHeader
+import org.bouncycastle.util.io.pem.PemObject
+import org.bouncycastle.util.io.pem.PemObjectGenerator
+import org.bouncycastle.util.io.pem.PemWriter
 
 /*
- * The pieces MtlsCertificateManager builds its PKCS#10 certificate signing request from: X.500 names, the DER
- * values of the request, the signer and the PEM text, with the members the manager calls.
+ * The pieces MtlsCertificateManager builds its PKCS#10 certificate signing request from, under the names and with
+ * the members the manager calls: X.500 names, the request's ASN.1 values, the signer and the PEM text. The DER and
+ * PEM encoding, the attribute names' OIDs and the value types are Bouncy Castle's (bcprov).
  */
 
-/** A value with its DER encoding. */
-interface DerEncodable {
-    fun toDer(): ByteArray
-}
+typealias TypeAndValue = AttributeTypeAndValue
+typealias EncodableVector = ASN1EncodableVector
 
-private fun der(tag: Int, content: ByteArray): ByteArray {
-    val out = ByteArrayOutputStream()
-    out.write(tag)
-    val length = content.size
-    if (length < 0x80) {
-        out.write(length)
-    } else {
-        var bytes = 0
-        var n = length
-        while (n > 0) { bytes++; n = n shr 8 }
-        out.write(0x80 or bytes)
-        for (i in bytes - 1 downTo 0) out.write((length shr (8 * i)) and 0xFF)
-    }
-    out.write(content)
-    return out.toByteArray()
-}
+/** The members of a SET OF, in their DER order. */
+val ASN1Set.elements: List<ASN1Encodable> get() = toArray().toList()
 
-private fun sequence(vararg parts: ByteArray): ByteArray =
-    der(0x30, parts.fold(ByteArray(0)) { all, part -> all + part })
-
-private val DER_NULL = byteArrayOf(0x05, 0x00)
-
-/** A DER value already encoded, as an attribute's value is when read back. */
-private class EncodedValue(val bytes: ByteArray) : DerEncodable {
-    override fun toDer(): ByteArray = bytes
-}
-
-class ObjectIdentifier(val id: String) : DerEncodable {
-    fun matches(other: Any?): Boolean = other is ObjectIdentifier && other.id == id
-
-    override fun toDer(): ByteArray {
-        val arcs = id.split('.').map { it.toLong() }
-        val out = ByteArrayOutputStream()
-        out.write((arcs[0] * 40 + arcs[1]).toInt())
-        for (arc in arcs.drop(2)) {
-            var n = arc
-            val chunk = ArrayList<Int>()
-            do { chunk.add((n and 0x7F).toInt()); n = n shr 7 } while (n > 0)
-            for (i in chunk.indices.reversed()) out.write(if (i > 0) chunk[i] or 0x80 else chunk[i])
-        }
-        return der(0x06, out.toByteArray())
-    }
-
-    override fun equals(other: Any?): Boolean = matches(other)
-    override fun hashCode(): Int = id.hashCode()
-    override fun toString(): String = id
+class ObjectIdentifier(id: String) : ASN1ObjectIdentifier(id) {
+    fun matches(other: Any?): Boolean = other is ASN1ObjectIdentifier && other.id == id
 }
 
 /** The OIDs of a request attribute that carries an alternative key: all three or none. */
@@ -74,68 +56,30 @@ object AltKeyOids {
 }
 
 /** A SET OF; DER orders its members by their encodings. */
-class DerSet(private val items: List<DerEncodable>) : DerEncodable {
-    constructor() : this(emptyList())
-    constructor(items: Array<out DerEncodable>) : this(items.toList())
-    constructor(vector: EncodableVector, sorted: Boolean) : this(vector.items.toList())
+class DerSet : DERSet {
+    constructor() : super()
+    constructor(items: Array<out ASN1Encodable>) : super(items)
+    constructor(vector: ASN1EncodableVector, sorted: Boolean) : super(vector)
 
-    /** The encoded length of the contents once worked out; -1 until then. */
+    /** -1 until the length of the contents is worked out; the encoder works it out itself. */
     var contentsLength: Int = -1
-
-    val elements: List<DerEncodable> get() = items
-
-    fun contents(): ByteArray {
-        val encodings = items.map { it.toDer() }.sortedWith { a, b ->
-            for (i in 0 until minOf(a.size, b.size)) {
-                val d = (a[i].toInt() and 0xFF) - (b[i].toInt() and 0xFF)
-                if (d != 0) return@sortedWith d
-            }
-            a.size - b.size
-        }
-        return encodings.fold(ByteArray(0)) { all, part -> all + part }.also { contentsLength = it.size }
-    }
-
-    override fun toDer(): ByteArray = der(0x31, contents())
-}
-
-class EncodableVector {
-    val items = ArrayList<DerEncodable>()
-
-    fun add(item: DerEncodable) {
-        items.add(item)
-    }
-}
-
-class TypeAndValue(val type: ObjectIdentifier, val value: DerEncodable) : DerEncodable {
-    override fun toDer(): ByteArray = sequence(type.toDer(), value.toDer())
 }
 
 /** One relative distinguished name: a set of type-and-value pairs. */
-class RelativeName : DerEncodable {
+class RelativeName : ASN1Object() {
     lateinit var values: DerSet
 
-    override fun toDer(): ByteArray = values.toDer()
+    override fun toASN1Primitive(): ASN1Primitive = values
 }
 
-class DistinguishedName(var style: Style, val rdns: Array<RelativeName>) : DerEncodable {
+class DistinguishedName(var style: Style, val rdns: Array<RelativeName>) : ASN1Object() {
 
     /** The attribute names a subject string may use, with their OIDs. */
     class Style {
-        private val oids = mapOf(
-            "CN" to "2.5.4.3", "SERIALNUMBER" to "2.5.4.5", "C" to "2.5.4.6", "L" to "2.5.4.7", "ST" to "2.5.4.8",
-            "STREET" to "2.5.4.9", "O" to "2.5.4.10", "OU" to "2.5.4.11", "T" to "2.5.4.12", "DC" to "0.9.2342.19200300.100.1.25",
-            "UID" to "0.9.2342.19200300.100.1.1", "E" to "1.2.840.113549.1.9.1", "EMAILADDRESS" to "1.2.840.113549.1.9.1",
-        )
-
-        fun lookupOid(name: String): ObjectIdentifier {
-            if (name.startsWith("OID.", ignoreCase = true)) return ObjectIdentifier(name.substring(4))
-            if (name.isNotEmpty() && name[0].isDigit()) return ObjectIdentifier(name)
-            val id = oids[name.uppercase()] ?: throw IllegalArgumentException("Unknown object id - $name - passed to distinguished name")
-            return ObjectIdentifier(id)
-        }
+        fun lookupOid(name: String): ObjectIdentifier = ObjectIdentifier(BCStyle.INSTANCE.attrNameToOID(name).id)
     }
 
-    override fun toDer(): ByteArray = sequence(*rdns.map { it.toDer() }.toTypedArray())
+    override fun toASN1Primitive(): ASN1Primitive = DERSequence(rdns)
 
     companion object {
         val defaultStyle = Style()
@@ -216,83 +160,61 @@ object NameUtils {
 }
 
 object NameValueEncoder {
-    private val COUNTRY = ObjectIdentifier("2.5.4.6")
-    private val SERIAL_NUMBER = ObjectIdentifier("2.5.4.5")
-
-    /** Country and serial number are PrintableStrings; every other value a UTF8String. */
-    fun encode(type: ObjectIdentifier, value: String): DerEncodable {
-        val tag = if (type == COUNTRY || type == SERIAL_NUMBER) 0x13 else 0x0C
-        return EncodedValue(der(tag, value.toByteArray(Charsets.UTF_8)))
-    }
+    /** The value as the attribute's type takes it (a PrintableString for a country, a UTF8String for most). */
+    fun encode(type: ASN1ObjectIdentifier, value: String): ASN1Encodable = BCStyle.INSTANCE.stringToValue(type, value)
 }
 
-/** A SubjectPublicKeyInfo, kept as its DER encoding. */
-class PublicKeyInfo private constructor(private val encoded: ByteArray) : DerEncodable {
-    override fun toDer(): ByteArray = encoded
-
+/** A SubjectPublicKeyInfo. */
+class PublicKeyInfo(sequence: ASN1Sequence) : SubjectPublicKeyInfo(sequence) {
     companion object {
-        fun of(value: Any): PublicKeyInfo = when (value) {
-            is PublicKeyInfo -> value
-            is ByteArray -> PublicKeyInfo(value)
-            is DerEncodable -> PublicKeyInfo(value.toDer())
-            else -> throw IllegalArgumentException("unknown object in factory: " + value.javaClass.name)
-        }
+        fun of(value: Any): PublicKeyInfo = value as? PublicKeyInfo ?: PublicKeyInfo(ASN1Sequence.getInstance(value))
     }
 }
 
-class AlgorithmId(val name: String, val oid: ObjectIdentifier) : DerEncodable {
-    override fun toDer(): ByteArray = sequence(oid.toDer(), DER_NULL)
-
+/** A signature algorithm with NULL parameters, under the name Signature knows it by. */
+class AlgorithmId(val name: String, oid: ASN1ObjectIdentifier, parameters: ASN1Encodable? = DERNull.INSTANCE) :
+    AlgorithmIdentifier(oid, parameters) {
     companion object {
         fun of(value: Any): AlgorithmId = value as? AlgorithmId
-            ?: throw IllegalArgumentException("unknown object in factory: " + value.javaClass.name)
+            ?: AlgorithmIdentifier.getInstance(value).let { AlgorithmId(it.algorithm.id, it.algorithm, it.parameters) }
     }
 }
 
-open class Asn1BitString(val padBits: Int, val bytes: ByteArray) : DerEncodable {
-    override fun toDer(): ByteArray = der(0x03, byteArrayOf(padBits.toByte()) + bytes)
-
+class Asn1BitString(val bits: ASN1BitString) {
     companion object {
-        fun of(value: Any): Asn1BitString = value as? Asn1BitString
-            ?: throw IllegalArgumentException("illegal object in getInstance: " + value.javaClass.name)
+        fun of(value: Any): Asn1BitString = Asn1BitString(ASN1BitString.getInstance(value))
     }
 }
 
-class DerBitString(padBits: Int, bytes: ByteArray) : Asn1BitString(padBits, bytes)
+class DerBitString(padBits: Int, bytes: ByteArray) : DERBitString(bytes, padBits)
 
 /** A request attribute: its type and its set of values. */
-class RequestAttribute(val type: ObjectIdentifier, val values: DerSet) : DerEncodable {
-    override fun toDer(): ByteArray = sequence(type.toDer(), values.toDer())
+class RequestAttribute(type: ASN1ObjectIdentifier, values: ASN1Set) : Attribute(type, values) {
+    val type: ASN1ObjectIdentifier get() = attrType
 
     companion object {
         fun of(value: Any): RequestAttribute = value as? RequestAttribute
-            ?: throw IllegalArgumentException("unknown object in factory: " + value.javaClass.name)
+            ?: Attribute.getInstance(value).let { RequestAttribute(it.attrType, it.attrValues) }
     }
 }
 
 object AttributeValues {
     /** The one value of an attribute. */
-    fun single(attribute: RequestAttribute): Any = attribute.values.elements.single()
+    fun single(attribute: RequestAttribute): Any = attribute.attributeValues.single()
 }
 
 /** The signed part of a certification request: version 0, subject, public key and the [0] attributes. */
-class RequestInfo(val subject: DistinguishedName, val publicKeyInfo: PublicKeyInfo, val attributes: DerSet?) : DerEncodable {
-    override fun toDer(): ByteArray = sequence(
-        der(0x02, byteArrayOf(0)),
-        subject.toDer(),
-        publicKeyInfo.toDer(),
-        der(0xA0, attributes?.contents() ?: ByteArray(0)),
-    )
+class RequestInfo(subject: DistinguishedName, publicKeyInfo: PublicKeyInfo, attributes: ASN1Set?) :
+    CertificationRequestInfo(X500Name.getInstance(subject), publicKeyInfo, attributes) {
+    fun toDer(): ByteArray = getEncoded(ASN1Encoding.DER)
 }
 
-class SigningRequest : DerEncodable {
+class SigningRequest {
     lateinit var info: RequestInfo
     lateinit var algorithm: AlgorithmId
     lateinit var signatureValue: DerBitString
 
-    val encoded: ByteArray get() = toDer()
-
-    override fun toDer(): ByteArray = sequence(info.toDer(), algorithm.toDer(), signatureValue.toDer())
+    val encoded: ByteArray get() = CertificationRequest(info, algorithm, signatureValue).getEncoded(ASN1Encoding.DER)
 }
 
 /** A private key made of several keys; such a key is not signed with here. */
@@ -334,14 +256,14 @@ class SignerBuilder(val algorithmName: String = "SHA256withRSA") {
     /** Signature algorithm names and their OIDs. */
     class AlgorithmFinder {
         private val oids = mapOf(
-            "SHA256WITHRSA" to "1.2.840.113549.1.1.11",
-            "SHA384WITHRSA" to "1.2.840.113549.1.1.12",
-            "SHA512WITHRSA" to "1.2.840.113549.1.1.13",
+            "SHA256WITHRSA" to PKCSObjectIdentifiers.sha256WithRSAEncryption,
+            "SHA384WITHRSA" to PKCSObjectIdentifiers.sha384WithRSAEncryption,
+            "SHA512WITHRSA" to PKCSObjectIdentifiers.sha512WithRSAEncryption,
         )
 
         fun find(name: String): AlgorithmId {
             val oid = oids[StringUtil.normalize(name)] ?: throw IllegalArgumentException("Unknown signature type requested: $name")
-            return AlgorithmId(name, ObjectIdentifier(oid))
+            return AlgorithmId(name, oid)
         }
     }
 
@@ -352,38 +274,21 @@ class SignerBuilder(val algorithmName: String = "SHA256withRSA") {
     }
 }
 
-class PemBlock {
+/** A PEM block to write: its type, headers and content. */
+class PemBlock : PemObjectGenerator {
     lateinit var type: String
-    lateinit var headers: List<String>
+    lateinit var headers: List<PemHeader>
     lateinit var content: ByteArray
 
+    override fun generate(): PemObject = PemObject(type, headers, content)
+
     companion object {
-        val emptyHeaders: List<String> = emptyList()
+        val emptyHeaders: List<PemHeader> = emptyList()
     }
 }
 
-/** Writes PEM blocks: the BEGIN line, the Base64 body in lines as wide as [lineBuffer], the END line. */
-class PemTextWriter(private val writer: Writer) : AutoCloseable {
+/** Writes PEM blocks: the BEGIN line, the Base64 body in lines of 64 characters, the END line. */
+class PemTextWriter(writer: Writer) : PemWriter(writer) {
+    /** The caller's line buffer; the writer's own lines are as wide (64). */
     var lineBuffer = CharArray(64)
-
-    fun writeObject(block: PemBlock) {
-        writer.write("-----BEGIN ${block.type}-----\n")
-        for (header in block.headers) writer.write(header + "\n")
-        if (block.headers.isNotEmpty()) writer.write("\n")
-        val body = Base64.getEncoder().encodeToString(block.content)
-        var i = 0
-        while (i < body.length) {
-            val end = minOf(i + lineBuffer.size, body.length)
-            body.toCharArray(lineBuffer, 0, i, end)
-            writer.write(lineBuffer, 0, end - i)
-            writer.write("\n")
-            i = end
-        }
-        writer.write("-----END ${block.type}-----\n")
-    }
-
-    override fun close() {
-        writer.flush()
-        writer.close()
-    }
 }
