@@ -137,10 +137,7 @@ fun AddressFormItems(
     item { AddressLine1Item(state, viewModel).invoke(this) }
     item { AddressLine2Item(state, viewModel).invoke(this) }
     if (fields.districtVisible) item { DistrictItem(state, viewModel).invoke(this) }
-    if (fields.postalCodeVisible) item {
-        AddressTextField(state.postalCode, viewModel::onPostalCodeChanged, fields.postalCodeLabelResId,
-            errorMessage = state.postalCodeError, onFocusLost = { viewModel.onPostalCodeFocusLost(state) })
-    }
+    if (fields.postalCodeVisible) item { PostalCodeItem(state, viewModel).invoke(this) }
     if (fields.cityVisible) item { CityItem(state, viewModel).invoke(this) }
     if (fields.stateVisible) item { StateItem(viewModel, state, onStateListener).invoke(this) }
     item { LegalTextItem(navigateListener, legalText).invoke(this) }
