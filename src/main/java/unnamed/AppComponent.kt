@@ -780,7 +780,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         RefineViewModel::class.java to Provider {
             RefineViewModel(searchManagerProvider.get(), RefineResultMapper(RefineSortMapper(application.resources), RefineFacetMapper()))
         },
-        RefineSelectionViewModel::class.java to Provider { RefineSelectionViewModel() },
+        RefineSelectionViewModel::class.java to Provider { RefineSelectionViewModel(RefineSelectionMapper(), storeRepositoryProvider.get()) },
         ConfigViewModel::class.java to Provider { ConfigViewModel(configRepositoryProvider.get()) },
         AddressStateViewModel::class.java to Provider { AddressStateViewModel(configRepositoryProvider.get()) },
     )

@@ -12,6 +12,7 @@ import com.selsadex.selsadex.product.model.ProductV3
 import com.selsadex.selsadex.search.model.SearchResultV3
 import java.io.File
 import kotlin.reflect.KClass
+import kotlinx.coroutines.channels.awaitClose
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -86,6 +87,15 @@ class StoreRepository(
 
     fun selectStore(storeNumber: String?) = preferences.edit().putString(KEY, storeNumber).apply()
 
+    /** The chosen store's number and name (as the store page keeps them), now and whenever either changes. */
+    fun observeStoreInfo(): kotlinx.coroutines.flow.Flow<StoreInfo> = kotlinx.coroutines.flow.callbackFlow {
+        fun info() = StoreInfo(currentStore(), preferences.getString(NAME_KEY, null))
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> if (key == KEY || key == NAME_KEY) trySend(info()) }
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        send(info())
+        awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+
     /** The store's name (as the stock answers give it) and the products any of whose sizes it has in stock. */
     suspend fun inStock(storeNumber: String, products: List<MyListItem>): Pair<String?, List<MyListItem>> {
         var name: String? = null
@@ -116,6 +126,7 @@ class StoreRepository(
 
     companion object {
         const val KEY = "my-store-number"
+        const val NAME_KEY = "store-name"
         const val SEARCH_RADIUS = 100.0
         const val MAX_STORES = 20
     }

@@ -180,6 +180,9 @@ data class RefineSelectionResult(@JvmField val filters: RefineUiState, @JvmField
 
 /** The value picker's intent, and its answer read back (a picker left without saving answers "not applied"). */
 class RefineSelectionMapper {
+    /** The picker's content from its input and the shopper's store. */
+    val selectionContentMapper = SelectionContentMapper()
+
     fun intent(context: Context, input: RefineSelectionInput): Intent =
         Intent(context, RefineSelectionActivity::class.java).putExtra("refine-selection-input-key", input)
 

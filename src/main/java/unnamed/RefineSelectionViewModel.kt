@@ -1,11 +1,30 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 
-class RefineSelectionViewModel : ViewModel() {
+class RefineSelectionViewModel(
+    private val refineSelectionMapper: RefineSelectionMapper,
+    private val storeRepository: StoreRepository
+) : ViewModel() {
 
     val selectionState = MutableStateFlow(RefineSelectionInput())
+    internal val storeState = MutableStateFlow(StoreViewState())
+
+    /**
+     * The view state is recomputed whenever the selection or store info changes. Nothing is
+     * emitted until the store flow has produced a value. Collection ends with the viewModelScope.
+     */
+    init {
+        viewModelScope.launch {
+            selectionState
+                .combine(storeRepository.observeStoreInfo(), SelectionConverter(refineSelectionMapper)::invoke)
+                .collect(SelectionCollector(this@RefineSelectionViewModel))
+        }
+    }
 
     /**
      * Builds on the state passed in, not the current one. Items with a matching facetValueId are
