@@ -6,13 +6,9 @@ package unnamed
  */
 class DeepLinkQueryParser {
     @Volatile
-    var params: Map<String, String> = emptyMap()
-        private set
+    private var params: Map<String, String> = emptyMap()
 
     fun setParams(params: Map<String, String>) {
         this.params = LinkedHashMap(params)
     }
-
-    /** The link's value of [name], null when it had none. */
-    fun get(name: String): String? = params[name]
 }
