@@ -775,6 +775,9 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val configRepositoryProvider: Provider<ConfigRepository> = single {
         networkModuleProvider.get().let { ConfigRepository(it.api(ConfigApi::class.java), it.sharedVariables) }
     }
+    /** The filters of the product lists on screen, which their refine pills rows show and change. */
+    @JvmField val refineRepositoryProvider: Provider<RefineRepository> = single { RefineRepository() }
+    fun refineRepository(): RefineRepository = refineRepositoryProvider.get()
 
     private fun refineViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         RefineViewModel::class.java to Provider {

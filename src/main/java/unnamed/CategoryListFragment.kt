@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
+import com.selsadex.feature.refine.ui.pills.RefinePillsView
 import com.selsadex.android.sdk.model.wcs.browse.AFCategory
 import com.selsadex.selsadex.R
 import com.selsadex.selsadex.databinding.ItemCdpProductBinding
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 /**
  * A category's product grid: two columns, a page of a screenful at a time (the next page loads when
  * the last product is shown, until the total is reached), the server's sort options, and the chosen
- * filters shown as pills that clear them. Filters that match nothing show the no-results view,
+ * filters shown as pills (RefinePillsView, over the list's count) that clear them. Filters that match nothing show the no-results view,
  * whose button clears them. A product opens its product page.
  */
 class CategoryListFragment : Fragment() {
@@ -46,7 +47,7 @@ class CategoryListFragment : Fragment() {
     var searchTerm: SearchTerm? = null
     private lateinit var adapter: ProductAdapter
     private lateinit var countText: TextView
-    private lateinit var pills: LinearLayout
+    private lateinit var pills: RefinePillsView
     private lateinit var progress: ProgressBar
     private lateinit var noResults: FilterNoResultsView
     private lateinit var list: RecyclerView
@@ -70,7 +71,8 @@ class CategoryListFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_category_list, container, false)
         countText = view.findViewById<TextView>(R.id.category_results_count)!!
-        pills = view.findViewById<LinearLayout>(R.id.category_filter_pills)!!
+        pills = view.findViewById<RefinePillsView>(R.id.category_filter_pills)!!
+        pills.presenter?.setFilters(listKey, selectedFilters)
         progress = view.findViewById<ProgressBar>(R.id.category_progress)!!
         noResults = view.findViewById<FilterNoResultsView>(R.id.category_filter_no_results)!!
         list = view.findViewById<RecyclerView>(R.id.category_products)!!
@@ -88,7 +90,17 @@ class CategoryListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         reload()
+        // A pill's tap (or "clear all") changes the filters the pills row holds: the list takes them and loads again.
+        pills.presenter?.let { presenter ->
+            viewLifecycleOwner.lifecycleScope.launch {
+                presenter.filters(listKey).collect { if (it != selectedFilters) applyFilters(it) }
+            }
+        }
     }
+
+    /** The list whose filters the pills row holds: the category's grid, or the term's department tab. */
+    private val listKey: String
+        get() = searchTerm?.let { "search:${it.value}:${category.categoryId}" } ?: "category:${category.categoryId}"
 
     /** A screenful of two columns of product cards (images 1.25 times as tall as wide). */
     val pageSize: Int
@@ -144,6 +156,7 @@ class CategoryListFragment : Fragment() {
         if (page.facets != null) facets = page.facets
         products.addAll(page.products.orEmpty())
         countText.text = resources.getQuantityString(R.plurals.category_results_count, total, total)
+        pills.lazyTitleState.value = RefinePillsTitle(countText.text.toString())
         if (products.isEmpty()) showNoResults() else {
             noResults.visibility = View.GONE
             list.visibility = View.VISIBLE
@@ -165,6 +178,7 @@ class CategoryListFragment : Fragment() {
 
     fun applyFilters(filters: SelectedFilterOptions) {
         selectedFilters = filters
+        pills.presenter?.setFilters(listKey, filters)
         reload()
     }
 
@@ -187,7 +201,7 @@ class CategoryListFragment : Fragment() {
     }
 
     /** The no-results view's button: every filter off. */
-    fun clearFilters() = applyFilters(selectedFilters.copy(filters = emptyMap()))
+    fun clearFilters() = pills.presenter?.clearAll(listKey) ?: applyFilters(selectedFilters.copy(filters = emptyMap()))
 
     private fun showSortOptions() {
         val options = sortOptions
@@ -198,14 +212,9 @@ class CategoryListFragment : Fragment() {
     }
 
     private fun renderPills() {
-        pills.removeAllViews()
-        for ((facet, values) in selectedFilters.filters) for (value in values) {
-            val pill = LayoutInflater.from(requireContext()).inflate(R.layout.item_refine_pill, pills, false) as TextView
-            pill.text = getString(R.string.refine_pill, value.name)
-            pill.setOnClickListener { applyFilters(selectedFilters.without(facet, value.id)) }
-            pills.addView(pill)
-        }
-        pills.visibility = if (pills.childCount > 0) View.VISIBLE else View.GONE
+        val state = pills.presenter?.pillsState(listKey) ?: RefinePillsState()
+        pills.lazyPillsState.value = state
+        pills.visibility = if (state.pills.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     inner class ProductAdapter : RecyclerView.Adapter<ProductAdapter.Holder>() {

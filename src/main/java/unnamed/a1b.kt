@@ -28,4 +28,13 @@ object a1b {
         @Suppress("UNCHECKED_CAST")
         return (body as (Composer, Int) -> SliderColors).invoke(composer, 1)
     }
+
+    /**
+     * The app's theme around a content lambda (AppTheme): its one caller, the refine pills row, hands it the row whose
+     * text and divider read the theme's typography and colour locals.
+     */
+    @JvmStatic
+    fun a(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) = compose(composer) {
+        AppTheme { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
 }

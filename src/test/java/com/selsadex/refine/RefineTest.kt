@@ -90,9 +90,9 @@ class RefineTest {
             ScreenReader.click(refine, "See results")
         }
         until("filtered products") { if (titles(page) == listOf("Fleece Pullover Hoodie", "Full Zip Hoodie", "Heavyweight Hoodie")) true else null }
-        clickView(page, "grey ✕")
+        ScreenReader.click(page, "grey ✕")
         until("black products") { if (titles(page) == listOf("Full Zip Hoodie")) true else null }
-        clickView(page, "black ✕")
+        ScreenReader.click(page, "black ✕")
         until("all products") { if (titles(page).size == 5) true else null }
     }
 }

@@ -126,17 +126,17 @@ class SearchAreaTest {
         val page = open("selsadex://cdp/mens-hoodies?facet=colorFamily:purple")
         waitFor("no results") { "Clear all filters" in texts(page) }
         assertEquals(emptyList<String>(), titles(page))
-        assertTrue(texts(page).contains("purple ✕"))
+        assertTrue(com.selsadex.testing.ScreenReader.texts(page).contains("purple ✕"))
         click(page, "Clear all filters")
         waitFor("all products") { titles(page).size == 5 }
-        assertTrue("purple ✕" !in texts(page))
+        assertTrue("purple ✕" !in com.selsadex.testing.ScreenReader.texts(page))
     }
 
     @Test
     fun aPillShowsAnAppliedFilterAndClearsIt() {
         val page = open("selsadex://cdp/mens-hoodies?facet=colorFamily:grey")
         waitFor("filtered products") { titles(page) == listOf("Fleece Pullover Hoodie", "Heavyweight Hoodie") }
-        click(page, "grey ✕")
+        com.selsadex.testing.ScreenReader.click(page, "grey ✕")
         waitFor("all products") { titles(page).size == 5 }
     }
 

@@ -1,14 +1,20 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selsadex.feature.refine.ui.pills
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.compose.foundation.layout.f
-import androidx.compose.ui.c
+import androidx.compose.foundation.layout.fillMaxWidthFraction
+import androidx.compose.foundation.layout.heightOf
+import androidx.compose.foundation.layout.paddingSides
+import androidx.compose.foundation.layout.paddingSidesDefaults
+import androidx.compose.foundation.layout.widthOf
+import androidx.compose.ui.materializeIn
 import androidx.compose.ui.e
 import unnamed.ClearRefinePillsUseCase
 import unnamed.RefineButtonClick
-import unnamed.RefineComponentLocator
-import unnamed.RefineComponentProvider
+import unnamed.RefineComponentProvider as RefineComponentLocator
+import unnamed.RefineComponent as RefineComponentProvider
 import unnamed.RefinePill
 import unnamed.RefinePillClick
 import unnamed.RefinePillUpdate
@@ -24,13 +30,13 @@ import unnamed.bz5
 import unnamed.ci4
 import unnamed.dz5
 import unnamed.e03
-import unnamed.eag
+import kotlin.Unit as eag
 import androidx.compose.runtime.Composer as g03
 import unnamed.j5
 import unnamed.jxg
 import unnamed.k60
 import unnamed.n13
-import unnamed.nf0
+import unnamed.AppTypography as nf0
 import unnamed.oof
 import unnamed.pf0
 import unnamed.pw2
@@ -42,6 +48,8 @@ import unnamed.vb0
 import unnamed.wyc
 import unnamed.xb0
 import unnamed.xmf
+import unnamed.v
+import unnamed.z
 
 public class RefinePillsView : j5 {
 
@@ -70,12 +78,12 @@ public class RefinePillsView : j5 {
     }
 
     override fun a(i: Int, g: g03) {
-        val n = g.s(189665798)
+        val n = g.startRestartGroup(189665798)
         // Skips when nothing changed and the composer allows skipping
-        if ((((if (n.m(this)) 4 else 2) or i) and 3) == 2 && n.v()) {
+        if ((((if (n.changedInstance(this)) 4 else 2) or i) and 3) == 2 && n.v()) {
             n.z()
         } else {
-            a1b.a(pw2.c(743973435, object : rz5 {
+            a1b.a(pw2.c(743973435, object : rz5<Any?, Any?, Any?> {
                 override fun D(o: Any?, o1: Any?): Any? {
                     val composer = o as g03
                     if (((o1 as Number).toInt() and 3) == 2 && composer.v()) {
@@ -83,105 +91,105 @@ public class RefinePillsView : j5 {
                     } else {
                         this@RefinePillsView.renderHeader(0, composer)
                     }
-                    return eag.a
+                    return eag
                 }
             }, n), n, 6)
         }
         // This is registered after the body whether it ran or was skipped, with the same i, so a
         // later re-run reproduces this exact call.
-        val scope = n.Z()
+        val scope = n.endRestartGroup()
         if (scope != null) {
-            scope.d = RefinePillsContentUpdate(this, i)
+            scope.updateScope(RefinePillsContentUpdate(this, i))
         }
     }
 
     fun RenderPill(pill: RefinePill, g: g03, i: Int) {
-        val n = g.s(-465193655)
+        val n = g.startRestartGroup(-465193655)
         // Bit 4 or 2 reflects the pill and bit 32 or 16 reflects the view. Unchanged pill and view
         // with i = 0 give 18, and 18 and 0x13 = 18, so skipping is allowed. A changed pill gives
         // 20, and 20 and 0x13 = 16, so the pill renders.
-        val flags = (if (n.O(pill)) 4 else 2) or i or (if (n.m(this)) 32 else 16)
+        val flags = (if (n.changed(pill)) 4 else 2) or i or (if (n.changedInstance(this)) 32 else 16)
         if ((flags and 0x13) == 18 && n.v()) {
             n.z()
         } else {
             val label = pill.label
-            val modifier = androidx.compose.foundation.layout.e.h(e.a.a, 12f, 0.0f, 0.0f, 0.0f, 14)
-            n.P(-1633490746)
+            val modifier = paddingSidesDefaults(e.a.a, 12f, 0.0f, 0.0f, 0.0f, 14)
+            n.startReplaceGroup(-1633490746)
             // Remembers the click action until the pill or the view changes
-            val changed = ((flags and 0xe) == 4) or n.m(this)
-            var remembered = n.g()
+            val changed = ((flags and 0xe) == 4) or n.changedInstance(this)
+            var remembered = n.rememberedValue()
             // A new RefinePillClick is stored only on change or when the slot still holds g03.a.a.
             // Otherwise the stored instance is reused.
-            if (changed || remembered === g03.a.a) {
+            if (changed || remembered === g03.Empty) {
                 remembered = RefinePillClick(this, pill)
-                n.H(remembered)
+                n.updateRememberedValue(remembered)
             }
-            val onClick = remembered as bz5
-            n.X(false)
+            val onClick = remembered as bz5<*>
+            n.endReplaceGroup()
             jxg.d(label, modifier, onClick, n, 48, 0)
         }
-        val scope = n.Z()
+        val scope = n.endRestartGroup()
         if (scope != null) {
-            scope.d = RefinePillUpdate(this, pill, i)
+            scope.updateScope(RefinePillUpdate(this, pill, i))
         }
     }
 
     fun renderHeader(i: Int, g: g03) {
-        val n = g.s(1082515189)
-        if (((i or (if (n.m(this)) 4 else 2)) and 3) == 2 && n.v()) {
+        val n = g.startRestartGroup(1082515189)
+        if (((i or (if (n.changedInstance(this)) 4 else 2)) and 3) == 2 && n.v()) {
             n.z()
         } else {
             val modifierCompanion = e.a.a
-            val fillWidth = f.c(modifierCompanion, 1.0f)
+            val fillWidth = fillMaxWidthFraction(modifierCompanion, 1.0f)
             val padding = 12f
-            val rowModifier = androidx.compose.foundation.layout.e.g(fillWidth, 16f, padding, 0f, padding)
+            val rowModifier = paddingSides(fillWidth, 16f, padding, 0f, padding)
             val measurePolicy = wyc.a(ah0.a, sr.a.k, n, 48)
-            val hashCode = n.T.hashCode()
-            val localMap = n.S()
-            val materialized = c.c(n, rowModifier)
+            val hashCode = n.compositeKeyHashCode.hashCode()
+            val localMap = n.currentCompositionLocalMap
+            val materialized = materializeIn(n, rowModifier)
             val nodeFactory = e03.a.b_3
-            n.u()
-            if (n.S) {
-                n.n(nodeFactory)
+            n.startReusableNode()
+            if (n.inserting) {
+                n.createNode(nodeFactory)
             } else {
-                n.E()
+                n.useNode()
             }
             ucg.b(n, e03.a.g_3, measurePolicy)
             ucg.b(n, e03.a.f_2, localMap)
             val setCompositeKeyHash = e03.a.j
             // The hash is written on first insertion, or again only when the stored value differs
             // from n.T.hashCode().
-            if (n.S || n.g() != hashCode) {
+            if (n.inserting || n.rememberedValue() != hashCode) {
                 k60.c(hashCode, n, hashCode, setCompositeKeyHash)
             }
             ucg.b(n, e03.a.d_3, materialized)
             val title = lazyTitleState.value.title
-            val titleModifier = androidx.compose.foundation.layout.e.h(modifierCompanion, 0.0f, 0.0f, padding, 0.0f, 11)
-            val typography = (n.K(pf0.a) as nf0).n
+            val titleModifier = paddingSidesDefaults(modifierCompanion, 0.0f, 0.0f, padding, 0.0f, 11)
+            val typography = (n.consume(pf0.a) as nf0).caption
             val colorsLocal = xb0.a
             xmf.b(
                 title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                oof.a(typography, (n.K(colorsLocal) as vb0).b, 0L, null, null, null, 0L, 0L, null, null, 16777214),
+                oof.a(typography, (n.consume(colorsLocal) as vb0).b, 0L, null, null, null, 0L, 0L, null, null, 16777214),
                 n, 48, 0, 65532
             )
-            ci4.a(f.l(f.d(modifierCompanion, 32f), 1f), (n.K(colorsLocal) as vb0).j, 0.0f, 0.0f, n, 6, 12)
-            n.P(5004770)
-            val changed = n.m(this)
-            var remembered = n.g()
+            ci4.a(widthOf(heightOf(modifierCompanion, 32f), 1f), (n.consume(colorsLocal) as vb0).j, 0.0f, 0.0f, n, 6, 12)
+            n.startReplaceGroup(5004770)
+            val changed = n.changedInstance(this)
+            var remembered = n.rememberedValue()
             // The click is keyed only on this view, because RefineButtonClick captures nothing
             // else.
-            if (changed || remembered === g03.a.a) {
+            if (changed || remembered === g03.Empty) {
                 remembered = RefineButtonClick(this)
-                n.H(remembered)
+                n.updateRememberedValue(remembered)
             }
-            val onClick = remembered as dz5
-            n.X(false)
+            val onClick = remembered as dz5<*, *>
+            n.endReplaceGroup()
             r08.c(null, null, null, null, null, null, false, null, onClick, n, 0, 511)
-            n.X(true)
+            n.endNode()
         }
-        val scope = n.Z()
+        val scope = n.endRestartGroup()
         if (scope != null) {
-            scope.d = RefinePillsHeaderUpdate(this, i)
+            scope.updateScope(RefinePillsHeaderUpdate(this, i))
         }
     }
 }

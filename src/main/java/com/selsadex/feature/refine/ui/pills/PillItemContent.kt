@@ -1,10 +1,12 @@
 package com.selsadex.feature.refine.ui.pills
 
 import unnamed.RefinePill
-import unnamed.c38
-import unnamed.eag
+import androidx.compose.foundation.lazy.LazyItemScope as c38
+import kotlin.Unit as eag
 import androidx.compose.runtime.Composer as g03
 import unnamed.sz5
+import unnamed.v
+import unnamed.z
 
 /**
  * This adapts RenderPill to a three-argument item callback for a single pill.
@@ -12,7 +14,7 @@ import unnamed.sz5
 public class PillItemContent(
     val view: RefinePillsView,
     val pill: RefinePill,
-) : sz5 {
+) : sz5<Any?, Any?, Any?, Any?> {
 
     override fun o(o: Any?, o1: Any?, o2: Any?): Any? {
         // The item scope itself is not used, only required to be present
@@ -26,6 +28,6 @@ public class PillItemContent(
         } else {
             view.RenderPill(pill, composer, 0)
         }
-        return eag.a
+        return eag
     }
 }

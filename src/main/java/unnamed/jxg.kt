@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.selsadex.selsadex.R
+
+/** The decompiled files' short name for the app's shared composables; `d` is the refine pill. */
+object jxg {
+    /** A removable filter pill: its label and a cross on a rounded outline; a tap anywhere on it runs [onClick]. */
+    @JvmStatic
+    fun d(label: String, modifier: Modifier, onClick: Function0<*>, composer: Composer, changed: Int, mask: Int) = compose(composer) {
+        val colors = xb0.a.current
+        val shape = RoundedCornerShape(50)
+        Text(
+            stringResource(R.string.refine_pill, label),
+            modifier.clip(shape).border(1.dp, Color(colors.j.toULong()), shape).clickable { onClick() }
+                .padding(horizontal = 12.dp, vertical = 6.dp),
+            color = Color(colors.a.toULong()),
+            style = LocalAppTypography.current.caption,
+        )
+    }
+}
