@@ -649,6 +649,12 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val orderRepositoryProvider: Provider<AvailabilityRepository> = Provider {
         networkModuleProvider.get().let { AvailabilityRepository(it.api(VenmoShippingApi::class.java), it.sharedVariables) }
     }
+    // Pay: the Venmo form screens (contact details, shipping address)
+    fun activityScope(): ActivityDelegate = activityDelegate()
+    @JvmField val baseConfigProvider: Provider<ConfigManager> = configManagerProvider
+    private val venmoCheckoutState = com.selsadex.selsadex.ui.bag.venmo.CheckoutState()
+    @JvmField val checkoutStateProvider: Provider<com.selsadex.selsadex.ui.bag.venmo.CheckoutState> =
+        Provider { venmoCheckoutState.update(cartRepositoryProvider.get().flowCart().value) }
     // Push, message links, bridges and background work
     @JvmField val pushManagerProvider: Provider<com.selsadex.selsadex.data.push.PushManager> = single { com.selsadex.selsadex.data.push.PushManager() }
     @JvmField val hasLeftAppPreferenceProvider = single { com.selsadex.android.common.prefs.BooleanPreference(sharedPreferences, "has-left-app") }

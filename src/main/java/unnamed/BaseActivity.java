@@ -47,6 +47,9 @@ public class BaseActivity extends AppCompatActivity {
     public Object scanAndPayInteractor;
     public Object myAccountAddressRepository;
     public Object myBagTracker;
+    // The Venmo form screens set these (the content-shown delegate under their name, and the config).
+    public ActivityDelegate activityScope;
+    public ConfigManager baseConfig;
     private androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
     private AnalyticsLogger tracker;
 

@@ -28,7 +28,7 @@ open class FieldValidator {
         (!required || !text.isNullOrEmpty()) && rules.all { it.map(text) == true }
 
     /** The field's validity: now, and after each change of its text. */
-    fun build(): ValueStream<Boolean> {
+    open fun build(): ValueStream<Boolean> {
         val validity = ValueSubject.create(isValid(editText.text), true)
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -368,6 +368,9 @@ class RegionInfo(val locale: Locale = Locale.US, val siteUrl: String = "https://
 /** Whether the app is online (the page says so instead of a server error). */
 class NetworkMonitor(private val context: Context) {
     fun isOnline(): Boolean = NetworkChecker(context).isConnected()
+
+    /** The Venmo screens' name for [isOnline]. */
+    fun isConnected(): Boolean = isOnline()
 }
 
 /** The product page's analytics: the product viewed, added to bag, saved. */

@@ -14,5 +14,9 @@ class ServerErrorRetryHandler(private val activity: Activity) : View.OnClickList
 /** Reports the errors the shopper sees. */
 class ErrorTracker(private val analyticsLogger: AnalyticsLogger)
 
-/** Handles the error page's keys. */
-class ErrorHandler
+/** Handles the error page's keys; as a call's error consumer (of a [kind]) it logs the failure. */
+class ErrorHandler @JvmOverloads constructor(private val kind: Int = 0) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        android.util.Log.w("ErrorHandler", "Call failed ($kind)", error)
+    }
+}

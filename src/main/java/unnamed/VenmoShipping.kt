@@ -12,6 +12,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.google.android.material.appbar.MaterialToolbar
 import com.selsadex.android.sdk.model.wcs.commerce.AFCart
+import com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddress
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddressBook
 import com.selsadex.selsadex.ui.bag.venmo.shipping.VenmoPayShippingOptionsActivity
 import kotlinx.coroutines.CoroutineScope
@@ -21,6 +22,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 
 // ---- Venmo: the shipping options of the bag being paid with Venmo ----
@@ -54,6 +56,12 @@ interface VenmoShippingApi {
 
     @GET("ecomm/{store}/user/addressBook")
     suspend fun getAddressBook(@Path("store") store: String): Response<AFAddressBook>
+
+    @POST("ecomm/{store}/user/addressBook/address")
+    suspend fun addAddress(@Path("store") store: String, @Body address: AFAddress): Response<AFAddress>
+
+    @PUT("ecomm/{store}/user/addressBook/address/{id}")
+    suspend fun updateAddress(@Path("store") store: String, @Path("id") id: String, @Body address: AFAddress): Response<AFAddress>
 }
 
 /**
@@ -67,6 +75,12 @@ class AddressRepository(private val api: VenmoShippingApi, sharedVariables: Shar
     fun getShippingOptions(): AsyncCall<ShippingOptions> = AsyncCall(scope) { execute { api.getShippingOptions(storeId()) } }
 
     fun getAddressBook(): AsyncCall<AFAddressBook> = AsyncCall(scope) { execute { api.getAddressBook(storeId()) } }
+
+    /** Saves the address in the address book (a new one when it has no id yet), as the default one when [makeDefault]. */
+    fun updateAddress(address: AFAddress, makeDefault: Boolean): AsyncCall<AFAddress> = AsyncCall(scope) {
+        val saved = if (makeDefault) address.copy(isDefault = true) else address
+        execute { saved.addressId?.let { api.updateAddress(storeId(), it, saved) } ?: api.addAddress(storeId(), saved) }
+    }
 }
 
 /** Stock of a bag's lines on the server. */

@@ -31,4 +31,7 @@ data class AFAddress(
     @com.fasterxml.jackson.annotation.JsonIgnore fun getAddress1(): String? = addressLine?.getOrNull(0)
     @com.fasterxml.jackson.annotation.JsonIgnore fun getAddress2(): String? = addressLine?.getOrNull(1)
     @com.fasterxml.jackson.annotation.JsonIgnore fun getAddressLine3(): String? = addressLine?.getOrNull(2)
+
+    /** The same address with the phone number and e-mail given (the Venmo contact form's update). */
+    fun copyWithPhoneEmail(phone: String?, email: String?): AFAddress = copy(phone = phone, email = email)
 }

@@ -24,7 +24,7 @@ import unnamed.AppComponent;
 import unnamed.BaseMvpActivity;
 import unnamed.BasePresenter;
 import unnamed.BaseView;
-import unnamed.CheckoutState;
+import com.selsadex.selsadex.ui.bag.venmo.CheckoutState;
 import unnamed.ComponentFinder;
 import unnamed.ContactsFormCombiner;
 import unnamed.ContactsFormValidityConsumer;
@@ -32,7 +32,7 @@ import unnamed.EmailFormatRule;
 import unnamed.ErrorHandler;
 import unnamed.FieldValidatorBuilder;
 import unnamed.KeyboardUtils;
-import unnamed.Lx1;
+import unnamed.CombineLatestSource;
 import unnamed.NetworkMonitor;
 import unnamed.OC0;
 import unnamed.PhoneNumberRule;
@@ -41,8 +41,9 @@ import unnamed.UpdateContactsClickListener;
 import unnamed.UpdateContactsSuccessHandler;
 import unnamed.VenmoUpdateContactsPresenter;
 import unnamed.VenmoUpdateContactsView;
-import unnamed.Y3;
-import unnamed.ow1;
+import androidx.appcompat.app.ActionBar;
+import unnamed.ValueStream;
+import unnamed.AsyncCall;
 import unnamed.x01;
 
 public class VenmoPayUpdateContactsActivity extends BaseMvpActivity<VenmoUpdateContactsView, Object>
@@ -61,21 +62,21 @@ public class VenmoPayUpdateContactsActivity extends BaseMvpActivity<VenmoUpdateC
         String str = binding.venmoSummaryEmail.getText().toString();
         String str2 = binding.venmoSummaryPhoneNumber.getText().toString();
         AFCart aFCart = presenter2.checkoutState.cart;
-        BaseView view = null;
+        Object view = null;
         if (aFCart != null) {
             if (presenter2.networkMonitor.isConnected()) {
                 AFAddress shippingAddress = aFCart.getShippingAddress();
                 // copyWithPhoneEmail takes the phone first and the email second, while the success
                 // handler takes the email first. Keep both orders when editing. A cart with no
                 // shipping address is updated from a new, empty AFAddress.
-                ow1 t = presenter2.addressRepository.updateAddress(
+                AsyncCall t = presenter2.addressRepository.updateAddress(
                         (shippingAddress == null ? new AFAddress() : shippingAddress).copyWithPhoneEmail(str2, str), false);
-                presenter2.bindObservable(t).p(new UpdateContactsSuccessHandler(presenter2, str, str2), new ErrorHandler(2));
+                presenter2.bindObservable(t).subscribe(new UpdateContactsSuccessHandler(presenter2, str, str2), new ErrorHandler(2));
             } else {
                 // The view is held by reference and may be gone, in which case no toast is shown.
                 Reference reference = presenter2.viewReference;
                 if (reference != null) {
-                    view = (BaseView) reference.get();
+                    view = reference.get();
                 }
                 if (view != null) {
                     ((VenmoUpdateContactsView) view).showToast(R.string.network_not_connected);
@@ -85,7 +86,7 @@ public class VenmoPayUpdateContactsActivity extends BaseMvpActivity<VenmoUpdateC
             // The same guarded toast, here for a missing cart.
             Reference reference2 = presenter2.viewReference;
             if (reference2 != null) {
-                view = (BaseView) reference2.get();
+                view = reference2.get();
             }
             if (view != null) {
                 ((VenmoUpdateContactsView) view).showToast(R.string.error_something_went_wrong);
@@ -152,14 +153,14 @@ public class VenmoPayUpdateContactsActivity extends BaseMvpActivity<VenmoUpdateC
                                         emailText, phoneText, toolbarBinding, button);
                                 setContentView(root);
                                 setSupportActionBar(binding.venmoToolbarLayout.toolbar);
-                                Y3 supportActionBar = getSupportActionBar();
+                                ActionBar supportActionBar = getSupportActionBar();
                                 if (supportActionBar != null) {
-                                    supportActionBar.p(true);
-                                    supportActionBar.o(true);
-                                    supportActionBar.u(R.string.venmo_update_contacts_title);
+                                    supportActionBar.setDisplayHomeAsUpEnabled(true);
+                                    supportActionBar.setDisplayShowHomeEnabled(true);
+                                    supportActionBar.setTitle(R.string.venmo_update_contacts_title);
                                 }
                                 binding.venmoUpdateButton.setOnClickListener(new UpdateContactsClickListener(this, 2));
-                                activityScope.setActive(true);
+                                activityScope.setContentShown(true);
                                 return;
                             }
                         }
@@ -182,7 +183,7 @@ public class VenmoPayUpdateContactsActivity extends BaseMvpActivity<VenmoUpdateC
     public final void onResume() {
         super.onResume();
         // Validation is rebuilt and bound to the lifecycle on every resume, not once in onCreate.
-        ow1[] validators = new ow1[2];
+        ValueStream[] validators = new ValueStream[2];
         FieldValidatorBuilder emailValidator = new FieldValidatorBuilder();
         emailValidator.setInputLayout(binding.emailTextInputLayout);
         emailValidator.addRule(new EmailFormatRule(3));
@@ -196,7 +197,7 @@ public class VenmoPayUpdateContactsActivity extends BaseMvpActivity<VenmoUpdateC
         ContactsFormCombiner combiner = new ContactsFormCombiner();
         List asList = Arrays.asList(validators);
         OC0 combineFunction = new OC0(combiner);
-        bindToLifecycle(ow1.u(new Lx1<>(asList, combineFunction))).o(new ContactsFormValidityConsumer(this));
+        bindToLifecycle(ValueStream.onAssembly(new CombineLatestSource<>(asList, combineFunction))).subscribe(new ContactsFormValidityConsumer(this));
         binding.venmoUpdateButton.setEnabled(false);
         VenmoUpdateContactsPresenter presenter2 = presenter;
         // The fields are refilled from the checkout state on every resume, so anything typed

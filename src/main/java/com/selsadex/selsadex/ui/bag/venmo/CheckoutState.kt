@@ -1,0 +1,21 @@
+package com.selsadex.selsadex.ui.bag.venmo
+
+import com.selsadex.android.sdk.model.wcs.commerce.AFCart
+
+/**
+ * The Venmo checkout's state, as the Venmo screens read it: the bag being paid (none while it is
+ * empty) and the contact details the order goes with. The contact details start from the bag's
+ * shipping address and change when the shopper updates them.
+ */
+class CheckoutState {
+    @JvmField @Volatile var cart: AFCart? = null
+    @JvmField @Volatile var email: String? = null
+    @JvmField @Volatile var phoneNumber: String? = null
+
+    /** Takes the bag as it is now; contact details not given yet come from its shipping address. */
+    fun update(bag: AFCart): CheckoutState = apply {
+        cart = bag.takeIf { !it.cartItems.isNullOrEmpty() }
+        if (email == null) email = cart?.shippingAddress?.email
+        if (phoneNumber == null) phoneNumber = cart?.shippingAddress?.phone
+    }
+}
