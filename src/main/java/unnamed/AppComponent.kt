@@ -655,6 +655,8 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     private val venmoCheckoutState = com.selsadex.selsadex.ui.bag.venmo.CheckoutState()
     @JvmField val checkoutStateProvider: Provider<com.selsadex.selsadex.ui.bag.venmo.CheckoutState> =
         Provider { venmoCheckoutState.update(cartRepositoryProvider.get().flowCart().value) }
+    @JvmField val flagFormatterProvider: Provider<CountryFlagFormatter> = single { CountryFlagFormatter() }
+    @JvmField val addressLookupProvider: Provider<AddressLookup> = Provider { AddressLookup(loqateClientProvider.get()) }
     // Push, message links, bridges and background work
     @JvmField val pushManagerProvider: Provider<com.selsadex.selsadex.data.push.PushManager> = single { com.selsadex.selsadex.data.push.PushManager() }
     @JvmField val hasLeftAppPreferenceProvider = single { com.selsadex.android.common.prefs.BooleanPreference(sharedPreferences, "has-left-app") }

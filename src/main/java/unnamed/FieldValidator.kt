@@ -15,7 +15,7 @@ open class FieldValidator {
     lateinit var inputLayout: TextInputLayout
     lateinit var editText: EditText
     var errorMessage: String? = null
-    var required: Boolean = false
+    @JvmField var required: Boolean = false
     var showErrors: Boolean = false
     private val rules = mutableListOf<Mapper<CharSequence?, *>>()
 

@@ -57,6 +57,9 @@ interface VenmoShippingApi {
     @GET("ecomm/{store}/user/addressBook")
     suspend fun getAddressBook(@Path("store") store: String): Response<AFAddressBook>
 
+    @GET("ecomm/{store}/config")
+    suspend fun getConfig(@Path("store") store: String): Response<com.selsadex.android.sdk.model.wcs.myaccount.config.AFConfig>
+
     @POST("ecomm/{store}/user/addressBook/address")
     suspend fun addAddress(@Path("store") store: String, @Body address: AFAddress): Response<AFAddress>
 
@@ -75,6 +78,15 @@ class AddressRepository(private val api: VenmoShippingApi, sharedVariables: Shar
     fun getShippingOptions(): AsyncCall<ShippingOptions> = AsyncCall(scope) { execute { api.getShippingOptions(storeId()) } }
 
     fun getAddressBook(): AsyncCall<AFAddressBook> = AsyncCall(scope) { execute { api.getAddressBook(storeId()) } }
+
+    /** The configured country with [code] (its name and states); a code not configured is an error. */
+    fun getCountry(code: String): AsyncCall<com.selsadex.android.sdk.model.wcs.myaccount.config.AFCountry> = AsyncCall(scope) {
+        when (val config = execute { api.getConfig(storeId()) }) {
+            is SuccessResult -> config.value.countryBy(code)?.let { SuccessResult(it) }
+                ?: FailureResult(ErrorDetails("No country $code"))
+            is FailureResult -> config
+        }
+    }
 
     /** Saves the address in the address book (a new one when it has no id yet), as the default one when [makeDefault]. */
     fun updateAddress(address: AFAddress, makeDefault: Boolean): AsyncCall<AFAddress> = AsyncCall(scope) {

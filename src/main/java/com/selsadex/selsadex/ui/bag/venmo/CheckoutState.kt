@@ -12,9 +12,13 @@ class CheckoutState {
     @JvmField @Volatile var email: String? = null
     @JvmField @Volatile var phoneNumber: String? = null
 
-    /** Takes the bag as it is now; contact details not given yet come from its shipping address. */
+    /**
+     * Takes the bag as it is now (keeping the shipping address given on the Venmo screens, which the
+     * bag does not carry); contact details not given yet come from its shipping address.
+     */
     fun update(bag: AFCart): CheckoutState = apply {
-        cart = bag.takeIf { !it.cartItems.isNullOrEmpty() }
+        val shipTo = bag.shippingAddress ?: cart?.shippingAddress
+        cart = bag.takeIf { !it.cartItems.isNullOrEmpty() }?.copy(shippingAddress = shipTo)
         if (email == null) email = cart?.shippingAddress?.email
         if (phoneNumber == null) phoneNumber = cart?.shippingAddress?.phone
     }

@@ -32,10 +32,29 @@ data class AFCountry(
     val storeLocator: Boolean? = null,
     /** The state the address form starts the country with, where the service names one. */
     val defaultState: AFState? = null,
-)
+) {
+    /** The Venmo address form's name for [id]. */
+    @com.fasterxml.jackson.annotation.JsonIgnore fun getCode(): String? = id
+}
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class AFState(val id: String? = null, val name: String? = null)
+data class AFState(val id: String? = null, val name: String? = null) : android.os.Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeString(name)
+    }
+
+    companion object {
+        /** A state as a picker hands it back in its result's "states" list. */
+        @JvmField
+        val CREATOR = object : android.os.Parcelable.Creator<AFState> {
+            override fun createFromParcel(source: android.os.Parcel) = AFState(source.readString(), source.readString())
+            override fun newArray(size: Int) = arrayOfNulls<AFState>(size)
+        }
+    }
+}
 
 /** What a country calls its regions (the state picker's title). */
 @JsonIgnoreProperties(ignoreUnknown = true)

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.selsadex.selsadex.R;
-import com.selsadex.android.sdk.model.addressy.AddressyFindItem;
+import com.selsadex.selsadex.loqate.model.LoqateFindItem;
 import com.selsadex.android.sdk.model.wcs.myaccount.config.AFCountry;
 import com.selsadex.android.sdk.model.wcs.myaccount.config.AFState;
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddress;
@@ -38,13 +38,13 @@ import unnamed.BaseMvpActivity;
 import unnamed.BasePresenter;
 import unnamed.BaseView;
 import unnamed.ComponentFinder;
-import unnamed.ConsumerAdapter;
+import unnamed.CallConsumerAdapter;
 import unnamed.CountryClickListener;
 import unnamed.CountryFlagFormatter;
 import unnamed.FieldValidatorBuilder;
 import unnamed.FindAddressErrorConsumer;
 import unnamed.LoadCountryTask;
-import unnamed.Lx1;
+import unnamed.CombineLatestSource;
 import unnamed.PresenterFunctionReference;
 import unnamed.RequiredFieldRule;
 import unnamed.SaveAddressClickListener;
@@ -54,9 +54,10 @@ import unnamed.StateSpinnerAdapter;
 import unnamed.ToolbarLayoutBinding;
 import unnamed.VenmoEditShippingAddressPresenter;
 import unnamed.VenmoEditShippingAddressView;
-import unnamed.Y3;
+import androidx.appcompat.app.ActionBar;
 import unnamed.mE;
-import unnamed.ow1;
+import unnamed.ValueStream;
+import unnamed.AsyncCall;
 import unnamed.x01;
 import unnamed.yw0;
 
@@ -169,7 +170,7 @@ public class VenmoEditShippingAddressActivity extends BaseMvpActivity<VenmoEditS
     }
 
     @Override
-    public final void showAddressSuggestions(List<AddressyFindItem> list) {
+    public final void showAddressSuggestions(List<LoqateFindItem> list) {
         List collect = list.stream().filter(new AddressItemFilter()).collect(Collectors.toList());
         throw null;
     }
@@ -333,16 +334,16 @@ public class VenmoEditShippingAddressActivity extends BaseMvpActivity<VenmoEditS
                                                                                 zipCodeText, zipCodeLayout, toolbarBinding);
                                                                         setContentView(root);
                                                                         setSupportActionBar(binding.venmoToolbarLayout.toolbar);
-                                                                        Y3 supportActionBar = getSupportActionBar();
+                                                                        ActionBar supportActionBar = getSupportActionBar();
                                                                         if (supportActionBar != null) {
-                                                                            supportActionBar.p(true);
-                                                                            supportActionBar.o(true);
-                                                                            supportActionBar.u(R.string.venmo_update_shipping_title);
+                                                                            supportActionBar.setDisplayHomeAsUpEnabled(true);
+                                                                            supportActionBar.setDisplayShowHomeEnabled(true);
+                                                                            supportActionBar.setTitle(R.string.venmo_update_shipping_title);
                                                                         }
                                                                         // Five required fields feed one combined validity
                                                                         // stream. The apartment field and the state spinner
                                                                         // are not validated.
-                                                                        ow1[] validators = new ow1[5];
+                                                                        ValueStream[] validators = new ValueStream[5];
                                                                         FieldValidatorBuilder firstNameValidator = new FieldValidatorBuilder();
                                                                         firstNameValidator.setInputLayout(binding.venmoShippingFirstNameTextInputLayout);
                                                                         firstNameValidator.required = true;
@@ -376,8 +377,8 @@ public class VenmoEditShippingAddressActivity extends BaseMvpActivity<VenmoEditS
                                                                         AddressFormCombiner combiner = new AddressFormCombiner();
                                                                         List asList = Arrays.asList(validators);
                                                                         yw0 combineFunction = new yw0(combiner);
-                                                                        bindToLifecycle(ow1.u(new Lx1<>(asList, combineFunction)))
-                                                                                .o(new AddressFormValidityConsumer(3, this));
+                                                                        bindToLifecycle(ValueStream.onAssembly(new CombineLatestSource<>(asList, combineFunction)))
+                                                                                .subscribe(new AddressFormValidityConsumer(3, this));
                                                                         // The adapter is created before prefillAddress is
                                                                         // called below. applyCountry and submitAddress both
                                                                         // use stateAdapter, so neither may run before this
@@ -392,9 +393,9 @@ public class VenmoEditShippingAddressActivity extends BaseMvpActivity<VenmoEditS
                                                                                 new CountryClickListener(this, 1));
                                                                         VenmoEditShippingAddressPresenter presenter2 = presenter;
                                                                         Reference reference = presenter2.viewReference;
-                                                                        BaseView baseView;
+                                                                        Object baseView;
                                                                         if (reference != null) {
-                                                                            baseView = (BaseView) reference.get();
+                                                                            baseView = reference.get();
                                                                         } else {
                                                                             baseView = null;
                                                                         }
@@ -405,11 +406,11 @@ public class VenmoEditShippingAddressActivity extends BaseMvpActivity<VenmoEditS
                                                                                     (VenmoEditShippingAddressView) baseView;
                                                                             shippingView.prefillAddress();
                                                                         }
-                                                                        activityScope.setActive(true);
+                                                                        activityScope.setContentShown(true);
                                                                         Reference reference2 = presenter.viewReference;
-                                                                        BaseView baseView2;
+                                                                        Object baseView2;
                                                                         if (reference2 != null) {
-                                                                            baseView2 = (BaseView) reference2.get();
+                                                                            baseView2 = reference2.get();
                                                                         } else {
                                                                             baseView2 = null;
                                                                         }
@@ -465,10 +466,10 @@ public class VenmoEditShippingAddressActivity extends BaseMvpActivity<VenmoEditS
             VenmoEditShippingAddressPresenter presenter2 = presenter;
             String countryCode = presenter2.addressState.countryCode;
             String str = countryCode == null ? "US" : countryCode;
-            ow1<List<AddressyFindItem>> q = presenter2.addressLookup.observeFindAddress(charSequence2, str);
+            AsyncCall<List<LoqateFindItem>> q = presenter2.addressLookup.observeFindAddress(charSequence2, str);
             // Results go to the presenter's onTextChangeFindAddressSuccess, and errors go to
             // FindAddressErrorConsumer.
-            presenter2.bindObservable(q).p(new ConsumerAdapter(3, new PresenterFunctionReference(1, presenter2,
+            presenter2.bindObservable(q).subscribe(new CallConsumerAdapter(3, new PresenterFunctionReference(1, presenter2,
                     VenmoEditShippingAddressPresenter.class, "onTextChangeFindAddressSuccess",
                     "onTextChangeFindAddressSuccess(Ljava/util/List;)V", 0, 1)),
                     new FindAddressErrorConsumer(presenter2));
