@@ -27,6 +27,7 @@ enum class AnalyticsEventType {
     GIFT_CARD, DISCOVER, FRAGRANCE, PICKED_FOR_YOU, WEEKLY_DROP,
     REWARDS_BOTTOM_SHEET_DISPLAYED,
     RECOMMENDATIONS_MATCHING_SETS,
+    ESPOT_VIEW,
 }
 
 typealias EventType = AnalyticsEventType

@@ -909,4 +909,10 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     // The product summary widget (ProductSummaryView): its presenter's product pictures, and its picture loader
     fun createHttpClient(): ProductImageAdapter = ProductImageAdapter(imageConfig())
     fun createProfileClient(): ImageLoaderHelper = imageLoaderHelper()
+
+    // The HTML espot viewer (EspotViewerView): its presenter's threads and config, the page's locale, its tracking
+    @JvmField val schedulerProvider: Provider<Schedulers> = schedulersProvider
+    @JvmField val configProvider: Provider<ConfigManager> = configManagerProvider
+    @JvmField val localeProvider: Provider<LocaleHelper> = localeRepositoryProvider
+    @JvmField val trackingProvider: Provider<AnalyticsTracker> = analyticsTrackerProvider
 }

@@ -986,6 +986,7 @@ class OutfittingPanelPresenter(private val client: OutfittingViewModel, private 
 /** The carousel's attributes: item margin, card width, top margin, title style. */
 object ViewStyleables {
     @JvmField val ProductCarouselView: IntArray = R.styleable.ProductCarouselView
+    @JvmField val EspotViewerView: IntArray = R.styleable.EspotViewerView
 }
 
 class ViewProductCarouselBinding(@JvmField val root: ConstraintLayout, @JvmField val productCarouselProducts: RecyclerView, @JvmField val productCarouselTitle: MaterialTextView)

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import com.selsadex.widgets.espot.EspotViewerView;
 
 import java.util.List;
@@ -50,11 +53,11 @@ public final class EspotClickHandler implements dz5 {
             default:
                 ItemRowState rowState = (ItemRowState) first;
                 dz5 itemCallback = (dz5) second;
-                o88 lazyRow = (o88) obj;
+                LazyListScope lazyRow = (LazyListScope) obj;
                 w87.f(lazyRow, "$this$LazyRow");
                 // itemFirst goes before the items and itemSecond after, so the two always bracket
                 // the row.
-                o88.d(lazyRow, null, ItemLambdas.itemFirst, 3);
+                lazyRow.item(null, null, (kotlin.jvm.functions.Function3) ItemLambdas.itemFirst);
                 List<RowItem> list = rowState.items;
                 // An empty list adds zero items, which leaves only the two fixed entries.
                 int size = list.size();
@@ -62,8 +65,8 @@ public final class EspotClickHandler implements dz5 {
                 RowItemContent itemContent = new RowItemContent(list, itemCallback);
                 // Content type and content both read this same list by position, so they must stay
                 // aligned.
-                lazyRow.b(size, null, contentType, new ow2(802480018, true, itemContent));
-                o88.d(lazyRow, null, ItemLambdas.itemSecond, 3);
+                lazyRow.items(size, null, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, itemContent));
+                lazyRow.item(null, null, (kotlin.jvm.functions.Function3) ItemLambdas.itemSecond);
                 return Unit.INSTANCE;
         }
     }

@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets
 import unnamed.Analytics
 import unnamed.BaseMvpFrameLayout
 import unnamed.BasePresenter
+import unnamed.DeepLinkManager
 import unnamed.EspotClickHandler
 import unnamed.EspotHtmlFactory
 import unnamed.EspotTracker
@@ -25,6 +26,7 @@ import unnamed.ViewEspotViewerBinding
 import unnamed.ViewStyleables
 import unnamed.findComponent
 import unnamed.layoutInflater
+import unnamed.singletonComponent
 
 class EspotViewerView @JvmOverloads constructor(
     context: Context,
@@ -33,11 +35,13 @@ class EspotViewerView @JvmOverloads constructor(
 
     private val binding: ViewEspotViewerBinding
 
-    private val clickHandler: EspotClickHandler
+    @JvmField val clickHandler: EspotClickHandler
 
     internal lateinit var espotViewerPresenter: EspotViewerPresenter
 
     internal lateinit var analytics: Analytics
+
+    lateinit var deepLinkManager: DeepLinkManager
 
     init {
         val rootView = layoutInflater.inflate(R.layout.view_espot_viewer, this, false)
@@ -67,6 +71,7 @@ class EspotViewerView @JvmOverloads constructor(
                 EspotTracker(singletonComponent.trackingProvider.get())
             )
             analytics = singletonComponent.analyticsProvider.get()
+            deepLinkManager = singletonComponent.deepLinkManagerProvider.get()
 
             binding.secondaryWebView.webViewClient =
                 EspotWebViewClient(EspotWebViewHandler(this))
@@ -117,5 +122,10 @@ class EspotViewerView @JvmOverloads constructor(
     /**
      * Reading this in the layout editor throws, since the presenter is only set outside edit mode.
      */
-    override fun getEspotViewerPresenter(): BasePresenter = espotViewerPresenter
+    override fun getPresenter(): BasePresenter<*> = espotViewerPresenter
+
+    companion object {
+        /** The click flags before any is set. */
+        const val DEFAULT_FLAGS = 0
+    }
 }
