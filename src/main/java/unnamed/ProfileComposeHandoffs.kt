@@ -97,6 +97,10 @@ object ComposablesKt {
 object ComposableLambdaKt {
     /** A composable lambda remembered under its key. */
     fun c(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
+
+    /** The same under its readable name (the top bar's ScreenComposablesKt). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> rememberComposableLambda(key: Int, block: Any, composer: Composer): T = c(key, block, composer) as T
 }
 
 // ---- layout ----

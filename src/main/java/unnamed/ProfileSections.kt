@@ -32,6 +32,9 @@ object Dimens {
     const val small = 8f
     const val medium = 16f
 
+    /** A top bar's elevation when its screen gives none (Material's TopAppBar elevation, 4dp). */
+    const val defaultElevation = 4f
+
     /** A divider's vertical padding and thickness (the first commit's PaddedContentLambda draws one). */
     const val DIVIDER_PADDING = ProfileDimens.dividerPadding
     const val DIVIDER_THICKNESS = ProfileDimens.dividerThickness

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,10 +13,10 @@ public final class StringContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ComposerScope composer = (ComposerScope) first;
+        Composer composer = (Composer) first;
         // When the low two bits of the change flags are 2 and the composer is skipping, the label
         // is not emitted again.
-        if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ScreenComposablesKt.showTextLabel(this.$str, composer, 0);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class ScreenComposablesKt {
     public static final void showBadge(final int count, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(1995165508);
+        Composer $composer2 = $composer.startRestartGroup(1995165508);
         if (((($composer2.changed(count) ? 4 : 2) | $changed) & 3) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
@@ -26,23 +32,23 @@ public final class ScreenComposablesKt {
                     if (($changed2 & 0x11) == 16 && $composer3.getSkipping()) {
                         $composer3.skipToGroupEnd();
                     } else {
-                        Texts.Text(String.valueOf(count), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                TextStyles.textStyle(((AppTypography) $composer3.consume(SharedInstanceHolder.sharedInstance)).interactiveBoldXs, $composer3),
+                        TextComponents.text(String.valueOf(count), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                TextStyles.resolve(((AppTypography) $composer3.consume(SharedInstanceHolder.sharedInstance)).bodyXsBold, $composer3),
                                 $composer3, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
             }, $composer2), $composer2, 3078);
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowBadgeRestart(count, $changed);
+            endRestartGroup.updateScope(new ShowBadgeRestart(count, $changed));
         }
     }
 
     public static final void showTitledScreen(int titleRes, Function0 onClosePressed, float elevation, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(onClosePressed, "onClosePressed");
-        ComposerImpl $composer2 = $composer.startRestartGroup(892095772);
+        Composer $composer2 = $composer.startRestartGroup(892095772);
         int $dirty = ($composer2.changed(titleRes) ? 4 : 2) | $changed | ($composer2.changedInstance(onClosePressed) ? 32 : 16) | 0x80;
         if (($dirty & 0x93) == 146 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
@@ -58,16 +64,16 @@ public final class ScreenComposablesKt {
             $composer2.endDefaults();
             showTopBar(StringResources.stringResource(titleRes, $composer2), onClosePressed, elevation, $composer2, $dirty2 & 0x3f0);
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowTitledScreenRestart(titleRes, onClosePressed, elevation, $changed);
+            endRestartGroup.updateScope(new ShowTitledScreenRestart(titleRes, onClosePressed, elevation, $changed));
         }
     }
 
     public static final void showTopBar(String title, Function0 onClosePressed, float elevation, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClosePressed, "onClosePressed");
-        ComposerImpl $composer2 = $composer.startRestartGroup(801615492);
+        Composer $composer2 = $composer.startRestartGroup(801615492);
         int i;
         if (($changed & 6) == 0) {
             i = ($composer2.changed(title) ? 4 : 2) | $changed;
@@ -88,32 +94,32 @@ public final class ScreenComposablesKt {
                 $composer2.skipToGroupEnd();
             }
             $composer2.endDefaults();
-            AppBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(984644936, new TopBarTitleContent(title), $composer2), null,
+            AppBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(984644936, new StringContentLambda(title), $composer2), null,
                     ComposableLambdaKt.rememberComposableLambda(-1381390134, new TopBarCloseContent(onClosePressed), $composer2), null,
-                    ((AppColors) $composer2.consume(Locals.colors)).surface, 0L, elevation, $composer2, i << 12 & 0x380000 | 0x186, 42);
+                    ((AppColors) $composer2.consume(LocalColors.current)).surface, 0L, elevation, $composer2, i << 12 & 0x380000 | 0x186, 42);
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowTopBarRestart(title, onClosePressed, elevation, $changed);
+            endRestartGroup.updateScope(new ShowTopBarRestart(title, onClosePressed, elevation, $changed));
         }
     }
 
     public static final void showCloseButton(Function0<Unit> onClose, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(1087968520);
+        Composer $composer2 = $composer.startRestartGroup(1087968520);
         int $dirty = ($composer2.changedInstance(onClose) ? 4 : 2) | $changed;
         if (($dirty & 3) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            Buttons.Button(onClose, null, false, ComposableSingletons$ScreenComposablesKt.closeIcon, $composer2, $dirty & 0xe | 0x6000, 14);
+            IconActionButton.render(onClose, null, false, ComposableSingletons$ScreenComposablesKt.closeIcon, $composer2, $dirty & 0xe | 0x6000, 14);
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowCloseButtonRestart($changed, onClose);
+            endRestartGroup.updateScope(new ShowCloseButtonRestart($changed, onClose));
         }
     }
 
     public static final void showCountBadge(int count, Integer badgeCount, Function1 onSelect, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(-2038694830);
+        Composer $composer2 = $composer.startRestartGroup(-2038694830);
         int i;
         if (($changed & 6) == 0) {
             i = ($composer2.changed(count) ? 4 : 2) | $changed;
@@ -129,20 +135,20 @@ public final class ScreenComposablesKt {
         if (((($changed & 0xc00) == 0 ? i | ($composer2.changedInstance(onSelect) ? 2048 : 1024) : i) & 0x493) == 1170 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            long j = ((AppColors) $composer2.consume(Locals.colors)).surface;
+            long j = ((AppColors) $composer2.consume(LocalColors.current)).surface;
             AppBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(-2024298474, new CountBadgeTitleContent(count), $composer2), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1855844671, new CountBadgeActionsContent(badgeCount, onSelect), $composer2), j, 0L,
                     0.0F, $composer2, 3078, 102);
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowCountBadgeRestart(count, badgeCount, onSelect, $changed);
+            endRestartGroup.updateScope(new ShowCountBadgeRestart(count, badgeCount, onSelect, $changed));
         }
     }
 
     public static final void showMenuContent(boolean showClose, final Integer badgeCount, Function1<? super String, Unit> onNavigate, String sectionTitle, Function0<Unit> onSectionTap, Composer $composer, int $changed,
             int $default) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(-695316983);
+        Composer $composer2 = $composer.startRestartGroup(-695316983);
         int $dirty = $changed | ($composer2.changed(showClose) ? 4 : 2) | ($composer2.changed(badgeCount) ? 32 : 16) | ($composer2.changedInstance(onNavigate) ? 256 : 128);
         int titleDefault = $default & 8;
         int $dirty2;
@@ -170,7 +176,7 @@ public final class ScreenComposablesKt {
             if (titleDefault != 0) {
                 sectionTitle2 = null;
             }
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (tapDefault != 0) {
                 $composer2.startReplaceableGroup(1849434622);
                 Object it$iv = $composer2.rememberedValue();
@@ -179,7 +185,7 @@ public final class ScreenComposablesKt {
                     $composer2.updateRememberedValue(it$iv);
                 }
                 onSectionTap2 = (Function0) it$iv;
-                $composer2.endReplaceableGroup(false);
+                $composer2.endReplaceableGroup();
             }
             $composer2.startReplaceableGroup(1815284184);
             if (showClose) {
@@ -192,10 +198,10 @@ public final class ScreenComposablesKt {
                     $composer2.updateRememberedValue(it$iv);
                 }
                 Function0 onCloseTap = (Function0) it$iv;
-                $composer2.endReplaceableGroup(false);
-                Buttons.Button(onCloseTap, null, false, ComposableSingletons$ScreenComposablesKt.menuIcon, $composer2, 24576, 14);
+                $composer2.endReplaceableGroup();
+                IconActionButton.render(onCloseTap, null, false, ComposableSingletons$ScreenComposablesKt.menuIcon, $composer2, 24576, 14);
             }
-            $composer2.endReplaceableGroup(false);
+            $composer2.endReplaceableGroup();
             $composer2.startReplaceableGroup(1815294069);
             if (badgeCount != null) {
                 $composer2.startReplaceableGroup(5004770);
@@ -206,8 +212,8 @@ public final class ScreenComposablesKt {
                     $composer2.updateRememberedValue(it$iv);
                 }
                 Function0 onBadgeTap = (Function0) it$iv;
-                $composer2.endReplaceableGroup(false);
-                Buttons.Button(onBadgeTap, null, false, ComposableLambdaKt.rememberComposableLambda(207412983, new Function2() {
+                $composer2.endReplaceableGroup();
+                IconActionButton.render(onBadgeTap, null, false, ComposableLambdaKt.rememberComposableLambda(207412983, new Function2() {
                     @Override
                     public final Object invoke(Object o1, Object o2) {
                         Composer $composer3 = (Composer) o1;
@@ -222,9 +228,9 @@ public final class ScreenComposablesKt {
                     }
                 }, $composer2), $composer2, 24576, 14);
             }
-            $composer2.endReplaceableGroup(false);
+            $composer2.endReplaceableGroup();
             if (sectionTitle2 != null) {
-                androidx.compose.ui.e modifier$iv = androidx.compose.foundation.layout.e.h(androidx.compose.ui.e.a.a, 0.0F, 0.0F,
+                androidx.compose.ui.Modifier modifier$iv = androidx.compose.foundation.layout.e.h(androidx.compose.ui.e.a.a, 0.0F, 0.0F,
                         16, 0.0F, 11);
                 final String title = sectionTitle2;
                 TextButtons.TextButton(onSectionTap2, modifier$iv, null, ComposableLambdaKt.rememberComposableLambda(-1974162727, new Function3() {
@@ -237,66 +243,66 @@ public final class ScreenComposablesKt {
                         if (($changed2 & 0x11) == 16 && $composer3.getSkipping()) {
                             $composer3.skipToGroupEnd();
                         } else {
-                            TextStyle textStyle$iv$iv = TextStyles.textStyleAlt(((AppTypography) $composer3.consume(SharedInstanceHolder.sharedInstance)).interactive, $composer3);
-                            Texts.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle$iv$iv, $composer3, 0, 0, 65534);
+                            TextStyle textStyle$iv$iv = TextStyles.resolve(((AppTypography) $composer3.consume(SharedInstanceHolder.sharedInstance)).bodyBold, $composer3);
+                            TextComponents.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle$iv$iv, $composer3, 0, 0, 65534);
                         }
                         return Unit.INSTANCE;
                     }
                 }, $composer2), $composer2, $dirty3 >> 12 & 0xe | 0x30000030, 508);
             }
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowMenuContentRestart(showClose, badgeCount, onNavigate, sectionTitle2, onSectionTap2, $changed, $default);
+            endRestartGroup.updateScope(new BottomSheetInvoker(showClose, badgeCount, onNavigate, sectionTitle2, onSectionTap2, $changed, $default));
         }
     }
 
     public static final void showTextLabel(String input, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(-1759791730);
+        Composer $composer2 = $composer.startRestartGroup(-1759791730);
         int $dirty = $changed | ($composer2.changed(input) ? 4 : 2);
         if (($dirty & 3) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
             float fixedIconSize = Sizes.iconSize;
-            TextStyle textStyle = TextStyles.textStyleAlt(((AppTypography) $composer2.consume(SharedInstanceHolder.sharedInstance)).interactive, $composer2);
+            TextStyle textStyle = TextStyles.resolve(((AppTypography) $composer2.consume(SharedInstanceHolder.sharedInstance)).bodyBold, $composer2);
             $composer2.startReplaceableGroup(1849434622);
             Object it$iv = $composer2.rememberedValue();
-            if (it$iv == Composer.Companion.Empty) {
+            if (it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new DefaultSemantics(1);
                 $composer2.updateRememberedValue(it$iv);
             }
             Function1 semanticsBlock = (Function1) it$iv;
-            $composer2.endReplaceableGroup(false);
-            Texts.Text(input, SemanticsModifiers.semantics(androidx.compose.ui.e.a.a, false, semanticsBlock), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            $composer2.endReplaceableGroup();
+            TextComponents.text(input, SemanticsModifierKt.semantics(androidx.compose.ui.e.a.a, false, semanticsBlock), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     textStyle, $composer2, $dirty & 0xe, 0, 65532);
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowTextLabelRestart(input, $changed);
+            endRestartGroup.updateScope(new ShowTextLabelRestart(input, $changed));
         }
     }
 
     public static final void showNavigationBar(int titleRes, Function0 onUpPressed, Function1 onNavigate, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(onUpPressed, "onUpPressed");
-        ComposerImpl $composer2 = $composer.startRestartGroup(-1943871471);
+        Composer $composer2 = $composer.startRestartGroup(-1943871471);
         int $dirty = ($composer2.changed(titleRes) ? 4 : 2) | $changed | ($composer2.changedInstance(onUpPressed) ? 32 : 16) | 0x6d80;
         if (($dirty & 0x2493) == 9362 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
             $composer2.startReplaceableGroup(1849434622);
             Object it$iv = $composer2.rememberedValue();
-            if (it$iv == Composer.Companion.Empty) {
+            if (it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new NavigationBarNavigateDefault();
                 $composer2.updateRememberedValue(it$iv);
             }
             Function1 onNavigate2 = (Function1) it$iv;
-            $composer2.endReplaceableGroup(false);
+            $composer2.endReplaceableGroup();
             showTopAppBar(StringResources.stringResource(titleRes, $composer2), onUpPressed, false, null, onNavigate2, null, null, $composer2, $dirty & 0xfff0, 96);
             onNavigate = onNavigate2;
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowNavigationBarRestart(titleRes, onUpPressed, onNavigate, $changed);
+            endRestartGroup.updateScope(new ShowNavigationBarRestart(titleRes, onUpPressed, onNavigate, $changed));
         }
     }
 
@@ -304,7 +310,7 @@ public final class ScreenComposablesKt {
             String sectionTitle, Function0<Unit> onSectionTap, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onUpPressed, "onUpPressed");
-        ComposerImpl $composer2 = $composer.startRestartGroup(1561595050);
+        Composer $composer2 = $composer.startRestartGroup(1561595050);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer2.changed(title) ? 4 : 2) | $changed;
@@ -373,7 +379,7 @@ public final class ScreenComposablesKt {
             if (badgeDefault != 0) {
                 badgeCount2 = null;
             }
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (navigateDefault != 0) {
                 $composer2.startReplaceableGroup(1849434622);
                 Object it$iv = $composer2.rememberedValue();
@@ -382,7 +388,7 @@ public final class ScreenComposablesKt {
                     $composer2.updateRememberedValue(it$iv);
                 }
                 onNavigate2 = (Function1) it$iv;
-                $composer2.endReplaceableGroup(false);
+                $composer2.endReplaceableGroup();
             }
             if (titleDefault != 0) {
                 sectionTitle2 = null;
@@ -395,10 +401,10 @@ public final class ScreenComposablesKt {
                     $composer2.updateRememberedValue(it$iv);
                 }
                 onSectionTap2 = (Function0) it$iv;
-                $composer2.endReplaceableGroup(false);
+                $composer2.endReplaceableGroup();
             }
-            long surface = ((AppColors) $composer2.consume(Locals.colors)).surface;
-            ComposableLambdaImpl composableLambda = ComposableLambdaKt.rememberComposableLambda(-1420876186, new Function2() {
+            long surface = ((AppColors) $composer2.consume(LocalColors.current)).surface;
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1420876186, new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer $composer3 = (Composer) o1;
@@ -410,7 +416,7 @@ public final class ScreenComposablesKt {
                     return Unit.INSTANCE;
                 }
             }, $composer2);
-            ComposableLambdaImpl composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1685523676, new Function2() {
+            ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1685523676, new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer $composer3 = (Composer) o1;
@@ -446,23 +452,23 @@ public final class ScreenComposablesKt {
             sectionTitle2 = section;
             onSectionTap2 = tap;
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowTopAppBarRestart(title, onUpPressed, showClose, badgeCount2, onNavigate2, sectionTitle2, onSectionTap2, $changed, $default);
+            endRestartGroup.updateScope(new ShowTopAppBarRestart(title, onUpPressed, showClose, badgeCount2, onNavigate2, sectionTitle2, onSectionTap2, $changed, $default));
         }
     }
 
     public static final void showBackButton(Function0<Unit> onBack, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(-1316975191);
+        Composer $composer2 = $composer.startRestartGroup(-1316975191);
         int $dirty = ($composer2.changedInstance(onBack) ? 4 : 2) | $changed;
         if (($dirty & 3) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            Buttons.Button(onBack, null, false, ComposableSingletons$ScreenComposablesKt.backIcon, $composer2, $dirty & 0xe | 0x6000, 14);
+            IconActionButton.render(onBack, null, false, ComposableSingletons$ScreenComposablesKt.backIcon, $composer2, $dirty & 0xe | 0x6000, 14);
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowBackButtonRestart($changed, onBack);
+            endRestartGroup.updateScope(new ShowBackButtonRestart($changed, onBack));
         }
     }
 }
