@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -17,8 +19,8 @@ public final class CancelButtonContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope buttonScope = (ButtonScope) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        RowScope buttonScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         KtChecks.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Skips only when the flag bits masked with 81 equal 16 and the composer allows skipping.
