@@ -723,10 +723,12 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     private fun storesViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         InStoreLandingViewModel::class.java to Provider {
             InStoreLandingViewModel(
-                storeRepositoryProvider.get(), customerRepositoryProvider.get(),
-                SurveyUrlMapper(Brand.SELSADEX_AND_FITCH, Provider { java.util.Locale.getDefault() }, environmentRepositoryProvider.get()),
-                checkInRepositoryProvider.get(),
-                StoreHours(DayOfWeekProvider(), MilitaryTimeProvider(), regionResourcesProvider.get()),
+                storeRepositoryProvider.get(), customerRepositoryProvider.get(), checkInRepositoryProvider.get(),
+                StoreScreenStateMapper(
+                    StoreHours(DayOfWeekProvider(), MilitaryTimeProvider(), regionResourcesProvider.get()),
+                    LoyaltyCheckInMapper(AppContent { configSource.content.get() }, LocalDateProvider()),
+                    SurveyUrlMapper(Brand.SELSADEX_AND_FITCH, Provider { java.util.Locale.getDefault() }, environmentRepositoryProvider.get()),
+                ),
             )
         },
     )

@@ -30,6 +30,10 @@ class GenderGateAnalyticsDelegate(@JvmField val analyticsLogger: Any, @JvmField 
 object UrlParams {
     @JvmStatic
     fun normalize(value: String?): String = value.orEmpty().trim().lowercase()
+
+    /** A value as a URL's query parameter (form encoding, UTF-8); a missing one is empty. */
+    @JvmStatic
+    fun encode(value: String?): String = java.net.URLEncoder.encode(value.orEmpty(), "UTF-8")
 }
 
 /** The gender gate's configuration from the content feed: a page element whose elements are the departments. */

@@ -39,18 +39,35 @@ data class InStoreState(
     val surveyUrl: String? = null,
     /** The shopper's store check-in for today is recorded (here or earlier today). */
     val checkedIn: Boolean = false,
+    /** The store's picture, the shopper's loyalty logo (VIP or base), the check-in panel and the new arrivals, as StoreScreenStateMapper makes them. */
+    val storeImage: String? = null,
+    val loyaltyLogo: Int = 0,
+    val checkInState: StoreCheckInUiState? = null,
+    val newArrivals: List<CompleteProduct> = emptyList(),
 ) {
+    /** The state as the first commit's StoreScreenStateMapper makes it (the user's id is the ID shown at the till). */
+    constructor(
+        screenState: ScreenState, storeImage: String?, title: String, isGuest: Boolean, userId: String, firstName: String,
+        loyaltyLogo: Int, checkInState: StoreCheckInUiState, newArrivals: List<CompleteProduct>, surveyUrl: String?,
+    ) : this(
+        screenState = screenState, title = title, isGuest = isGuest, userName = firstName, loyaltyId = userId, surveyUrl = surveyUrl,
+        checkedIn = checkInState.isCheckedIn, storeImage = storeImage, loyaltyLogo = loyaltyLogo, checkInState = checkInState,
+        newArrivals = newArrivals,
+    )
+
     /** A signed-in shopper has an ID to show at the till. */
     val showLoyaltyId: Boolean get() = !isGuest && loyaltyId.isNotEmpty()
 }
 
-/** Loads the in-store page: the store the shopper is in and who the shopper is. */
+/**
+ * Loads the in-store page: the store the shopper is in and who the shopper is; the first commit's StoreScreenStateMapper
+ * makes the page's state from them and the day's check-in.
+ */
 class InStoreLandingViewModel(
     private val storeRepository: StoreRepository,
     private val customerRepository: CustomerRepository,
-    private val surveyUrlMapper: SurveyUrlMapper,
     private val checkInRepository: CheckInRepository,
-    private val storeHours: StoreHours,
+    private val screenStateMapper: StoreScreenStateMapper,
 ) : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow(InStoreState())
@@ -65,30 +82,30 @@ class InStoreLandingViewModel(
             return
         }
         val customer = customerRepository.fetchCustomer()
-        val state = (customer as? SuccessResult<CustomerState>)?.value
-        val user = state?.user
-        uiState.value = InStoreState(
-            screenState = ScreenState.Success,
-            storeNumber = store,
-            storeName = found.name.orEmpty(),
-            title = found.name + " | " + storeHours.getStoreStatus(found.hours.orEmpty()),
-            isGuest = state == null || !state.isNotGuest,
-            userName = user?.firstName.orEmpty(),
-            loyaltyId = user?.userId.orEmpty(),
-            surveyUrl = user?.let { surveyUrlMapper.t(it) },
-            checkedIn = state != null && state.isNotGuest && checkIn(store),
-        )
+        // A shopper the app can't load is a guest.
+        val state = (customer as? SuccessResult<CustomerState>)?.value ?: CustomerState()
+        val checkIn = if (state.isNotGuest) checkIn(store) else StoreCheckInResult.Unavailable
+        val storeData = InStoreData(found.copy(hours = found.hours.orEmpty()), checkInRepository.checkInStatus().value)
+        uiState.value = screenStateMapper.buildScreenState(ScreenState.Success, state, storeData, checkIn, emptyList())
+            .copy(storeNumber = store, storeName = found.name.orEmpty())
     }
 
     /**
      * The page of a store is where the shopper checks in (the home's "Check in" button opens it): when the
-     * feed turns check-in on and the service has one open today, it is recorded for this store.
+     * feed turns check-in on and the service has one open today, it is recorded for this store. Answers the check-in
+     * (recorded now, or the day's or the year's one already made), or Unavailable.
      */
-    private suspend fun checkIn(store: String): Boolean {
-        if (checkInRepository.refreshStatus(true).getOrNull() == CheckInStatus.Available) {
-            checkInRepository.checkIn(store)
+    private suspend fun checkIn(store: String): StoreCheckInResult {
+        if (checkInRepository.refreshStatus(true).getOrNull() == CheckInStatus.Available &&
+            checkInRepository.checkIn(store) is SuccessResult
+        ) {
+            return StoreCheckInResult.Success
         }
-        return checkInRepository.checkInStatus().value == CheckInStatus.DailyLimitReached
+        return when (checkInRepository.checkInStatus().value) {
+            CheckInStatus.DailyLimitReached -> StoreCheckInResult.DailyLimit
+            CheckInStatus.AnnualLimitReached -> StoreCheckInResult.AnnualLimit
+            else -> StoreCheckInResult.Unavailable
+        }
     }
 
     /** Loads the page again (the error's retry). */

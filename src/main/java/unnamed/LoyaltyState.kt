@@ -11,4 +11,8 @@ data class LoyaltyState(
     /** The tier, or an empty one when none was loaded. */
     @JvmField
     val tierInformation: AFLoyaltyTierInformation = tier ?: AFLoyaltyTierInformation()
+
+    /** A VIP member (the in-store page shows the VIP logo). */
+    @JvmField
+    val isVip: Boolean = tierInformation.isVip
 }

@@ -400,6 +400,12 @@ private fun LinearLayout.addRow(): LinearLayout = LinearLayout(context).also { a
 class DateFormatter {
     fun format(date: String?): String = if (date.isNullOrEmpty()) "" else
         runCatching { LocalDate.parse(date).format(DateTimeFormatter.ofPattern("EEE, MMM d", Locale.US)) }.getOrDefault(date)
+
+    companion object {
+        /** A date in the given pattern ("MMM d, yyyy": "Jan 1, 2025"). */
+        @JvmStatic
+        fun format(date: LocalDate, pattern: String): String = date.format(DateTimeFormatter.ofPattern(pattern, Locale.US))
+    }
 }
 
 class SummaryBinding(@JvmField val header: TextView, @JvmField val message: TextView, @JvmField val orderId: TextView,

@@ -12,4 +12,8 @@ object QuantityUtil {
     /** A missing count counts as zero. */
     @JvmStatic
     fun orZero(value: Int?): Int = value ?: 0
+
+    /** A count as the shopper reads it, with grouping ("1,000"); a missing one is 0. */
+    @JvmStatic
+    fun format(value: Int?): String = java.text.NumberFormat.getIntegerInstance().format(value ?: 0)
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.selsadex.selsadex.order.model.AFOrder;
 import com.selsadex.selsadex.order.model.details.OrderDetails;
-import com.selsadex.feeds.model.ItemConfiguration;
-import com.selsadex.feeds.model.LoyaltyConfig;
-import com.selsadex.feeds.model.StoreCheckInConfig;
+import com.selsadex.data.feeds.content.ItemConfiguration;
+import com.selsadex.data.feeds.content.LoyaltyConfig;
+import com.selsadex.data.feeds.content.StoreCheckInConfig;
+import javax.inject.Provider;
 
 import java.time.LocalDate;
 
@@ -34,10 +35,10 @@ public final class LoyaltyCheckInMapper implements dz5 {
     }
 
     /**
-     * Sets mode 0: repository holds a FeedCacheClient and urlBuilder a wg8 whose get() must return
+     * Sets mode 0: repository holds a FeedCacheClient and urlBuilder a Provider whose get() must return
      * a LocalDate.
      */
-    public LoyaltyCheckInMapper(FeedCacheClient feedsRepository, wg8 localNowDateProvider) {
+    public LoyaltyCheckInMapper(AppContent feedsRepository, Provider localNowDateProvider) {
         this.mode = 0;
         w87.f(feedsRepository, "feedsRepository");
         w87.f(localNowDateProvider, "localNowDateProvider");
@@ -47,14 +48,14 @@ public final class LoyaltyCheckInMapper implements dz5 {
 
     public final StoreCheckInUiState apply(StoreCheckInResult checkInResult) {
         w87.f(checkInResult, "checkInResult");
-        ItemConfiguration account = ((FeedCacheClient) this.repository).getContent().getAccount();
+        ItemConfiguration account = ((AppContent) this.repository).getContent().getAccount();
         LoyaltyConfig loyaltyConfig;
         StoreCheckInConfig storeCheckInConfig;
         // A missing account, loyalty config or check-in config falls back to a locally built
         // StoreCheckInConfig, so the points and terms values below are read from a non-null
         // config.
         if (account == null || (loyaltyConfig = account.getLoyaltyConfig()) == null || (storeCheckInConfig = loyaltyConfig.getStoreCheckInConfig()) == null) {
-            storeCheckInConfig = new StoreCheckInConfig(null, null, 3, null);
+            storeCheckInConfig = new StoreCheckInConfig();
         }
         // Success and DailyLimit both count as checked in. AnnualLimit does not, but it still sets
         // the fifth flag.
@@ -62,7 +63,7 @@ public final class LoyaltyCheckInMapper implements dz5 {
         String termsOfUseUrl;
         // The date is January 1 of the next year: a current date in 2024 formats 2025-01-01 as
         // "Jan 1, 2025". A null terms URL becomes "".
-        return new StoreCheckInUiState(z, checkInResult, QuantityUtil.format(storeCheckInConfig.getPointsForStoreVisit()), DateFormatter.format(LocalDate.of(((LocalDate) ((wg8) this.urlBuilder).get()).getYear() + 1, 1, 1), "MMM d, yyyy"), z || checkInResult == StoreCheckInResult.AnnualLimit, (termsOfUseUrl = storeCheckInConfig.getTermsOfUseUrl()) == null ? "" : termsOfUseUrl);
+        return new StoreCheckInUiState(z, checkInResult, QuantityUtil.format(storeCheckInConfig.getPointsForStoreVisit()), DateFormatter.format(LocalDate.of(((LocalDate) ((Provider) this.urlBuilder).get()).getYear() + 1, 1, 1), "MMM d, yyyy"), z || checkInResult == StoreCheckInResult.AnnualLimit, (termsOfUseUrl = storeCheckInConfig.getTermsOfUseURL()) == null ? "" : termsOfUseUrl);
     }
 
     public final String orderDetailsTarget(AFOrder afOrder) {
@@ -73,7 +74,7 @@ public final class LoyaltyCheckInMapper implements dz5 {
         if (((ModuleAvailabilityChecker) this.repository).isAvailable()) {
             return "://orderdetails?orderToken=".concat(UrlParams.encode(afOrder.getOrderToken()));
         }
-        return ((ItemSerializer) this.urlBuilder).D(afOrder, new OrderDetails(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 134217727, null));
+        return ((ItemSerializer) this.urlBuilder).D(afOrder, new OrderDetails());
     }
 
     /**

@@ -13,9 +13,9 @@ import java.util.List;
 public final class StoreScreenStateMapper implements uz5 {
     public final StoreHours storeHoursMapper;
     public final LoyaltyCheckInMapper storeCheckInMapper;
-    public final QualtricsUrlBuilder storeSurveyUrlMapper;
+    public final SurveyUrlMapper storeSurveyUrlMapper;
 
-    public StoreScreenStateMapper(StoreHours inStoreHoursMapper, LoyaltyCheckInMapper inStoreCheckInMapper, QualtricsUrlBuilder inStoreSurveyUrlMapper) {
+    public StoreScreenStateMapper(StoreHours inStoreHoursMapper, LoyaltyCheckInMapper inStoreCheckInMapper, SurveyUrlMapper inStoreSurveyUrlMapper) {
         w87.f(inStoreHoursMapper, "inStoreHoursMapper");
         w87.f(inStoreCheckInMapper, "inStoreCheckInMapper");
         w87.f(inStoreSurveyUrlMapper, "inStoreSurveyUrlMapper");
@@ -28,10 +28,10 @@ public final class StoreScreenStateMapper implements uz5 {
     public final Object E(Object screenType, Object customer, Object inStoreData, Object checkInResult, Object newArrivals) {
         // Casts each argument to its expected type, so a wrong type throws ClassCastException
         // here.
-        return buildScreenState((ScreenState) screenType, (CustomerState) customer, (InStoreData) inStoreData, (CheckInResult) checkInResult, (List) newArrivals);
+        return buildScreenState((ScreenState) screenType, (CustomerState) customer, (InStoreData) inStoreData, (StoreCheckInResult) checkInResult, (List) newArrivals);
     }
 
-    public final InStoreState buildScreenState(ScreenState screenType, CustomerState customer, InStoreData inStoreData, CheckInResult checkInResult, List<CompleteProduct> newArrivals) {
+    public final InStoreState buildScreenState(ScreenState screenType, CustomerState customer, InStoreData inStoreData, StoreCheckInResult checkInResult, List<CompleteProduct> newArrivals) {
         w87.f(screenType, "screenType");
         w87.f(customer, "customer");
         w87.f(inStoreData, "inStoreData");
@@ -53,6 +53,6 @@ public final class StoreScreenStateMapper implements uz5 {
         // The title is the store name and its current status joined by " | ". For example, a store
         // named Main gives "Main | " followed by the status text.
         String title = StringConcat.concat(name, " | ", storeHoursMapper.getStoreStatus(store.getHours()));
-        return new InStoreState(screenType, storeImage, title, isGuest, userId, firstName, loyaltyLogo, storeCheckInMapper.toCheckInState(checkInResult), newArrivals, storeSurveyUrlMapper.buildUrl(user));
+        return new InStoreState(screenType, storeImage, title, isGuest, userId, firstName, loyaltyLogo, storeCheckInMapper.apply(checkInResult), newArrivals, storeSurveyUrlMapper.t(user));
     }
 }
