@@ -205,6 +205,7 @@ object ScaffoldKt {
         Scaffold(
             modifier = modifier ?: Modifier,
             scaffoldState = scaffoldState ?: rememberScaffoldState(),
+            topBar = { (topBar as? Function2<Composer, Int, Any?>)?.invoke(androidx.compose.runtime.currentComposer, 0) },
             bottomBar = { bottomBar?.invoke(androidx.compose.runtime.currentComposer, 0) },
             snackbarHost = { host -> snackbarHost?.invoke(host, androidx.compose.runtime.currentComposer, 0) },
             content = { padding ->

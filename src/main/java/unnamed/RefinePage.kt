@@ -25,42 +25,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.selsadex.selsadex.R
 
-/**
- * The refine sheet (the first commit's RefinePanel.java is compiled Compose on short names not worked out yet, and
- * stays out): the sort and each filter with the values chosen; an entry opens its values in the picker; "Clear all"
- * and "See results" hand the choice back.
- */
-@Composable
-fun RefineSheet(
-    viewModel: RefineViewModel,
-    onClosePressed: () -> Unit,
-    onPreviewCardClicked: (RefineSelectionInput) -> Unit,
-    onApplyClicked: (RefineUiState) -> Unit,
-) {
-    val state by viewModel.uiState.collectAsState()
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        AreaTitleBar(stringResource(R.string.refine_title), onClosePressed)
-        when (state.screenType) {
-            ScreenState.Loading -> LoadingIndicator()
-            ScreenState.Error -> Text(stringResource(R.string.refine_error))
-            else -> Unit
-        }
-        for (facet in state.facets) {
-            if (facet.values.isEmpty()) continue
-            Column(Modifier.fillMaxWidth().clickable { onPreviewCardClicked(RefineSelectionInput(state.withCurrent(facet))) }.padding(vertical = 8.dp)) {
-                Text(facet.title, fontWeight = FontWeight.Bold)
-                if (facet.appliedValues.isNotEmpty()) Text(facet.appliedValues.joinToString(", ") { it.name })
-            }
-        }
-        if (state.screenType == ScreenState.Success) {
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                TextButton(onClick = { onApplyClicked(state.cleared()) }) { Text(stringResource(R.string.refine_clear_all)) }
-                Button(onClick = { onApplyClicked(state) }) { Text(stringResource(R.string.refine_see_results)) }
-            }
-        }
-    }
-}
-
 /** The value picker of one refine entry: its values with their product counts, ticked; Save hands them back. */
 @Composable
 fun RefineSelectionScreen(

@@ -31,3 +31,8 @@ fun paddingSidesDefaults(modifier: Modifier, start: Float, top: Float, end: Floa
         if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
         if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
     )
+
+/** padding(horizontal, vertical) with vertical left out: mask bit 0 defaults horizontal, bit 1 vertical (0). */
+@JvmName("e")
+fun paddingHorizontalDefaults(modifier: Modifier, horizontal: Float, mask: Int): Modifier =
+    modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, 0.dp)

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 import unnamed.RefineSelectionResultLauncher;
-import unnamed.RefinePageKt;
+import unnamed.RefinePanel;
 import unnamed.RefineViewModel;
 import kotlin.Unit;
 
@@ -75,7 +75,7 @@ public final class RefineScreenContent implements Function2 {
             }
             composer.endReplaceGroup();
             Function1 onApplyClicked = (Function1) ((KFunction) it$iv3);
-            RefinePageKt.RefineSheet(viewModel, onBackPressed, resultLauncher, onApplyClicked, composer, 0);
+            RefinePanel.RefineSheet(viewModel, onBackPressed, resultLauncher, onApplyClicked, composer, 0);
         }
         return Unit.INSTANCE;
     }

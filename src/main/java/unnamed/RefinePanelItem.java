@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -9,9 +11,9 @@ import androidx.compose.runtime.Composer;
 public final class RefinePanelItem implements sz5 {
     public final RefineUiState uiState;
     public final RefineItem item;
-    public final dz5<PreviewCard, Unit> onPreviewCardClicked;
+    public final Function1<RefineSelectionInput, Unit> onPreviewCardClicked;
 
-    public RefinePanelItem(dz5 onPreviewCardClicked, RefineItem refineItem, RefineUiState refineUiState) {
+    public RefinePanelItem(Function1 onPreviewCardClicked, RefineItem refineItem, RefineUiState refineUiState) {
         this.uiState = refineUiState;
         this.item = refineItem;
         this.onPreviewCardClicked = onPreviewCardClicked;
@@ -19,16 +21,16 @@ public final class RefinePanelItem implements sz5 {
 
     @Override
     public final Object o(Object obj, Object obj2, Object obj3) {
-        c38 scope = (c38) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         w87.f(scope, "$this$item");
-        // 17 tests bits 0 and 4. The row is skipped only for bit 4 alone with composer.v() true.
+        // 17 tests bits 0 and 4. The row is skipped only for bit 4 alone with composer.getSkipping() true.
         // PreviewCardRow receives 0 flags and derives its own.
-        if ((iIntValue & 17) != 16 || !composer.v()) {
+        if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
             RefinePanel.PreviewCardRow(this.uiState, this.item, this.onPreviewCardClicked, composer, 0);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
