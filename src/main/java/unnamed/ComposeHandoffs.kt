@@ -44,6 +44,9 @@ object ColorValue {
     @JvmStatic fun value(boxed: Any?): Long = (boxed as Color).value.toLong()
 
     @JvmStatic fun withAlpha(alpha: Float, packed: Long): Long = color(packed).copy(alpha = alpha).value.toLong()
+
+    /** Color's toString of a packed colour (its components and colour space). */
+    @JvmStatic fun text(packed: Long): String = color(packed).toString()
 }
 
 object ColorMath {
@@ -83,6 +86,16 @@ object TextAlignment {
     @JvmStatic @JvmName("of") fun of(value: Int): TextAlign? = when (value) {
         1 -> TextAlign.Left; 2 -> TextAlign.Right; 3 -> TextAlign.Center; 4 -> TextAlign.Justify
         5 -> TextAlign.Start; 6 -> TextAlign.End; else -> null
+    }
+}
+
+/** A semantics Role from its value (`dxc`: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList). */
+object SemanticsRoles {
+    @JvmStatic @JvmName("of") fun of(value: Int): androidx.compose.ui.semantics.Role? = when (value) {
+        0 -> androidx.compose.ui.semantics.Role.Button; 1 -> androidx.compose.ui.semantics.Role.Checkbox
+        2 -> androidx.compose.ui.semantics.Role.Switch; 3 -> androidx.compose.ui.semantics.Role.RadioButton
+        4 -> androidx.compose.ui.semantics.Role.Tab; 5 -> androidx.compose.ui.semantics.Role.Image
+        6 -> androidx.compose.ui.semantics.Role.DropdownList; else -> null
     }
 }
 

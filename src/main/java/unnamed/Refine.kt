@@ -140,6 +140,9 @@ data class RefineSelectionInput(@JvmField val uiState: RefineUiState, @JvmField 
     constructor(mask: Int) : this(RefineUiState())
     constructor() : this(0)
 
+    /** The entry open in the picker (an untitled one while nothing is open). */
+    @JvmField val category: Facet = uiState.currentFacet ?: Facet("", "", emptyList())
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -131,16 +131,19 @@ class RefineActionsUpdate(
         uiState, contentPadding, onPreviewCardClicked, onApplyClicked, onSeeResults, composer, ComposeUtils.updateChangedFlags(changed or 1))
 }
 
-/** RefinePanel.RefineContent's restart lambda. */
-class RefineContentUpdate(
-    private val viewModel: RefineViewModel,
-    private val uiState: RefineUiState,
-    private val onClosePressed: () -> Unit,
-    private val onPreviewCardClicked: (RefineSelectionInput) -> Unit,
-    private val onApplyClicked: (RefineUiState) -> Unit,
-    private val scaffoldState: ScaffoldState?,
-    private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, force: Int) = RefinePanel.RefineContent(
-        viewModel, uiState, onClosePressed, onPreviewCardClicked, onApplyClicked, scaffoldState, composer, ComposeUtils.updateChangedFlags(changed or 1))
+/** The restart lambda of RefinePanel.RefineContent and of RefineScreenKt.refineContent (both name it so). */
+class RefineContentUpdate private constructor(private val body: (Composer) -> Unit) : Function2<Composer, Int, Unit> {
+    constructor(
+        viewModel: RefineViewModel, uiState: RefineUiState, onClosePressed: () -> Unit, onPreviewCardClicked: (RefineSelectionInput) -> Unit,
+        onApplyClicked: (RefineUiState) -> Unit, scaffoldState: ScaffoldState?, changed: Int,
+    ) : this({ composer -> RefinePanel.RefineContent(viewModel, uiState, onClosePressed, onPreviewCardClicked, onApplyClicked, scaffoldState,
+        composer, ComposeUtils.updateChangedFlags(changed or 1)) })
+
+    constructor(
+        viewModel: RefineSelectionViewModel, state: StoreViewState, onBackPressed: () -> Unit, onSavePressed: (RefineUiState) -> Unit,
+        onNavigate: (String) -> Unit, changed: Int,
+    ) : this({ composer -> RefineScreenKt.refineContent(viewModel, state, onBackPressed, onSavePressed, onNavigate,
+        composer, ComposeUtils.updateChangedFlags(changed or 1)) })
+
+    override fun invoke(composer: Composer, force: Int) = body(composer)
 }

@@ -12,7 +12,7 @@ class RefineSelectionViewModel(
 ) : ViewModel() {
 
     val selectionState = MutableStateFlow(RefineSelectionInput())
-    internal val storeState = MutableStateFlow(StoreViewState())
+    @JvmField internal val storeState = MutableStateFlow(StoreViewState())
 
     /**
      * The view state is recomputed whenever the selection or store info changes. Nothing is

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
-import unnamed.RefinePageKt;
+import unnamed.RefineScreenKt;
 import unnamed.RefineSelectionViewModel;
 import kotlin.Unit;
 
@@ -67,7 +67,7 @@ public final class RefineSelectionScreenContent implements Function2 {
             }
             composer.endReplaceGroup();
             Function1 navigate = (Function1) ((KFunction) it$iv3);
-            RefinePageKt.RefineSelectionScreen(viewModel, onCancelClicked, onSaveClicked, navigate, composer, 0);
+            RefineScreenKt.refineScreen(viewModel, onCancelClicked, onSaveClicked, navigate, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -18,8 +18,8 @@ public final class ColumnFooterContent implements sz5 {
   public final Object o(Object obj, Object obj2, Object obj3) {
     Composer composer = (Composer) obj2;
     int intValue = ((Number) obj3).intValue();
-    if ((intValue & 0x11) == 16 && composer.v()) {
-      composer.z();
+    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       RefineSectionsKt.footer(this.onNavigate, composer, 0);
     }

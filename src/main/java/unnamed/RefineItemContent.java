@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composer;
  * Draws the refine header from the captured state. The first argument is ignored.
  */
 public final class RefineItemContent implements sz5 {
-  public final RefineViewState refineState;
+  public final StoreViewState refineState;
   public final dz5<String, Unit> onNavigate;
 
-  public RefineItemContent(RefineViewState refineViewState, dz5<? super String, Unit> onNavigate) {
+  public RefineItemContent(StoreViewState refineViewState, dz5<? super String, Unit> onNavigate) {
     this.refineState = refineViewState;
     this.onNavigate = (dz5<String, Unit>) onNavigate;
   }
@@ -19,9 +19,9 @@ public final class RefineItemContent implements sz5 {
   public final Object o(Object obj, Object obj2, Object obj3) {
     Composer composer = (Composer) obj2;
     int intValue = ((Number) obj3).intValue();
-    // The body is skipped only with bit 4 set, bit 0 clear and composer.v() true.
-    if ((intValue & 0x11) == 16 && composer.v()) {
-      composer.z();
+    // The body is skipped only with bit 4 set, bit 0 clear and composer.getSkipping() true.
+    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       RefineSectionsKt.header(this.refineState.header, this.onNavigate, composer, 0);
     }
