@@ -4,8 +4,10 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ScaffoldState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -13,9 +15,23 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selsadex.selsadex.R
 
-/** The decompiled files' short name for the app's shared composables; `d` is the refine pill. */
+/** The decompiled files' short name for the app's shared composables. */
 object jxg {
-    /** A removable filter pill: its label and a cross on a rounded outline; a tap anywhere on it runs [onClick]. */
+    /**
+     * The error snackbar on a scaffold: its message (by default "Something went wrong.") with an action (by default
+     * "Retry"); taking the action runs [onAction].
+     */
+    @JvmStatic
+    fun c(scaffoldState: ScaffoldState, message: String?, actionLabel: String?, onAction: Function0<*>, composer: Composer, changed: Int) =
+        compose(composer) {
+            val text = message ?: stringResource(R.string.error_something_went_wrong)
+            val action = actionLabel ?: stringResource(R.string.error_retry_action)
+            LaunchedEffect(scaffoldState) {
+                handleSnackbarResult(scaffoldState.snackbarHostState.showSnackbar(text, action)) { onAction() }
+            }
+        }
+
+    /** A removable filter pill (the refine pills row's): its label and a cross on a rounded outline; a tap anywhere on it runs [onClick]. */
     @JvmStatic
     fun d(label: String, modifier: Modifier, onClick: Function0<*>, composer: Composer, changed: Int, mask: Int) = compose(composer) {
         val colors = xb0.a.current
