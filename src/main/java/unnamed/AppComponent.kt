@@ -649,6 +649,14 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val orderRepositoryProvider: Provider<AvailabilityRepository> = Provider {
         networkModuleProvider.get().let { AvailabilityRepository(it.api(VenmoShippingApi::class.java), it.sharedVariables) }
     }
+    // Pay: the Venmo form screens (contact details, shipping address)
+    fun activityScope(): ActivityDelegate = activityDelegate()
+    @JvmField val baseConfigProvider: Provider<ConfigManager> = configManagerProvider
+    private val venmoCheckoutState = com.selsadex.selsadex.ui.bag.venmo.CheckoutState()
+    @JvmField val checkoutStateProvider: Provider<com.selsadex.selsadex.ui.bag.venmo.CheckoutState> =
+        Provider { venmoCheckoutState.update(cartRepositoryProvider.get().flowCart().value) }
+    @JvmField val flagFormatterProvider: Provider<CountryFlagFormatter> = single { CountryFlagFormatter() }
+    @JvmField val addressLookupProvider: Provider<AddressLookup> = Provider { AddressLookup(loqateClientProvider.get()) }
     // Push, message links, bridges and background work
     @JvmField val pushManagerProvider: Provider<com.selsadex.selsadex.data.push.PushManager> = single { com.selsadex.selsadex.data.push.PushManager() }
     @JvmField val hasLeftAppPreferenceProvider = single { com.selsadex.android.common.prefs.BooleanPreference(sharedPreferences, "has-left-app") }
@@ -723,10 +731,12 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     private fun storesViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         InStoreLandingViewModel::class.java to Provider {
             InStoreLandingViewModel(
-                storeRepositoryProvider.get(), customerRepositoryProvider.get(),
-                SurveyUrlMapper(Brand.SELSADEX_AND_FITCH, Provider { java.util.Locale.getDefault() }, environmentRepositoryProvider.get()),
-                checkInRepositoryProvider.get(),
-                StoreHours(DayOfWeekProvider(), MilitaryTimeProvider(), regionResourcesProvider.get()),
+                storeRepositoryProvider.get(), customerRepositoryProvider.get(), checkInRepositoryProvider.get(),
+                StoreScreenStateMapper(
+                    StoreHours(DayOfWeekProvider(), MilitaryTimeProvider(), regionResourcesProvider.get()),
+                    LoyaltyCheckInMapper(AppContent { configSource.content.get() }, LocalDateProvider()),
+                    SurveyUrlMapper(Brand.SELSADEX_AND_FITCH, Provider { java.util.Locale.getDefault() }, environmentRepositoryProvider.get()),
+                ),
             )
         },
     )
