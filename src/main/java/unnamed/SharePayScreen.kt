@@ -14,7 +14,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import com.selsadex.selsadex.R
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /** The shared bag's screen: loading, the items added from it, or why it couldn't be opened. */
 sealed interface SharePayState {
@@ -30,9 +32,27 @@ sealed interface SharePayState {
 class SharePayViewModel(
     private val sharePayRepository: SharePayLinkRepository,
     private val cartRepository: CartRepository,
+    private val statusMapper: ShareToPayStatusMapper,
 ) : ViewModel() {
     val state = MutableStateFlow<SharePayState>(SharePayState.Loading)
     private var loadedToken: String? = null
+    private var senderName: String? = null
+
+    /** The same state as the first commit's ShareToPayStatusMapper words it (the first commit's page reads it). */
+    val uiState = MutableStateFlow(statusMapper.invoke(ScreenState.Loading, ShareToPayInput(null), ShareAvailability.Available))
+
+    init {
+        viewModelScope.launch { state.collect(::mapUiState) }
+    }
+
+    private fun mapUiState(s: SharePayState) {
+        val screen = when (s) {
+            SharePayState.Loading -> ScreenState.Loading
+            is SharePayState.Added -> ScreenState.Success
+            is SharePayState.Error -> ScreenState.Error
+        }
+        uiState.value = statusMapper.invoke(screen, ShareToPayInput(senderName), ShareAvailability.Available)
+    }
 
     /** Loads the shared bag once per token (again when [force]) and adds its items. */
     suspend fun refreshShareData(token: String?, fname: String?, force: Boolean) {
@@ -41,6 +61,8 @@ class SharePayViewModel(
             return
         }
         if (token == loadedToken && !force) return
+        senderName = fname
+        mapUiState(state.value)
         state.value = SharePayState.Loading
         val shared = sharePayRepository.sharedBag(token)
         if (shared is FailureResult) {

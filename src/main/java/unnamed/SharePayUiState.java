@@ -10,6 +10,11 @@ public final class SharePayUiState {
     public final boolean isError;
     public final boolean isDuplicate;
     public final String message;
+    /** What the first commit's share-pay page (`SharePayScreenKt.java`) shows from this state: progress while the
+     *  items are being added, a way on after a failure, and the add-anyway/skip choice for a duplicate. */
+    public final boolean showProgress;
+    public final boolean showContinueButton;
+    public final boolean showDuplicateItemsButtons;
 
     public SharePayUiState(ScreenState screenState, ShareToPayInput input, boolean isError, boolean isDuplicate, String message) {
         this.screenState = screenState;
@@ -17,5 +22,8 @@ public final class SharePayUiState {
         this.isError = isError;
         this.isDuplicate = isDuplicate;
         this.message = message;
+        this.showProgress = screenState == ScreenState.Loading;
+        this.showContinueButton = isError;
+        this.showDuplicateItemsButtons = isDuplicate;
     }
 }
