@@ -27,9 +27,22 @@ open class AlertDialogBuilder(context: Context, themeResId: Int) : AlertDialog.B
     @JvmField
     val alertParams = AlertParams()
 
-    val params: AlertParams get() = alertParams
+    @JvmField
+    val params: AlertParams = alertParams
 
-    class AlertParams {
+    /** The dialog window's background, when given. */
+    @JvmField
+    var background: android.graphics.drawable.Drawable? = null
+
+    /** Made with the list of items its params hold, on the background given. */
+    override fun create(): AlertDialog {
+        alertParams.mItems?.let { setItems(it, alertParams.mOnClickListener) }
+        val dialog = super.create()
+        background?.let { dialog.window?.setBackgroundDrawable(it) }
+        return dialog
+    }
+
+    class AlertParams : androidx.appcompat.app.AlertController.AlertParams() {
         @JvmField
         var f: CharSequence? = null
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.selsadex.feature.refine.ui.pills.RefinePillsView
 import com.selsadex.android.sdk.model.wcs.browse.AFCategory
+import com.selsadex.android.sdk.model.wcs.browse.AFSearchValue
 import com.selsadex.selsadex.R
 import com.selsadex.selsadex.databinding.ItemCdpProductBinding
 import com.selsadex.selsadex.product.model.ProductV3
@@ -29,7 +30,7 @@ import kotlinx.coroutines.launch
  * filters shown as pills (RefinePillsView, over the list's count) that clear them. Filters that match nothing show the no-results view,
  * whose button clears them. A product opens its product page.
  */
-class CategoryListFragment : Fragment() {
+class CategoryListFragment : Fragment(), SortOptionsDialogFragment.SortSelectionListener {
 
     lateinit var category: AFCategory
     var selectedFilters = SelectedFilterOptions(emptyMap(), false, true)
@@ -203,13 +204,18 @@ class CategoryListFragment : Fragment() {
     /** The no-results view's button: every filter off. */
     fun clearFilters() = pills.presenter?.clearAll(listKey) ?: applyFilters(selectedFilters.copy(filters = emptyMap()))
 
+    /** The sort dialog (SortOptionsDialogFragment) over the service's sort options; it answers [onSortSelected]. */
+    @Suppress("DEPRECATION")
     private fun showSortOptions() {
-        val options = sortOptions
-        AlertDialog.Builder(requireContext())
-            .setTitle(R.string.category_sort)
-            .setItems(options.map { it.name.orEmpty() }.toTypedArray()) { _, which -> onSortSelected(options[which].id.orEmpty()) }
-            .show()
+        val dialog = SortOptionsDialogFragment()
+        dialog.arguments = Bundle().apply {
+            putSerializable("sort_options", ArrayList(sortOptions.map { AFSearchValue(it.id, it.name, it.genericField2) }))
+        }
+        dialog.setTargetFragment(this, 0)
+        dialog.show(parentFragmentManager, "sort_options")
     }
+
+    override fun onSortSelected(selectedOption: AFSearchValue) = onSortSelected(selectedOption.id.orEmpty())
 
     private fun renderPills() {
         val state = pills.presenter?.pillsState(listKey) ?: RefinePillsState()

@@ -6,6 +6,14 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 public class AlertDialog extends android.app.AlertDialog {
+    private android.widget.ListView listView;
+
+    /** The dialog's list of items, when its builder was given some. */
+    @Override
+    public android.widget.ListView getListView() {
+        return listView != null ? listView : super.getListView();
+    }
+
     protected AlertDialog(Context context) {
         super(context);
     }
@@ -27,6 +35,8 @@ public class AlertDialog extends android.app.AlertDialog {
         private boolean cancelable = true;
         private DialogInterface.OnDismissListener onDismissListener;
         private android.view.View view;
+        private CharSequence[] items;
+        private DialogInterface.OnClickListener itemsListener;
 
         public Builder(Context context) {
             this(context, 0);
@@ -84,6 +94,13 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
+        /** A list of items; a tap on one tells the listener its position and closes the dialog. */
+        public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener listener) {
+            this.items = items;
+            this.itemsListener = listener;
+            return this;
+        }
+
         public Builder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
@@ -110,6 +127,19 @@ public class AlertDialog extends android.app.AlertDialog {
             }
             if (view != null) {
                 dialog.setView(view);
+            }
+            if (items != null) {
+                final AlertDialog shown = dialog;
+                android.widget.ListView list = new android.widget.ListView(context);
+                list.setAdapter(new android.widget.ArrayAdapter<CharSequence>(context, android.R.layout.simple_list_item_1, items));
+                list.setOnItemClickListener((parent, row, position, id) -> {
+                    if (itemsListener != null) {
+                        itemsListener.onClick(shown, position);
+                    }
+                    shown.dismiss();
+                });
+                dialog.listView = list;
+                dialog.setView(list);
             }
             dialog.setCancelable(cancelable);
             dialog.setOnDismissListener(onDismissListener);

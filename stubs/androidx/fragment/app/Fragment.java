@@ -41,6 +41,23 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         arguments = args;
     }
 
+    private Fragment targetFragment;
+    private int targetRequestCode;
+
+    /** The fragment this one answers (a dialog's caller), with the request code it answers under. */
+    public void setTargetFragment(Fragment fragment, int requestCode) {
+        targetFragment = fragment;
+        targetRequestCode = requestCode;
+    }
+
+    public final Fragment getTargetFragment() {
+        return targetFragment;
+    }
+
+    public final int getTargetRequestCode() {
+        return targetRequestCode;
+    }
+
     public final Bundle getArguments() {
         return arguments;
     }

@@ -25,7 +25,7 @@ public class SortOptionsDialogFragment extends BaseDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        final ArrayList<AFSearchValue> options = (ArrayList<AFSearchValue>) arguments.getSerializable("sort_options");
+        final ArrayList<AFSearchValue> options = (ArrayList<AFSearchValue>) requireArguments().getSerializable("sort_options");
         final ArrayList labels = mSortOptionsFilter.getLabels(options);
 
         final Context displayContext = getContext();
@@ -58,7 +58,7 @@ public class SortOptionsDialogFragment extends BaseDialogFragment {
         try {
             // A target fragment of the wrong type is rethrown with a message naming the interface
             // it must implement.
-            mListener = (SortSelectionListener) getTargetFragment(true);
+            mListener = (SortSelectionListener) getTargetFragment();
         } catch (ClassCastException e) {
             throw new ClassCastException("Calling Fragment must implement " +
                     SortSelectionListener.class.getName());
