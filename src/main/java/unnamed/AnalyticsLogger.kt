@@ -27,6 +27,9 @@ class AnalyticsLogger(private val analyticsManager: AnalyticsManager) {
     /** A search opened from the given place. */
     fun search(entryPoint: SearchEntryPoint) = event(AnalyticsEventType.SEARCH_VIEW).put(AnalyticsParam.PAGE_FINDING_METHOD, entryPoint.name).send()
 
+    /** The page that opens next was found through this channel (the scanned product's sheet: a barcode). */
+    fun logEvent(channel: SearchChannel) = event(AnalyticsEventType.SEARCH_VIEW).put(AnalyticsParam.PAGE_FINDING_METHOD, channel.name).send()
+
     /** A view of a brand page under its key ("<shop preference>:<screen>"). */
     fun screenName(screen: com.selsadex.data.analytics.enums.ScreenName, key: String, pageType: String = screen.screenName) =
         com.selsadex.data.analytics.enums.ScreenNameEvent(newPageView(screen.screen, key).put(AnalyticsParam.PAGE_TYPE, pageType))

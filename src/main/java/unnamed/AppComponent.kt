@@ -739,6 +739,9 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val scanProductRepositoryProvider: Provider<ScanProductRepository> = single {
         networkModuleProvider.get().let { ScanProductRepository(it.searchApiProvider.get(), it.sharedVariables) }
     }
+    /** The scan preview sheet's repository and share helper (ScanToShopPreviewFragment.onAttach). */
+    fun createScanToShopRepository(): ScanProductRepository = scanProductRepositoryProvider.get()
+    fun createAnalyticsTracker(): ShareChooserHelper = shareChooserHelper
     // Home and browsing: discover, fragrances, picked for you, weekly drops, outfitting, virtual assistant, gift cards
     @JvmField val deepLinkRouterProvider: Provider<DeepLinkManager> = deepLinkManagerProvider
     @JvmField val errorReporterProvider: Provider<ErrorTracker> = errorTrackerProvider

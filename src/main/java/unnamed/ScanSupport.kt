@@ -170,16 +170,18 @@ class ScanProductRepository(private val api: SearchApi, private val sharedVariab
     }
 }
 
-class ScanSavesAnalytics(private val analyticsManager: AnalyticsManager) {
+class ScanSavesAnalytics(private val logger: AnalyticsLogger) {
     fun trackSaveToggled(saved: Boolean, product: ProductV3, source: String) {
-        TrackingEvent.Builder(analyticsManager, EventCategory.ACTION, AnalyticsEventType.SCAN_TO_SHOP_SAVE)
-            .put(AnalyticsParam.SOURCE, source).send()
+        logger.event(AnalyticsEventType.SCAN_TO_SHOP_SAVE).put(AnalyticsParam.SOURCE, source).send()
     }
 }
 
-class ScanToShopAnalyticsDelegate(analyticsManager: AnalyticsManager) {
+/** The scan screens' analytics: the preview sheet's events ([analytics]) and the saves'. */
+class ScanToShopAnalyticsDelegate(@JvmField val analytics: AnalyticsAdapter, logger: AnalyticsLogger) {
+    constructor(analyticsManager: AnalyticsManager) : this(AnalyticsAdapter(AnalyticsLogger(analyticsManager)), AnalyticsLogger(analyticsManager))
+
     @JvmField
-    val savesAnalytics = ScanSavesAnalytics(analyticsManager)
+    val savesAnalytics = ScanSavesAnalytics(logger)
 }
 
 object TextBinder {

@@ -29,6 +29,7 @@ import unnamed.ComponentLocator
 import unnamed.DeepLinkManager
 import unnamed.LensSelector
 import unnamed.PermissionChecks
+import unnamed.PreviewCallbacks
 import unnamed.ProcessScanAction
 import unnamed.ProductPageLauncher
 import unnamed.ScanToShopAnalyticsDelegate
@@ -36,6 +37,7 @@ import unnamed.ScanToShopContract
 import unnamed.ScanToShopNavigation
 import unnamed.ScanToShopPresenter
 import unnamed.ScanToShopPresenterContract
+import unnamed.ScanToShopPreviewFragment
 import unnamed.ScanToShopState
 import unnamed.TextBinder
 import unnamed.ViewFinder
@@ -219,6 +221,9 @@ public class ScanToShopActivity : BasePresenterActivity(), ScanToShopNavigation,
             null
         )
     )
+    // Each successful scan shows a new preview fragment under the shared tag.
+    ScanToShopPreviewFragment(PreviewCallbacks(1, this))
+        .show(supportFragmentManager, PREVIEW_FRAGMENT_TAG)
   }
 
   // Switches the torch when the camera supports it and reports the resulting state to the presenter.

@@ -27,4 +27,7 @@ data class AFProduct(
 ) {
     /** The colour of the product's items (each product of a collection is one colour, one swatch). */
     val color: String get() = items.orEmpty().firstNotNullOfOrNull { it.attributes?.color?.value } ?: colorFamily.orEmpty()
+
+    /** The product page's link (the scan preview sheet opens it). */
+    val target: String get() = "://pdp/" + productId.orEmpty()
 }

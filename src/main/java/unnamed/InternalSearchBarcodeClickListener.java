@@ -19,22 +19,22 @@ public final class InternalSearchBarcodeClickListener implements View.OnClickLis
         // is paired with exactly one uq1.o().
         uq1.n(view);
         try {
-            AnalyticsLogger analyticsLogger = fragment.analyticsLogger;
+            AnalyticsLogger analyticsLogger = fragment.navigator;
             if (analyticsLogger == null) {
                 w87.k("analyticsLogger");
                 throw null;
             }
             // The event is logged before deepLinkManager is checked, so it is recorded even when
             // the click then fails because that manager is missing.
-            analyticsLogger.logEvent(AnalyticsEvent.INTERNAL_SEARCH_BARCODE);
+            analyticsLogger.logEvent(SearchChannel.INTERNAL_SEARCH_BARCODE);
             DeepLinkManager deepLinkManager = fragment.deepLinkManager;
             if (deepLinkManager == null) {
                 w87.k("deepLinkManager");
                 throw null;
             }
             String target = item.product.getTarget();
-            deepLinkManager.handle(fragment.U(), target);
-            fragment.j0();
+            deepLinkManager.handle(fragment.requireContext(), target);
+            fragment.dismiss();
             uq1.o();
             return;
         } catch (Throwable e) {

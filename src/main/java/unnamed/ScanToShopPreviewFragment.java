@@ -30,15 +30,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScanToShopPreviewFragment extends BottomSheetDialogFragment {
     public ScanToShopPreviewBinding binding;
     public final PreviewCallbacks callbacks;
-    public final LazyProduct productLazy;
+    public final kotlin.Lazy productLazy;
 
-    public ScanToShopRepository repository;
+    public ScanProductRepository repository;
 
     public DeepLinkManager deepLinkManager;
 
     public AnalyticsLogger navigator;
 
-    public WorkTagDao shareChooserHelper;
+    public ShareChooserHelper shareChooserHelper;
 
     public ScanToShopAnalyticsDelegate analyticsDelegate;
 
@@ -48,7 +48,7 @@ public final class ScanToShopPreviewFragment extends BottomSheetDialogFragment {
     public ScanToShopPreviewFragment(PreviewCallbacks callbacks) {
         super();
         this.callbacks = callbacks;
-        this.productLazy = LazyFactory.create(new ProductLazyInitializer(1, this));
+        this.productLazy = kotlin.LazyKt.lazy(new ProductLazyInitializer(1, this));
     }
 
     /**
@@ -57,7 +57,7 @@ public final class ScanToShopPreviewFragment extends BottomSheetDialogFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without attaching to container, because the fragment attaches the returned view
         // itself.
         View rootView = inflater.inflate(R.layout.fragment_scan_to_shop_preview, container, false);
@@ -228,7 +228,7 @@ public final class ScanToShopPreviewFragment extends BottomSheetDialogFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final ScanToShopPreviewFragment fragment = this;
         ScanToShopPreviewBinding binding = this.binding;
 
@@ -248,7 +248,7 @@ public final class ScanToShopPreviewFragment extends BottomSheetDialogFragment {
 
             if (analyticsDelegate == null) {
                 // The throw stops the method from going on with a null delegate.
-                Intrinsics.k("analyticsDelegate");
+                Intrinsics.throwUninitializedPropertyAccessException("analyticsDelegate");
                 throw null;
             }
 
@@ -258,16 +258,16 @@ public final class ScanToShopPreviewFragment extends BottomSheetDialogFragment {
         DeepLinkManager deepLinkManager = this.deepLinkManager;
 
         if (deepLinkManager == null) {
-            Intrinsics.k("deepLinkManager");
+            Intrinsics.throwUninitializedPropertyAccessException("deepLinkManager");
             throw null;
         }
 
         // The context is fetched only after both checks pass, so nothing is opened when a
         // dependency is missing.
-        Context context = this.U();
+        Context context = this.requireContext();
         deepLinkManager.open(context, url);
         // Runs only after the link has been handed to the deep link manager.
-        this.j0();
+        this.dismiss();
     }
 
     /**
@@ -277,26 +277,26 @@ public final class ScanToShopPreviewFragment extends BottomSheetDialogFragment {
     public final void shareProduct(String productName, String msgType) {
         final ScanToShopPreviewFragment fragment = this;
         Class clazz = msgType.equals("instore") ? ScanToShopPreviewReceiver.class : BroadcastReceiver.class;
-        ShareTarget target = ShareTargetFactory.INSTANCE.createTarget(clazz);
+        kotlin.reflect.KClass target = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(clazz);
         Object[] message = new Object[]{productName};
 
         // The product name is the single format argument of product_share_description. For a
         // product named "Tee", "Tee" goes where that string's placeholder sits.
-        String description = fragment.l().getString(R.string.product_share_description, message);
-        Intrinsics.e(description, "getString(...)");
-        WorkTagDao shareChooserHelper = this.shareChooserHelper;
+        String description = fragment.getContext().getString(R.string.product_share_description, message);
+        Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
+        ShareChooserHelper shareChooserHelper = this.shareChooserHelper;
 
         if (shareChooserHelper == null) {
-            Intrinsics.k("shareChooserHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("shareChooserHelper");
             throw null;
         }
 
-        Context context = this.U();
+        Context context = this.requireContext();
         String title = fragment.getString(R.string.product_shared_title);
-        Intrinsics.e(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         shareChooserHelper.shareText(context, title, description, target);
         // Runs only after the share call has returned.
-        fragment.j0();
+        fragment.dismiss();
     }
 
     /**
@@ -306,7 +306,7 @@ public final class ScanToShopPreviewFragment extends BottomSheetDialogFragment {
      */
     @Override
     public final void onCancel(DialogInterface dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         this.callbacks.onDismiss();
     }
 
@@ -316,7 +316,7 @@ public final class ScanToShopPreviewFragment extends BottomSheetDialogFragment {
      */
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The located component must be an AppComponent, or this cast throws ClassCastException.
         AppComponent component = (AppComponent) ComponentLocator.locate(context);
         this.repository = component.createScanToShopRepository();
