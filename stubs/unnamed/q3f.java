@@ -31,6 +31,12 @@ public final class q3f implements v3d {
 
         @Override
         public boolean K0() {
+            run();
+            return cursor != null && cursor.moveToNext();
+        }
+
+        /** Runs the SQL once: a query opens its rows, other SQL is executed. */
+        private void run() {
             if (cursor == null && !done) {
                 int type = DatabaseUtils.getSqlStatementType(sql);
                 if (type == DatabaseUtils.STATEMENT_SELECT || type == DatabaseUtils.STATEMENT_PRAGMA) {
@@ -40,7 +46,28 @@ public final class q3f implements v3d {
                     done = true;
                 }
             }
-            return cursor != null && cursor.moveToNext();
+        }
+
+        @Override
+        public String m0(int index) {
+            return cursor.getString(index);
+        }
+
+        @Override
+        public boolean isNull(int index) {
+            return cursor.isNull(index);
+        }
+
+        @Override
+        public int getColumnCount() {
+            run();
+            return cursor == null ? 0 : cursor.getColumnCount();
+        }
+
+        @Override
+        public String getColumnName(int index) {
+            run();
+            return cursor.getColumnName(index);
         }
 
         @Override

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.selsadex.selsadex.R
+import com.selsadex.android.sdk.model.wcs.browse.AFProduct
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textview.MaterialTextView
 import java.lang.ref.WeakReference
@@ -27,6 +28,8 @@ import unnamed.CameraManager
 import unnamed.CameraSelectorChanged
 import unnamed.ComponentLocator
 import unnamed.DeepLinkManager
+import unnamed.EnrichedProduct
+import unnamed.InternalSearchBarcodeClickListener
 import unnamed.LensSelector
 import unnamed.PermissionChecks
 import unnamed.PreviewCallbacks
@@ -263,6 +266,17 @@ public class ScanToShopActivity : BasePresenterActivity(), ScanToShopNavigation,
   // The scanned product opens its page, or in my-list mode it is saved to the list.
   override fun showScanResult(state: ScanToShopState) {
     val product = state.product
+    // The preview sheet, when shown, names the product and its price; a tap on it opens the product's page.
+    val fragment = supportFragmentManager.findFragmentByTag(PREVIEW_FRAGMENT_TAG) as? ScanToShopPreviewFragment
+    fragment?.binding?.let { sheet ->
+      val listPrice = product.prices?.list?.formatted.orEmpty()
+      sheet.productPreviewName.text = product.name.orEmpty()
+      sheet.productPreviewListPrice.text = listPrice
+      sheet.productPreviewProgress.visibility = if (state.isLoading) View.VISIBLE else View.GONE
+      val item = EnrichedProduct(product.imageId.orEmpty(), product.name, listPrice, "", null, "", false, false, null,
+          AFProduct(productId = product.productId, kicId = product.kicId, name = product.name))
+      sheet.productPreviewTopLayout.setOnClickListener(InternalSearchBarcodeClickListener(fragment, item))
+    }
     if (state.saved) {
       Toast.makeText(this, getString(R.string.scan_added_to_list, product.name.orEmpty()), Toast.LENGTH_SHORT).show()
       return
