@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.databind.JsonNode
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import retrofit2.Response
 import retrofit2.http.DELETE
@@ -22,7 +20,17 @@ class AccountDeleteClient(private val api: AccountDeleteApi, sharedVariables: Sh
 }
 
 /** The delete-account screen: its state and whether the shopper ticked that they understand. */
-data class DeleteAccountUiState(val screenState: ScreenState = ScreenState.Default, val checked: Boolean = false)
+data class DeleteAccountUiState(@JvmField val screenState: ScreenState = ScreenState.Default, @JvmField val checked: Boolean = false) {
+    /** The delete button is enabled once the shopper ticked that they understand. */
+    @JvmField val deleteButtonEnabled: Boolean = checked
+
+    companion object {
+        /** copy with its default mask (bit 0 keeps the screen state, bit 1 the checked flag), as the screen's actions call it. */
+        @JvmStatic
+        fun copy(state: DeleteAccountUiState, screenState: ScreenState?, checked: Boolean, mask: Int) =
+            state.copy(if (mask and 1 != 0) state.screenState else screenState!!, if (mask and 2 != 0) state.checked else checked)
+    }
+}
 
 /**
  * Deleting the signed-in account: allowed once the shopper ticked that they understand what goes
@@ -32,24 +40,24 @@ class DeleteAccountViewModel(
     private val client: AccountDeleteClient,
     private val sessionManager: SessionManager,
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow(DeleteAccountUiState())
-    val uiState: StateFlow<DeleteAccountUiState> = _uiState.asStateFlow()
+    /** The screen's state; the screen's checkbox row and error dialog set it (the first commit's screen reads it so). */
+    @JvmField val uiState = MutableStateFlow(DeleteAccountUiState())
 
     fun toggleChecked(checked: Boolean) {
-        _uiState.value = _uiState.value.copy(checked = checked)
+        uiState.value = uiState.value.copy(checked = checked)
     }
 
     fun dismissError() {
-        _uiState.value = _uiState.value.copy(screenState = ScreenState.Default, checked = false)
+        uiState.value = uiState.value.copy(screenState = ScreenState.Default, checked = false)
     }
 
     fun deleteAccount() {
-        if (!_uiState.value.checked || _uiState.value.screenState == ScreenState.Loading) return
-        _uiState.value = _uiState.value.copy(screenState = ScreenState.Loading)
+        if (!uiState.value.checked || uiState.value.screenState == ScreenState.Loading) return
+        uiState.value = uiState.value.copy(screenState = ScreenState.Loading)
         viewModelScope.launch {
             val result = client.deleteAccount()
             if (result is SuccessResult) sessionManager.refresh()
-            _uiState.value = _uiState.value.copy(screenState = if (result is SuccessResult) ScreenState.Success else ScreenState.Error)
+            uiState.value = uiState.value.copy(screenState = if (result is SuccessResult) ScreenState.Success else ScreenState.Error)
         }
     }
 }

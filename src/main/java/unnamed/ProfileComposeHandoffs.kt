@@ -209,6 +209,9 @@ object ScaffoldKt {
         Scaffold(
             modifier = modifier ?: Modifier,
             scaffoldState = scaffoldState ?: rememberScaffoldState(),
+            // The top bar and background where given (mask bits 2 and 13 clear), as the delete-account screen gives them.
+            topBar = { if (changed1 and 4 == 0) (topBar as Function2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0) },
+            backgroundColor = if (changed1 and (1 shl 13) == 0) ComposeColor(backgroundColor.toULong()) else androidx.compose.material.MaterialTheme.colors.background,
             bottomBar = { bottomBar?.invoke(androidx.compose.runtime.currentComposer, 0) },
             snackbarHost = { host -> snackbarHost?.invoke(host, androidx.compose.runtime.currentComposer, 0) },
             content = { padding ->

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Renders DeleteAccountRoute with the captured source and provider. The flags constructor argument
+ * Renders AccountDeleteScreen with the captured source and provider. The flags constructor argument
  * is not stored.
  */
 public final class TaskScheduler implements Function2 {
@@ -24,7 +24,7 @@ public final class TaskScheduler implements Function2 {
         ((Integer) o2).intValue();
         // The changed flags are always rebuilt from 1, and the incoming int is ignored.
         int flags = ComposeUtils.updateChangedFlags(1);
-        AccountDeleteRouteKt.DeleteAccountRoute(source, provider, composer, flags);
+        AccountDeleteScreenKt.AccountDeleteScreen(source, provider, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -244,10 +244,10 @@ class AccountTest {
         val page = open("selsadex://deleteaccount")
         textsWhenLoaded(page, "I understand")
         val disabled = androidx.compose.ui.semantics.SemanticsProperties.Disabled
-        assertTrue("delete is off until confirmed", clickable(page, "Delete account").config.contains(disabled))
+        assertTrue("delete is off until confirmed", clickable(page, "DELETE ACCOUNT").config.contains(disabled))
         tapRow(page, "I understand")
-        assertFalse(clickable(page, "Delete account").config.contains(disabled))
-        tapRow(page, "Delete account")
+        assertFalse(clickable(page, "DELETE ACCOUNT").config.contains(disabled))
+        tapRow(page, "DELETE ACCOUNT")
         textsWhenLoaded(page, "Your account has been deleted.")
         assertFalse(StubServer.hasAccount("leaving@example.com"))
         assertFalse(component.sessionManagerProvider.get().customer.isNotGuest)

@@ -1,6 +1,6 @@
 package com.selsadex.feature.account.delete;
 
-import unnamed.AccountDeleteRouteKt;
+import unnamed.AccountDeleteScreenKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DeleteAccountViewModel;
 import kotlin.reflect.KFunction;
@@ -47,7 +47,7 @@ implements Function2 {
             // Must pair with the start call above, or the slot table goes out of balance.
             composer.endReplaceableGroup();
             Function0 back = (Function0)function;
-            AccountDeleteRouteKt.DeleteAccountRoute(accountDeleteViewModel, back, composer, 0);
+            AccountDeleteScreenKt.AccountDeleteScreen(accountDeleteViewModel, back, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
