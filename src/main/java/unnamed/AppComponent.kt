@@ -143,7 +143,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             networkModuleProvider.get().let { DeleteAccountViewModel(AccountDeleteClient(it.api(AccountDeleteApi::class.java), it.sharedVariables), sessionManagerProvider.get()) }
         },
         com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
-        SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get()) },
+        SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get(), ShareToPayStatusMapper(regionResourcesProvider.get())) },
     ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels() + reviewsViewModelProviders() +
         addressViewModelProviders() + storesViewModelProviders() + featViewModels() + refineViewModelProviders() + pdpViewModelProviders() +
         payViewModelProviders() + landingViewModelProviders()
@@ -649,6 +649,14 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val orderRepositoryProvider: Provider<AvailabilityRepository> = Provider {
         networkModuleProvider.get().let { AvailabilityRepository(it.api(VenmoShippingApi::class.java), it.sharedVariables) }
     }
+    // Pay: the Venmo form screens (contact details, shipping address)
+    fun activityScope(): ActivityDelegate = activityDelegate()
+    @JvmField val baseConfigProvider: Provider<ConfigManager> = configManagerProvider
+    private val venmoCheckoutState = com.selsadex.selsadex.ui.bag.venmo.CheckoutState()
+    @JvmField val checkoutStateProvider: Provider<com.selsadex.selsadex.ui.bag.venmo.CheckoutState> =
+        Provider { venmoCheckoutState.update(cartRepositoryProvider.get().flowCart().value) }
+    @JvmField val flagFormatterProvider: Provider<CountryFlagFormatter> = single { CountryFlagFormatter() }
+    @JvmField val addressLookupProvider: Provider<AddressLookup> = Provider { AddressLookup(loqateClientProvider.get()) }
     // Push, message links, bridges and background work
     @JvmField val pushManagerProvider: Provider<com.selsadex.selsadex.data.push.PushManager> = single { com.selsadex.selsadex.data.push.PushManager() }
     @JvmField val hasLeftAppPreferenceProvider = single { com.selsadex.android.common.prefs.BooleanPreference(sharedPreferences, "has-left-app") }
@@ -723,10 +731,12 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     private fun storesViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         InStoreLandingViewModel::class.java to Provider {
             InStoreLandingViewModel(
-                storeRepositoryProvider.get(), customerRepositoryProvider.get(),
-                SurveyUrlMapper(Brand.SELSADEX_AND_FITCH, Provider { java.util.Locale.getDefault() }, environmentRepositoryProvider.get()),
-                checkInRepositoryProvider.get(),
-                StoreHours(DayOfWeekProvider(), MilitaryTimeProvider(), regionResourcesProvider.get()),
+                storeRepositoryProvider.get(), customerRepositoryProvider.get(), checkInRepositoryProvider.get(),
+                StoreScreenStateMapper(
+                    StoreHours(DayOfWeekProvider(), MilitaryTimeProvider(), regionResourcesProvider.get()),
+                    LoyaltyCheckInMapper(AppContent { configSource.content.get() }, LocalDateProvider()),
+                    SurveyUrlMapper(Brand.SELSADEX_AND_FITCH, Provider { java.util.Locale.getDefault() }, environmentRepositoryProvider.get()),
+                ),
             )
         },
     )
@@ -909,4 +919,10 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     // The product summary widget (ProductSummaryView): its presenter's product pictures, and its picture loader
     fun createHttpClient(): ProductImageAdapter = ProductImageAdapter(imageConfig())
     fun createProfileClient(): ImageLoaderHelper = imageLoaderHelper()
+
+    // The HTML espot viewer (EspotViewerView): its presenter's threads and config, the page's locale, its tracking
+    @JvmField val schedulerProvider: Provider<Schedulers> = schedulersProvider
+    @JvmField val configProvider: Provider<ConfigManager> = configManagerProvider
+    @JvmField val localeProvider: Provider<LocaleHelper> = localeRepositoryProvider
+    @JvmField val trackingProvider: Provider<AnalyticsTracker> = analyticsTrackerProvider
 }

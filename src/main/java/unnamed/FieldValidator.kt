@@ -15,7 +15,7 @@ open class FieldValidator {
     lateinit var inputLayout: TextInputLayout
     lateinit var editText: EditText
     var errorMessage: String? = null
-    var required: Boolean = false
+    @JvmField var required: Boolean = false
     var showErrors: Boolean = false
     private val rules = mutableListOf<Mapper<CharSequence?, *>>()
 
@@ -28,7 +28,7 @@ open class FieldValidator {
         (!required || !text.isNullOrEmpty()) && rules.all { it.map(text) == true }
 
     /** The field's validity: now, and after each change of its text. */
-    fun build(): ValueStream<Boolean> {
+    open fun build(): ValueStream<Boolean> {
         val validity = ValueSubject.create(isValid(editText.text), true)
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
