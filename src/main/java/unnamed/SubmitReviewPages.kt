@@ -105,22 +105,6 @@ fun SubmitReviewMediaRoot(
     }
 }
 
-/** Optional questions (fit, quality); each may be skipped. Continue goes on to the submission. */
-@Composable
-fun SubmitReviewOptionalRoot(uiState: OptionalUiState, onNavigateBack: () -> Unit) {
-    val navigate = navigator()
-    StepPage(stringResource(R.string.review_submission_optional_title), onNavigateBack) {
-        uiState.questions.forEach { q ->
-            Text(stringResource(q.title), fontWeight = FontWeight.Bold)
-            q.answers.forEach { answer ->
-                val text = stringResource(answer)
-                TextButton(onClick = { uiState.onAnswer(q.key, text) }) { Text((if (uiState.answers[q.key] == text) "● " else "○ ") + text) }
-            }
-        }
-        Button(onClick = { navigate("://submitreviews/submission?reviewId=" + uiState.reviewId) }) { Text(stringResource(R.string.review_submission_continue)) }
-    }
-}
-
 /**
  * The review as it will be sent, a nickname, and Submit; once the reviews service holds it, the
  * order's landing screen (below in the task) is brought back with the news that it was submitted.

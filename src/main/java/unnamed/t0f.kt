@@ -13,6 +13,18 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.Scaffold
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.Text
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import com.selsadex.selsadex.R
 
 /** The decompiled review form's short name for its pieces (`a`, the option chip of a row of choices). */
 object t0f {
@@ -28,6 +40,44 @@ object t0f {
         val look = if (selected) base.background(colors.accent, shape) else base.border(1.dp, colors.border, shape)
         Box(look.padding(horizontal = 16.dp, vertical = 8.dp)) {
             CompositionLocalProvider(LocalContentColor provides if (selected) colors.onAccent else colors.primary, content = content)
+        }
+    }
+
+    /**
+     * The review flow's scaffold (`c`): a title bar whose back entry runs [onBack], the step's content scrolling
+     * below it, and at the bottom an optional footer and the step's button (Continue, or Skip while nothing is
+     * answered), enabled once the step has loaded. The sixth argument, a second action that only the submission page
+     * gives, is not worked out. The button runs [onClick], then opens [link]
+     * through [onNavigate] when the step gives one (the optional step its submission page). Mask bits 5, 7 and 8
+     * default the secondary action, the scaffold state and the footer.
+     */
+    @JvmStatic @JvmName("c")
+    fun c(
+        step: ReviewStep, enabled: Boolean, link: String, onClick: () -> Unit, onNavigate: (String) -> Unit,
+        onSecondary: (() -> Unit)?, onBack: () -> Unit, scaffoldState: ScaffoldState?, footer: Any?, content: Any,
+        composer: Composer, changed: Int, mask: Int,
+    ) = compose(composer) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as @Composable () -> Unit
+        @Suppress("UNCHECKED_CAST")
+        val bottom = (if (mask and 256 != 0) null else footer) as (@Composable () -> Unit)?
+        Scaffold(
+            scaffoldState = if (mask and 128 != 0 || scaffoldState == null) rememberScaffoldState() else scaffoldState,
+            topBar = { ReviewsTitleBar(stringResource(R.string.review_submission_landing_title), onBack) },
+            bottomBar = {
+                Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                    bottom?.invoke()
+                    Button(
+                        onClick = { onClick(); if (link.isNotEmpty()) onNavigate(link) },
+                        modifier = Modifier.fillMaxWidth(),
+                        enabled = enabled,
+                    ) {
+                        Text(stringResource(if (step == ReviewStep.Skip) R.string.review_submission_skip else R.string.review_submission_continue))
+                    }
+                }
+            },
+        ) { padding ->
+            Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) { body() }
         }
     }
 }

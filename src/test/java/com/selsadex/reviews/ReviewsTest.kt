@@ -159,10 +159,15 @@ class ReviewsTest {
         waitForText(media, "1 photos added")
         ScreenReader.click(media, "Continue")
         val optional = next()
-        ScreenReader.click(optional, "○ True to size")
+        // The first commit's optional step: the size bought, which is the usual one, and a height from its menu.
+        ScreenReader.type(optional, "M", "Size")
+        ScreenReader.click(optional, "Yes")
+        ScreenReader.click(optional, "Height")
+        ScreenReader.click(optional, "5'4\" - 5'7\"")
+        waitForText(optional, "Edit")
         ScreenReader.click(optional, "Continue")
         val submission = next()
-        waitForText(submission, "Wore it all week, still looks new.")
+        assertTrue(waitForText(submission, "Wore it all week, still looks new.").contains("5'4\" - 5'7\""))
         ScreenReader.type(submission, "Riley", "Nickname")
         ScreenReader.click(submission, "Submit review")
         // The landing screen below in the task is brought back (single top) with the news.

@@ -29,3 +29,6 @@ fun sizeOf(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 @JvmName("l")
 fun widthOf(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+@JvmName("b")
+fun fillMaxHeightFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)

@@ -6,11 +6,12 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppTheme
 import unnamed.BaseComposeActivity
-import unnamed.SubmitReviewOptionalRoot
+import unnamed.ReviewSubmissionViewModel
 import unnamed.SubmitReviewOptionalViewModel
 
 /**
@@ -19,13 +20,16 @@ import unnamed.SubmitReviewOptionalViewModel
 @AndroidEntryPoint
 class SubmitReviewOptionalActivity : BaseComposeActivity() {
 
-    private val viewModel: SubmitReviewOptionalViewModel by viewModels()
+    private val optionalViewModel: SubmitReviewOptionalViewModel by viewModels()
+
+    /** The step's page's view model, as the first commit's content (OptionalScreenContent) reads it. */
+    @JvmField val viewModel: Lazy<ReviewSubmissionViewModel> = viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme {
-                val uiState by viewModel.uiState.collectAsState()
+                val uiState by optionalViewModel.uiState.collectAsState()
 
                 // Keyed on the flag, so the effect runs again only when it changes. Once it is
                 // true, the activity returns RESULT_OK with "submitted" = true and then finishes.
@@ -39,15 +43,15 @@ class SubmitReviewOptionalActivity : BaseComposeActivity() {
                         finish()
                     }
                 }
-                SubmitReviewOptionalRoot(
-                    uiState = uiState,
-                    onNavigateBack = { finish() },
-                )
+                OptionalScreenContent(this).invoke(currentComposer, 0)
             }
         }
         // A missing extra becomes "", and both view model calls below get that same id.
         val reviewId = intent.getStringExtra("reviewId") ?: ""
-        viewModel.maybeAddOptionalSentimentAttribute(reviewId)
-        viewModel.updateLastVisitedScreen(reviewId)
+        optionalViewModel.maybeAddOptionalSentimentAttribute(reviewId)
+        optionalViewModel.updateLastVisitedScreen(reviewId)
+        viewModel.value.load(reviewId)
     }
+
+    companion object { const val defaultSlot = 0 }
 }

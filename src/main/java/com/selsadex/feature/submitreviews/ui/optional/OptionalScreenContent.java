@@ -1,11 +1,10 @@
 package com.selsadex.feature.submitreviews.ui.optional;
 
-import unnamed.Composer;
-import unnamed.Composer.ComposerCompanion.EmptyComposerState;
+import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.OptionalUiState;
+import unnamed.ReviewSubmissionViewModel;
 import unnamed.ReviewSubmissionScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +21,7 @@ public final class OptionalScreenContent implements Function2 {
     }
 
     @Override
-    public final Object renderContent(Object composerObj, Object changedFlags) {
+    public final Object invoke(Object composerObj, Object changedFlags) {
         Composer composer = (Composer) composerObj;
         // Low two bits equal to 2 mean no input changed. If the composer also allows skipping, the
         // previous output is reused and nothing below runs.
@@ -31,11 +30,11 @@ public final class OptionalScreenContent implements Function2 {
         } else {
             int defaultSlot = SubmitReviewOptionalActivity.defaultSlot;
             SubmitReviewOptionalActivity activity = this.activity;
-            OptionalUiState value = (OptionalUiState) activity.viewModel.getValue();
+            ReviewSubmissionViewModel value = (ReviewSubmissionViewModel) activity.viewModel.getValue();
             composer.startReplaceGroup(5004770);
             boolean changed = composer.changed(activity);
             Object navigateCached = composer.rememberedValue();
-            EmptyComposerState emptyState = Composer.companion.empty;
+            Object emptyState = Composer.Companion.getEmpty();
             // A new reference is built only on first composition or when a different activity
             // instance arrives. Otherwise the screen receives the same callback object.
             if (changed || navigateCached == emptyState) {
