@@ -143,7 +143,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             networkModuleProvider.get().let { DeleteAccountViewModel(AccountDeleteClient(it.api(AccountDeleteApi::class.java), it.sharedVariables), sessionManagerProvider.get()) }
         },
         com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
-        SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get()) },
+        SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get(), ShareToPayStatusMapper(regionResourcesProvider.get())) },
     ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels() + reviewsViewModelProviders() +
         addressViewModelProviders() + storesViewModelProviders() + featViewModels() + refineViewModelProviders() + pdpViewModelProviders() +
         payViewModelProviders() + landingViewModelProviders()
@@ -789,6 +789,9 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val configRepositoryProvider: Provider<ConfigRepository> = single {
         networkModuleProvider.get().let { ConfigRepository(it.api(ConfigApi::class.java), it.sharedVariables) }
     }
+    /** The filters of the product lists on screen, which their refine pills rows show and change. */
+    @JvmField val refineRepositoryProvider: Provider<RefineRepository> = single { RefineRepository() }
+    fun refineRepository(): RefineRepository = refineRepositoryProvider.get()
 
     private fun refineViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         RefineViewModel::class.java to Provider {

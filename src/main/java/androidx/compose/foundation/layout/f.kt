@@ -31,4 +31,4 @@ fun sizeOf(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 fun widthOf(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
 @JvmName("b")
-fun fillMaxHeightFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+fun fillMaxSizeFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
