@@ -603,6 +603,10 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         SubmitReviewMediaViewModel::class.java to Provider { SubmitReviewMediaViewModel(reviewDraftsProvider.get()) },
         SubmitReviewOptionalViewModel::class.java to Provider { SubmitReviewOptionalViewModel(reviewDraftsProvider.get()) },
         SubmitReviewSubmissionViewModel::class.java to Provider { SubmitReviewSubmissionViewModel(reviewsRepositoryProvider.get(), reviewDraftsProvider.get()) },
+        ReviewSubmissionViewModel::class.java to Provider {
+            ReviewSubmissionViewModel(reviewDraftsProvider.get(), application.resources.getStringArray(com.selsadex.selsadex.R.array.review_submission_heights).toList(),
+                application.resources.getStringArray(com.selsadex.selsadex.R.array.review_submission_weights).toList())
+        },
     )
 
     // Pay: order confirmation (rows, the order's data, the join-loyalty row)
@@ -785,6 +789,9 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val configRepositoryProvider: Provider<ConfigRepository> = single {
         networkModuleProvider.get().let { ConfigRepository(it.api(ConfigApi::class.java), it.sharedVariables) }
     }
+    /** The filters of the product lists on screen, which their refine pills rows show and change. */
+    @JvmField val refineRepositoryProvider: Provider<RefineRepository> = single { RefineRepository() }
+    fun refineRepository(): RefineRepository = refineRepositoryProvider.get()
 
     private fun refineViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         RefineViewModel::class.java to Provider {
