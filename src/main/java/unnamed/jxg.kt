@@ -14,6 +14,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selsadex.selsadex.R
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.ui.Alignment
 
 /** The decompiled files' short name for the app's shared composables. */
 object jxg {
@@ -43,5 +47,17 @@ object jxg {
             color = Color(colors.a.toULong()),
             style = LocalAppTypography.current.caption,
         )
+    }
+
+    /**
+     * The loading indicator drawn over a whole screen while it loads (the delete-account and review screens call it as
+     * `a(0, 1, 0L, composer)`): Material's indeterminate progress circle, centred; the colour given, else the theme's
+     * (mask bit 0).
+     */
+    @JvmStatic
+    fun a(changed: Int, mask: Int, color: Long, composer: Composer) = compose(composer) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            if (mask and 1 != 0) CircularProgressIndicator() else CircularProgressIndicator(color = Color(color.toULong()))
+        }
     }
 }
