@@ -42,20 +42,14 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     private Fragment targetFragment;
-    private int targetRequestCode;
 
-    /** The fragment this one answers (a dialog's caller), with the request code it answers under. */
+    /** The fragment this one answers (a dialog's caller); the request code is not read here. */
     public void setTargetFragment(Fragment fragment, int requestCode) {
         targetFragment = fragment;
-        targetRequestCode = requestCode;
     }
 
     public final Fragment getTargetFragment() {
         return targetFragment;
-    }
-
-    public final int getTargetRequestCode() {
-        return targetRequestCode;
     }
 
     public final Bundle getArguments() {
