@@ -120,6 +120,9 @@ object LocalizedStrings {
     fun toDisplayString(text: String?): String = localize(text)
 
     @JvmStatic
+    fun resolve(text: String?): String = localize(text)
+
+    @JvmStatic
     fun format(text: String?): String = localize(text)
 }
 

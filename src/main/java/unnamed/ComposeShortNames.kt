@@ -50,6 +50,14 @@ object TextComposables {
         style: androidx.compose.ui.text.TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextComponents.text(text, modifier, color, fontSize, fontStyle, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    /** Text(AnnotatedString) as the product card calls it: the text and modifier given, the rest at defaults unless a style is given. */
+    @JvmStatic @JvmName("annotatedText")
+    fun annotatedText(
+        text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?,
+        style: androidx.compose.ui.text.TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = annotatedTextOf(text, modifier, style, composer)
 }
 
 object xmf {

@@ -21,6 +21,16 @@ public final class EnrichedProduct {
     public final boolean isStricken;
     public final int textAppearanceRes;
     public final PriceStyle priceStyle;
+    // What the first commit's product card (ProductCardComposables.PriceRow) reads: the price to show (the sale price
+    // when visible), the list price after it, struck, and the member price as the promotion line.
+    public final String price;
+    public final boolean isOnSale;
+    public final androidx.compose.ui.text.style.TextDecoration priceDecoration;
+    public final boolean hasOriginalPrice;
+    public final String originalPrice;
+    public final boolean hasPromotion;
+    public final String promotionLabel;
+    public final String promotionText;
 
     /**
      * The int argument is unused, so this gives the same empty product as the int constructor.
@@ -121,6 +131,14 @@ public final class EnrichedProduct {
         textAppearanceRes = isStricken ? R.style.AppTheme_Brand_TextAppearance_Widgets_ListPrice_Stricken
                 : R.style.AppTheme_Brand_TextAppearance_Widgets_ListPrice;
         priceStyle = isStricken ? PriceStyle.STRICKEN : PriceStyle.REGULAR;
+        this.isOnSale = isSalePriceVisible;
+        this.price = isSalePriceVisible ? salePrice : listPrice;
+        this.priceDecoration = isStricken && !isSalePriceVisible ? androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough() : null;
+        this.hasOriginalPrice = isSalePriceVisible;
+        this.originalPrice = listPrice;
+        this.hasPromotion = isMemberPriceVisible;
+        this.promotionLabel = memberPriceText;
+        this.promotionText = memberPrice == null ? "" : memberPrice;
     }
 
     // Builds an empty product with all defaults.

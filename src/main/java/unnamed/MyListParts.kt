@@ -61,6 +61,23 @@ data class CompleteProduct(val item: MyListItem, val sizes: List<Pair<String, St
     /** One size only: it goes to the bag without the size sheet. */
     val canAddToBagDirectly: Boolean get() = sizes.size == 1
 
+    // What the first commit's product card (ProductCardComposables) reads of a product: its prices as an EnrichedProduct,
+    // its picture, descriptions, whether every size is out of stock, the one size's label and the size row's bag button.
+    @JvmField val enrichedProduct: EnrichedProduct = EnrichedProduct(
+        item.imageUrl.orEmpty(), item.name, item.product?.prices?.list?.formatted ?: item.price, item.price, null, "",
+        item.product?.prices?.list?.formatted.let { it != null && it != item.price }, false,
+        item.product?.shortDescription, com.selsadex.android.sdk.model.wcs.browse.AFProduct(),
+    )
+    @JvmField val imageUrl: String = item.imageUrl.orEmpty()
+    @JvmField val showImage: Boolean = imageUrl.isNotEmpty()
+    @JvmField val description: String = item.product?.shortDescription.orEmpty()
+    @JvmField val showDescription: Boolean = description.isNotBlank()
+    @JvmField val detailedDescription: String = item.product?.longDescription.orEmpty()
+    @JvmField val isSoldOut: Boolean = item.product?.items.orEmpty().let { all -> all.isNotEmpty() && all.all { (it.inventory?.quantity ?: 1) <= 0 } }
+    @JvmField val sizeLabel: String = sizes.singleOrNull()?.second.orEmpty()
+    @JvmField val actionIconRes: Int = R.drawable.bag_placeholder
+    @JvmField val actionIconDescriptionRes: Int = R.string.product_card_add_to_bag
+
     companion object {
         fun of(item: MyListItem) = CompleteProduct(
             item,

@@ -49,6 +49,14 @@ object CompositeKeyHelper {
 /** The text style the theme hands back as given (the sheet's TextStyles.resolve, like `pof.d`). */
 object TextStyles {
     @JvmStatic fun resolve(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
+
+    // The product card's (ProductCardComposables) styles: nothing in their callers tells them apart, so each hands the style back.
+    @JvmStatic fun primaryStyle(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
+    @JvmStatic fun secondaryStyle(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
+    @JvmStatic fun tertiaryStyle(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
+    @JvmStatic fun saleStyle(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
+    @JvmStatic fun promoStyle(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
+    @JvmStatic fun soldOutStyle(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
 }
 
 /**

@@ -5,6 +5,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function0;
 
 public final class ProductCardComposables {
     /**
@@ -12,7 +24,7 @@ public final class ProductCardComposables {
      * otherwise hands the product and both callbacks to SizeSelector.
      */
     public static final void ProductCardBody(CompleteProduct product, Function1<? super CompleteProduct, Unit> onSizeClick, Function1<? super CompleteProduct, Unit> onSizeSelected, Composer composer, int $changed) {
-        ComposerImpl $composer = composer.startRestartGroup(-259025128);
+        Composer $composer = composer.startRestartGroup(-259025128);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(product) ? 4 : 2) | $changed;
@@ -36,21 +48,21 @@ public final class ProductCardComposables {
             TextComposables.text(StringResources.stringResource(com.selsadex.selsadex.R.string.product_sold_out, $composer),
                     androidx.compose.foundation.layout.e.h(androidx.compose.ui.e.a.a, 0.0F, 2, 0.0F, 0.0F, 13), 0L, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyles.soldOutStyle(((AppTypography) $composer.consume(SharedInstanceHolder.localTypography)).bodyStyle, $composer),
+                    TextStyles.soldOutStyle(((AppTypography) $composer.consume(SharedInstanceHolder.sharedInstance)).body, $composer),
                     $composer, 48, 0, 65532);
-            $composer.end(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.startReplaceGroup(1439002390);
             // The mask 1022 keeps bits 1-9, so all three parameter slots pass through unchanged
             // while the force bit is cleared.
             SizeSelector(product, onSizeClick, onSizeSelected, $composer, $dirty & 1022);
-            $composer.end(false);
+            $composer.endReplaceGroup();
         }
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             // When the runtime returns a scope, this stores a block that re-runs the call with the
             // same arguments and the original $changed, so this function can recompose on its own.
-            recomposeScope.block = new ProductCardBodyRecompose(product, onSizeClick, onSizeSelected, $changed);
+            recomposeScope.updateScope(new ProductCardBodyRecompose(product, onSizeClick, onSizeSelected, $changed));
         }
     }
 
@@ -60,13 +72,13 @@ public final class ProductCardComposables {
      * Bits in $changed2 select defaults: padding of 12, 12, 12 and 24, no bag, save or body,
      * descriptions shown, and remembered default actions.
      */
-    public static final void ProductCard(CompleteProduct completeProduct, androidx.compose.ui.e modifier, CardPadding contentPadding,
+    public static final void ProductCard(CompleteProduct completeProduct, Modifier modifier, CardPadding contentPadding,
             boolean showBagButton, Function1<? super CompleteProduct, Unit> onBagClick, boolean showSaveButton,
             Function1<? super CompleteProduct, Unit> onSaveClick, boolean showBody,
             Function1<? super CompleteProduct, Unit> onSizeSelected, Function1<? super CompleteProduct, Unit> onSizeClick,
             Function1<? super CompleteProduct, Unit> onProductClick, boolean showDescriptions, Composer composer,
             int $changed, int $changed1, int $changed2) {
-        ComposerImpl $composer = composer.startRestartGroup(-413757839);
+        Composer $composer = composer.startRestartGroup(-413757839);
         // Each parameter owns a three-bit slot above bit 0. completeProduct uses bits 1-3 (mask
         // 14), the next parameter uses bits 4-6 (mask 112), and so on up to onSizeClick at bits
         // 28-30. In a slot, 4 means changed, 2 means unchanged, and both bits set means the value
@@ -86,7 +98,7 @@ public final class ProductCardComposables {
         if (showBagDefault != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer.changedFlag(showBagButton) ? 2048 : 1024;
+            $dirty |= $composer.changed(showBagButton) ? 2048 : 1024;
         }
         int onBagDefault = $changed2 & 16;
         Function1 bagClick = onBagClick;
@@ -99,7 +111,7 @@ public final class ProductCardComposables {
         if (showSaveDefault != 0) {
             $dirty |= 196608;
         } else if ((196608 & $changed) == 0) {
-            $dirty |= $composer.changedFlag(showSaveButton) ? 131072 : 65536;
+            $dirty |= $composer.changed(showSaveButton) ? 131072 : 65536;
         }
         int onSaveDefault = $changed2 & 64;
         if (onSaveDefault != 0) {
@@ -111,7 +123,7 @@ public final class ProductCardComposables {
         if (showBodyDefault != 0) {
             $dirty |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            $dirty |= $composer.changedFlag(showBody) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(showBody) ? 8388608 : 4194304;
         }
         int onSizeSelectedDefault = $changed2 & 256;
         if (onSizeSelectedDefault != 0) {
@@ -132,7 +144,7 @@ public final class ProductCardComposables {
         if (showDescriptionsDefault != 0) {
             $dirty1 |= 48;
         } else if (($changed1 & 48) == 0) {
-            $dirty1 |= $composer.changedFlag(showDescriptions) ? 32 : 16;
+            $dirty1 |= $composer.changed(showDescriptions) ? 32 : 16;
         }
         Function1 saveClick;
         Function1 sizeSelected;
@@ -156,7 +168,7 @@ public final class ProductCardComposables {
             if (showBagDefault != 0) {
                 showBagButton = false;
             }
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (onBagDefault != 0) {
                 // All four default-action groups share one key. Each one sits in its own replace
                 // group, so the remembered instances stay separate, are built once, and are reused
@@ -168,7 +180,7 @@ public final class ProductCardComposables {
                     $composer.updateRememberedValue(remembered);
                 }
                 bagClick = (Function1) remembered;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             if (showSaveDefault != 0) {
                 showSaveButton = false;
@@ -181,7 +193,7 @@ public final class ProductCardComposables {
                     $composer.updateRememberedValue(remembered);
                 }
                 saveClick = (Function1) remembered;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 saveClick = onSaveClick;
             }
@@ -194,7 +206,7 @@ public final class ProductCardComposables {
                     $composer.updateRememberedValue(remembered);
                 }
                 sizeSelected = (Function1) remembered;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 sizeSelected = onSizeSelected;
             }
@@ -206,7 +218,7 @@ public final class ProductCardComposables {
                     $composer.updateRememberedValue(remembered);
                 }
                 sizeClick = (Function1) remembered;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 sizeClick = onSizeClick;
             }
@@ -224,22 +236,22 @@ public final class ProductCardComposables {
                 clickValue = new ProductClickAction(0, onProductClick, completeProduct);
                 $composer.updateRememberedValue(clickValue);
             }
-            Action onClick = (Action) clickValue;
-            $composer.end(false);
-            androidx.compose.ui.e clickableModifier = androidx.compose.foundation.c.d(modifier, false, null, null, onClick, 15);
-            Arrangements.Vertical top = Arrangements.top;
+            Function0 onClick = (Function0) clickValue;
+            $composer.endReplaceGroup();
+            Modifier clickableModifier = androidx.compose.foundation.c.d(modifier, false, null, null, onClick, 15);
+            Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = Alignments.Defaults.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, $composer, 0);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            androidx.compose.ui.e materialized = androidx.compose.ui.c.c($composer, clickableModifier);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, $composer, 0);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.c.c($composer, clickableModifier);
             LayoutNode.Factory factory = UiNode.Companion.nodeFactory;
             // On first composition this creates the layout node, and later it reuses the existing
             // one. It then writes the measure policy, locals, key hash and modifier into the node.
             // The key hash is written only when inserting or when it differs from the remembered
             // one.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -249,26 +261,26 @@ public final class ProductCardComposables {
             UiNode.Companion.LocalMapSetter setLocalMap = UiNode.Companion.setCompositionLocalMap;
             NodeUpdater.set($composer, setLocalMap, localMap);
             UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 CompositeKeyHashes.update(hashCode, $composer, hashCode, setKeyHash);
             }
             UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e imageBoxModifier = androidx.compose.foundation.layout.f.c(companion, 1.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.Defaults.topStart, false);
-            int hashCode1 = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap1 = $composer.currentCompositionLocalMap();
-            androidx.compose.ui.e materialized1 = androidx.compose.ui.c.c($composer, imageBoxModifier);
+            Modifier companion = androidx.compose.ui.e.a.a;
+            Modifier imageBoxModifier = androidx.compose.foundation.layout.f.c(companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.Defaults.topStart, false);
+            int hashCode1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = androidx.compose.ui.c.c($composer, imageBoxModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             NodeUpdater.set($composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set($composer, setLocalMap, localMap1);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode1)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode1)) {
                 CompositeKeyHashes.update(hashCode1, $composer, hashCode1, setKeyHash);
             }
             NodeUpdater.set($composer, setModifier, materialized1);
@@ -282,37 +294,37 @@ public final class ProductCardComposables {
                 // (>>6, mask 896). The 6 marks the fixed box scope in slot 0 as static.
                 BagButton(completeProduct, bagClick, $composer, $dirty << 3 & 112 | 6 | $dirty >> 6 & 896);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-452536774);
             if (showSaveButton) {
                 // This is the same move, except that onSaveClick sits at bits 19-21, so it shifts
                 // down by 12 to land in bits 7-9.
                 SaveButton(completeProduct, saveClick, $composer, 6 | $dirty << 3 & 112 | $dirty >> 12 & 896);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // This closes the image box node, whose children are the image and both buttons.
-            $composer.end(true);
-            androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.e.c(companion, padding);
-            ColumnMeasurePolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(top, start, $composer, 0);
-            int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-            androidx.compose.ui.e materialized2 = androidx.compose.ui.c.c($composer, paddedModifier);
+            $composer.endNode();
+            Modifier paddedModifier = androidx.compose.foundation.layout.e.c(companion, padding);
+            MeasurePolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(top, start, $composer, 0);
+            int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = androidx.compose.ui.c.c($composer, paddedModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             NodeUpdater.set($composer, setMeasurePolicy, detailsPolicy);
             NodeUpdater.set($composer, setLocalMap, localMap2);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode2)) {
                 CompositeKeyHashes.update(hashCode2, $composer, hashCode2, setKeyHash);
             }
             NodeUpdater.set($composer, setModifier, materialized2);
             EnrichedProduct details = completeProduct.enrichedProduct;
             String name = LocalizedStrings.resolve(details.name);
             TextComposables.text(name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyles.primaryStyle(((AppTypography) $composer.consume(SharedInstanceHolder.localTypography)).titleStyle, $composer),
+                    TextStyles.primaryStyle(((AppTypography) $composer.consume(SharedInstanceHolder.sharedInstance)).bodyBold, $composer),
                     $composer, 0, 0, 65534);
             PriceRow(details, $composer, 0);
             $composer.startReplaceGroup(-95055126);
@@ -321,7 +333,7 @@ public final class ProductCardComposables {
             if (showDescriptions) {
                 Descriptions(completeProduct, $composer, productChanged);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-95052668);
             if (showBody) {
                 // sizeClick moves from bits 28-30 to bits 4-6 (>>24), and sizeSelected moves from
@@ -329,18 +341,18 @@ public final class ProductCardComposables {
                 // reverse of this function's order.
                 ProductCardBody(completeProduct, sizeClick, sizeSelected, $composer, $dirty >> 24 & 112 | productChanged | $dirty >> 18 & 896);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // The first close ends the details column and the second ends the outer clickable
             // column.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         }
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             // The block receives the resolved defaults, or the raw arguments after a skip,
             // together with all three masks.
-            recomposeScope.block = new ProductCardRecompose(completeProduct, modifier, padding, showBagButton, bagClick, showSaveButton,
-                    saveClick, showBody, sizeSelected, sizeClick, onProductClick, showDescriptions, $changed, $changed1, $changed2);
+            recomposeScope.updateScope(new ProductCardRecompose(completeProduct, modifier, padding, showBagButton, bagClick, showSaveButton,
+                    saveClick, showBody, sizeSelected, sizeClick, onProductClick, showDescriptions, $changed, $changed1, $changed2));
         }
     }
 
@@ -349,7 +361,7 @@ public final class ProductCardComposables {
      * shown only when it is not blank, so an empty one adds no line.
      */
     public static final void Descriptions(CompleteProduct product, Composer composer, int $changed) {
-        ComposerImpl $composer = composer.startRestartGroup(-577325943);
+        Composer $composer = composer.startRestartGroup(-577325943);
         int $dirty = ($changed & 6) == 0 ? ($composer.changed(product) ? 4 : 2) | $changed : $changed;
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -357,25 +369,25 @@ public final class ProductCardComposables {
             $composer.startReplaceGroup(-759447000);
             boolean showDescription = product.showDescription;
             String detailedDescription = product.detailedDescription;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
+            Modifier companion = androidx.compose.ui.e.a.a;
             if (showDescription) {
                 TextComposables.text(product.description, androidx.compose.foundation.layout.e.h(companion, 0.0F, 2, 0.0F, 0.0F, 13), 0L, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0,
-                        TextStyles.secondaryStyle(((AppTypography) $composer.consume(SharedInstanceHolder.localTypography)).bodyStyle, $composer),
+                        TextStyles.secondaryStyle(((AppTypography) $composer.consume(SharedInstanceHolder.sharedInstance)).body, $composer),
                         $composer, 48, 0, 65532);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             if (!StringChecks.isBlank(detailedDescription)) {
                 TextComposables.text(LocalizedStrings.resolve(detailedDescription),
                         androidx.compose.foundation.layout.e.h(companion, 0.0F, 2, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0,
-                        TextStyles.tertiaryStyle(((AppTypography) $composer.consume(SharedInstanceHolder.localTypography)).bodyStyle, $composer),
+                        TextStyles.tertiaryStyle(((AppTypography) $composer.consume(SharedInstanceHolder.sharedInstance)).body, $composer),
                         $composer, 48, 0, 65532);
             }
         }
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DescriptionsRecompose(product, $changed);
+            recomposeScope.updateScope(new DescriptionsRecompose(product, $changed));
         }
     }
 
@@ -384,7 +396,7 @@ public final class ProductCardComposables {
      * buttons.
      */
     public static final void ProductImage(CompleteProduct completeProduct, Composer composer, int $changed) {
-        ComposerImpl $composer = composer.startRestartGroup(-283407459);
+        Composer $composer = composer.startRestartGroup(-283407459);
         int $dirty = ($changed & 6) == 0 ? ($composer.changed(completeProduct) ? 4 : 2) | $changed : $changed;
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -396,9 +408,9 @@ public final class ProductCardComposables {
                     androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.f.c(androidx.compose.ui.e.a.a, 1.0F), 0.8F),
                     ContentScales.Defaults.crop, blank, blank, null, $composer, 24960, 616);
         }
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ProductImageRecompose(completeProduct, $changed);
+            recomposeScope.updateScope(new ProductImageRecompose(completeProduct, $changed));
         }
     }
 
@@ -408,21 +420,21 @@ public final class ProductCardComposables {
      * enrichedProduct is always compared, whatever $changed carries.
      */
     public static final void PriceRow(EnrichedProduct enrichedProduct, Composer composer, int $changed) {
-        ComposerImpl $composer = composer.startRestartGroup(942936401);
+        Composer $composer = composer.startRestartGroup(942936401);
         int $dirty = ($composer.changed(enrichedProduct) ? 4 : 2) | $changed;
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             float spacing = 4;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.e.h(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.Defaults.top, $composer, 0);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            androidx.compose.ui.e materialized = androidx.compose.ui.c.c($composer, rowModifier);
+            Modifier companion = androidx.compose.ui.e.a.a;
+            Modifier rowModifier = androidx.compose.foundation.layout.e.h(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.Defaults.top, $composer, 0);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.c.c($composer, rowModifier);
             LayoutNode.Factory factory = UiNode.Companion.nodeFactory;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -430,7 +442,7 @@ public final class ProductCardComposables {
             NodeUpdater.set($composer, UiNode.Companion.setMeasurePolicy, rowMeasurePolicy);
             NodeUpdater.set($composer, UiNode.Companion.setCompositionLocalMap, localMap);
             UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 CompositeKeyHashes.update(hashCode, $composer, hashCode, setKeyHash);
             }
             NodeUpdater.set($composer, UiNode.Companion.setModifier, materialized);
@@ -439,12 +451,12 @@ public final class ProductCardComposables {
                 // Each style branch has its own group key, so a flip of isOnSale does not reuse
                 // the other style's slots.
                 $composer.startReplaceGroup(-232238054);
-                priceStyle = TextStyles.saleStyle(((AppTypography) $composer.consume(SharedInstanceHolder.localTypography)).bodyStyle, $composer);
+                priceStyle = TextStyles.saleStyle(((AppTypography) $composer.consume(SharedInstanceHolder.sharedInstance)).body, $composer);
             } else {
                 $composer.startReplaceGroup(-232236686);
-                priceStyle = TextStyles.primaryStyle(((AppTypography) $composer.consume(SharedInstanceHolder.localTypography)).bodyStyle, $composer);
+                priceStyle = TextStyles.primaryStyle(((AppTypography) $composer.consume(SharedInstanceHolder.sharedInstance)).body, $composer);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             TextComposables.text(LocalizedStrings.resolve(enrichedProduct.price), null, 0L, 0L, null, 0L, enrichedProduct.priceDecoration,
                     null, 0L, 0, false, 0, 0, priceStyle, $composer, 0, 0, 65278);
             $composer.startReplaceGroup(-232231460);
@@ -452,40 +464,40 @@ public final class ProductCardComposables {
                 TextComposables.text(LocalizedStrings.resolve(enrichedProduct.originalPrice),
                         androidx.compose.foundation.layout.e.h(companion, spacing, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0,
-                        TextStyles.secondaryStyle(((AppTypography) $composer.consume(SharedInstanceHolder.localTypography)).bodyStyle, $composer),
+                        TextStyles.secondaryStyle(((AppTypography) $composer.consume(SharedInstanceHolder.sharedInstance)).body, $composer),
                         $composer, 48, 0, 65532);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // This closes the row, so the promotion text below is a sibling of the row rather than
             // part of it.
-            $composer.end(true);
+            $composer.endNode();
             if (enrichedProduct.hasPromotion) {
                 $composer.startReplaceGroup(-76197972);
-                AnnotatedText.Builder builder = new AnnotatedText.Builder();
-                CompositionLocal typographyLocal = SharedInstanceHolder.localTypography;
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                CompositionLocal typographyLocal = SharedInstanceHolder.sharedInstance;
                 // Both spans use the promo style. The label gets a trailing space to keep it apart
                 // from the text, so a label "Sale" and a text "30% off" become "Sale 30% off".
-                int labelIndex = builder.pushStyle(TextStyles.promoStyle(((AppTypography) $composer.consume(typographyLocal)).detailStyle, $composer).spanStyle);
+                int labelIndex = builder.pushStyle(TextStyles.promoStyle(((AppTypography) $composer.consume(typographyLocal)).caption, $composer).toSpanStyle());
                 try {
                     builder.append(LocalizedStrings.resolve(enrichedProduct.promotionLabel) + " ");
                 } finally {
                     builder.pop(labelIndex);
                 }
-                int textIndex = builder.pushStyle(TextStyles.promoStyle(((AppTypography) $composer.consume(typographyLocal)).detailStyle, $composer).spanStyle);
+                int textIndex = builder.pushStyle(TextStyles.promoStyle(((AppTypography) $composer.consume(typographyLocal)).caption, $composer).toSpanStyle());
                 try {
                     builder.append(enrichedProduct.promotionText);
                 } finally {
                     builder.pop(textIndex);
                 }
-                AnnotatedText promotion = builder.toAnnotatedText();
-                $composer.end(false);
+                AnnotatedString promotion = builder.toAnnotatedString();
+                $composer.endReplaceGroup();
                 TextComposables.annotatedText(promotion, androidx.compose.foundation.layout.e.h(companion, 0.0F, 2, 0.0F, 0.0F, 13), 0L, 0L,
                         0L, 0L, 0, false, 0, 0, null, null, null, $composer, 48, 0, 262140);
             }
         }
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new PriceRowRecompose(enrichedProduct, $changed);
+            recomposeScope.updateScope(new PriceRowRecompose(enrichedProduct, $changed));
         }
     }
 
@@ -494,7 +506,7 @@ public final class ProductCardComposables {
      * instance, and ProductCard marks its slot static.
      */
     public static final void BagButton(CompleteProduct completeProduct, Function1 onBagClick, Composer composer, int $changed) {
-        ComposerImpl $composer = composer.startRestartGroup(1524489292);
+        Composer $composer = composer.startRestartGroup(1524489292);
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a_4;
         int $dirty;
         if (($changed & 6) == 0) {
@@ -516,18 +528,18 @@ public final class ProductCardComposables {
             // bits 4-6) reads changed.
             int invalid = (($dirty & 896) == 256 ? 1 : 0) | (($dirty & 112) != 32 ? 0 : 1);
             Object value = $composer.rememberedValue();
-            if (invalid != 0 || value == Composer.Companion.EMPTY) {
+            if (invalid != 0 || value == Composer.Companion.getEmpty()) {
                 value = new BagClickAction(completeProduct, onBagClick);
                 $composer.updateRememberedValue(value);
             }
-            Action onBag = (Action) value;
-            $composer.end(false);
+            Function0 onBag = (Function0) value;
+            $composer.endReplaceGroup();
             IconButtons.iconButton(onBag, boxScope.d(androidx.compose.ui.e.a.a, Alignments.Defaults.topEnd), false,
                     ProductCardSingletons.bagIconContent, $composer, 24576, 12);
         }
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new BagButtonRecompose(completeProduct, onBagClick, $changed);
+            recomposeScope.updateScope(new BagButtonRecompose(completeProduct, onBagClick, $changed));
         }
     }
 
@@ -536,7 +548,7 @@ public final class ProductCardComposables {
      * content from the product.
      */
     public static final void SaveButton(CompleteProduct completeProduct, Function1 onSaveClick, Composer composer, int $changed) {
-        ComposerImpl $composer = composer.startRestartGroup(1212672453);
+        Composer $composer = composer.startRestartGroup(1212672453);
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a_4;
         int $dirty;
         if (($changed & 6) == 0) {
@@ -558,18 +570,18 @@ public final class ProductCardComposables {
             // bits 4-6) reads changed.
             int invalid = (($dirty & 896) == 256 ? 1 : 0) | (($dirty & 112) != 32 ? 0 : 1);
             Object value = $composer.rememberedValue();
-            if (invalid != 0 || value == Composer.Companion.EMPTY) {
+            if (invalid != 0 || value == Composer.Companion.getEmpty()) {
                 value = new SaveClickAction(completeProduct, onSaveClick);
                 $composer.updateRememberedValue(value);
             }
-            Action onSave = (Action) value;
-            $composer.end(false);
+            Function0 onSave = (Function0) value;
+            $composer.endReplaceGroup();
             IconButtons.iconButton(onSave, boxScope.d(androidx.compose.ui.e.a.a, Alignments.Defaults.bottomEnd), false,
                     ComposableLambdas.rememberLambda(-2052685143, new SaveIconContent(completeProduct), $composer), $composer, 24576, 12);
         }
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SaveButtonRecompose(completeProduct, onSaveClick, $changed);
+            recomposeScope.updateScope(new SaveButtonRecompose(completeProduct, onSaveClick, $changed));
         }
     }
 
@@ -578,7 +590,7 @@ public final class ProductCardComposables {
      * then a spacer and a trailing icon button. The two actions are remembered separately.
      */
     public static final void SizeSelector(CompleteProduct product, Function1<? super CompleteProduct, Unit> onSizeClick, Function1<? super CompleteProduct, Unit> onSizeSelected, Composer composer, int $changed) {
-        ComposerImpl $composer = composer.startRestartGroup(534016749);
+        Composer $composer = composer.startRestartGroup(534016749);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(product) ? 4 : 2) | $changed;
@@ -594,20 +606,20 @@ public final class ProductCardComposables {
         if (($dirty & 147) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e fullWidth = androidx.compose.foundation.layout.f.c(companion, 1.0F);
+            Modifier companion = androidx.compose.ui.e.a.a;
+            Modifier fullWidth = androidx.compose.foundation.layout.f.c(companion, 1.0F);
             float spacing = 12;
-            androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.e.h(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
-            Arrangements.SpaceBetween spaceBetween = Arrangements.spaceBetween;
+            Modifier rowModifier = androidx.compose.foundation.layout.e.h(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangements.spaceBetween;
             Alignment.Vertical centerVertically = Alignments.Defaults.centerVertically;
             // The 54 marks both the arrangement and the alignment argument as static (6 | 48).
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, $composer, 54);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            androidx.compose.ui.e materialized = androidx.compose.ui.c.c($composer, rowModifier);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, $composer, 54);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.c.c($composer, rowModifier);
             LayoutNode.Factory factory = UiNode.Companion.nodeFactory;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -617,7 +629,7 @@ public final class ProductCardComposables {
             UiNode.Companion.LocalMapSetter setLocalMap = UiNode.Companion.setCompositionLocalMap;
             NodeUpdater.set($composer, setLocalMap, localMap);
             UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 CompositeKeyHashes.update(hashCode, $composer, hashCode, setKeyHash);
             }
             UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.setModifier;
@@ -625,7 +637,7 @@ public final class ProductCardComposables {
             // With the literal weight this never throws, but any weight of zero or less is
             // rejected here before the weighted element is built.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                s17.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill set gives the column all the row width left over after the spacer
             // and the icon button.
@@ -635,44 +647,44 @@ public final class ProductCardComposables {
             // The click action is keyed on onSizeClick (bits 4-6) and product.
             int invalid = (($dirty & 112) == 32 ? 1 : 0) | (productChanged == 4 ? 1 : 0);
             Object value = $composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || value == empty) {
                 value = new SizeClickAction(product, onSizeClick);
                 $composer.updateRememberedValue(value);
             }
-            Action onClick = (Action) value;
-            $composer.end(false);
-            androidx.compose.ui.e clickableModifier = androidx.compose.foundation.c.d(weightElement, false, null, null, onClick, 15);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.Defaults.start, $composer, 0);
-            int hashCode1 = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap1 = $composer.currentCompositionLocalMap();
-            androidx.compose.ui.e materialized1 = androidx.compose.ui.c.c($composer, clickableModifier);
+            Function0 onClick = (Function0) value;
+            $composer.endReplaceGroup();
+            Modifier clickableModifier = androidx.compose.foundation.c.d(weightElement, false, null, null, onClick, 15);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.Defaults.start, $composer, 0);
+            int hashCode1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = androidx.compose.ui.c.c($composer, clickableModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set($composer, setLocalMap, localMap1);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode1)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode1)) {
                 CompositeKeyHashes.update(hashCode1, $composer, hashCode1, setKeyHash);
             }
             NodeUpdater.set($composer, setModifier, materialized1);
-            androidx.compose.ui.e labelRowModifier = androidx.compose.foundation.layout.f.c(companion, 1.0F);
-            RowMeasurePolicy labelRowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, $composer, 54);
-            int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-            androidx.compose.ui.e materialized2 = androidx.compose.ui.c.c($composer, labelRowModifier);
+            Modifier labelRowModifier = androidx.compose.foundation.layout.f.c(companion, 1.0F);
+            MeasurePolicy labelRowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, $composer, 54);
+            int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = androidx.compose.ui.c.c($composer, labelRowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             NodeUpdater.set($composer, setMeasurePolicy, labelRowPolicy);
             NodeUpdater.set($composer, setLocalMap, localMap2);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode2)) {
                 CompositeKeyHashes.update(hashCode2, $composer, hashCode2, setKeyHash);
             }
             NodeUpdater.set($composer, setModifier, materialized2);
@@ -680,19 +692,19 @@ public final class ProductCardComposables {
             float iconSize = 8;
             TextComposables.text(sizeLabel, androidx.compose.foundation.layout.e.f(companion, 0.0F, iconSize, 1), 0L, 0L, null, 0L, null,
                     null, 0L, 2, false, 1, 0,
-                    TextStyles.primaryStyle(((AppTypography) $composer.consume(SharedInstanceHolder.localTypography)).bodyStyle, $composer),
+                    TextStyles.primaryStyle(((AppTypography) $composer.consume(SharedInstanceHolder.sharedInstance)).body, $composer),
                     $composer, 48, 3120, 55292);
             Painter chevron = PainterResources.painterResource(com.selsadex.selsadex.R.drawable.ic_chevron_down, $composer, 0);
-            androidx.compose.ui.e chevronModifier = androidx.compose.foundation.layout.f.i(companion, iconSize);
+            Modifier chevronModifier = androidx.compose.foundation.layout.f.i(companion, iconSize);
             CompositionLocal colorsLocal = ColorLocals.localColors;
             IconComposables.icon(chevron, null, chevronModifier, ((AppColors) $composer.consume(colorsLocal)).contentColor, $composer, 432, 0);
             // This closes the label row. The divider that follows sits under it inside the
             // clickable column, so taps on the divider area also fire the size click.
-            $composer.end(true);
-            Dividers.divider(null, ((AppColors) $composer.consume(colorsLocal)).dividerColor, 0.0F, 0.0F, $composer, 0, 13);
+            $composer.endNode();
+            Dividers.divider(null, ((AppColors) $composer.consume(colorsLocal)).divider, 0.0F, 0.0F, $composer, 0, 13);
             // This closes the clickable column, so the spacer and the icon button are siblings
             // inside the outer row.
-            $composer.end(true);
+            $composer.endNode();
             Spacers.spacer($composer, androidx.compose.foundation.layout.f.l(companion, spacing));
             $composer.startReplaceGroup(-1633490746);
             // The select action is keyed on onSizeSelected (bits 7-9) and product, apart from the
@@ -703,8 +715,8 @@ public final class ProductCardComposables {
                 selectedValue = new SizeSelectedAction(product, onSizeSelected);
                 $composer.updateRememberedValue(selectedValue);
             }
-            Action onSelect = (Action) selectedValue;
-            $composer.end(false);
+            Function0 onSelect = (Function0) selectedValue;
+            $composer.endReplaceGroup();
             IconButtons.iconButton(onSelect, androidx.compose.foundation.layout.d.b(companion, spacing, 0), false,
                     ComposableLambdas.rememberLambda(2132684013, new Function2() {
                         @Override
@@ -724,11 +736,11 @@ public final class ProductCardComposables {
                             return Unit.INSTANCE;
                         }
                     }, $composer), $composer, 24624, 12);
-            $composer.end(true);
+            $composer.endNode();
         }
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SizeSelectorRecompose(product, onSizeClick, onSizeSelected, $changed);
+            recomposeScope.updateScope(new SizeSelectorRecompose(product, onSizeClick, onSizeSelected, $changed));
         }
     }
 }
