@@ -41,6 +41,9 @@ open class BasePresenter<V : Observable> : MvpPresenter<V> {
     /** Posts an update (a binder) to the attached view: the Kotlin presenters' name for [render]. */
     fun post(update: ViewBinder) = render(update)
 
+    /** The same, under the name the store picker's search results use. */
+    fun submit(update: ViewBinder) = render(update)
+
     /** Puts a state on a view. */
     fun interface ViewBinder {
         fun bind(view: Observable)

@@ -368,7 +368,7 @@ class LocationRationaleDialogCreator {
     }
 }
 
-class BackgroundPermissionCallback(private val kind: Int, private val view: SettingsBackgroundView) : androidx.activity.result.ActivityResultCallback<Boolean> {
+class BackgroundPermissionResultCallback(private val kind: Int, private val view: SettingsBackgroundView) : androidx.activity.result.ActivityResultCallback<Boolean> {
     override fun onActivityResult(result: Boolean) = view.backgroundPresenter.onPermissionResult(result)
 }
 

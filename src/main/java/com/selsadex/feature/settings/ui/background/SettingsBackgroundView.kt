@@ -21,7 +21,7 @@ import unnamed.DialogCloseClickListener
 import unnamed.LocationRationaleDialogCreator
 import unnamed.LocationStatusProvider
 import unnamed.MvpPresenter
-import unnamed.BackgroundPermissionCallback as PermissionResultCallback
+import unnamed.BackgroundPermissionResultCallback as PermissionResultCallback
 import unnamed.SettingsBackgroundContract
 import unnamed.SettingsComponent
 import unnamed.SettingsComponentProvider

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selsadex.selsadex.R;
 import com.selsadex.selsadex.ui.home.HomeActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 public final class LocationPermissionHandler implements PermissionHandler {
@@ -32,7 +34,7 @@ public final class LocationPermissionHandler implements PermissionHandler {
             if (!PermissionUtils.isGranted(activity, strArr[i])) {
                 // registerForActivityResult throws once the activity has reached STARTED, so this
                 // must run earlier in the lifecycle.
-                ActivityResultLauncher permissionLauncher = activity.registerForActivityResult(new PermissionRequestContract(), new PermissionResultCallback(this, activity, (ClosureDispatcher) onPermissionResult));
+                ActivityResultLauncher permissionLauncher = activity.registerForActivityResult(new PermissionRequestContract(), new LocationPermissionsCallback(this, activity, (ClosureDispatcher) onPermissionResult));
                 // Only background access is missing: ask for it directly, with a rationale if needed
                 if ((PermissionUtils.isGranted(activity, "android.permission.ACCESS_FINE_LOCATION") || PermissionUtils.isGranted(activity, "android.permission.ACCESS_COARSE_LOCATION")) && !PermissionUtils.isGranted(activity, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
                     // With a rationale, the launch waits on the dialog's callback. Otherwise the
@@ -47,7 +49,7 @@ public final class LocationPermissionHandler implements PermissionHandler {
                 }
                 // Reached when neither foreground permission is held, or when background is held
                 // but fine or coarse is not.
-                this.settingsDialog.show(activity, new PermissionRequester(activity, this, permissionLauncher));
+                this.settingsDialog.show(activity, new SettingsPermissionRequester(activity, this, permissionLauncher));
                 return;
             }
         }

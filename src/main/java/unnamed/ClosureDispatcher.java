@@ -3,6 +3,7 @@ package unnamed;
 import com.selsadex.android.sdk.model.store.AFStores;
 
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ public final class ClosureDispatcher implements Function1 {
         switch (kind) {
             // Kind 1 returns true when the pair's second element equals the captured target.
             case 1: {
-                TargetKey target = (TargetKey) captured;
+                SideSpec target = (SideSpec) captured;
                 SidePair pair = (SidePair) arg;
 
                 return Intrinsics.areEqual(pair.second, target);
@@ -33,7 +34,7 @@ public final class ClosureDispatcher implements Function1 {
 
             // Kind 0 ignores the map's contents and only triggers the updater.
             case 0: {
-                Updater updater = (Updater) captured;
+                PermissionsUpdater updater = (PermissionsUpdater) captured;
                 Map map = (Map) arg;
 
                 Intrinsics.checkNotNullParameter(map, "it");
@@ -46,8 +47,8 @@ public final class ClosureDispatcher implements Function1 {
                 StoreSearchController controller = (StoreSearchController) captured;
                 Pair pair = (Pair) arg;
 
-                boolean flag = (Boolean) pair.first;
-                AFStores stores = (AFStores) pair.second;
+                boolean flag = (Boolean) pair.getFirst();
+                AFStores stores = (AFStores) pair.getSecond();
 
                 controller.getClass();
                 Intrinsics.checkNotNullParameter(stores, "stores");
