@@ -16,6 +16,10 @@ object LogHelper {
         Log.e(TAG, message, throwable)
     }
 
+    /** The name ElevatedOrderFinderImpl logs a failure by. */
+    @JvmStatic
+    fun logError(throwable: Throwable, message: String) = error(throwable, message)
+
     @JvmStatic
     fun error(message: String) {
         Log.e(TAG, message)

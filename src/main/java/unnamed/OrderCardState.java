@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** The order card of the home page's order sheet: the order's number and its status line. */
-public final class OrderCardState implements Parcelable {
+public class OrderCardState implements Parcelable {
     public static final Parcelable.Creator<OrderCardState> CREATOR = new Parcelable.Creator<OrderCardState>() {
         @Override
         public OrderCardState createFromParcel(Parcel parcel) {

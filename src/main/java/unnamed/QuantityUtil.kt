@@ -16,4 +16,8 @@ object QuantityUtil {
     /** A count as the shopper reads it, with grouping ("1,000"); a missing one is 0. */
     @JvmStatic
     fun format(value: Int?): String = java.text.NumberFormat.getIntegerInstance().format(value ?: 0)
+
+    /** The same count as [format] gives it (OrderSummaryMapper's name). */
+    @JvmStatic
+    fun formatQuantity(value: Int?): String = format(value)
 }

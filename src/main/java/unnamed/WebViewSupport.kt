@@ -67,6 +67,11 @@ class MarketingCloudIdProvider(private val preferences: android.content.SharedPr
 
     fun update(value: String?) = set(value)
 
+    /** The setting as the elevated-order finder reads it (its shown orders). */
+    fun read(): String? = get()
+
+    fun write(value: String?) = set(value)
+
     fun getMarketingCloudId(): String = preferences.getString(KEY, null)
         ?: java.util.UUID.randomUUID().toString().replace("-", "").also { preferences.edit().putString(KEY, it).apply() }
 

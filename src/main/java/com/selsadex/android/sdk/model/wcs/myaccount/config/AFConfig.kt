@@ -7,7 +7,12 @@ import unnamed.Region
 
 /** The account service's configuration: the shop's own country and the countries an address can be in. */
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class AFConfig(val countryCode: String? = null, val countries: List<AFCountry>? = null) {
+data class AFConfig(
+    val countryCode: String? = null,
+    val countries: List<AFCountry>? = null,
+    /** The short SKUs of charity donations, which an order summary passes over for its image. */
+    val charityShortSkus: Set<String> = emptySet(),
+) {
     /** The country with [code] (any case), if configured. */
     fun countryBy(code: String): AFCountry? = countries?.firstOrNull { it.id.equals(code, ignoreCase = true) }
 

@@ -11,13 +11,13 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderSummaryMapper implements Mapper {
-	public final ProductRepository orderMessageMapper;
+	public final OrderMessageMapper orderMessageMapper;
 	public final LoyaltyCheckInMapper orderTargetMapper;
 	public final FindInStoreTracker orderStatusDisplayTextMapper;
 	public final Resources resources;
 	public final ConfigRepository configRepository;
 
-    public OrderSummaryMapper(ProductRepository orderMessageMapper, LoyaltyCheckInMapper orderTargetMapper, FindInStoreTracker orderStatusDisplayTextMapper, Resources resources, ConfigRepository configRepository) {
+    public OrderSummaryMapper(OrderMessageMapper orderMessageMapper, LoyaltyCheckInMapper orderTargetMapper, FindInStoreTracker orderStatusDisplayTextMapper, Resources resources, ConfigRepository configRepository) {
         Intrinsics.checkNotNullParameter(orderMessageMapper, "orderMessageMapper");
         Intrinsics.checkNotNullParameter(orderTargetMapper, "orderTargetMapper");
         Intrinsics.checkNotNullParameter(orderStatusDisplayTextMapper, "orderStatusDisplayTextMapper");
@@ -34,7 +34,7 @@ public final class OrderSummaryMapper implements Mapper {
 	 * Maps an order to a summary. Null order id, image URL, external id and token become empty
 	 * strings.
 	 */
-	@Override public final Object map(Object model) {
+	@Override public final OrderSummary map(Object model) {
 		AFOrder order = (AFOrder) model;
 		Intrinsics.checkNotNullParameter(order, "order");
 		Set charitySkus = configRepository.getConfig().getCharityShortSkus();
@@ -100,7 +100,7 @@ public final class OrderSummaryMapper implements Mapper {
 		}
 
 		int orderStatus = status.getValue();
-		String navigationTarget = orderTargetMapper.orderDetailsUrl(order);
+		String navigationTarget = orderTargetMapper.orderDetailsTarget(order);
 		String externalOrderId = order.getExternalOrderId();
 		if (externalOrderId == null) externalOrderId = "";
 		String orderToken = order.getOrderToken();
