@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.selsadex.android.sdk.model.store.AFStore
 import com.selsadex.feature.instore.ui.landing.InStoreActivity
+import com.selsadex.selsadex.R
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,13 +29,14 @@ import kotlinx.coroutines.launch
 
 /** What the in-store page shows. */
 data class InStoreState(
-    val screenState: ScreenState = ScreenState.Loading,
+    @JvmField val screenState: ScreenState = ScreenState.Loading,
     val storeNumber: String = "",
-    val storeName: String = "",
+    /** The store's line on the page: the mapper's title (the store's name and whether it is open now). */
+    @JvmField val storeName: String = "",
     /** The page's title: the store's name and whether it is open now ("Main | Open until 9 pm"). */
     val title: String = "",
-    val isGuest: Boolean = true,
-    val userName: String = "",
+    @JvmField val isGuest: Boolean = true,
+    @JvmField val userName: String = "",
     val loyaltyId: String = "",
     val surveyUrl: String? = null,
     /** The shopper's store check-in for today is recorded (here or earlier today). */
@@ -43,20 +45,25 @@ data class InStoreState(
     val storeImage: String? = null,
     val loyaltyLogo: Int = 0,
     val checkInState: StoreCheckInUiState? = null,
-    val newArrivals: List<CompleteProduct> = emptyList(),
+    @JvmField val newArrivals: List<CompleteProduct> = emptyList(),
 ) {
     /** The state as the first commit's StoreScreenStateMapper makes it (the user's id is the ID shown at the till). */
     constructor(
         screenState: ScreenState, storeImage: String?, title: String, isGuest: Boolean, userId: String, firstName: String,
         loyaltyLogo: Int, checkInState: StoreCheckInUiState, newArrivals: List<CompleteProduct>, surveyUrl: String?,
     ) : this(
-        screenState = screenState, title = title, isGuest = isGuest, userName = firstName, loyaltyId = userId, surveyUrl = surveyUrl,
+        screenState = screenState, storeName = title, title = title, isGuest = isGuest, userName = firstName, loyaltyId = userId, surveyUrl = surveyUrl,
         checkedIn = checkInState.isCheckedIn, storeImage = storeImage, loyaltyLogo = loyaltyLogo, checkInState = checkInState,
         newArrivals = newArrivals,
     )
 
     /** A signed-in shopper has an ID to show at the till. */
-    val showLoyaltyId: Boolean get() = !isGuest && loyaltyId.isNotEmpty()
+    @JvmField val showLoyaltyId: Boolean = !isGuest && loyaltyId.isNotEmpty()
+
+    /** What the first commit's page (InStoreScreenKt) reads: the loyalty logo (the guest's bar, the ID card) and the visit panel. */
+    @JvmField val logoRes: Int = if (loyaltyLogo != 0) loyaltyLogo else R.drawable.loyalty_base_logo_inverse
+    @JvmField val loyaltyIdIcon: Int = logoRes
+    @JvmField val guestInfo: GuestInfo = GuestInfo(checkedIn, surveyUrl)
 }
 
 /**
@@ -87,7 +94,7 @@ class InStoreLandingViewModel(
         val checkIn = if (state.isNotGuest) checkIn(store) else StoreCheckInResult.Unavailable
         val storeData = InStoreData(found.copy(hours = found.hours.orEmpty()), checkInRepository.checkInStatus().value)
         uiState.value = screenStateMapper.buildScreenState(ScreenState.Success, state, storeData, checkIn, emptyList())
-            .copy(storeNumber = store, storeName = found.name.orEmpty())
+            .copy(storeNumber = store)
     }
 
     /**

@@ -4,6 +4,13 @@ package unnamed;
 public final class yp2 {
     public static final long i = ColorValue.transparent;
 
+    /** A boxed colour (Color itself): its packed value. */
+    public final long a;
+
+    public yp2(long a) {
+        this.a = a;
+    }
+
     /** Not settled: an int that LongQuad's hashCode reads and leaves unused. */
     public static final int k = 0;
 

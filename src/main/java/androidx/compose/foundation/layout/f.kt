@@ -32,3 +32,6 @@ fun widthOf(modifier: Modifier, width: Float): Modifier = modifier.width(width.d
 
 @JvmName("b")
 fun fillMaxSizeFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+/** The field `c`: Foundation's FillWholeMaxSize, fillMaxSize() (PinErrorViewKt reads it as the FillElement it is). */
+@JvmField val c: Modifier = Modifier.fillMaxSize()

@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart entry for NewArrivalsSection that uses the captured items and content. The incoming int
  * is ignored, and bit 1 is set on the captured flags.
  */
-public final class ListContent implements Func2 {
+public final class ListContent implements Function2 {
     public final List $items;
-    public final Func1 $content;
+    public final dz5 $content;
     public final int $$changed;
 
-    public ListContent(List items, Func1 content, int changed) {
+    public ListContent(List items, dz5 content, int changed) {
         this.$items = items;
         this.$content = content;
         this.$$changed = changed;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws $products[index] as an ItemCard with $listener and mask 0, so ItemCard computes both of
@@ -19,27 +20,27 @@ public final class ListItemRenderer implements tz5 {
 
     @Override
     public final Object y(Object o, Object o1, Object o2, Object o3) {
-        c38 itemScope = (c38) o;
+        LazyItemScope itemScope = (LazyItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         int i;
         if ((changed & 6) == 0) {
-            i = (composer.O(itemScope) ? 4 : 2) | changed;
+            i = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 0x30) == 0) {
-            i |= composer.j(index) ? 32 : 16;
+            i |= composer.changed(index) ? 32 : 16;
         }
         // 0x93 covers bit 0 and slots 0 to 2. The value 146 means all of them hold 2.
-        if (composer.F(i & 1, (i & 0x93) != 146)) {
+        if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
             CompleteProduct product = (CompleteProduct) this.$products.get(index);
-            composer.P(-1345738530);
+            composer.startReplaceGroup(-1345738530);
             InStoreScreenKt.ItemCard(product, this.$listener, composer, 0);
-            composer.G();
+            composer.endReplaceGroup();
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
