@@ -602,7 +602,9 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         SubmitReviewRequiredViewModel::class.java to Provider { SubmitReviewRequiredViewModel(reviewDraftsProvider.get()) },
         SubmitReviewMediaViewModel::class.java to Provider { SubmitReviewMediaViewModel(reviewDraftsProvider.get()) },
         SubmitReviewOptionalViewModel::class.java to Provider { SubmitReviewOptionalViewModel(reviewDraftsProvider.get()) },
-        SubmitReviewSubmissionViewModel::class.java to Provider { SubmitReviewSubmissionViewModel(reviewsRepositoryProvider.get(), reviewDraftsProvider.get()) },
+        SubmitReviewViewModel::class.java to Provider {
+            SubmitReviewViewModel(reviewsRepositoryProvider.get(), reviewDraftsProvider.get(), application.getString(com.selsadex.selsadex.R.string.review_submission_submission_legal))
+        },
         ReviewSubmissionViewModel::class.java to Provider {
             ReviewSubmissionViewModel(reviewDraftsProvider.get(), application.resources.getStringArray(com.selsadex.selsadex.R.array.review_submission_heights).toList(),
                 application.resources.getStringArray(com.selsadex.selsadex.R.array.review_submission_weights).toList())

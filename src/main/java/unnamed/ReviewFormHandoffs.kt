@@ -201,6 +201,19 @@ object xq2 {
         compose(composer) { light = MaterialTheme.colors.isLight }
         return light
     }
+
+    private fun packed(composer: Composer, pick: (androidx.compose.material.Colors) -> Color): Long {
+        var value = 0L
+        compose(composer) { value = pick(MaterialTheme.colors).value.toLong() }
+        return value
+    }
+
+    // The submission page's inlined text field colours ask the theme's colours as `vq2`: g isLight, d primary,
+    // b error, c onSurface.
+    @JvmStatic fun g(composer: Composer): Boolean = isLight(composer)
+    @JvmStatic fun d(composer: Composer): Long = packed(composer) { it.primary }
+    @JvmStatic fun b(composer: Composer): Long = packed(composer) { it.error }
+    @JvmStatic fun c(composer: Composer): Long = packed(composer) { it.onSurface }
 }
 
 /** The runtime's invalidApplier (`kz2.a`): a node emitted without an applier fails as the runtime's does. */

@@ -6,5 +6,8 @@ package unnamed
  */
 data class ValueOption(@JvmField val label: String, @JvmField val selected: Boolean)
 
-/** Where the optional review step goes next: on with the shopper's answers, or past it when nothing was answered. */
-enum class ReviewStep { Next, Skip }
+/**
+ * A review step's button (the review flow's scaffold, `t0f.c`): the optional step goes on with the shopper's answers or
+ * past them when nothing was answered; the submission page's button sends the review (the page names it ReviewFlowButton).
+ */
+enum class ReviewStep { Next, Skip, Submit }

@@ -104,31 +104,3 @@ fun SubmitReviewMediaRoot(
         Button(onClick = { onNavigateReviewSubmissionOptional(uiState.reviewId) }) { Text(stringResource(R.string.review_submission_continue)) }
     }
 }
-
-/**
- * The review as it will be sent, a nickname, and Submit; once the reviews service holds it, the
- * order's landing screen (below in the task) is brought back with the news that it was submitted.
- */
-@Composable
-fun SubmitReviewSubmissionScreen(uiState: SubmissionUiState, onNavigate: (String) -> Unit, onBackPressed: () -> Unit) {
-    val draft = uiState.draft
-    LaunchedEffect(uiState.submissionStatus) {
-        if (uiState.submissionStatus == RequestStatus.Success && draft != null) {
-            onNavigate("://submitreviews?orderId=${draft.orderId}&email=${draft.email}&submitted=true")
-        }
-    }
-    StepPage(stringResource(R.string.review_submission_submission_title), onBackPressed) {
-        if (draft == null) return@StepPage
-        Text(draft.productName, fontWeight = FontWeight.Bold)
-        Text(stars(draft.rating))
-        Text(draft.title)
-        Text(draft.text)
-        if (draft.photos.isNotEmpty()) Text(stringResource(R.string.ratings_and_reviews_photos_count, draft.photos.size))
-        draft.answers.values.forEach { Text(it) }
-        OutlinedTextField(draft.nickname, uiState.onNickname, label = { Text(stringResource(R.string.review_submission_submission_nickname_label)) })
-        if (uiState.submissionStatus == RequestStatus.Error) Text(stringResource(R.string.review_submission_submission_error, uiState.errorMessage))
-        Button(onClick = uiState.onSubmit, enabled = uiState.submissionStatus != RequestStatus.Loading) {
-            Text(stringResource(R.string.review_submission_submit))
-        }
-    }
-}

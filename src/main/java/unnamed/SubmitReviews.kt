@@ -243,47 +243,6 @@ class SubmitReviewOptionalViewModel(private val drafts: ReviewDrafts) : ViewMode
     }
 }
 
-// ---- Submission: nickname, summary, submit ----
-
-data class SubmissionUiState(
-    val draft: ReviewDraft? = null,
-    val submissionStatus: RequestStatus = RequestStatus.Idle,
-    val errorMessage: String = "",
-    val onNickname: (String) -> Unit = {},
-    val onSubmit: () -> Unit = {},
-)
-
-enum class RequestStatus { Idle, Loading, Success, Error }
-
-/** Sends the review to the reviews service; the review is marked submitted once the service holds it. */
-class SubmitReviewSubmissionViewModel(private val reviewRepository: ReviewsRepository, private val drafts: ReviewDrafts) : ViewModel() {
-    /** Compose state: the screen reads it through its activity, and redraws when it changes. */
-    val uiState = mutableStateOf(SubmissionUiState())
-
-    suspend fun loadSubmission(reviewId: String) {
-        uiState.value = SubmissionUiState(drafts[reviewId], onNickname = ::setNickname, onSubmit = { viewModelScope.launch { submit() } })
-    }
-
-    private fun setNickname(nickname: String) {
-        val id = uiState.value.draft?.reviewId ?: return
-        drafts.update(id) { it.copy(nickname = nickname) }
-        uiState.edit { it.copy(draft = drafts[id]) }
-    }
-
-    suspend fun submit() {
-        val draft = uiState.value.draft ?: return
-        uiState.edit { it.copy(submissionStatus = RequestStatus.Loading) }
-        val review = ReviewSubmission(draft.rating, draft.title, draft.text, draft.nickname, draft.photos, draft.answers, draft.orderId, draft.shortSku)
-        when (val response = reviewRepository.submitReview(draft.shortSku, review)) {
-            is SuccessResult -> {
-                drafts.markSubmitted(draft.reviewId)
-                uiState.edit { it.copy(draft = drafts[draft.reviewId], submissionStatus = RequestStatus.Success) }
-            }
-            is FailureResult -> uiState.edit { it.copy(submissionStatus = RequestStatus.Error, errorMessage = response.error.message.orEmpty()) }
-        }
-    }
-}
-
 // ---- Wiring: what Hilt gave these screens, from the app component ----
 
 class ComponentEntryPoint(@JvmField val appComponent: AppComponent)

@@ -72,7 +72,11 @@ object t0f {
                         modifier = Modifier.fillMaxWidth(),
                         enabled = enabled,
                     ) {
-                        Text(stringResource(if (step == ReviewStep.Skip) R.string.review_submission_skip else R.string.review_submission_continue))
+                        Text(stringResource(when (step) {
+                            ReviewStep.Skip -> R.string.review_submission_skip
+                            ReviewStep.Submit -> R.string.review_submission_submit
+                            else -> R.string.review_submission_continue
+                        }))
                     }
                 }
             },

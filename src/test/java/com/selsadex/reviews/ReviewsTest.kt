@@ -166,14 +166,16 @@ class ReviewsTest {
         ScreenReader.click(optional, "5'4\" - 5'7\"")
         waitForText(optional, "Edit")
         ScreenReader.click(optional, "Continue")
+        // The first commit's submission page: the review's texts to edit, a nickname and the consent to publish it.
         val submission = next()
-        assertTrue(waitForText(submission, "Wore it all week, still looks new.").contains("5'4\" - 5'7\""))
+        waitForText(submission, "Wore it all week, still looks new.")
         ScreenReader.type(submission, "Riley", "Nickname")
+        ScreenReader.click(submission, "I agree that my review may be published")
         ScreenReader.click(submission, "Submit review")
-        // The landing screen below in the task is brought back (single top) with the news.
+        // The landing screen below in the task (single top) is brought back with the news.
         val back = until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!
         assertEquals(landing.javaClass.name, back.component!!.className)
-        assertTrue(back.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0)
+        assertTrue(back.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
         screens.first { it.get() === landing }.newIntent(back)
         assertTrue(waitForText(landing, "Thanks for your review!").contains("Reviewed"))
         val held = kotlinx.coroutines.runBlocking {

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.SubmissionUiState;
-import unnamed.SubmitReviewPagesKt;
+import unnamed.SubmitReviewViewModel;
+import unnamed.SubmitReviewSubmissionScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class SubmissionScreenContent implements Function2 {
             ((Composer) p1).skipToGroupEnd();
         } else {
             int i = SubmitReviewSubmissionActivity.DEFAULT_INDEX;
-            SubmissionUiState uiState = (SubmissionUiState) this.activity.getUiState().getValue();
+            SubmitReviewViewModel uiState = (SubmitReviewViewModel) this.activity.getUiState().getValue();
             Composer composer = (Composer) p1;
             // Each start is matched by endReplaceableGroup. Both groups use the same key, so keep
             // their order and pairing intact.
@@ -55,7 +55,7 @@ public final class SubmissionScreenContent implements Function2 {
             }
             KFunction onBackPressed = (KFunction) v;
             composer.endReplaceableGroup();
-            SubmitReviewPagesKt.SubmitReviewSubmissionScreen(uiState, function1, (Function0) onBackPressed, composer, 0);
+            SubmitReviewSubmissionScreenKt.SubmitReviewSubmissionScreen(uiState, function1, (Function0) onBackPressed, composer, 0);
         }
         return Unit.INSTANCE;
     }

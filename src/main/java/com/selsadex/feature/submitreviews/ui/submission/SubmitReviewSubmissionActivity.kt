@@ -7,7 +7,7 @@ import unnamed.BaseActivity
 import unnamed.ComponentEntryPoint
 import unnamed.EntryPointAccessors
 import unnamed.IndexedViewModelFactory
-import unnamed.SubmitReviewSubmissionViewModel
+import unnamed.SubmitReviewViewModel
 import androidx.lifecycle.ViewModelLazy
 import kotlinx.coroutines.launch
 import androidx.activity.compose.setContent
@@ -17,8 +17,11 @@ class SubmitReviewSubmissionActivity : BaseActivity() {
     /**
      * Resolved lazily on first access, after super.onCreate has run.
      */
-    private val viewModel: SubmitReviewSubmissionViewModel by ViewModelLazy(
-        SubmitReviewSubmissionViewModel::class,
+    private val viewModel: SubmitReviewViewModel by lazy { uiState.value }
+
+    /** The page's view model, as the first commit's content (SubmissionScreenContent) reads it. */
+    val uiState: Lazy<SubmitReviewViewModel> = ViewModelLazy(
+        SubmitReviewViewModel::class,
         { viewModelStore },
         IndexedViewModelFactory(1, this),
         { defaultViewModelCreationExtras }
@@ -48,8 +51,6 @@ class SubmitReviewSubmissionActivity : BaseActivity() {
             viewModelScope.launch { loadSubmission(reviewId) }
         }
     }
-
-    val uiState get() = viewModel.uiState
 
     fun navigate(route: String) = navigator.navigate(route)
 

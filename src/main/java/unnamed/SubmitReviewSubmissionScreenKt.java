@@ -5,12 +5,23 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the review submission step: form, description field, error dialog, footer and
@@ -24,30 +35,30 @@ public final class SubmitReviewSubmissionScreenKt {
      * viewModel.state only through the cached handlers below.
      */
     public static final void SubmitReviewSubmissionForm(SubmitReviewState submissionState, SubmitReviewViewModel viewModel, Composer composer, int i) {
-        n03 s = composer.s(26990825);
-        int i3 = (!s.O(submissionState) ? 2 : 4) | i | (s.m(viewModel) ? 32 : 16);
+        Composer s = composer.startRestartGroup(26990825);
+        int i3 = (!s.changed(submissionState) ? 2 : 4) | i | (s.changedInstance(viewModel) ? 32 : 16);
         // 19 is 1 + 2 + 16 and 18 is 2 + 16. The body is skipped only when bit 0 of i is clear,
-        // the two parameter flags hold 2 and 16, and s.v() is true.
-        if ((i3 & 19) == 18 && s.v()) {
-            s.z();
+        // the two parameter flags hold 2 and 16, and s.getSkipping() is true.
+        if ((i3 & 19) == 18 && s.getSkipping()) {
+            s.skipToGroupEnd();
         } else {
             // 24 serves as the height of the first spacer and also as the top padding of the
             // nickname field.
             float topSpacing = 24;
-            androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.e.a.a;
             tfe.a(s, androidx.compose.foundation.layout.f.d(modifier, topSpacing));
-            xmf.b(rqe.n(R.string.review_submission_required_required_fields, new Object[]{4, 4}, s), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, pof.d(((nf0) s.K(pf0.a)).l, s), s, 0, 0, 65534);
+            xmf.b(rqe.n(R.string.review_submission_required_required_fields, new Object[]{4, 4}, s), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, pof.d(((AppTypography) s.consume(pf0.a)).body, s), s, 0, 0, 65534);
             tfe.a(s, androidx.compose.foundation.layout.f.d(modifier, 8));
             xmf.b(rqe.m(R.string.review_submission_submission_title, s), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, kdd.a(s), s, 0, 0, 65534);
             String str = submissionState.nickname;
             String m = rqe.m(R.string.review_submission_submission_nickname_label, s);
             boolean z = submissionState.nicknameError;
-            // Each s.P call is paired with s.X(false) once the cached value has been read or
+            // Each s.P call is paired with s.endReplaceGroup() once the cached value has been read or
             // stored; these pairs must stay balanced.
-            s.P(5004770);
-            boolean changed = s.m(viewModel);
-            Object g = s.g();
-            g03$a$a empty = Composer.a.a;
+            s.startReplaceGroup(5004770);
+            boolean changed = s.changedInstance(viewModel);
+            Object g = s.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The handler is stored and reused until viewModel changes or the slot holds g03.a.a,
             // so FormTextField gets the same instance across recompositions.
             if (changed || g == empty) {
@@ -67,7 +78,7 @@ public final class SubmitReviewSubmissionScreenKt {
                         int length = p0.length();
                         for (int i = 0; i < length; i++) {
                             char charAt = p0.charAt(i);
-                            if (Character.isLetterOrDigit(charAt) || d60.d(charAt)) {
+                            if (Character.isLetterOrDigit(charAt) || kotlin.text.CharsKt.isWhitespace(charAt)) {
                                 sb.append(charAt);
                             }
                         }
@@ -85,14 +96,14 @@ public final class SubmitReviewSubmissionScreenKt {
                 }
 
                 OnNicknameChanged function1 = new OnNicknameChanged(1, viewModel, SubmitReviewViewModel.class, "onNicknameChanged", "onNicknameChanged$submitreviews_anfRelease(Ljava/lang/String;)V", 0);
-                s.H(function1);
+                s.updateRememberedValue(function1);
                 g = function1;
             }
             KFunction iq = (KFunction) g;
-            s.X(false);
-            s.P(5004770);
-            boolean changed1 = s.m(viewModel);
-            Object g1 = s.g();
+            s.endReplaceGroup();
+            s.startReplaceGroup(5004770);
+            boolean changed1 = s.changedInstance(viewModel);
+            Object g1 = s.rememberedValue();
             if (changed1 || g1 == empty) {
                 final class OnNicknameFocusLost extends m06 implements bz5 {
                     public OnNicknameFocusLost(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -113,12 +124,12 @@ public final class SubmitReviewSubmissionScreenKt {
                 }
 
                 OnNicknameFocusLost function0 = new OnNicknameFocusLost(0, viewModel, SubmitReviewViewModel.class, "onNicknameFocusLost", "onNicknameFocusLost$submitreviews_anfRelease()V", 0);
-                s.H(function0);
+                s.updateRememberedValue(function0);
                 g1 = function0;
             }
             KFunction iq2 = (KFunction) g1;
-            s.X(false);
-            androidx.compose.ui.e nicknameModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.c(modifier, 1.0F), 0.0F, topSpacing, 0.0F, 0.0F, 13);
+            s.endReplaceGroup();
+            androidx.compose.ui.Modifier nicknameModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.c(modifier, 1.0F), 0.0F, topSpacing, 0.0F, 0.0F, 13);
             FormTextFieldKt.FormTextField(str, (dz5) iq, nicknameModifier, false, false, m, null, null, null, z, null, null, null, false, 0, 0, null, null, null, (bz5) iq2, null, s, 384, 0, 0, 1572312);
             float counterSpacing = 6;
             tfe.a(s, androidx.compose.foundation.layout.f.d(modifier, counterSpacing));
@@ -126,9 +137,9 @@ public final class SubmitReviewSubmissionScreenKt {
             String str2 = submissionState.title;
             String m2 = rqe.m(R.string.review_submission_submission_review_title_label, s);
             boolean z2 = submissionState.titleError;
-            s.P(5004770);
-            boolean changed2 = s.m(viewModel);
-            Object g2 = s.g();
+            s.startReplaceGroup(5004770);
+            boolean changed2 = s.changedInstance(viewModel);
+            Object g2 = s.rememberedValue();
             if (changed2 || g2 == empty) {
                 final class OnTitleChanged extends m06 implements dz5 {
                     public OnTitleChanged(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -151,13 +162,13 @@ public final class SubmitReviewSubmissionScreenKt {
                 }
 
                 g2 = new OnTitleChanged(1, viewModel, SubmitReviewViewModel.class, "onTitleChanged", "onTitleChanged$submitreviews_anfRelease(Ljava/lang/String;)V", 0);
-                s.H(g2);
+                s.updateRememberedValue(g2);
             }
             KFunction iq3 = (KFunction) g2;
-            s.X(false);
-            s.P(5004770);
-            boolean changed3 = s.m(viewModel);
-            Object g3 = s.g();
+            s.endReplaceGroup();
+            s.startReplaceGroup(5004770);
+            boolean changed3 = s.changedInstance(viewModel);
+            Object g3 = s.rememberedValue();
             if (changed3 || g3 == empty) {
                 final class OnTitleFocusLost extends m06 implements bz5 {
                     public OnTitleFocusLost(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -178,16 +189,16 @@ public final class SubmitReviewSubmissionScreenKt {
                 }
 
                 OnTitleFocusLost function02 = new OnTitleFocusLost(0, viewModel, SubmitReviewViewModel.class, "onTitleFocusLost", "onTitleFocusLost$submitreviews_anfRelease()V", 0);
-                s.H(function02);
+                s.updateRememberedValue(function02);
                 g3 = function02;
             }
             KFunction iq4 = (KFunction) g3;
-            s.X(false);
-            androidx.compose.ui.e titleWidth = androidx.compose.foundation.layout.f.c(modifier, 1.0F);
+            s.endReplaceGroup();
+            androidx.compose.ui.Modifier titleWidth = androidx.compose.foundation.layout.f.c(modifier, 1.0F);
             float sectionSpacing = 16;
             // The title field gets 16 of top padding, less than the 24 given to the nickname
             // field.
-            androidx.compose.ui.e titleModifier = androidx.compose.foundation.layout.e.h(titleWidth, 0.0F, sectionSpacing, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.e.h(titleWidth, 0.0F, sectionSpacing, 0.0F, 0.0F, 13);
             FormTextFieldKt.FormTextField(str2, (dz5) iq3, titleModifier, false, false, m2, null, null, null, z2, null, null, null, false, 0, 0, null, null, null, (bz5) iq4, null, s, 384, 0, 0, 1572312);
             tfe.a(s, androidx.compose.foundation.layout.f.d(modifier, counterSpacing));
             xmf.b(rqe.n(R.string.review_submission_submission_x_of_y_characters, new Object[]{submissionState.titleLength, 50, 1}, s), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, jqe.e(s), s, 0, 0, 65534);
@@ -199,11 +210,11 @@ public final class SubmitReviewSubmissionScreenKt {
             xmf.b(rqe.n(R.string.review_submission_submission_x_of_y_characters, new Object[]{submissionState.descriptionLength, 9992, 10}, s), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, jqe.e(s), s, 0, 0, 65534);
             tfe.a(s, androidx.compose.foundation.layout.f.d(modifier, sectionSpacing));
         }
-        z9c scope = s.Z();
+        ScopeUpdateScope scope = s.endRestartGroup();
         if (scope != null) {
             // Stored after either branch, with the original i rather than i3, so a rerun starts
             // from the caller's flags.
-            scope.d = new SubmissionFormRestart(submissionState, viewModel, i);
+            scope.updateScope(new SubmissionFormRestart(submissionState, viewModel, i));
         }
     }
 
@@ -212,25 +223,25 @@ public final class SubmitReviewSubmissionScreenKt {
      * coming from FormTextField.
      */
     public static final void DescriptionTextField(SubmitReviewState submissionState, SubmitReviewViewModel viewModel, Composer composer, int i) {
-        n03 s = composer.s(882082156);
-        if ((((s.O(submissionState) ? 4 : 2) | i | (s.m(viewModel) ? 32 : 16)) & 19) == 18 && s.v()) {
-            s.z();
+        Composer s = composer.startRestartGroup(882082156);
+        if ((((s.changed(submissionState) ? 4 : 2) | i | (s.changedInstance(viewModel) ? 32 : 16)) & 19) == 18 && s.getSkipping()) {
+            s.skipToGroupEnd();
         } else {
-            s.P(1849434622);
-            Object g = s.g();
-            g03$a$a empty = Composer.a.a;
+            s.startReplaceGroup(1849434622);
+            Object g = s.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Only the g03.a.a check rebuilds this, so the same focusTracker survives both
             // recompositions and viewModel changes.
             if (g == empty) {
-                g = new lra(0);
-                s.H(g);
+                g = SnapshotIntStateKt.mutableIntStateOf(0);
+                s.updateRememberedValue(g);
             }
-            ib9 focusTracker = (ib9) g;
-            s.X(false);
+            MutableIntState focusTracker = (MutableIntState) g;
+            s.endReplaceGroup();
             String str = submissionState.description;
-            s.P(5004770);
-            boolean changed = s.m(viewModel);
-            Object g2 = s.g();
+            s.startReplaceGroup(5004770);
+            boolean changed = s.changedInstance(viewModel);
+            Object g2 = s.rememberedValue();
             if (changed || g2 == empty) {
                 final class OnDescriptionChanged extends m06 implements dz5 {
                     public OnDescriptionChanged(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -253,40 +264,39 @@ public final class SubmitReviewSubmissionScreenKt {
                 }
 
                 OnDescriptionChanged function1 = new OnDescriptionChanged(1, viewModel, SubmitReviewViewModel.class, "onDescriptionChanged", "onDescriptionChanged$submitreviews_anfRelease(Ljava/lang/String;)V", 0);
-                s.H(function1);
+                s.updateRememberedValue(function1);
                 g2 = function1;
             }
             KFunction iq = (KFunction) g2;
-            s.X(false);
+            s.endReplaceGroup();
             // Full width, with a fixed height of 136.
-            androidx.compose.ui.e fieldModifier = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.f.c(androidx.compose.ui.e.a.a, 1.0F), 136);
-            s.P(-1633490746);
-            boolean changed1 = s.m(viewModel);
-            Object g3 = s.g();
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.f.c(androidx.compose.ui.e.a.a, 1.0F), 136);
+            s.startReplaceGroup(-1633490746);
+            boolean changed1 = s.changedInstance(viewModel);
+            Object g3 = s.rememberedValue();
             if (changed1 || g3 == empty) {
                 // Rebuilt when viewModel changes, but always given the stored focusTracker.
                 g3 = new DescriptionFocusChangedAction(viewModel, focusTracker);
-                s.H(g3);
+                s.updateRememberedValue(g3);
             }
             dz5 dz = (dz5) g3;
-            s.X(false);
-            androidx.compose.ui.e focusModifier = androidx.compose.ui.focus.a.a(fieldModifier, dz);
+            s.endReplaceGroup();
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.a.a(fieldModifier, dz);
             boolean z = submissionState.descriptionError;
             float defaultSize = kxg.a;
-            oof textStyle = ((nf0) s.K(pf0.a)).l;
-            cjf defaultShapes = cjf.a_4;
+            TextStyle textStyle = ((AppTypography) s.consume(pf0.a)).body;
+            androidx.compose.material.TextFieldDefaults defaultShapes = cjf.a_4;
             // Text field colors, resolved inline from the current theme.
-            gle colorLocal = xb0.a;
-            long textColor = ((vb0) s.K(colorLocal)).a;
-            long unfocusedIndicatorColor = ((vb0) s.K(colorLocal)).a;
+            ProvidableCompositionLocal colorLocal = xb0.a;
+            long textColor = ((vb0) s.consume(colorLocal)).a;
+            long unfocusedIndicatorColor = ((vb0) s.consume(colorLocal)).a;
             if ((0x1fffbe & 1) != 0) {
-                long contentColor = ((yp2) s.K(db3.a_4)).a;
-                textColor = yp2.b(((Number) s.K(za3.a)).floatValue(), contentColor);
+                long contentColor = ColorValue.value(s.consume(db3.a_4));
+                textColor = yp2.b(((Number) s.consume(za3.a)).floatValue(), contentColor);
             }
-            vn4 backgroundLocal = db3.a_4;
-            long textBackground = ((yp2) s.K(backgroundLocal)).a;
-            gle colorsLocal = xq2.a;
-            if (((vq2) s.K(colorsLocal)).g()) {
+            ProvidableCompositionLocal backgroundLocal = db3.a_4;
+            long textBackground = ColorValue.value(s.consume(backgroundLocal));
+                if (xq2.g(s)) {
                 q3e.k(textBackground);
             } else {
                 q3e.k(textBackground);
@@ -294,68 +304,68 @@ public final class SubmitReviewSubmissionScreenKt {
             // Each disabled variant is its enabled color passed through yp2.b with 0.38.
             long disabledTextColor = yp2.b(0.38F, textColor);
             long backgroundColor = yp2.i;
-            long cursorColor = ((vq2) s.K(colorsLocal)).d();
-            long errorCursorColor = ((vq2) s.K(colorsLocal)).b();
-            long focusedIndicatorBase = ((vq2) s.K(colorsLocal)).d();
-            long focusedIndicatorBackground = ((yp2) s.K(backgroundLocal)).a;
+            long cursorColor = xq2.d(s);
+            long errorCursorColor = xq2.b(s);
+            long focusedIndicatorBase = xq2.d(s);
+            long focusedIndicatorBackground = ColorValue.value(s.consume(backgroundLocal));
             // Alpha is 1.0 when g() is true and the q3e.k value of the background is above 0.5, or
             // when g() is false and that value is below 0.5. Otherwise it is 0.87.
-            long focusedIndicatorColor = yp2.b((((vq2) s.K(colorsLocal)).g() ? q3e.k(focusedIndicatorBackground) > 0.5 : q3e.k(focusedIndicatorBackground) < 0.5) ? 1.0F : 0.87F, focusedIndicatorBase);
+            long focusedIndicatorColor = yp2.b((xq2.g(s) ? q3e.k(focusedIndicatorBackground) > 0.5 : q3e.k(focusedIndicatorBackground) < 0.5) ? 1.0F : 0.87F, focusedIndicatorBase);
             if ((0x1fffbe & 0x40) != 0) {
-                long onSurface = ((vq2) s.K(colorsLocal)).c();
-                long unfocusedIndicatorBackground = ((yp2) s.K(backgroundLocal)).a;
-                if (((vq2) s.K(colorsLocal)).g()) {
+                long onSurface = xq2.c(s);
+                long unfocusedIndicatorBackground = ColorValue.value(s.consume(backgroundLocal));
+                if (xq2.g(s)) {
                     q3e.k(unfocusedIndicatorBackground);
                 } else {
                     q3e.k(unfocusedIndicatorBackground);
                 }
                 unfocusedIndicatorColor = yp2.b(0.38F, onSurface);
             }
-            long disabledIndicatorBackground = ((yp2) s.K(backgroundLocal)).a;
-            if (((vq2) s.K(colorsLocal)).g()) {
+            long disabledIndicatorBackground = ColorValue.value(s.consume(backgroundLocal));
+            if (xq2.g(s)) {
                 q3e.k(disabledIndicatorBackground);
             } else {
                 q3e.k(disabledIndicatorBackground);
             }
             long disabledIndicatorColor = yp2.b(0.38F, unfocusedIndicatorColor);
-            long errorIndicatorColor = ((vq2) s.K(colorsLocal)).b();
-            long leadingIconColor = yp2.b(0.54F, ((vq2) s.K(colorsLocal)).c());
-            long leadingIconBackground = ((yp2) s.K(backgroundLocal)).a;
-            if (((vq2) s.K(colorsLocal)).g()) {
+            long errorIndicatorColor = xq2.b(s);
+            long leadingIconColor = yp2.b(0.54F, xq2.c(s));
+            long leadingIconBackground = ColorValue.value(s.consume(backgroundLocal));
+            if (xq2.g(s)) {
                 q3e.k(leadingIconBackground);
             } else {
                 q3e.k(leadingIconBackground);
             }
             long disabledLeadingIconColor = yp2.b(0.38F, leadingIconColor);
-            long trailingIconColor = yp2.b(0.54F, ((vq2) s.K(colorsLocal)).c());
-            long trailingIconBackground = ((yp2) s.K(backgroundLocal)).a;
-            if (((vq2) s.K(colorsLocal)).g()) {
+            long trailingIconColor = yp2.b(0.54F, xq2.c(s));
+            long trailingIconBackground = ColorValue.value(s.consume(backgroundLocal));
+            if (xq2.g(s)) {
                 q3e.k(trailingIconBackground);
             } else {
                 q3e.k(trailingIconBackground);
             }
             long disabledTrailingIconColor = yp2.b(0.38F, trailingIconColor);
-            long errorTrailingIconColor = ((vq2) s.K(colorsLocal)).b();
-            long focusedLabelBase = ((vq2) s.K(colorsLocal)).d();
-            long focusedLabelBackground = ((yp2) s.K(backgroundLocal)).a;
-            long focusedLabelColor = yp2.b((((vq2) s.K(colorsLocal)).g() ? q3e.k(focusedLabelBackground) > 0.5 : q3e.k(focusedLabelBackground) < 0.5) ? 1.0F : 0.87F, focusedLabelBase);
-            long unfocusedLabelBase = ((vq2) s.K(colorsLocal)).c();
-            long unfocusedLabelBackground = ((yp2) s.K(backgroundLocal)).a;
+            long errorTrailingIconColor = xq2.b(s);
+            long focusedLabelBase = xq2.d(s);
+            long focusedLabelBackground = ColorValue.value(s.consume(backgroundLocal));
+            long focusedLabelColor = yp2.b((xq2.g(s) ? q3e.k(focusedLabelBackground) > 0.5 : q3e.k(focusedLabelBackground) < 0.5) ? 1.0F : 0.87F, focusedLabelBase);
+            long unfocusedLabelBase = xq2.c(s);
+            long unfocusedLabelBackground = ColorValue.value(s.consume(backgroundLocal));
             // Uses the same test as the focused label, but with an alpha of 0.74 or 0.6.
-            long unfocusedLabelColor = yp2.b((((vq2) s.K(colorsLocal)).g() ? q3e.k(unfocusedLabelBackground) > 0.5 : q3e.k(unfocusedLabelBackground) < 0.5) ? 0.74F : 0.6F, unfocusedLabelBase);
-            long disabledLabelBackground = ((yp2) s.K(backgroundLocal)).a;
-            if (((vq2) s.K(colorsLocal)).g()) {
+            long unfocusedLabelColor = yp2.b((xq2.g(s) ? q3e.k(unfocusedLabelBackground) > 0.5 : q3e.k(unfocusedLabelBackground) < 0.5) ? 0.74F : 0.6F, unfocusedLabelBase);
+            long disabledLabelBackground = ColorValue.value(s.consume(backgroundLocal));
+            if (xq2.g(s)) {
                 q3e.k(disabledLabelBackground);
             } else {
                 q3e.k(disabledLabelBackground);
             }
             long disabledLabelColor = yp2.b(0.38F, unfocusedLabelColor);
-            long errorLabelColor = ((vq2) s.K(colorsLocal)).b();
-            long placeholderBase = ((vq2) s.K(colorsLocal)).c();
-            long placeholderBackground = ((yp2) s.K(backgroundLocal)).a;
-            long placeholderColor = yp2.b((((vq2) s.K(colorsLocal)).g() ? q3e.k(placeholderBackground) > 0.5 : q3e.k(placeholderBackground) < 0.5) ? 0.74F : 0.6F, placeholderBase);
-            long disabledPlaceholderBackground = ((yp2) s.K(backgroundLocal)).a;
-            if (((vq2) s.K(colorsLocal)).g()) {
+            long errorLabelColor = xq2.b(s);
+            long placeholderBase = xq2.c(s);
+            long placeholderBackground = ColorValue.value(s.consume(backgroundLocal));
+            long placeholderColor = yp2.b((xq2.g(s) ? q3e.k(placeholderBackground) > 0.5 : q3e.k(placeholderBackground) < 0.5) ? 0.74F : 0.6F, placeholderBase);
+            long disabledPlaceholderBackground = ColorValue.value(s.consume(backgroundLocal));
+            if (xq2.g(s)) {
                 q3e.k(disabledPlaceholderBackground);
             } else {
                 q3e.k(disabledPlaceholderBackground);
@@ -365,9 +375,9 @@ public final class SubmitReviewSubmissionScreenKt {
             x44 colors = new x44(textColor, disabledTextColor, cursorColor, errorCursorColor, focusedIndicatorColor, unfocusedIndicatorColor, errorIndicatorColor, disabledIndicatorColor, leadingIconColor, disabledLeadingIconColor, leadingIconColor, trailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, backgroundColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, placeholderColor, disabledPlaceholderColor);
             gla.a(str, (dz5) iq, focusModifier, false, textStyle, SubmitReviewSubmissionSingletons.descriptionLabel, z, null, null, null, 0, 0, null, colors, s, 12582912);
         }
-        z9c scope = s.Z();
+        ScopeUpdateScope scope = s.endRestartGroup();
         if (scope != null) {
-            scope.d = new DescriptionTextFieldRestart(submissionState, viewModel, i);
+            scope.updateScope(new DescriptionTextFieldRestart(submissionState, viewModel, i));
         }
     }
 
@@ -375,28 +385,28 @@ public final class SubmitReviewSubmissionScreenKt {
      * Error dialog whose single button calls onClick; the same onClick is also the first argument
      * to av.a.
      */
-    public static final void SubmitReviewErrorDialog(final bz5<Unit> onClick, Composer composer, int i) {
-        n03 s = composer.s(-1182445413);
-        int i3 = (s.m(onClick) ? 4 : 2) | i;
-        if ((i3 & 3) == 2 && s.v()) {
-            s.z();
+    public static final void SubmitReviewErrorDialog(final Function0<Unit> onClick, Composer composer, int i) {
+        Composer s = composer.startRestartGroup(-1182445413);
+        int i3 = (s.changedInstance(onClick) ? 4 : 2) | i;
+        if ((i3 & 3) == 2 && s.getSkipping()) {
+            s.skipToGroupEnd();
         } else {
             av.a(onClick, pw2.c(-524436141, new rz5() {
                 @Override
                 public final Object D(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.v()) {
-                        composer2.z();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        an1.c(onClick, null, null, SubmitReviewSubmissionSingletons.errorDialogButton, composer2, 805306368, 510);
+                        TextButtons.TextButton(onClick, null, null, SubmitReviewSubmissionSingletons.errorDialogButton, composer2, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
             }, s), null, null, SubmitReviewSubmissionSingletons.errorDialogTitle, SubmitReviewSubmissionSingletons.errorDialogText, null, 0L, 0L, null, s, i3 & 0xe | 0x36030, 972);
         }
-        z9c scope = s.Z();
+        ScopeUpdateScope scope = s.endRestartGroup();
         if (scope != null) {
-            scope.d = new ErrorDialogRestart(i, onClick);
+            scope.updateScope(new ErrorDialogRestart(i, onClick));
         }
     }
 
@@ -404,37 +414,37 @@ public final class SubmitReviewSubmissionScreenKt {
      * Legal consent row followed by the footer text. The agreed handler is attached to the row
      * modifier, not passed to ja2.a.
      */
-    public static final void SubmitReviewSubmissionFooter(SubmitReviewState submissionState, SubmitReviewViewModel viewModel, dz5<? super String, Unit> onNavigate, Composer composer, int i) {
-        n03 s = composer.s(2061379884);
-        int i2 = i | (s.O(submissionState) ? 4 : 2) | (s.m(viewModel) ? 32 : 16) | (s.m(onNavigate) ? 256 : 128);
+    public static final void SubmitReviewSubmissionFooter(SubmitReviewState submissionState, SubmitReviewViewModel viewModel, Function1<? super String, Unit> onNavigate, Composer composer, int i) {
+        Composer s = composer.startRestartGroup(2061379884);
+        int i2 = i | (s.changed(submissionState) ? 4 : 2) | (s.changedInstance(viewModel) ? 32 : 16) | (s.changedInstance(onNavigate) ? 256 : 128);
         // 147 is 128 + 16 + 2 + 1, so the body is skipped only when the three flags are 2, 16 and
-        // 128 and s.v() is true.
-        if ((i2 & 147) == 146 && s.v()) {
-            s.z();
+        // 128 and s.getSkipping() is true.
+        if ((i2 & 147) == 146 && s.getSkipping()) {
+            s.skipToGroupEnd();
         } else {
-            br2 columnPolicy = zq2.a(ah0.c, sr.a.m, s, 0);
-            int hashCode = Long.hashCode(s.T);
-            uxa localMap = s.S();
-            androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e columnModifier = androidx.compose.ui.c.c(s, modifier);
+            MeasurePolicy columnPolicy = zq2.a(ah0.c, sr.a.m, s, 0);
+            int hashCode = Long.hashCode(s.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = s.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(s, modifier);
             e03.p.getClass();
             tz7$a constructor = e03.a.b_3;
-            // After s.u() the steps run in a fixed order: measure policy, local map, key hash,
+            // After s.startReusableNode() the steps run in a fixed order: measure policy, local map, key hash,
             // then modifier. The row below repeats the same order.
-            s.u();
-            if (s.S) {
-                s.n(constructor);
+            s.startReusableNode();
+            if (s.getInserting()) {
+                s.createNode(constructor);
             } else {
-                s.E();
+                s.useNode();
             }
             e03$a$d setMeasurePolicy = e03.a.g_3;
             ucg.b(s, setMeasurePolicy, columnPolicy);
             e03$a$f setLocalMap = e03.a.f_2;
             ucg.b(s, setLocalMap, localMap);
             e03$a$a setCompositeKeyHash = e03.a.j;
-            // The key hash is written when s.S is true or when the value from s.g() differs from
+            // The key hash is written when s.getInserting() is true or when the value from s.rememberedValue() differs from
             // hashCode.
-            if (s.S || !w87.b(s.g(), hashCode)) {
+            if (s.getInserting() || !w87.b(s.rememberedValue(), hashCode)) {
                 k60.c(hashCode, s, hashCode, setCompositeKeyHash);
             }
             e03$a$e setModifier = e03.a.d_3;
@@ -443,10 +453,10 @@ public final class SubmitReviewSubmissionScreenKt {
             tfe.a(s, androidx.compose.foundation.layout.f.d(modifier, edgeSpacing));
             boolean z = submissionState.agreed;
             Role dxc1 = SemanticsRoles.of(1);
-            s.P(5004770);
-            boolean changed = s.m(viewModel);
-            Object g = s.g();
-            if (changed || g == Composer.a.a) {
+            s.startReplaceGroup(5004770);
+            boolean changed = s.changedInstance(viewModel);
+            Object g = s.rememberedValue();
+            if (changed || g == Composer.Companion.getEmpty()) {
                 final class OnAgreedChanged extends m06 implements dz5 {
                     public OnAgreedChanged(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                         super(arity, receiver, owner, name, signature, flags);
@@ -465,28 +475,28 @@ public final class SubmitReviewSubmissionScreenKt {
                 }
 
                 g = new OnAgreedChanged(1, viewModel, SubmitReviewViewModel.class, "onAgreedChanged", "onAgreedChanged$submitreviews_anfRelease(Z)V", 0);
-                s.H(g);
+                s.updateRememberedValue(g);
             }
             KFunction iq = (KFunction) g;
-            s.X(false);
-            androidx.compose.ui.e rowBase = androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.f.f(androidx.compose.foundation.selection.d.a(modifier, z, true, dxc1, (dz5) iq), um1.c, 0.0F, 2), 1.0F);
+            s.endReplaceGroup();
+            androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.f.f(androidx.compose.foundation.selection.d.a(modifier, z, true, dxc1, (dz5) iq), um1.c, 0.0F, 2), 1.0F);
             float horizontalPadding = 24;
             float verticalPadding = 16;
-            androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.e.g(rowBase, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            yyc rowPolicy = wyc.a(ah0.a, sr.a.j, s, 0);
-            int hashCode2 = Long.hashCode(s.T);
-            uxa localMap2 = s.S();
-            androidx.compose.ui.e rowMaterialized = androidx.compose.ui.c.c(s, rowModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e.g(rowBase, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            MeasurePolicy rowPolicy = wyc.a(ah0.a, sr.a.j, s, 0);
+            int hashCode2 = Long.hashCode(s.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = s.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.c(s, rowModifier);
             // The row reuses the column's constructor and setter objects.
-            s.u();
-            if (s.S) {
-                s.n(constructor);
+            s.startReusableNode();
+            if (s.getInserting()) {
+                s.createNode(constructor);
             } else {
-                s.E();
+                s.useNode();
             }
             ucg.b(s, setMeasurePolicy, rowPolicy);
             ucg.b(s, setLocalMap, localMap2);
-            if (s.S || !w87.b(s.g(), hashCode2)) {
+            if (s.getInserting() || !w87.b(s.rememberedValue(), hashCode2)) {
                 k60.c(hashCode2, s, hashCode2, setCompositeKeyHash);
             }
             ucg.b(s, setModifier, rowMaterialized);
@@ -495,17 +505,17 @@ public final class SubmitReviewSubmissionScreenKt {
             // i2 >> 3 & 0x70 moves onNavigate's flag into LinkText's second slot, so 256 becomes
             // 32 and 128 becomes 16; 0x180 is added on top.
             LinkTextKt.LinkText(submissionState.legalText, onNavigate, androidx.compose.foundation.layout.f.c(modifier, 1.0F), jqe.e(s), false, 0, 0, null, s, i2 >> 3 & 0x70 | 0x180);
-            // Pairs with the row's s.u(), which ends the row before the footer text.
-            s.X(true);
+            // Pairs with the row's s.startReusableNode(), which ends the row before the footer text.
+            s.endNode();
             xmf.b(rqe.m(R.string.review_submission_submission_footer_description, s), androidx.compose.foundation.layout.e.f(modifier, horizontalPadding, 0.0F, 2), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, jqe.e(s), s, 48, 0, 65532);
             tfe.a(s, androidx.compose.foundation.layout.f.d(modifier, edgeSpacing));
-            // Pairs with the column's s.u(), so the footer text and the last spacer belong to the
+            // Pairs with the column's s.startReusableNode(), so the footer text and the last spacer belong to the
             // column.
-            s.X(true);
+            s.endNode();
         }
-        z9c scope = s.Z();
+        ScopeUpdateScope scope = s.endRestartGroup();
         if (scope != null) {
-            scope.d = new SubmissionFooterRestart(submissionState, viewModel, onNavigate, i);
+            scope.updateScope(new SubmissionFooterRestart(submissionState, viewModel, onNavigate, i));
         }
     }
 
@@ -513,37 +523,37 @@ public final class SubmitReviewSubmissionScreenKt {
      * Joins the form, footer, submit actions, error dialog and loading indicator, and navigates
      * away once loadState becomes Success.
      */
-    public static final void SubmitReviewSubmissionScaffold(final SubmitReviewState submissionState, final SubmitReviewViewModel viewModel, final dz5<? super String, Unit> onNavigate, final bz5<Unit> onBack, Composer composer, int i) {
-        n03 s = composer.s(-359826861);
+    public static final void SubmitReviewSubmissionScaffold(final SubmitReviewState submissionState, final SubmitReviewViewModel viewModel, final Function1<? super String, Unit> onNavigate, final Function0<Unit> onBack, Composer composer, int i) {
+        Composer s = composer.startRestartGroup(-359826861);
         int i2;
         // Each parameter flag is computed only when the caller left its bits at zero; bits the
         // caller passed in are kept unchanged.
         if ((i & 6) == 0) {
-            i2 = (s.O(submissionState) ? 4 : 2) | i;
+            i2 = (s.changed(submissionState) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= s.m(viewModel) ? 32 : 16;
+            i2 |= s.changedInstance(viewModel) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= s.m(onNavigate) ? 256 : 128;
+            i2 |= s.changedInstance(onNavigate) ? 256 : 128;
         }
-        int i3 = (i & 0xc00) == 0 ? i2 | (s.m(onBack) ? 2048 : 1024) : i2;
+        int i3 = (i & 0xc00) == 0 ? i2 | (s.changedInstance(onBack) ? 2048 : 1024) : i2;
         // 1171 is 1024 + 128 + 16 + 2 + 1. The body is skipped only when all four parameter flags
-        // hold their low value, bit 0 is clear and s.v() is true.
-        if ((i3 & 1171) == 1170 && s.v()) {
-            s.z();
+        // hold their low value, bit 0 is clear and s.getSkipping() is true.
+        if ((i3 & 1171) == 1170 && s.getSkipping()) {
+            s.skipToGroupEnd();
         } else {
             LoadState state = submissionState.loadState;
-            s.P(-1633490746);
+            s.startReplaceGroup(-1633490746);
             int i4 = i3 & 14;
             // The effect block captures submissionState and onNavigate, so it is rebuilt when
             // either flag shows a change (4 for the state, 256 for onNavigate). Otherwise the
             // stored block is reused.
             int i5 = ((i3 & 896) == 256 ? 1 : 0) | (i4 == 4 ? 1 : 0);
-            Object g = s.g();
-            g03$a$a empty = Composer.a.a;
+            Object g = s.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (i5 != 0 || g == empty) {
                 @DebugMetadata(c = "com.selsadex.feature.submitreviews.ui.submission.SubmitReviewSubmissionScreenKt$SubmitReviewSubmissionScaffold$1$1", f = "SubmitReviewSubmissionScreen.kt", l = {}, m = "invokeSuspend")
                 final class ScaffoldLaunchedEffect extends SuspendLambda implements rz5<Object, Object, Object> {
@@ -567,27 +577,27 @@ public final class SubmitReviewSubmissionScreenKt {
                         ResultKt.throwOnFailure(obj);
                         // Leaves the screen once the submission has succeeded.
                         if (submissionState.loadState == LoadState.Success) {
-                            onNavigate.t("://submitreviews?submitted=true&clearTop=true");
+                            onNavigate.invoke("://submitreviews?submitted=true&clearTop=true");
                         }
                         return Unit.INSTANCE;
                     }
                 }
 
                 g = new ScaffoldLaunchedEffect(null);
-                s.H(g);
+                s.updateRememberedValue(g);
             }
             rz5 rz = (rz5) g;
-            s.X(false);
+            s.endReplaceGroup();
             // loadState is passed with the block, and the block reads submissionState.loadState
             // again itself, so it only navigates on Success.
-            fq4.d(s, rz, state);
-            s.P(2098748968);
+            EffectsKt.INSTANCE.d(s, rz, state);
+            s.startReplaceGroup(2098748968);
             // The dialog exists only while loadState is Error. Dismissing it writes
             // LoadState.Default, which removes it on the next pass.
             if (state == LoadState.Error) {
-                s.P(5004770);
-                boolean m = s.m(viewModel);
-                Object g2 = s.g();
+                s.startReplaceGroup(5004770);
+                boolean m = s.changedInstance(viewModel);
+                Object g2 = s.rememberedValue();
                 if (m || g2 == empty) {
                     final class OnDismissErrorDialogClicked extends m06 implements bz5 {
                         public OnDismissErrorDialogClicked(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -606,53 +616,53 @@ public final class SubmitReviewSubmissionScreenKt {
                     }
 
                     OnDismissErrorDialogClicked function0 = new OnDismissErrorDialogClicked(0, viewModel, SubmitReviewViewModel.class, "onDismissErrorDialogClicked", "onDismissErrorDialogClicked$submitreviews_anfRelease()V", 0);
-                    s.H(function0);
+                    s.updateRememberedValue(function0);
                     g2 = function0;
                 }
                 KFunction iq = (KFunction) g2;
-                s.X(false);
+                s.endReplaceGroup();
                 SubmitReviewErrorDialog((bz5) iq, s, 0);
             }
-            s.X(false);
+            s.endReplaceGroup();
             boolean z = submissionState.submitEnabled;
-            s.P(-1633490746);
+            s.startReplaceGroup(-1633490746);
             // SubmitClickAction captures submissionState, so it is rebuilt when the state flag is
             // 4 as well as when viewModel changes.
-            boolean m2 = s.m(viewModel) | (i4 == 4);
-            Object g3 = s.g();
+            boolean m2 = s.changedInstance(viewModel) | (i4 == 4);
+            Object g3 = s.rememberedValue();
             if (m2 || g3 == empty) {
                 g3 = new SubmitClickAction(submissionState, viewModel);
-                s.H(g3);
+                s.updateRememberedValue(g3);
             }
             bz5 iq2 = (bz5) g3;
-            s.X(false);
-            s.P(-1633490746);
-            boolean m3 = (i4 == 4) | s.m(viewModel);
-            Object g4 = s.g();
+            s.endReplaceGroup();
+            s.startReplaceGroup(-1633490746);
+            boolean m3 = (i4 == 4) | s.changedInstance(viewModel);
+            Object g4 = s.rememberedValue();
             if (m3 || g4 == empty) {
                 g4 = new SubmitSecondaryAction(submissionState, viewModel);
-                s.H(g4);
+                s.updateRememberedValue(g4);
             }
             bz5 iq3 = (bz5) g4;
-            s.X(false);
-            ow2 ow = pw2.c(1372749652, new rz5() {
+            s.endReplaceGroup();
+            ComposableLambda ow = pw2.c(1372749652, new rz5() {
                 @Override
                 public final Object D(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.v()) {
-                        composer2.z();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         SubmitReviewSubmissionScreenKt.SubmitReviewSubmissionFooter(submissionState, viewModel, onNavigate, composer2, 0);
                     }
                     return Unit.INSTANCE;
                 }
             }, s);
-            ow2 ow2 = pw2.c(404788723, new rz5() {
+            ComposableLambda ow2 = pw2.c(404788723, new rz5() {
                 @Override
                 public final Object D(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.v()) {
-                        composer2.z();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         SubmitReviewSubmissionScreenKt.SubmitReviewSubmissionForm(submissionState, viewModel, composer2, 0);
                     }
@@ -662,16 +672,16 @@ public final class SubmitReviewSubmissionScreenKt {
             // Flags are moved into the scaffold's own parameter slots. i3 << 6 & 0xe000 turns
             // onNavigate's 256 into 16384, and i3 << 9 & 0x380000 turns onBack's 2048 into
             // 1048576.
-            ReviewFlowScaffoldKt.ReviewFlowScaffold(ReviewFlowButton.Submit, z, "", iq2, onNavigate, iq3, onBack, null, ow, ow2, s, 0xe000 & i3 << 6 | 0x36000186 | i3 << 9 & 0x380000, 128);
+            t0f.c(ReviewStep.Submit, z, "", iq2, onNavigate, iq3, onBack, null, ow, ow2, s, 0xe000 & i3 << 6 | 0x36000186 | i3 << 9 & 0x380000, 128);
             // The loading indicator is emitted after the scaffold, and only while loadState is
             // Loading.
             if (state == LoadState.Loading) {
                 jxg.a(0, 1, 0L, s);
             }
         }
-        z9c scope = s.Z();
+        ScopeUpdateScope scope = s.endRestartGroup();
         if (scope != null) {
-            scope.d = new SubmissionScaffoldRestart(submissionState, viewModel, onNavigate, onBack, i);
+            scope.updateScope(new SubmissionScaffoldRestart(submissionState, viewModel, onNavigate, onBack, i));
         }
     }
 
@@ -679,23 +689,23 @@ public final class SubmitReviewSubmissionScreenKt {
      * Entry point: reads the current state from viewModel.state and passes it to the scaffold
      * along with the remaining arguments.
      */
-    public static final void SubmitReviewSubmissionScreen(SubmitReviewViewModel viewModel, dz5<? super String, Unit> onNavigate, bz5<Unit> onBackPressed, Composer composer, int i) {
+    public static final void SubmitReviewSubmissionScreen(SubmitReviewViewModel viewModel, Function1<? super String, Unit> onNavigate, Function0<Unit> onBackPressed, Composer composer, int i) {
         w87.f(viewModel, "viewModel");
         w87.f(onNavigate, "onNavigate");
         w87.f(onBackPressed, "onBackPressed");
-        n03 s = composer.s(1361693844);
-        int i2 = (s.m(viewModel) ? 4 : 2) | i | (s.m(onNavigate) ? 32 : 16) | (s.m(onBackPressed) ? 256 : 128);
-        if ((i2 & 147) == 146 && s.v()) {
-            s.z();
+        Composer s = composer.startRestartGroup(1361693844);
+        int i2 = (s.changedInstance(viewModel) ? 4 : 2) | i | (s.changedInstance(onNavigate) ? 32 : 16) | (s.changedInstance(onBackPressed) ? 256 : 128);
+        if ((i2 & 147) == 146 && s.getSkipping()) {
+            s.skipToGroupEnd();
         } else {
             // The flag mask moves three bits left because the scaffold takes one more leading
             // parameter. The viewModel flag 4 becomes 32 and onBackPressed's 256 becomes 2048, and
             // & 0x1ff0 leaves the low four bits, the submissionState slot, at zero.
-            SubmitReviewSubmissionScaffold((SubmitReviewState) pn5.a(s22.c(viewModel.state), s, 0).getValue(), viewModel, onNavigate, onBackPressed, s, i2 << 3 & 0x1ff0);
+            SubmitReviewSubmissionScaffold((SubmitReviewState) FlowStates.INSTANCE.collectAsState(FlowKt.asStateFlow(viewModel.state), s, 0).getValue(), viewModel, onNavigate, onBackPressed, s, i2 << 3 & 0x1ff0);
         }
-        z9c scope = s.Z();
+        ScopeUpdateScope scope = s.endRestartGroup();
         if (scope != null) {
-            scope.d = new SubmissionScreenRestart(viewModel, onNavigate, onBackPressed, i);
+            scope.updateScope(new SubmissionScreenRestart(viewModel, onNavigate, onBackPressed, i));
         }
     }
 }
