@@ -187,14 +187,6 @@ class SubmissionFooterRestart(
         SubmitReviewSubmissionScreenKt.SubmitReviewSubmissionFooter(state, viewModel, onNavigate, composer, flags(changed))
 }
 
-class SubmissionScaffoldRestart(
-    private val state: SubmitReviewState, private val viewModel: SubmitReviewViewModel, private val onNavigate: (String) -> Unit,
-    private val onBack: () -> Unit, private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        SubmitReviewSubmissionScreenKt.SubmitReviewSubmissionScaffold(state, viewModel, onNavigate, onBack, composer, flags(changed))
-}
-
 class SubmissionScreenRestart(
     private val viewModel: SubmitReviewViewModel, private val onNavigate: (String) -> Unit, private val onBack: () -> Unit, private val changed: Int,
 ) : (Composer, Int) -> Unit {

@@ -681,7 +681,7 @@ public final class SubmitReviewSubmissionScreenKt {
         }
         ScopeUpdateScope scope = s.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SubmissionScaffoldRestart(submissionState, viewModel, onNavigate, onBack, i));
+            scope.updateScope(new ContentLambda2(submissionState, viewModel, onNavigate, onBack, i));
         }
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 public final class ContentLambda2 implements rz5 {
-    public final SubmitScaffoldOwner owner;
-    public final SubmitScaffoldProvider provider;
-    public final dz5 scope;
-    public final bz5 setter;
+    public final SubmitReviewState owner;
+    public final SubmitReviewViewModel provider;
+    public final Function1 scope;
+    public final Function0 setter;
     public final int flags;
 
-    public ContentLambda2(SubmitScaffoldOwner owner, SubmitScaffoldProvider provider, dz5 scope, bz5 setter, int flags) {
+    public ContentLambda2(SubmitReviewState owner, SubmitReviewViewModel provider, Function1 scope, Function0 setter, int flags) {
         this.owner = owner;
         this.provider = provider;
         this.scope = scope;
@@ -23,7 +25,7 @@ public final class ContentLambda2 implements rz5 {
         Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         int changed = esh.e(flags | 1);
-        SubmitScaffoldKt.SubmitScaffold(owner, provider, scope, setter, composer, changed);
+        SubmitReviewSubmissionScreenKt.SubmitReviewSubmissionScaffold(owner, provider, scope, setter, composer, changed);
         return Unit.INSTANCE;
     }
 }
