@@ -337,6 +337,13 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             semanticSearchSettingProvider.get().isEnabled()
         }
     }
+    /** The search service as the SDK's models (AFSearchResult), for the shop's locale. */
+    @JvmField val searchRepositoryProvider: Provider<SearchContract> = single {
+        val network = networkModuleProvider.get()
+        SearchRepository(SearchClient(network.api(SearchClientApi::class.java), network.sharedVariables),
+            DataDrivenSortFinder(experimentsRepositoryProvider.get()), SearchResultMapper(CategoryMapper()),
+            SearchResultDepartmentMapper(), SearchResultDepartmentWithIdMapper())
+    }
     @JvmField val searchHistoryManagerProvider: Provider<SearchHistoryManager> = single { SearchHistoryManager(application) }
     @JvmField val giftCardRepositoryProvider: Provider<GiftCardRepository> = single { GiftCardRepository() }
     @JvmField val titleFormatterProvider: Provider<TitleFormatter> = single { TitleFormatter() }

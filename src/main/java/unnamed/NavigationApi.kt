@@ -23,4 +23,6 @@ class CategoryMapper {
         value.parentCategoryId,
         value.subCategories.orEmpty().map(::map),
     )
+
+    operator fun invoke(value: CategoryV3): AFCategory = map(value)
 }

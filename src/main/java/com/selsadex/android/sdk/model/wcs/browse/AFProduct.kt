@@ -24,7 +24,57 @@ data class AFProduct(
     val items: List<ItemV3>? = null,
     /** Whether the product belongs to a set (the matching-sets row shows the set). */
     val hasProductSets: Boolean? = null,
+    /** The search service's fields (ProductMapper): the price flag's code, the offer, list and member (contract) prices, low and high, with their texts. */
+    val priceFlag: String? = null,
+    val lowPrice: Double? = null,
+    val highPrice: Double? = null,
+    val lowListPrice: Double? = null,
+    val highListPrice: Double? = null,
+    val memberPriceLow: Double? = null,
+    val memberPriceHigh: Double? = null,
+    val lowPriceFmt: String? = null,
+    val highPriceFmt: String? = null,
+    val lowListPriceFmt: String? = null,
+    val highListPriceFmt: String? = null,
+    val memberPriceLowFmt: String? = null,
+    val memberPriceHighFmt: String? = null,
+    val productAttrs: AFProductAttributes? = null,
+    /** The items as the SDK maps them (ItemToAFItemMapper); [items] are the catalogue's own. */
+    val afItems: List<AFItem>? = null,
+    val swatchId: String? = null,
+    /** The product's promotion messages, joined. */
+    val merchPromoMsg: String? = null,
+    /** Image sets by kind ("prod", "model", "life", "ugc"). */
+    val images: Map<String, List<AFImage>>? = null,
+    val seoKeyword: String? = null,
+    val longSku: String? = null,
+    val swatches: List<AFImage>? = null,
+    val currency: String? = null,
+    val productGroup: String? = null,
 ) {
+    /** The search service's product as ProductMapper builds it, argument for argument. */
+    constructor(
+        productId: String?, name: String?, collectionId: String?, longDescription: String?, shortDescription: String?,
+        priceFlag: String?, lowPrice: Double?, highPrice: Double?, lowListPrice: Double?, highListPrice: Double?,
+        memberPriceLow: Double?, memberPriceHigh: Double?, lowPriceFmt: String?, highPriceFmt: String?,
+        lowListPriceFmt: String?, highListPriceFmt: String?, memberPriceLowFmt: String?, memberPriceHighFmt: String?,
+        productAttrs: AFProductAttributes?, afItems: List<AFItem>?, imageId: String?, swatchId: String?, kicId: String?,
+        sizeChartName: String?, merchPromoMsg: String?, images: Map<String, List<AFImage>>?, seoKeyword: String?,
+        newArrival: Boolean?, longSku: String?, swatches: List<AFImage>?, primaryCategoryId: String?, colorFamily: String?,
+        currency: String?, hasProductSets: Boolean?, productGroup: String?,
+    ) : this(
+        productId = productId, kicId = kicId, collectionId = collectionId, name = name, shortDescription = shortDescription,
+        longDescription = longDescription, brand = productAttrs?.brand, departmentName = productAttrs?.departmentName,
+        primaryCategoryId = primaryCategoryId, colorFamily = colorFamily, imageId = imageId, sizeChartName = sizeChartName,
+        newArrival = newArrival, hasProductSets = hasProductSets, priceFlag = priceFlag, lowPrice = lowPrice,
+        highPrice = highPrice, lowListPrice = lowListPrice, highListPrice = highListPrice, memberPriceLow = memberPriceLow,
+        memberPriceHigh = memberPriceHigh, lowPriceFmt = lowPriceFmt, highPriceFmt = highPriceFmt,
+        lowListPriceFmt = lowListPriceFmt, highListPriceFmt = highListPriceFmt, memberPriceLowFmt = memberPriceLowFmt,
+        memberPriceHighFmt = memberPriceHighFmt, productAttrs = productAttrs, afItems = afItems, swatchId = swatchId,
+        merchPromoMsg = merchPromoMsg, images = images, seoKeyword = seoKeyword, longSku = longSku, swatches = swatches,
+        currency = currency, productGroup = productGroup,
+    )
+
     /** The colour of the product's items (each product of a collection is one colour, one swatch). */
     val color: String get() = items.orEmpty().firstNotNullOfOrNull { it.attributes?.color?.value } ?: colorFamily.orEmpty()
 

@@ -43,8 +43,8 @@ internal class SearchRepository(
                     facets = facets
                 )
             }) {
-            is ResultWrapper.SuccessResult -> ResultWrapper.SuccessResult(searchResultV3Mapper.map(value = result.value))
-            is ResultWrapper.FailureResult -> result
+            is SuccessResult -> SuccessResult(searchResultV3Mapper.invoke(result.value))
+            is FailureResult -> result
         }
     }
 
@@ -61,8 +61,8 @@ internal class SearchRepository(
             // No sort option, sort definition or facets are passed for a short SKU search.
             searchClient.searchApi.searchProducts(searchClient.locale(), query)
         }) {
-            is ResultWrapper.SuccessResult -> ResultWrapper.SuccessResult(searchResultV3Mapper.map(result.value))
-            is ResultWrapper.FailureResult -> result
+            is SuccessResult -> SuccessResult(searchResultV3Mapper.invoke(result.value))
+            is FailureResult -> result
         }
     }
 
@@ -82,13 +82,13 @@ internal class SearchRepository(
             // slot instead.
             searchClient.searchApi.searchDepartments(searchClient.locale(), category, null)
         }) {
-            is ResultWrapper.SuccessResult -> ResultWrapper.SuccessResult(
+            is SuccessResult -> SuccessResult(
                 searchResultDepartmentV3Mapper.map(
                     value = result.value,
                 )
             )
 
-            is ResultWrapper.FailureResult -> result
+            is FailureResult -> result
         }
 
     /**
@@ -125,12 +125,12 @@ internal class SearchRepository(
             // goes to a different mapper than searchDepartment uses.
             searchClient.searchApi.searchDepartments(searchClient.locale(), category, query)
         }) {
-            is ResultWrapper.SuccessResult -> ResultWrapper.SuccessResult(
+            is SuccessResult -> SuccessResult(
                 searchResultDepartmentWithIdV3Mapper.map(
                     value = result.value, query = query
                 )
             )
 
-            is ResultWrapper.FailureResult -> result
+            is FailureResult -> result
         }
 }

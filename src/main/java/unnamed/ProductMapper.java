@@ -15,6 +15,8 @@ import com.selsadex.android.sdk.model.wcs.browse.AFProductAttributes;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Maps one ProductV3 into an AFProduct. Every optional source field is read null-safely, so a
@@ -34,12 +36,12 @@ public final class ProductMapper implements dz5 {
         String longDescription = product.getLongDescription();
         String shortDescription = product.getShortDescription();
         String priceFlag = product.getPriceFlag();
-        // Stays null when priceFlag is null. Otherwise the flag goes through UrlParams.r and is
+        // Stays null when priceFlag is null. Otherwise the flag goes through UrlParams.normalize and is
         // compared case-sensitively: "clearance" gives "2", "promotion" gives "6", and any other
         // value, including an empty one, gives "1".
         String price = null;
         if (priceFlag != null) {
-            String _flagName = UrlParams.r(priceFlag);
+            String _flagName = UrlParams.normalize(priceFlag);
             if (_flagName.equals("clearance"))
                 price = "2";
             else if (_flagName.equals("promotion"))
@@ -170,7 +172,7 @@ public final class ProductMapper implements dz5 {
             afItems = new ArrayList(CollectionSizeUtils.n(items));
             Iterator it4 = items.iterator();
             while (it4.hasNext()) {
-                afItems.add(ItemToAFItemMapper.instance.t(it4.next()));
+                afItems.add(ItemToAFItemMapper.INSTANCE.invoke(it4.next()));
             }
         }
         String imageId = product.getImageId();
@@ -195,7 +197,7 @@ public final class ProductMapper implements dz5 {
         w87.f(product, "product");
         // Only non-empty image sets are added, under the keys "prod", "model", "life" and "ugc". A
         // null or empty set leaves its key out entirely.
-        ds8 imageSets = new ds8();
+        MapBuilder imageSets = new MapBuilder();
         Collection prodSet = product.getImageSetProd();
         if (!(prodSet == null || prodSet.isEmpty())) {
             Iterable imageSetProd = product.getImageSetProd();
@@ -237,7 +239,7 @@ public final class ProductMapper implements dz5 {
             imageSets.put("ugc", ugcImages);
         }
         // The value passed on is the result of b(), not the builder itself.
-        ds8 images = imageSets.b();
+        Map images = imageSets.build();
         String seoKeyword = product.getSeoKeyword();
         Boolean newArrival2 = product.getNewArrival();
         String longSku = product.getLongSku();
