@@ -174,15 +174,15 @@ class BagTest {
         val intent = (RuntimeEnvironment.getApplication() as unnamed.AppComponentHolder).appComponent.linkRouterProvider.get().createIntent(RuntimeEnvironment.getApplication(), link)
         assertEquals("com.selsadex.feature.bag.ui.sharepay.SharePayActivity", intent.component!!.className)
         val payer = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        val shown = com.selsadex.testing.ScreenReader.texts(payer).toString().let {
-            var texts = it
-            val end = System.currentTimeMillis() + 10_000
-            while ("Go to bag" !in texts && System.currentTimeMillis() < end) {
-                Thread.sleep(20); texts = com.selsadex.testing.ScreenReader.texts(payer).toString()
-            }
-            texts
+        // Once the items are in, the page moves on to the payer's bag.
+        var next: android.content.Intent? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+            next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         }
-        assertTrue(shown, "Ribbed Tank Top" in shown)
+        assertEquals(BagActivity::class.java.name, next!!.component!!.className)
+        assertTrue(com.selsadex.testing.ScreenReader.texts(payer).toString(), "The shared items are in your bag." in com.selsadex.testing.ScreenReader.texts(payer))
         assertEquals(2, serverBag().cartItems!!.single().quantity)
     }
 
@@ -192,10 +192,10 @@ class BagTest {
         val payer = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         var texts = ""
         val end = System.currentTimeMillis() + 10_000
-        while ("no longer available" !in texts && System.currentTimeMillis() < end) {
+        while ("couldn't be added" !in texts && System.currentTimeMillis() < end) {
             Thread.sleep(20); texts = com.selsadex.testing.ScreenReader.texts(payer).toString()
         }
-        assertTrue(texts, "This shared bag is no longer available" in texts)
+        assertTrue(texts, "The shared items couldn't be added to your bag." in texts)
         assertTrue(serverBag().cartItems.isNullOrEmpty())
     }
 }

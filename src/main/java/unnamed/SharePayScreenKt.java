@@ -6,93 +6,103 @@ import kotlin.ResultKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SharePayScreenKt
 {
-    public static final void ContinueButton(dz5<? super String, Unit> navigateListener, Composer composer, int i) {
-        n03 composerImpl = composer.s(-1841609225);
+    public static final void ContinueButton(Function1<? super String, Unit> navigateListener, Composer composer, int i) {
+        Composer composerImpl = composer.startRestartGroup(-1841609225);
         int dirty;
         // Bits 1 to 3 hold navigateListener's state: 4 means it changed and 2 means it did not.
         // The caller's value is kept when it already set these bits.
         if ((i & 6) == 0) {
-            dirty = (composerImpl.m(navigateListener) ? 4 : 2) | i;
+            dirty = (composerImpl.changedInstance(navigateListener) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
-        // The body is skipped only when the low bits equal 2 and composerImpl.v() also holds. Any
+        // The body is skipped only when the low bits equal 2 and composerImpl.getSkipping() also holds. Any
         // other case recomposes the button.
-        if ((dirty & 3) == 2 && composerImpl.v()) {
-            composerImpl.z();
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.P(5004770);
+            composerImpl.startReplaceGroup(5004770);
             // The click handler is rebuilt only when navigateListener's slot reads 4 or no value
             // is cached yet. Otherwise the cached ContinueClickAction is reused.
             int changed = (dirty & 0xe) == 4 ? 1 : 0;
-            Object cached = composerImpl.g();
-            if (changed != 0 || cached == Composer.a.a) {
+            Object cached = composerImpl.rememberedValue();
+            if (changed != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new ContinueClickAction(navigateListener);
-                composerImpl.H(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             bz5 onClick = (bz5) cached;
-            composerImpl.X(false);
+            composerImpl.endReplaceGroup();
             ButtonsKt.VariantButton(onClick, R.string.onboarding_question_continue,
-                    androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.e.h(androidx.compose.ui.e.a.a,
+                    androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.e.h(Modifier.Companion,
                     0.0F, 24, 0.0F, 0.0F, 13), 1.0F), null, false, false, composerImpl, 384, 56);
         }
         // The restart captures the incoming i, not dirty, so a re-run derives its change bits
         // afresh.
-        z9c scope = composerImpl.Z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContinueButtonRestart(i, navigateListener);
+            scope.updateScope(new ContinueButtonRestart(i, navigateListener));
         }
     }
 
     public static final void DuplicateItemsButtons(SharePayViewModel sharePayViewModel, SharePayUiState sharePayUiState, Composer composer, int i) {
-        n03 composerImpl = composer.s(1395956422);
+        Composer composerImpl = composer.startRestartGroup(1395956422);
         // The viewModel state uses 4 or 2 in bits 1 to 3. The uiState state uses 32 or 16 in bits
         // 4 to 6.
-        int dirty = (composerImpl.m(sharePayViewModel) ? 4 : 2) | i | (composerImpl.O(sharePayUiState) ? 32 : 16);
+        int dirty = (composerImpl.changedInstance(sharePayViewModel) ? 4 : 2) | i | (composerImpl.changed(sharePayUiState) ? 32 : 16);
         // 0x13 keeps the low bits and bit 4, and 18 is 16 + 2, so skipping needs the uiState slot
         // to read unchanged.
-        if ((dirty & 0x13) == 18 && composerImpl.v()) {
-            composerImpl.z();
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             float padding = 24;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.e.h(companion, 0.0F, padding, 0.0F, 0.0F, 13);
-            yyc measurePolicy = wyc.a(ah0.a, sr.a.j, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            uxa localMap = composerImpl.S();
-            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
-            tz7.a constructor = e03.a.b_3;
-            composerImpl.u();
-            if (composerImpl.S) {
-                composerImpl.n(constructor);
+            Modifier companion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.e.h(companion, 0.0F, padding, 0.0F, 0.0F, 13);
+            MeasurePolicy measurePolicy = wyc.a(ah0.a, sr.a.j, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
+            tz7$a constructor = e03.a.b_3;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.E();
+                composerImpl.useNode();
             }
             ucg.b(composerImpl, e03.a.g_3, measurePolicy);
             ucg.b(composerImpl, e03.a.f_2, localMap);
-            e03.a.a setKeyHash = e03.a.j;
-            if (composerImpl.S || !w87.b(composerImpl.g(), hashCode)) {
+            e03$a$a setKeyHash = e03.a.j;
+            if (composerImpl.getInserting() || !w87.b(composerImpl.rememberedValue(), hashCode)) {
                 k60.c(hashCode, composerImpl, hashCode, setKeyHash);
             }
             ucg.b(composerImpl, e03.a.d_3, materialized);
-            composerImpl.P(-1633490746);
+            composerImpl.startReplaceGroup(-1633490746);
             // The add-items handler captures both arguments, so it is rebuilt on a uiState change
             // (slot reads 32) as well as a viewModel change.
-            boolean changed = (dirty & 0x70) == 32 | composerImpl.m(sharePayViewModel);
-            Object cached = composerImpl.g();
-            Composer.a.a empty = Composer.a.a;
+            boolean changed = (dirty & 0x70) == 32 | composerImpl.changedInstance(sharePayViewModel);
+            Object cached = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || cached == empty) {
                 cached = new DuplicateAddItemsAction(sharePayViewModel, sharePayUiState);
-                composerImpl.H(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             bz5 onAddItems = (bz5) cached;
-            composerImpl.X(false);
+            composerImpl.endReplaceGroup();
             if (!(1.0F > 0.0)) {
                 s17.a("invalid weight; must be greater than zero");
             }
@@ -102,16 +112,16 @@ public final class SharePayScreenKt
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, false, false,
                     composerImpl, 0, 56);
             tfe.a(composerImpl, androidx.compose.foundation.layout.f.l(companion, 16));
-            composerImpl.P(5004770);
+            composerImpl.startReplaceGroup(5004770);
             // The skip handler only captures the viewModel, so a new uiState does not rebuild it.
-            boolean skipChanged = composerImpl.m(sharePayViewModel);
-            Object skipCached = composerImpl.g();
+            boolean skipChanged = composerImpl.changedInstance(sharePayViewModel);
+            Object skipCached = composerImpl.rememberedValue();
             if (skipChanged || skipCached == empty) {
                 skipCached = new SkipClickAction(1, sharePayViewModel);
-                composerImpl.H(skipCached);
+                composerImpl.updateRememberedValue(skipCached);
             }
             bz5 onSkip = (bz5) skipCached;
-            composerImpl.X(false);
+            composerImpl.endReplaceGroup();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 s17.a("invalid weight; must be greater than zero");
@@ -119,109 +129,109 @@ public final class SharePayScreenKt
             ButtonsKt.VariantButton(onSkip, R.string.onboarding_question_skip,
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null, false, false, composerImpl,
                     0, 56);
-            composerImpl.X(true);
+            composerImpl.endNode();
         }
-        z9c scope = composerImpl.Z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DuplicateItemsButtonsRestart(sharePayViewModel, sharePayUiState, i);
+            scope.updateScope(new DuplicateItemsButtonsRestart(sharePayViewModel, sharePayUiState, i));
         }
     }
 
-    public static final void SharePayContent(SharePayViewModel sharePayViewModel, SharePayUiState sharePayUiState, dz5<? super String, Unit> navigateListener, Composer composer, int n) {
-        n03 composerImpl = composer.s(1887803329);
-        int dirty = (composerImpl.m(sharePayViewModel) ? 4 : 2) | n | (composerImpl.O(sharePayUiState) ? 32 : 16);
+    public static final void SharePayContent(SharePayViewModel sharePayViewModel, SharePayUiState sharePayUiState, Function1<? super String, Unit> navigateListener, Composer composer, int n) {
+        Composer composerImpl = composer.startRestartGroup(1887803329);
+        int dirty = (composerImpl.changedInstance(sharePayViewModel) ? 4 : 2) | n | (composerImpl.changed(sharePayUiState) ? 32 : 16);
         // navigateListener's slot is bits 7 to 9: 256 means changed and 128 means unchanged. It is
         // filled only if the caller left it empty.
         if ((n & 0x180) == 0) {
-            dirty |= composerImpl.m(navigateListener) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(navigateListener) ? 256 : 128;
         }
         // 0x93 masks bit 7, bit 4 and the low bits. 146 is 128 + 16 + 2, meaning all three
         // arguments were reported unchanged.
-        if ((dirty & 0x93) == 146 && composerImpl.v()) {
-            composerImpl.z();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             float padding = 24;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.f.b(androidx.compose.foundation.layout.e.d(companion,
+            Modifier companion = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.f.b(androidx.compose.foundation.layout.e.d(companion,
                     padding), 1.0F);
-            br2 measurePolicy = zq2.a(ah0.e, sr.a.n, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.T);
-            uxa localMap = composerImpl.S();
-            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composerImpl, columnModifier);
-            tz7.a constructor = e03.a.b_3;
-            composerImpl.u();
-            if (composerImpl.S) {
-                composerImpl.n(constructor);
+            MeasurePolicy measurePolicy = zq2.a(ah0.e, sr.a.n, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.c.c(composerImpl, columnModifier);
+            tz7$a constructor = e03.a.b_3;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.E();
+                composerImpl.useNode();
             }
             ucg.b(composerImpl, e03.a.g_3, measurePolicy);
             ucg.b(composerImpl, e03.a.f_2, localMap);
-            e03.a.a setKeyHash = e03.a.j;
-            if (composerImpl.S || !w87.b(composerImpl.g(), hashCode)) {
+            e03$a$a setKeyHash = e03.a.j;
+            if (composerImpl.getInserting() || !w87.b(composerImpl.rememberedValue(), hashCode)) {
                 k60.c(hashCode, composerImpl, hashCode, setKeyHash);
             }
             ucg.b(composerImpl, e03.a.d_3, materialized);
-            rq6.a(rqa.a(R.drawable.ic_share2pay_logo, composerImpl, 0),
+            ImageKt.Image(rqa.a(R.drawable.ic_share2pay_logo, composerImpl, 0),
                     rqe.m(R.string.share_to_pay_logo_description, composerImpl), null, null, null,
                     0.0F, null, composerImpl, 0, 124);
             String message = sharePayUiState.message;
-            androidx.compose.ui.e textModifier = androidx.compose.foundation.layout.e.h(companion, 0.0F, padding, 0.0F, 0.0F, 13);
-            oof subheader = ((AppTypography) composerImpl.K(AppTypographyKt.LocalAppTypography)).subheader;
+            Modifier textModifier = androidx.compose.foundation.layout.e.h(companion, 0.0F, padding, 0.0F, 0.0F, 13);
+            TextStyle subheader = ((AppTypography) composerImpl.consume(AppThemeKt.getLocalAppTypography())).subheader;
             xmf.b(message, textModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, subheader, composerImpl, 48, 0, 65020);
             // Each P call is closed by X(false) even when its flag is false, so the group
             // structure is the same whichever controls are shown.
-            composerImpl.P(500829045);
+            composerImpl.startReplaceGroup(500829045);
             if (sharePayUiState.showProgress) {
                 zqb.a(androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.e.h(companion, 8, padding, 0.0F, 0.0F, 12),
                         "share-progress-bar"), 0L, 0.0F, 0L, 0, composerImpl, 6, 30);
             }
-            composerImpl.X(false);
-            composerImpl.P(500833564);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(500833564);
             if (sharePayUiState.showContinueButton) {
                 // Shifting by 6 moves navigateListener's slot into the first slot ContinueButton
                 // reads. For example, 256 >> 6 = 4 means changed and 128 >> 6 = 2 means unchanged.
                 ContinueButton(navigateListener, composerImpl, dirty >> 6 & 0xe);
             }
-            composerImpl.X(false);
-            composerImpl.P(500836327);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(500836327);
             if (sharePayUiState.showDuplicateItemsButtons) {
                 // 0x7e passes the viewModel and uiState slots on unchanged, in the positions
                 // DuplicateItemsButtons reads.
                 DuplicateItemsButtons(sharePayViewModel, sharePayUiState, composerImpl, dirty & 0x7e);
             }
-            composerImpl.X(false);
-            composerImpl.X(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        z9c scope = composerImpl.Z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SharePayContentRestart(sharePayViewModel, sharePayUiState, navigateListener, n);
+            scope.updateScope(new SharePayContentRestart(sharePayViewModel, sharePayUiState, navigateListener, n));
         }
     }
 
-    public static final void SharePayScreen(SharePayViewModel viewModel, dz5<? super String, Unit> navigateListener, Composer composer, int n) {
+    public static final void SharePayScreen(SharePayViewModel viewModel, Function1<? super String, Unit> navigateListener, Composer composer, int n) {
         w87.f(viewModel, "viewModel");
         w87.f(navigateListener, "navigateListener");
-        n03 composerImpl = composer.s(-1771060007);
-        int dirty = (composerImpl.m(viewModel) ? 4 : 2) | n | (composerImpl.m(navigateListener) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composerImpl.v()) {
-            composerImpl.z();
+        Composer composerImpl = composer.startRestartGroup(-1771060007);
+        int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | n | (composerImpl.changedInstance(navigateListener) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            dke state = pn5.a(s22.c(viewModel.uiState), composerImpl, 0);
+            State state = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 0, 1);
             // This group is closed after the if, so it is balanced whether or not the state is
             // Success.
-            composerImpl.P(-1181611422);
+            composerImpl.startReplaceGroup(-1181611422);
             // Once sharing succeeded, navigate back to the bag
             if (((SharePayUiState) state.getValue()).screenState == ScreenState.Success) {
                 // The key is a constant, so the effect is not restarted by later uiState emissions
                 // while the Success branch stays in composition.
                 Boolean key = Boolean.TRUE;
-                composerImpl.P(5004770);
+                composerImpl.startReplaceGroup(5004770);
                 // The effect is rebuilt only when navigateListener's slot reads 32, so it always
                 // calls the current listener.
                 int changed = (dirty & 0x70) == 32 ? 1 : 0;
-                Object cached = composerImpl.g();
-                if (changed != 0 || cached == Composer.a.a) {
+                Object cached = composerImpl.rememberedValue();
+                if (changed != 0 || cached == Composer.Companion.getEmpty()) {
                     @DebugMetadata(c = "com.selsadex.feature.bag.ui.sharepay.SharePayScreenKt$SharePayScreen$1$1", f = "SharePayScreen.kt", l = {}, m = "invokeSuspend")
                     final class NavigateToBagEffect extends SuspendLambda implements rz5<Object, Object, Object> {
                         public NavigateToBagEffect(Continuation completion) {
@@ -242,26 +252,26 @@ public final class SharePayScreenKt
                         @Override
                         public final Object invokeSuspend(Object result) {
                             ResultKt.throwOnFailure(result);
-                            navigateListener.t("://bag");
+                            navigateListener.invoke("://bag");
                             return Unit.INSTANCE;
                         }
                     }
                     cached = new NavigateToBagEffect(null);
-                    composerImpl.H(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 rz5 effect = (rz5) cached;
-                composerImpl.X(false);
-                fq4.d(composerImpl, effect, key);
+                composerImpl.endReplaceGroup();
+                EffectsKt.LaunchedEffect(key, effect, composerImpl, 0);
             }
-            composerImpl.X(false);
+            composerImpl.endReplaceGroup();
             // Shifting left by 3 turns navigateListener's 32 or 16 into 256 or 128,
             // SharePayContent's third slot. The uiState slot is left zero, so SharePayContent
             // computes it itself.
             SharePayContent(viewModel, (SharePayUiState) state.getValue(), navigateListener, composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
         }
-        z9c scope = composerImpl.Z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SharePayScreenRestart(viewModel, navigateListener, n);
+            scope.updateScope(new SharePayScreenRestart(viewModel, navigateListener, n));
         }
     }
 }

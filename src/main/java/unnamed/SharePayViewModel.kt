@@ -1,19 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
-import com.selsadex.selsadex.R
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -39,7 +26,7 @@ class SharePayViewModel(
     private var senderName: String? = null
 
     /** The same state as the first commit's ShareToPayStatusMapper words it (the first commit's page reads it). */
-    val uiState = MutableStateFlow(statusMapper.invoke(ScreenState.Loading, ShareToPayInput(null), ShareAvailability.Available))
+    @JvmField val uiState = MutableStateFlow(statusMapper.invoke(ScreenState.Loading, ShareToPayInput(null), ShareAvailability.Available))
 
     init {
         viewModelScope.launch { state.collect(::mapUiState) }
@@ -54,8 +41,21 @@ class SharePayViewModel(
         uiState.value = statusMapper.invoke(screen, ShareToPayInput(senderName), ShareAvailability.Available)
     }
 
+    /** A duplicate share's choice on the page: add its items again. */
+    fun addDuplicateItems(state: SharePayUiState) {
+        viewModelScope.launch { refreshShareData(requestedToken, state.input.name, true) }
+    }
+
+    /** ... or leave them out: the shopper goes on as after a success. */
+    fun skipDuplicateItems() {
+        uiState.value = statusMapper.invoke(ScreenState.Success, ShareToPayInput(senderName), ShareAvailability.Available)
+    }
+
+    private var requestedToken: String? = null
+
     /** Loads the shared bag once per token (again when [force]) and adds its items. */
     suspend fun refreshShareData(token: String?, fname: String?, force: Boolean) {
+        requestedToken = token
         if (token.isNullOrBlank()) {
             state.value = SharePayState.Error(null)
             return
@@ -77,26 +77,6 @@ class SharePayViewModel(
                 state.value = SharePayState.Added(fname ?: shared.value.firstName, items.map { it.productName.orEmpty() })
             }
             is FailureResult -> state.value = SharePayState.Error(added.error.message)
-        }
-    }
-}
-
-@Composable
-fun SharePayScreen(viewModel: SharePayViewModel, navigate: (String) -> Unit) {
-    val state by viewModel.state.collectAsState()
-    Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(stringResource(R.string.share_pay_title), style = LocalAppTypography.current.subheader)
-        when (val s = state) {
-            SharePayState.Loading -> Text(stringResource(R.string.share_pay_loading))
-            is SharePayState.Added -> {
-                Text(if (s.senderName.isNullOrBlank()) stringResource(R.string.share_pay_added) else stringResource(R.string.share_pay_added_from, s.senderName))
-                for (name in s.itemNames) Text(name, style = LocalAppTypography.current.body)
-                Button({ navigate("selsadex://bag") }) { Text(stringResource(R.string.share_pay_go_to_bag)) }
-            }
-            is SharePayState.Error -> {
-                Text(s.message ?: stringResource(R.string.error_something_went_wrong))
-                Button({ navigate("selsadex://home") }) { Text(stringResource(R.string.bag_shop_now)) }
-            }
         }
     }
 }
