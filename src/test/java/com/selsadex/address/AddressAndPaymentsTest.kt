@@ -269,7 +269,7 @@ class AddressAndPaymentsTest {
         waitForText(again, "Visa ending in 1111")
         // The page's reload (on resume) ends before a payment is chosen: a new wallet state starts with none chosen.
         until { if (ScreenReader.texts(again).none { it == "Loading" }) true else null }
-        ScreenReader.click(again, "More options for Visa")
+        ScreenReader.click(again, "More options")
         ScreenReader.click(again, "Remove payment")
         waitForText(again, "Remove Visa 1111 from your saved payments?")
         ScreenReader.click(again, "Remove")

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import androidx.activity.OnBackPressedDispatcher;
-import unnamed.SavedPaymentsPageKt;
+import unnamed.PaymentsLandingPageKt;
 import unnamed.PaymentsLandingViewModel;
 import kotlin.Unit;
 
@@ -54,7 +54,7 @@ public final class LandingScreenContent implements Function2 {
                 obj = g2;
             }
             composer2.endReplaceGroup();
-            SavedPaymentsPageKt.SavedPaymentsScreen(paymentsLandingViewModel, landingNavigateRef, (Function0) ((KFunction) obj), composer2, 0);
+            PaymentsLandingPageKt.PaymentsLandingScreen(paymentsLandingViewModel, landingNavigateRef, (Function0) ((KFunction) obj), composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

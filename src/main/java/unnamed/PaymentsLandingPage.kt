@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -150,7 +151,7 @@ fun PaymentItem(
                             style = pof.d((pf0.a.current as nf0).l)
                         )
 
-                        tfe.a(Modifier.height(4.dp))
+                        Spacer(Modifier.height(4.dp))
                     }
 
                     Text(
@@ -219,7 +220,7 @@ fun PaymentsBottomSheet(
         if (!payment.isPrimary) {
             PaymentActionRow(
                 iconRes = R.drawable.ic_checkmark,
-                tintColor = (xb0.a.current as vb0).a,
+                tintColor = Color((xb0.a.current as vb0).a.toULong()),
                 labelStringRes = R.string.payments_set_primary_payment,
                 onClick = {
                     viewModel.setPrimaryPayment(payment)
@@ -232,7 +233,7 @@ fun PaymentsBottomSheet(
         // state.selectedItem, which still holds this payment after the sheet closes.
         PaymentActionRow(
             iconRes = R.drawable.ic_close,
-            tintColor = (xb0.a.current as vb0).o,
+            tintColor = Color((xb0.a.current as vb0).o.toULong()),
             labelStringRes = R.string.payments_remove_payment,
             onClick = {
                 viewModel.showRemoveDialog()
@@ -244,6 +245,7 @@ fun PaymentsBottomSheet(
 
 
 @Composable
+@JvmName("PaymentActionRow")
 fun PaymentActionRow(
     iconRes: Int,
     tintColor: Color,
@@ -331,7 +333,7 @@ fun PaymentsBottomSheetLayout(
             onRemove = viewModel::deletePayment,
             onAddPayment = {
                 viewModel.openPayment()
-                navigateListener("")
+                navigateListener("://addPayment")
             }
         )
     }
@@ -355,7 +357,7 @@ fun PaymentsScaffold(
         scaffoldState = scaffoldState,
         topBar = { dwf.h(R.string.payments_title, onBackPressed, null) },
         snackbarHost = by2.a_4,
-        backgroundColor = colors.f
+        backgroundColor = Color(colors.f.toULong())
     ) { paddingValues ->
         Column(
             modifier = Modifier.fillMaxSize().padding(paddingValues)
