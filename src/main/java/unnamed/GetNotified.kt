@@ -31,16 +31,19 @@ enum class PermissionRequestState { Ask, None, ShowSettings }
 enum class PermissionResult { Granted, Denied, ShowEnableDialog }
 
 data class GetNotifiedUiState(
-    val screenState: ScreenState = ScreenState.Loading,
+    @JvmField val screenState: ScreenState = ScreenState.Loading,
     val request: GetNotifiedRequest? = null,
     /** The push switch shows while the app may not post notifications. */
-    val showPushOption: Boolean = false,
-    val pushNotificationsChecked: Boolean = true,
+    @JvmField val showPushOption: Boolean = false,
+    @JvmField val pushNotificationsChecked: Boolean = true,
     val isSubmitting: Boolean = false,
     val submitted: Boolean = false,
     val errorMessage: String? = null,
     val alert: PermissionResult? = null,
     val askPermission: Boolean = false,
+    /** The address the alert goes to (the signed-in shopper's to begin with) and its error, blank when none. */
+    @JvmField val email: String = "",
+    @JvmField val emailError: String = "",
 ) {
     val permissionState: PermissionRequestState
         get() = when {
@@ -48,6 +51,16 @@ data class GetNotifiedUiState(
             askPermission -> PermissionRequestState.Ask
             else -> PermissionRequestState.None
         }
+
+    /** The sign-up button is enabled unless a sign-up is under way. */
+    val submitEnabled: Boolean get() = !isSubmitting
+
+    companion object {
+        /** The page's push switch: the copy with the switch set (the page's copy call leaves the rest as they are). */
+        @JvmStatic
+        fun copy(state: GetNotifiedUiState, a1: Any?, a2: Any?, a3: Any?, a4: Any?, pushNotificationsChecked: Boolean, mask: Int) =
+            state.copy(pushNotificationsChecked = pushNotificationsChecked)
+    }
 }
 
 /** A back-in-stock sign-up as the commerce server takes it. */
@@ -89,8 +102,8 @@ class GetNotifiedViewModel(
     val notificationPermissionManager: NotificationPermissionManager,
     private val analytics: AnalyticsManager,
 ) : ViewModel() {
-    val state = MutableStateFlow(GetNotifiedUiState())
-    val uiState: StateFlow<GetNotifiedUiState> = state
+    @JvmField val uiState = MutableStateFlow(GetNotifiedUiState(email = sessionManager.customer.user?.email.orEmpty()))
+    val state = uiState
 
     init {
         viewModelScope.launch { pushRepository.observeOptIn().collect { on -> state.value = state.value.copy(showPushOption = !on) } }
@@ -108,6 +121,10 @@ class GetNotifiedViewModel(
         state.value = state.value.copy(pushNotificationsChecked = checked)
     }
 
+    fun updateEmail(email: String) {
+        state.value = state.value.copy(email = email, emailError = "")
+    }
+
     fun onGetNotificationsClicked() = submit()
 
     fun retry() = submit()
@@ -117,7 +134,7 @@ class GetNotifiedViewModel(
         state.value = state.value.copy(isSubmitting = true, screenState = ScreenState.Loading, askPermission = false)
         viewModelScope.launch {
             val sizes = listOf(request.primarySizeValue, request.secondarySizeValue).filter { it.isNotBlank() }.joinToString(" ")
-            val email = sessionManager.customer.user?.email
+            val email = state.value.email.ifBlank { null } ?: sessionManager.customer.user?.email
             val result = repository.signUp(BackInStockSignup(request.shortSku, request.kicId, email, sizes))
             state.value = if (result is SuccessResult) {
                 analytics.trackEvent(AnalyticsEventType.GET_NOTIFIED_SUCCESS)

@@ -1,4 +1,4 @@
-@file:JvmName("GetNotifiedPageKt")
+@file:JvmName("GetNotifiedWrittenPageKt")
 
 package unnamed
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.selsadex.selsadex.R
 
 /**
- * The get-notified page (the first commit's GetNotifiedPageKt is compiled Compose that stays out):
+ * The get-notified page as written (the first commit's GetNotifiedPageKt compiles but does not run its effects yet):
  * a close bar, the header and sub-header, the push switch while the app may not post notifications,
  * the sign-up button and the legal line; the success text once signed up; an error with retry.
  * The permission state asks for the permission or offers the settings.
