@@ -34,6 +34,14 @@ object UrlParams {
     /** A value as a URL's query parameter (form encoding, UTF-8); a missing one is empty. */
     @JvmStatic
     fun encode(value: String?): String = java.net.URLEncoder.encode(value.orEmpty(), "UTF-8")
+
+    /** [value] with its first letter upper case in [locale] (Kotlin's capitalize). */
+    @JvmStatic
+    fun capitalize(value: String, locale: java.util.Locale): String = value.replaceFirstChar { if (it.isLowerCase()) it.titlecase(locale) else it.toString() }
+
+    /** [value] in lower case, in the root locale (Kotlin's lowercase). */
+    @JvmStatic
+    fun lowercase(value: String): String = value.lowercase()
 }
 
 /** The gender gate's configuration from the content feed: a page element whose elements are the departments. */

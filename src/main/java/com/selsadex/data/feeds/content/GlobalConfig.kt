@@ -153,6 +153,10 @@ data class GlobalConfig @JsonCreator constructor(
     @param:JsonProperty("orderDetailsReturnDateVersion") val orderDetailsReturnDateVersion: VersionSpecification? = null,
     @param:JsonProperty("nativeOrderDetailsVersion") val nativeOrderDetailsVersion: VersionSpecification? = null,
     @param:JsonProperty("nativeReturnsVersion") val nativeReturnsVersion: VersionSpecification? = null,
+    // Order details: reviewing an order's items, its gift receipt and final-sale marks (the first commit's feed keys)
+    @param:JsonProperty("submitReviewsVersion") val submitReviewsVersion: VersionSpecification? = null,
+    @param:JsonProperty("giftReceiptVersion") val giftReceiptVersion: VersionSpecification? = null,
+    @param:JsonProperty("finalSaleVersion") val finalSaleVersion: VersionSpecification? = null,
     // Outfitting: the outfitting service's account the app asks for its styles.
     @param:JsonProperty("ensemblesConfig") val ensemblesConfig: EnsemblesConfig? = null,
 )

@@ -4,7 +4,7 @@ import com.selsadex.selsadex.order.model.details.OrderDetails;
 import com.selsadex.selsadex.order.model.details.OrderItem;
 import com.selsadex.selsadex.order.model.details.OrderPackage;
 import com.selsadex.selsadex.order.model.details.OrderReturnDetails;
-import com.selsadex.feeds.model.GlobalConfig;
+import com.selsadex.data.feeds.content.GlobalConfig;
 
 import java.util.Iterator;
 import java.util.List;

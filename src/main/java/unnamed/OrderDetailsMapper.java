@@ -277,7 +277,7 @@ public final class OrderDetailsMapper implements Function2<ScreenState, OrderDet
         ReturnDateState returnDateState = returnDateMapper.map(orderDetails, hasReturnable);
 
         return new OrderDetailsUiState(uiScreenType, orderId, statusText, statusCode,
-                placedDate, estimatedDelivery, total, (List) uiItems, (List)
+                placedDate, estimatedDelivery, total, uiItems,
                 paymentsList, addressName, addressDetail, tax, shipping,
                 subtotal, grandTotal, promotion,
                 isPositivePromotion, trackingNumber, isCancellable, isReviewable,
