@@ -121,6 +121,20 @@ object LocalizedStrings {
 
     @JvmStatic
     fun format(text: String?): String = localize(text)
+
+    /** The order details page's name for [localize]. */
+    @JvmStatic
+    fun toDisplayText(text: String?): String = localize(text)
+
+    /** [text] with the first occurrence of [part] in [style] (none when [part] is blank or absent). */
+    @JvmStatic
+    fun highlight(text: String, part: String, style: androidx.compose.ui.text.SpanStyle, ignoreCase: Boolean): androidx.compose.ui.text.AnnotatedString {
+        val start = if (part.isBlank()) -1 else text.indexOf(part, ignoreCase = ignoreCase)
+        return androidx.compose.ui.text.buildAnnotatedString {
+            append(text)
+            if (start >= 0) addStyle(style, start, start + part.length)
+        }
+    }
 }
 
 /** A category's products a page at a time. */

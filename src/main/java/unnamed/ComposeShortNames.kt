@@ -62,6 +62,16 @@ object xmf {
         style: androidx.compose.ui.text.TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextComponents.text(text, modifier, color, fontSize, fontStyle, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    /** Text of an AnnotatedString (the order details page's): the modifier and style where given. */
+    @JvmStatic
+    fun c(
+        text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?,
+        style: androidx.compose.ui.text.TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = compose(composer) {
+        androidx.compose.material.Text(text, modifier ?: Modifier, style = style ?: androidx.compose.material.LocalTextStyle.current)
+    }
 }
 
 object AppColorsLocal {

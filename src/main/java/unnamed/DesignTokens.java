@@ -80,6 +80,21 @@ public final class DesignTokens {
    */
   public static final DesignTokens INSTANCE = new DesignTokens();
 
+  /** The order details page's tokens: its cards' corner radius and its secondary buttons' style. */
+  public static final float cornerRadius = 8;
+
+  public static final ButtonStyle secondaryButtonStyle = ButtonStyle.Secondary;
+
+  /** The theme's body text style. */
+  public static androidx.compose.ui.text.TextStyle bodyStyle(androidx.compose.runtime.Composer composer) {
+    return ((AppTypography) composer.consume(SharedInstanceHolder.sharedInstance)).body;
+  }
+
+  /** The theme's caption (small print) style. */
+  public static androidx.compose.ui.text.TextStyle captionStyle(androidx.compose.runtime.Composer composer) {
+    return ((AppTypography) composer.consume(SharedInstanceHolder.sharedInstance)).caption;
+  }
+
   public static final SpacingScale spacing = new SpacingScale(4, 8, 16, 24, 32, 64);
 
   public static final RadiusScale radii = new RadiusScale(20, 24, 64);

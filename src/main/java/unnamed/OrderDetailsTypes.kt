@@ -1,25 +1,23 @@
 package unnamed
 
-/** A cancel reason as offered in the cancel dialog, and whether it is the one chosen. */
-data class CancelReasonOption(val reason: CancelReason, val selected: Boolean)
+/** A cancel reason as the cancel dialog offers it, and whether it is the one chosen (the details page's name). */
+open class OrderDetailsCancelItem(@JvmField val reason: CancelReason, @JvmField val selected: Boolean) {
+    override fun equals(other: Any?): Boolean = other is OrderDetailsCancelItem && other.reason == reason && other.selected == selected
+    override fun hashCode(): Int = reason.hashCode() * 31 + selected.hashCode()
+    override fun toString(): String = "OrderDetailsCancelItem(reason=$reason, selected=$selected)"
+}
 
-/** One item of an order as its details page shows it. */
-data class OrderDetailsItem(
-    val orderItemId: String,
-    val productId: String,
-    val name: String,
-    val colorSize: String,
-    val quantity: Int,
-    val price: String,
-)
-
-/** One way the order was paid. */
-data class PaymentItem(val label: String, val amount: String)
+/** The UI state's name for the same option (OrderDetailsUiState makes its options so). */
+class CancelReasonOption(reason: CancelReason, selected: Boolean) : OrderDetailsCancelItem(reason, selected)
 
 /** How long the order can still be returned or exchanged. */
-data class ReturnDateState(val labelRes: Int, val returnBy: String, val exchangeBy: String, val returnable: Boolean, val visible: Boolean)
+data class ReturnDateState(@JvmField val labelRes: Int, @JvmField val returnBy: String, @JvmField val exchangeBy: String, @JvmField val returnable: Boolean, @JvmField val visible: Boolean)
 
 object StringConcat {
     @JvmStatic fun concat(a: String, b: String, c: String): String = a + b + c
     @JvmStatic fun concat(a: String, b: String, c: String, d: String): String = a + b + c + d
 }
+
+/** The app link of an order's returns page (DeepLinkRouter's orderreturns host). */
+fun orderReturnsLink(orderNumber: String, email: String): String =
+    "://orderreturns?orderNumber=" + android.net.Uri.encode(orderNumber) + "&email=" + android.net.Uri.encode(email)

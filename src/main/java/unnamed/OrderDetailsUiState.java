@@ -19,8 +19,8 @@ public final class OrderDetailsUiState {
     public final String placedLabel;
     public final String deliveryLabel;
     public final String price;
-    public final List<OrderDetailsItem> orderDetailsItems;
-    public final List<PaymentItem> paymentItems;
+    public final List<OrderDetailItem> orderDetailsItems;
+    public final List<OrderPaymentItem> paymentItems;
     public final String shippingName;
     public final String shippingAddress;
     public final String tax;
@@ -76,8 +76,8 @@ public final class OrderDetailsUiState {
         String placedLabel = source.placedLabel;
         String deliveryLabel = source.deliveryLabel;
         String price = source.price;
-        List<OrderDetailsItem> orderDetailsItems = source.orderDetailsItems;
-        List<PaymentItem> paymentItems = source.paymentItems;
+        List<OrderDetailItem> orderDetailsItems = source.orderDetailsItems;
+        List<OrderPaymentItem> paymentItems = source.paymentItems;
         String shippingName = source.shippingName;
         String shippingAddress = source.shippingAddress;
         String tax = source.tax;
@@ -336,8 +336,8 @@ public final class OrderDetailsUiState {
      * rather than copied, and then derives the remaining fields from them.
      */
     public OrderDetailsUiState(ScreenState screenType, String orderId, String status, int icon, String placedLabel,
-            String deliveryLabel, String price, List<OrderDetailsItem> orderDetailsItems,
-            List<PaymentItem> paymentItems, String shippingName, String shippingAddress, String tax,
+            String deliveryLabel, String price, List<OrderDetailItem> orderDetailsItems,
+            List<OrderPaymentItem> paymentItems, String shippingName, String shippingAddress, String tax,
             String shippingCharges, String productPrice, String totalPrice, String promotionAmount,
             boolean positivePromotion, String trackingUrl, boolean cancelable, boolean reviewable, int reviewText,
             boolean canShareReceipt, String email, boolean showDialog, CancelReason selectedCancelReason,

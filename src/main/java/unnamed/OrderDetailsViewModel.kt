@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class OrderDetailsViewModel(val repository: OrderHistoryRepository, val analytics: AnalyticsLogger) : ViewModel() {
 
-    val uiState: MutableStateFlow<OrderDetailsUiState> = MutableStateFlow(OrderDetailsUiState())
+    @JvmField val uiState: MutableStateFlow<OrderDetailsUiState> = MutableStateFlow(OrderDetailsUiState())
 
     /** Where the page's steps set what the page shows (ShareGiftReceiptContinuation). */
     val inputFlow = ScreenInput()
@@ -67,10 +67,15 @@ class OrderDetailsViewModel(val repository: OrderHistoryRepository, val analytic
 
     private fun toUiState(order: AFOrder, email: String): OrderDetailsUiState {
         val status = order.status.orEmpty()
-        val items = order.items.orEmpty().map {
-            OrderDetailsItem(it.orderItemId.orEmpty(), it.productId.orEmpty(), it.productName.orEmpty(), it.colorSize, it.quantity ?: 1, it.priceFmt.orEmpty())
-        }
         val returnable = status == "delivered"
+        // The stand-in's order is one package: its lines carry the order's status and tracking number.
+        val items = order.items.orEmpty().map {
+            OrderDetailItem(
+                it.orderItemId.orEmpty(), it.productName.orEmpty(), it.colorSize, it.priceFmt.orEmpty(), it.productId.orEmpty(), it.shortSku.orEmpty(),
+                it.primaryFaceOutImage.orEmpty(), false, status, "://pdp/" + it.productId.orEmpty(), "", status, order.trackingNumber.orEmpty(), false, 1,
+                true, returnable, if (it.isGiftCard) 24 else 0, if (returnable) orderReturnsLink(order.orderId.orEmpty(), email) else "",
+            )
+        }
         return OrderDetailsUiState(
             ScreenState.Success, order.orderId.orEmpty(), status, R.drawable.ic_clock, order.placedDate.orEmpty(),
             order.tracking?.lastOrNull()?.date.orEmpty(), order.grandTotalFmt.orEmpty(), items, emptyList(), "", "", "", "", "",

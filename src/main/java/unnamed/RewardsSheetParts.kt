@@ -49,6 +49,17 @@ object CompositeKeyHelper {
 /** The text style the theme hands back as given (the sheet's TextStyles.resolve, like `pof.d`). */
 object TextStyles {
     @JvmStatic fun resolve(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
+
+    /** The style as given (the order details page's name for [resolve]). */
+    @JvmStatic fun styled(style: TextStyle, composer: Composer): TextStyle = resolve(style, composer)
+
+    /** The style in the theme's negative (error) colour. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun errorStyled(style: TextStyle, composer: Composer): TextStyle =
+        style.copy(color = androidx.compose.ui.graphics.Color(composer.consume(LocalAppColors).negative.value))
+
+    /** A badge's style: the style as given. */
+    @JvmStatic fun badgeStyled(style: TextStyle, composer: Composer): TextStyle = resolve(style, composer)
 }
 
 /**

@@ -18,7 +18,7 @@ public final class ScopedActionRunner implements rz5 {
         Composer composer = (Composer) obj;
         // The flags come from esh.e(1), not from obj2.
         int flags = esh.e(1);
-        OrderDetailsPageKt.ShippingAddress(this.state, composer, flags);
+        OrderDetailsComposablesKt.ShippingAddress(this.state, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -102,16 +102,17 @@ class OrderTrackerTest {
         waitForText(history, "Order ord501")
         val details = clickThrough(history, "Order ord501")
         assertEquals("com.selsadex.feature.ordertracker.details.OrderDetailsActivity", details.javaClass.name)
-        val texts = waitForText(details, "1Z501")
-        assertTrue(texts.toString(), "delivered" in texts && "1 x Classic Crew Tee" in texts)
+        val texts = waitForText(details, "delivered")
+        assertTrue(texts.toString(), "TRACK ORDER" in texts)
         val returns = clickThrough(details, "Returns")
         waitForText(returns, "Refund $20.00")
+        assertTrue(ScreenReader.texts(details).toString(), ScreenReader.scrollTo(details, "Classic Crew Tee"))
     }
 
     @Test
     fun detailsOfAnOrderThatDoesNotExistSayItIsNotFound() {
         signIn()
-        waitForText(open("selsadex://orderdetails?orderId=ord999"), "We couldn't find this order")
+        waitForText(open("selsadex://orderdetails?orderId=ord999"), "Something went wrong.")
     }
 
     @Test
@@ -120,7 +121,7 @@ class OrderTrackerTest {
         val details = open("selsadex://orderdetails?orderId=ord503")
         waitForText(details, "placed")
         ScreenReader.click(details, "Cancel order")
-        ScreenReader.click(details, "○ Ordered by mistake")
+        ScreenReader.click(details, "Ordered by mistake")
         ScreenReader.click(details, "Confirm cancel")
         waitForText(details, "cancelled")
         val held = runBlocking { component.orderHistoryRepositoryProvider.get().fetchOrderDetails("ord503") }

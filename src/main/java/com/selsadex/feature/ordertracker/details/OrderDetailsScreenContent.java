@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import androidx.activity.OnBackPressedDispatcher;
-import unnamed.OrderDetailsPageKt;
+import unnamed.OrderDetailsComposablesKt;
 import unnamed.OrderDetailsViewModel;
 import kotlin.Unit;
 
@@ -85,7 +85,7 @@ public final class OrderDetailsScreenContent implements Function2 {
          composer.endReplaceGroup();
          // Argument order must match OrderDetailsScreen: navigate, setup, back, then order item.
          // The two Function1 slots would swap without a compile error.
-         OrderDetailsPageKt.OrderDetailsScreen(viewModel, onNavigate, onSetupData, onBack, (Function1)orderItemFunction, composer, 0);
+         OrderDetailsComposablesKt.OrderDetailsScreen(viewModel, onNavigate, onSetupData, onBack, (Function1)orderItemFunction, composer, 0);
       }
 
       return Unit.INSTANCE;

@@ -5,8 +5,24 @@ import androidx.compose.material.ScaffoldState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class OrderDetailsComposablesKt {
 
@@ -16,206 +32,206 @@ public final class OrderDetailsComposablesKt {
      * Each button callback is cached and rebuilt only when a value it captures changes.
      */
     public static final void OrderDetailsContent(OrderDetailsUiState uiState,
-                                                 dz5<? super Boolean, Unit> onBackPressed,
-                                                 dz5<? super String, Unit> onShareGiftReceiptClicked,
-                                                 dz5<? super String, Unit> onTrackOrderClicked,
+                                                 Function1<? super Boolean, Unit> onBackPressed,
+                                                 Function1<? super String, Unit> onShareGiftReceiptClicked,
+                                                 Function1<? super String, Unit> onTrackOrderClicked,
                                                  Composer composer,
                                                  int $changed) {
-        n03 $composer = composer.s(2053197139);
+        Composer $composer = composer.startRestartGroup(2053197139);
 
         // Each parameter owns a three-bit slot of $dirty, starting at bit 1: uiState in 1–3,
         // onBackPressed in 4–6, onShareGiftReceiptClicked in 7–9, onTrackOrderClicked in 10–12.
         // Slot n gets 4·8ⁿ when its O/m check returns true and 2·8ⁿ otherwise, ORed with whatever
         // $changed already holds.
-        final int $dirty = $changed | ($composer.O(uiState) ? 4 : 2) | ($composer.m(onBackPressed) ? 32 : 16) | ($composer.m(onShareGiftReceiptClicked) ? 256 : 128) | ($composer.m(onTrackOrderClicked) ? 2048 : 1024);
+        final int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changedInstance(onBackPressed) ? 32 : 16) | ($composer.changedInstance(onShareGiftReceiptClicked) ? 256 : 128) | ($composer.changedInstance(onTrackOrderClicked) ? 2048 : 1024);
         // 1171 keeps bit 0 and the low bit of each of the four slots. 1170 = 2+16+128+1024 is the
         // value when every check was false and bit 0 is clear. Only that value, together with v()
         // returning true, reaches the else branch.
-        if (($dirty & 1171) != 1170 || !$composer.v()) {
+        if (($dirty & 1171) != 1170 || !$composer.getSkipping()) {
             // This key and the X(false) after the if form a pair. The pair is emitted whether or
             // not the payment section shows, so the call sequence stays the same in both cases.
-            $composer.P(1732468154);
-            if (uiState.showPaymentError) {
+            $composer.startReplaceGroup(1732468154);
+            if (uiState.paymentHold) {
                 // PaymentSection expects uiState in bits 1–3 and its callback in bits 4–6, so
                 // onTrackOrderClicked's slot is shifted down by six (2048 >> 6 = 32, 1024 >> 6 =
                 // 16). uiState's slot passes through unchanged via & 14.
                 PaymentSection(uiState, onTrackOrderClicked, $composer, $dirty & 14 | ($dirty >> 6 & 112));
             }
-            $composer.X(false);
+            $composer.endReplaceGroup();
 
-            androidx.compose.ui.e.a padding = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e thinDivider = androidx.compose.foundation.layout.e.h(padding, 0.0f, 24, 0.0f, 12, 5);
-            CommonUiKt.Divider(thinDivider, $composer, 6, 0);
+            androidx.compose.ui.Modifier padding = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier thinDivider = androidx.compose.foundation.layout.e.h(padding, 0.0f, 24, 0.0f, 12, 5);
+            ReviewFlowDivider.f(thinDivider, $composer, 6, 0);
 
             // Rows called with $default 4 and a null style get DesignTokens.bodyStyle inside
             // LabelValueRow. The total row below passes $default 0 with an explicit heading style.
             LabelValueRow(rqe.m(com.selsadex.selsadex.R.string.order_details_placed, $composer),
-                    uiState.placedDate, null, $composer, 0, 4);
+                    uiState.placedLabel, null, $composer, 0, 4);
             LabelValueRow(rqe.m(com.selsadex.selsadex.R.string.order_details_expected_delivery, $composer),
-                    uiState.expectedDelivery, null, $composer, 0, 4);
+                    uiState.deliveryLabel, null, $composer, 0, 4);
             // The store value is a fixed string resource, not read from uiState.
             LabelValueRow(rqe.m(com.selsadex.selsadex.R.string.order_details_store, $composer),
                     rqe.m(com.selsadex.selsadex.R.string.order_details_store_name, $composer), null, $composer, 0, 4);
-            gle typographyLocal = SharedInstanceHolder.sharedInstance;
+            ProvidableCompositionLocal typographyLocal = SharedInstanceHolder.sharedInstance;
             LabelValueRow(rqe.m(com.selsadex.selsadex.R.string.order_confirmation_summary_total, $composer),
-                    LocalizedStrings.toDisplayText(uiState.orderTotal), TextStyles.styled(((AppTypography) $composer.K(typographyLocal)).headingStyle, $composer), $composer, 0, 0);
+                    LocalizedStrings.toDisplayText(uiState.price), TextStyles.styled(((AppTypography) $composer.consume(typographyLocal)).subheader, $composer), $composer, 0, 0);
 
             float buttonSpacing = 16;
-            androidx.compose.ui.e columnButtons = androidx.compose.foundation.layout.e.f(padding, 0.0f, buttonSpacing, 1);
-            br2 column = zq2.a(ah0.g(buttonSpacing), sr.a.m, $composer, 6);
+            androidx.compose.ui.Modifier columnButtons = androidx.compose.foundation.layout.e.f(padding, 0.0f, buttonSpacing, 1);
+            MeasurePolicy column = zq2.a(ah0.g(buttonSpacing), sr.a.m, $composer, 6);
 
-            int compositeKeyHash = Long.hashCode($composer.T);
-            uxa currentCompositionLocalMap = $composer.S();
-            androidx.compose.ui.e modifierSelector = androidx.compose.ui.c.c($composer, columnButtons);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierSelector = androidx.compose.ui.c.c($composer, columnButtons);
 
             e03.p.getClass();
             tz7$a factory = e03.a.b_3;
-            $composer.u();
+            $composer.startReusableNode();
 
-            if ($composer.S) {
-                $composer.n(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.E();
+                $composer.useNode();
             }
 
             ucg.b($composer, e03.a.g_3, column);
             ucg.b($composer, e03.a.f_2, currentCompositionLocalMap);
             e03$a$a set3 = e03.a.j;
-            if ($composer.S || !w87.b($composer.g(), compositeKeyHash)) {
+            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), compositeKeyHash)) {
                 k60.c(compositeKeyHash, $composer, compositeKeyHash, set3);
             }
             ucg.b($composer, e03.a.d_3, modifierSelector);
 
-            $composer.P(1203215168);
+            $composer.startReplaceGroup(1203215168);
             // The track button is drawn only when kre.A(trackOrderUrl) returns false.
-            boolean hasTrackingUrl = kre.A(uiState.trackOrderUrl);
-            g03$a$a empty = Composer.a.a;
+            boolean hasTrackingUrl = kre.A(uiState.trackingUrl);
+            Object empty = Composer.Companion.getEmpty();
             if (!hasTrackingUrl) {
-                $composer.P(-1633490746);
+                $composer.startReplaceGroup(-1633490746);
 
                 // 7168 masks onTrackOrderClicked's slot and 14 masks uiState's; each matches only
                 // its "true" value (2048 or 4). Either match, or the empty sentinel from g(),
                 // rebuilds TrackOrderCallback, which captures exactly those two values. Otherwise
                 // the stored instance is reused and keeps its identity.
                 int trackKey = (($dirty & 7168) == 2048 ? 1 : 0) | (($dirty & 14) == 4 ? 1 : 0);
-                Object trackValue = $composer.g();
+                Object trackValue = $composer.rememberedValue();
                 if (trackKey != 0 || trackValue == empty) {
                     trackValue = new TrackOrderCallback(onTrackOrderClicked, uiState);
-                    $composer.H(trackValue);
+                    $composer.updateRememberedValue(trackValue);
                 }
                 bz5 onTrackClicked = (bz5) trackValue;
-                $composer.X(false);
+                $composer.endReplaceGroup();
 
-                ButtonsKt.ResourceButton(onTrackClicked, com.selsadex.selsadex.R.string.elevated_order_track_order,
+                ButtonsKt.VariantButton(onTrackClicked, com.selsadex.selsadex.R.string.elevated_order_track_order,
                         androidx.compose.foundation.layout.f.c(padding, 1.0f), null, false, false, $composer, 384, 56);
             }
-            $composer.X(false);
+            $composer.endReplaceGroup();
 
-            ReturnDateState returnDateState = uiState.returnInfo;
-            $composer.P(1203222411);
-            if (returnDateState.showReturnButton) {
-                $composer.P(-1633490746);
+            ReturnDateState returnDateState = uiState.orderDetailsReturnDateState;
+            $composer.startReplaceGroup(1203222411);
+            if (returnDateState.returnable) {
+                $composer.startReplaceGroup(-1633490746);
 
                 // Same two slots as the track key, because ReturnExchangeCallback captures the
                 // same onTrackOrderClicked and uiState.
                 int returnKey = (($dirty & 7168) == 2048 ? 1 : 0) | (($dirty & 14) == 4 ? 1 : 0);
-                Object returnValue = $composer.g();
+                Object returnValue = $composer.rememberedValue();
                 if (returnKey != 0 || returnValue == empty) {
                     returnValue = new ReturnExchangeCallback(onTrackOrderClicked, uiState);
-                    $composer.H(returnValue);
+                    $composer.updateRememberedValue(returnValue);
                 }
                 bz5 returnBlock = (bz5) returnValue;
-                $composer.X(false);
+                $composer.endReplaceGroup();
 
-                ButtonsKt.ResourceButton(returnBlock, returnDateState.returnButtonLabel,
+                ButtonsKt.VariantButton(returnBlock, com.selsadex.selsadex.R.string.order_details_returns,
                         androidx.compose.foundation.layout.f.c(padding, 1.0f), ButtonStyle.Tertiary, false, false, $composer, 3456, 48);
             }
-            $composer.X(false);
-            $composer.P(1203228194);
-            if (uiState.showReviewButton) {
-                String reviewText = rqe.m(uiState.reviewButtonLabel, $composer);
-                $composer.P(-1633490746);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1203228194);
+            if (uiState.reviewable) {
+                String reviewText = rqe.m(uiState.reviewText, $composer);
+                $composer.startReplaceGroup(-1633490746);
 
                 // ReviewCallback captures onTrackOrderClicked and uiState too, so the key checks
                 // the same two slots.
                 int reviewKey = (($dirty & 7168) == 2048 ? 1 : 0) | (($dirty & 14) == 4 ? 1 : 0);
-                Object reviewValue = $composer.g();
+                Object reviewValue = $composer.rememberedValue();
                 if (reviewKey != 0 || reviewValue == empty) {
                     reviewValue = new ReviewCallback(onTrackOrderClicked, uiState);
-                    $composer.H(reviewValue);
+                    $composer.updateRememberedValue(reviewValue);
                 }
                 bz5 reviewBlock = (bz5) reviewValue;
-                $composer.X(false);
+                $composer.endReplaceGroup();
 
-                ButtonsKt.StringButton(reviewBlock, reviewText, androidx.compose.foundation.layout.f.c(padding, 1.0f),
-                        DesignTokens.secondaryButtonStyle, uiState.actionsEnabled, false, $composer, 3456, 32);
+                ButtonsKt.TextLabelButton(reviewBlock, reviewText, androidx.compose.foundation.layout.f.c(padding, 1.0f),
+                        DesignTokens.secondaryButtonStyle, uiState.isLoaded, false, $composer, 3456, 32);
             }
-            $composer.X(false);
-            $composer.P(1203235695);
-            if (uiState.showGiftReceipt) {
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1203235695);
+            if (uiState.canShareReceipt) {
                 String shareText = rqe.m(com.selsadex.selsadex.R.string.order_details_share_gift_receipt, $composer);
-                $composer.P(-1633490746);
+                $composer.startReplaceGroup(-1633490746);
 
                 // 896 selects onShareGiftReceiptClicked's slot (true value 256), because
                 // ShareGiftReceiptCallback captures that callback rather than onTrackOrderClicked.
                 int shareKey = (($dirty & 896) == 256 ? 1 : 0) | (($dirty & 14) == 4 ? 1 : 0);
-                Object receiptValue = $composer.g();
+                Object receiptValue = $composer.rememberedValue();
                 if (shareKey != 0 || receiptValue == empty) {
                     receiptValue = new ShareGiftReceiptCallback(onShareGiftReceiptClicked, uiState);
-                    $composer.H(receiptValue);
+                    $composer.updateRememberedValue(receiptValue);
                 }
                 bz5 receiptBlock = (bz5) receiptValue;
-                $composer.X(false);
+                $composer.endReplaceGroup();
 
-                ButtonsKt.StringButton(receiptBlock, shareText, androidx.compose.foundation.layout.f.c(padding, 1.0f),
-                        null, uiState.actionsEnabled, false, $composer, 384, 40);
+                ButtonsKt.TextLabelButton(receiptBlock, shareText, androidx.compose.foundation.layout.f.c(padding, 1.0f),
+                        null, uiState.isLoaded, false, $composer, 384, 40);
             }
-            $composer.X(false);
-            $composer.P(1203243533);
-            if (uiState.canCancel) {
-                $composer.P(5004770);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1203243533);
+            if (uiState.cancelable) {
+                $composer.startReplaceGroup(5004770);
 
                 // CancelOrderCallback captures only onBackPressed, so only slot 112 (true value
                 // 32) is checked. A change in uiState alone reuses the stored callback.
                 int cancelKey = ($dirty & 112) == 32 ? 1 : 0;
-                Object cancelValue = $composer.g();
+                Object cancelValue = $composer.rememberedValue();
                 if (cancelKey != 0 || cancelValue == empty) {
                     cancelValue = new CancelOrderCallback(onBackPressed);
-                    $composer.H(cancelValue);
+                    $composer.updateRememberedValue(cancelValue);
                 }
                 bz5 cancelBlock = (bz5) cancelValue;
-                $composer.X(false);
+                $composer.endReplaceGroup();
 
-                androidx.compose.ui.e cancelFill = androidx.compose.foundation.layout.f.c(padding, 1.0f);
-                boolean cancelEnabled = uiState.actionsEnabled;
+                androidx.compose.ui.Modifier cancelFill = androidx.compose.foundation.layout.f.c(padding, 1.0f);
+                boolean cancelEnabled = uiState.isLoaded;
 
-                ButtonsKt.ResourceButton(cancelBlock, com.selsadex.selsadex.R.string.order_details_cancel_order,
+                ButtonsKt.VariantButton(cancelBlock, com.selsadex.selsadex.R.string.order_details_cancel_order,
                         cancelFill, ButtonStyle.ErrorOutlined, cancelEnabled, false, $composer, 3456, 32);
             }
-            $composer.X(false);
-            $composer.P(1203249447);
-            if (returnDateState.showReturnMessage) {
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1203249447);
+            if (returnDateState.visible) {
                 // Within returnMessage, the returnHighlight part takes the a_4 value of the styled
                 // heading, and the whole text otherwise uses the emphasis style.
-                xmf.c(LocalizedStrings.highlight(returnDateState.returnMessage, returnDateState.returnHighlight,
-                                TextStyles.styled(((AppTypography) $composer.K(typographyLocal)).headingStyle, $composer).a_4, false),
+                xmf.c(LocalizedStrings.highlight(rqe.n(returnDateState.labelRes, new Object[]{returnDateState.returnBy}, $composer), returnDateState.returnBy,
+                                TextStyles.styled(((AppTypography) $composer.consume(typographyLocal)).subheader, $composer).toSpanStyle(), false),
                         null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-                        TextStyles.styled(((AppTypography) $composer.K(typographyLocal)).emphasisStyle, $composer), $composer, 0, 0, 131070);
+                        TextStyles.styled(((AppTypography) $composer.consume(typographyLocal)).bodyBold, $composer), $composer, 0, 0, 131070);
             }
-            $composer.X(false);
+            $composer.endReplaceGroup();
             // Closes the button column opened by u() above, so the Divider below is outside it.
-            $composer.X(true);
+            $composer.endNode();
 
-            CommonUiKt.Divider(null, $composer, 0, 1);
+            ReviewFlowDivider.f(null, $composer, 0, 1);
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
 
-        z9c scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Stores the caller's original $changed, not $dirty, together with the same four
             // arguments.
-            scope.d = new OrderDetailsContentUpdater(uiState, onBackPressed, onShareGiftReceiptClicked, onTrackOrderClicked, $changed);
+            scope.updateScope(new OrderDetailsContentUpdater(uiState, onBackPressed, onShareGiftReceiptClicked, onTrackOrderClicked, $changed));
         }
     }
 
@@ -224,67 +240,67 @@ public final class OrderDetailsComposablesKt {
      * it.
      */
     public static final void PaymentDetails(OrderPaymentItem paymentItem, Composer composer, int $changed) {
-        n03 $composer = composer.s(1397940441);
+        Composer $composer = composer.startRestartGroup(1397940441);
 
-        final int $dirty = $changed | ($composer.O(paymentItem) ? 4 : 2);
+        final int $dirty = $changed | ($composer.changed(paymentItem) ? 4 : 2);
         // 3 is bit 0 plus the false bit of the only slot, and 2 is the value when paymentItem's
         // check was false.
-        if (($dirty & 3) != 2 || !$composer.v()) {
+        if (($dirty & 3) != 2 || !$composer.getSkipping()) {
             float spacing = 16;
-            androidx.compose.ui.e.a root = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e paymentRow = androidx.compose.foundation.layout.f.c(
+            androidx.compose.ui.Modifier root = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier paymentRow = androidx.compose.foundation.layout.f.c(
                     androidx.compose.foundation.layout.e.h(root, 0.0f, spacing, 0.0f, 0.0f, 13), 1.0f);
-            yyc paymentColumn = wyc.a(ah0.a, sr.a.k, $composer, 48);
+            MeasurePolicy paymentColumn = wyc.a(ah0.a, sr.a.k, $composer, 48);
 
-            int compositeKeyHash = Long.hashCode($composer.T);
-            uxa currentCompositionLocalMap = $composer.S();
-            androidx.compose.ui.e modifierSelector = androidx.compose.ui.c.c($composer, paymentRow);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierSelector = androidx.compose.ui.c.c($composer, paymentRow);
 
             e03.p.getClass();
             tz7$a factory = e03.a.b_3;
-            $composer.u();
+            $composer.startReusableNode();
 
-            if ($composer.S) {
-                $composer.n(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.E();
+                $composer.useNode();
             }
 
             ucg.b($composer, e03.a.g_3, paymentColumn);
             ucg.b($composer, e03.a.f_2, currentCompositionLocalMap);
             e03$a$a set3 = e03.a.j;
-            if ($composer.S || !w87.b($composer.g(), compositeKeyHash)) {
+            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), compositeKeyHash)) {
                 k60.c(compositeKeyHash, $composer, compositeKeyHash, set3);
             }
             ucg.b($composer, e03.a.d_3, modifierSelector);
 
-            RemoteImageKt.RemoteImage(paymentItem.imageUrl, rqe.m(com.selsadex.selsadex.R.string.order_details_payment_content_description, $composer),
-                    androidx.compose.foundation.layout.f.j(root, 54, 34), ac3.a.a, null, null, null, $composer, 24960, 1000);
+            l76.a(paymentItem.paymentIcon, rqe.m(com.selsadex.selsadex.R.string.order_details_payment_content_description, $composer),
+                    androidx.compose.foundation.layout.f.a(root, 54, 34), ContentScale.Companion.getCrop(), null, null, null, $composer, 24960, 1000);
 
-            androidx.compose.ui.e titleRow = androidx.compose.foundation.layout.e.f(root, spacing, 0.0f, 2);
-            oof title = TextStyles.styled(((AppTypography) $composer.K(SharedInstanceHolder.sharedInstance)).emphasisStyle, $composer);
-            xmf.b(paymentItem.title, titleRow, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+            androidx.compose.ui.Modifier titleRow = androidx.compose.foundation.layout.e.f(root, spacing, 0.0f, 2);
+            TextStyle title = TextStyles.styled(((AppTypography) $composer.consume(SharedInstanceHolder.sharedInstance)).bodyBold, $composer);
+            xmf.b(paymentItem.paymentName, titleRow, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, title, $composer, 48, 0, 65532);
 
             // Closes the row after the image and title, so the subtitle and description below are
             // siblings of the row rather than inside it.
-            $composer.X(true);
+            $composer.endNode();
 
-            androidx.compose.ui.e paymentValueRow = androidx.compose.foundation.layout.e.h(root, 0.0f, 24, 0.0f, 0.0f, 13);
-            oof paymentType = DesignTokens.bodyStyle($composer);
-            xmf.b(paymentItem.subtitle, paymentValueRow, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+            androidx.compose.ui.Modifier paymentValueRow = androidx.compose.foundation.layout.e.h(root, 0.0f, 24, 0.0f, 0.0f, 13);
+            TextStyle paymentType = DesignTokens.bodyStyle($composer);
+            xmf.b(paymentItem.billingName, paymentValueRow, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, paymentType, $composer, 48, 0, 65532);
 
-            oof messageType = DesignTokens.bodyStyle($composer);
-            xmf.b(paymentItem.description, null, 0L, 0L, null, 0L, null, null, 0L,
+            TextStyle messageType = DesignTokens.bodyStyle($composer);
+            xmf.b(paymentItem.billingAddress, null, 0L, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, messageType, $composer, 0, 0, 65534);
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
 
-        z9c scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PaymentDetailsUpdater(paymentItem, $changed);
+            scope.updateScope(new PaymentDetailsUpdater(paymentItem, $changed));
         }
     }
 
@@ -293,26 +309,26 @@ public final class OrderDetailsComposablesKt {
      * content is a full-width surface wrapping CancelDialogContent.
      */
     public static final void OrderDetailsScaffold(OrderDetailsUiState uiState,
-                                                  dz5<? super Boolean, Unit> onDismiss,
-                                                  dz5<? super OrderDetailsUiState, Unit> onErrorDismissed,
-                                                  dz5<? super OrderDetailsCancelItem, Unit> onCancelReasonSelect,
+                                                  Function1<? super Boolean, Unit> onDismiss,
+                                                  Function1<? super OrderDetailsUiState, Unit> onErrorDismissed,
+                                                  Function1<? super OrderDetailsCancelItem, Unit> onCancelReasonSelect,
                                                   Composer composer,
                                                   int $changed) {
-        n03 $composer = composer.s(-2120245035);
+        Composer $composer = composer.startRestartGroup(-2120245035);
 
-        final int $dirty = ($composer.O(uiState) ? 4 : 2) | $changed | ($composer.m(onDismiss) ? 32 : 16) | ($composer.m(onErrorDismissed) ? 256 : 128) | ($composer.m(onCancelReasonSelect) ? 2048 : 1024);
-        if (($dirty & 1171) != 1170 || !$composer.v()) {
-            $composer.P(5004770);
+        final int $dirty = ($composer.changed(uiState) ? 4 : 2) | $changed | ($composer.changedInstance(onDismiss) ? 32 : 16) | ($composer.changedInstance(onErrorDismissed) ? 256 : 128) | ($composer.changedInstance(onCancelReasonSelect) ? 2048 : 1024);
+        if (($dirty & 1171) != 1170 || !$composer.getSkipping()) {
+            $composer.startReplaceGroup(5004770);
             // ScaffoldDismissCallback captures only onDismiss, so only slot 112 (true value 32) is
             // checked.
             int dismissKey = ($dirty & 112) == 32 ? 1 : 0;
-            Object dismissValue = $composer.g();
-            if (dismissKey != 0 || dismissValue == Composer.a.a) {
+            Object dismissValue = $composer.rememberedValue();
+            if (dismissKey != 0 || dismissValue == Composer.Companion.getEmpty()) {
                 dismissValue = new ScaffoldDismissCallback(onDismiss);
-                $composer.H(dismissValue);
+                $composer.updateRememberedValue(dismissValue);
             }
             bz5 dismissBlock = (bz5) dismissValue;
-            $composer.X(false);
+            $composer.endReplaceGroup();
 
             iy.a(dismissBlock, null, pw2.c(1922588254, new rz5() {
                 @Override
@@ -320,17 +336,17 @@ public final class OrderDetailsComposablesKt {
                     Composer dialogComposer = (Composer) o1;
                     // The z() path is taken only when the low two bits of the second argument
                     // equal 2 and v() returns true.
-                    if ((((Number) o2).intValue() & 3) == 2 && dialogComposer.v()) {
-                        dialogComposer.z();
+                    if ((((Number) o2).intValue() & 3) == 2 && dialogComposer.getSkipping()) {
+                        dialogComposer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.e dialogFill = androidx.compose.foundation.layout.f.c(androidx.compose.ui.e.a.a,
+                        androidx.compose.ui.Modifier dialogFill = androidx.compose.foundation.layout.f.c(androidx.compose.ui.e.a.a,
                                 1.0f);
-                        oyc dialogShape = pyc.a(12);
+                        Shape dialogShape = Shapes.rounded(12);
                         // CancelDialogContent is built again on every run of this lambda. Only the
                         // dismiss callback above is cached.
-                        dz5<? super OrderDetailsUiState, Unit> cancelOrder = onErrorDismissed;
-                        dz5<? super OrderDetailsCancelItem, Unit> reasonSelect = onCancelReasonSelect;
-                        dz5<? super Boolean, Unit> dismiss = onDismiss;
+                        Function1<? super OrderDetailsUiState, Unit> cancelOrder = onErrorDismissed;
+                        Function1<? super OrderDetailsCancelItem, Unit> reasonSelect = onCancelReasonSelect;
+                        Function1<? super Boolean, Unit> dismiss = onDismiss;
                         OrderDetailsUiState state = uiState;
                         p22.a(dialogFill, dialogShape, 0L, null, 0.0f,
                                 pw2.c(1500774939, new CancelDialogContent(dismiss, cancelOrder, reasonSelect, state), dialogComposer),
@@ -340,12 +356,12 @@ public final class OrderDetailsComposablesKt {
                 }
             }, $composer), $composer, 384, 2);
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
 
-        z9c scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OrderDetailsScaffoldUpdater(uiState, onDismiss, onErrorDismissed, onCancelReasonSelect, $changed);
+            scope.updateScope(new OrderDetailsScaffoldUpdater(uiState, onDismiss, onErrorDismissed, onCancelReasonSelect, $changed));
         }
     }
 
@@ -353,32 +369,32 @@ public final class OrderDetailsComposablesKt {
      * One cancel reason: a selectable row with a radio and a label, followed by a divider.
      */
     public static final void SelectableCancelReason(OrderDetailsCancelItem reasonItem,
-                                                    dz5<? super OrderDetailsCancelItem, Unit> onItemSelect,
+                                                    Function1<? super OrderDetailsCancelItem, Unit> onItemSelect,
                                                     Composer composer,
                                                     int $changed) {
-        n03 $composer = composer.s(374667055);
+        Composer $composer = composer.startRestartGroup(374667055);
 
-        final int $dirty = ($composer.O(reasonItem) ? 4 : 2) | $changed | ($composer.m(onItemSelect) ? 32 : 16);
+        final int $dirty = ($composer.changed(reasonItem) ? 4 : 2) | $changed | ($composer.changedInstance(onItemSelect) ? 32 : 16);
         // 19 covers bit 0 and the false bits of reasonItem (2) and onItemSelect (16), and 18 = 2 +
         // 16.
-        if (($dirty & 19) != 18 || !$composer.v()) {
+        if (($dirty & 19) != 18 || !$composer.getSkipping()) {
             float spacing = 8;
-            androidx.compose.ui.e.a root = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e optionRow = androidx.compose.foundation.layout.e.h(root, 0.0f, spacing, 0.0f, 0.0f, 13);
-            br2 optionColumn = zq2.a(ah0.g(spacing), sr.a.m, $composer, 6);
+            androidx.compose.ui.Modifier root = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier optionRow = androidx.compose.foundation.layout.e.h(root, 0.0f, spacing, 0.0f, 0.0f, 13);
+            MeasurePolicy optionColumn = zq2.a(ah0.g(spacing), sr.a.m, $composer, 6);
 
-            int compositeKeyHash = Long.hashCode($composer.T);
-            uxa currentCompositionLocalMap = $composer.S();
-            androidx.compose.ui.e modifierSelector = androidx.compose.ui.c.c($composer, optionRow);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierSelector = androidx.compose.ui.c.c($composer, optionRow);
 
             e03.p.getClass();
             tz7$a factory = e03.a.b_3;
-            $composer.u();
+            $composer.startReusableNode();
 
-            if ($composer.S) {
-                $composer.n(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.E();
+                $composer.useNode();
             }
 
             e03$a$d set = e03.a.g_3;
@@ -386,7 +402,7 @@ public final class OrderDetailsComposablesKt {
             e03$a$f set2 = e03.a.f_2;
             ucg.b($composer, set2, currentCompositionLocalMap);
             e03$a$a set3 = e03.a.j;
-            if ($composer.S || !w87.b($composer.g(), compositeKeyHash)) {
+            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), compositeKeyHash)) {
                 k60.c(compositeKeyHash, $composer, compositeKeyHash, set3);
             }
             e03$a$e set4 = e03.a.d_3;
@@ -394,62 +410,62 @@ public final class OrderDetailsComposablesKt {
 
             boolean selected = reasonItem.selected;
             Role semantics = SemanticsRoles.of(3);
-            $composer.P(-1633490746);
+            $composer.startReplaceGroup(-1633490746);
 
             // CancelReasonSelectCallback captures both onItemSelect and reasonItem, so a "true"
             // value in either slot (4 or 32) rebuilds it.
             int itemKey = (($dirty & 14) == 4 ? 1 : 0) | (($dirty & 112) == 32 ? 1 : 0);
-            Object itemValue = $composer.g();
-            if (itemKey != 0 || itemValue == Composer.a.a) {
+            Object itemValue = $composer.rememberedValue();
+            if (itemKey != 0 || itemValue == Composer.Companion.getEmpty()) {
                 itemValue = new CancelReasonSelectCallback(onItemSelect, reasonItem);
-                $composer.H(itemValue);
+                $composer.updateRememberedValue(itemValue);
             }
             dz5 onSelectBlock = (dz5) itemValue;
-            $composer.X(false);
+            $composer.endReplaceGroup();
 
             // The selectable modifier is on the row that holds both the radio and the label. It
             // and the radio both read reasonItem.selected, so they cannot disagree.
-            androidx.compose.ui.e selectableModifier = androidx.compose.foundation.selection.d.b(root, selected, false, semantics, onSelectBlock, 10);
-            yyc alignCenter = wyc.a(ah0.a, sr.a.k, $composer, 48);
+            androidx.compose.ui.Modifier selectableModifier = androidx.compose.foundation.selection.d.b(root, selected, false, semantics, onSelectBlock, 10);
+            MeasurePolicy alignCenter = wyc.a(ah0.a, sr.a.k, $composer, 48);
 
-            int radioKey = Long.hashCode($composer.T);
-            uxa radioLocalMap = $composer.S();
-            androidx.compose.ui.e selectableFill = androidx.compose.ui.c.c($composer, selectableModifier);
-            $composer.u();
+            int radioKey = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap radioLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier selectableFill = androidx.compose.ui.c.c($composer, selectableModifier);
+            $composer.startReusableNode();
 
-            if ($composer.S) {
-                $composer.n(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.E();
+                $composer.useNode();
             }
 
             ucg.b($composer, set, alignCenter);
             ucg.b($composer, set2, radioLocalMap);
-            if ($composer.S || !w87.b($composer.g(), radioKey)) {
+            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), radioKey)) {
                 k60.c(radioKey, $composer, radioKey, set3);
             }
             ucg.b($composer, set4, selectableFill);
 
-            p3c.a(reasonItem.selected, null, null, false, m3c.e(0, 6, ((AppColors) $composer.K(LocalAppColors.instance)).selectionColor, $composer), $composer, 48, 28);
+            p3c.a(reasonItem.selected, null, null, false, m3c.e(0, 6, ((AppColors) $composer.consume(AppColorKeys.localColors)).accent, $composer), $composer, 48, 28);
 
             String labelText = rqe.m(reasonItem.reason.labelRes, $composer);
-            androidx.compose.ui.e labelRow = androidx.compose.foundation.layout.e.f(root, 16, 0.0f, 2);
-            oof labelType = TextStyles.styled(((AppTypography) $composer.K(SharedInstanceHolder.sharedInstance)).optionStyle, $composer);
+            androidx.compose.ui.Modifier labelRow = androidx.compose.foundation.layout.e.f(root, 16, 0.0f, 2);
+            TextStyle labelType = TextStyles.styled(((AppTypography) $composer.consume(SharedInstanceHolder.sharedInstance)).body, $composer);
             xmf.b(labelText, labelRow, 0L, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, labelType, $composer, 48, 0, 65532);
 
             // Closes the inner row, then the divider is added and the outer column is closed.
-            $composer.X(true);
+            $composer.endNode();
 
-            CommonUiKt.Divider(null, $composer, 0, 1);
-            $composer.X(true);
+            ReviewFlowDivider.f(null, $composer, 0, 1);
+            $composer.endNode();
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
 
-        z9c scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectableCancelReasonUpdater(reasonItem, onItemSelect, $changed);
+            scope.updateScope(new SelectableCancelReasonUpdater(reasonItem, onItemSelect, $changed));
         }
     }
 
@@ -459,33 +475,33 @@ public final class OrderDetailsComposablesKt {
      * and an optional return/exchange button.
      */
     public static final void OrderItemRow(OrderDetailItem orderItem,
-                                          dz5<? super String, Unit> onImageClick,
-                                          dz5<? super String, Unit> onReturnClick,
+                                          Function1<? super String, Unit> onImageClick,
+                                          Function1<? super String, Unit> onReturnClick,
                                           Composer composer,
                                           int $changed) {
-        n03 $composer = composer.s(-417273734);
+        Composer $composer = composer.startRestartGroup(-417273734);
 
-        final int $dirty = $changed | ($composer.O(orderItem) ? 4 : 2) | ($composer.m(onImageClick) ? 32 : 16) | ($composer.m(onReturnClick) ? 256 : 128);
-        if (($dirty & 147) != 146 || !$composer.v()) {
+        final int $dirty = $changed | ($composer.changed(orderItem) ? 4 : 2) | ($composer.changedInstance(onImageClick) ? 32 : 16) | ($composer.changedInstance(onReturnClick) ? 256 : 128);
+        if (($dirty & 147) != 146 || !$composer.getSkipping()) {
             float topSpacing = 24;
-            androidx.compose.ui.e.a root = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e itemRow = androidx.compose.foundation.layout.e.h(root, 0.0f, topSpacing, 0.0f, 0.0f, 13);
-            ah0$k arrangementTop = ah0.c;
-            bc1.a alignStart = sr.a.m;
-            br2 itemColumn = zq2.a(arrangementTop, alignStart, $composer, 0);
+            androidx.compose.ui.Modifier root = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier itemRow = androidx.compose.foundation.layout.e.h(root, 0.0f, topSpacing, 0.0f, 0.0f, 13);
+            Arrangement.Vertical arrangementTop = ah0.c;
+            Alignment.Horizontal alignStart = sr.a.m;
+            MeasurePolicy itemColumn = zq2.a(arrangementTop, alignStart, $composer, 0);
 
-            int compositeKeyHash = Long.hashCode($composer.T);
-            uxa currentCompositionLocalMap = $composer.S();
-            androidx.compose.ui.e modifierSelector = androidx.compose.ui.c.c($composer, itemRow);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierSelector = androidx.compose.ui.c.c($composer, itemRow);
 
             e03.p.getClass();
             tz7$a factory = e03.a.b_3;
-            $composer.u();
+            $composer.startReusableNode();
 
-            if ($composer.S) {
-                $composer.n(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.E();
+                $composer.useNode();
             }
 
             e03$a$d set = e03.a.g_3;
@@ -493,13 +509,13 @@ public final class OrderDetailsComposablesKt {
             e03$a$f set2 = e03.a.f_2;
             ucg.b($composer, set2, currentCompositionLocalMap);
             e03$a$a set3 = e03.a.j;
-            if ($composer.S || !w87.b($composer.g(), compositeKeyHash)) {
+            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), compositeKeyHash)) {
                 k60.c(compositeKeyHash, $composer, compositeKeyHash, set3);
             }
             e03$a$e set4 = e03.a.d_3;
             ucg.b($composer, set4, modifierSelector);
 
-            $composer.P(1573245638);
+            $composer.startReplaceGroup(1573245638);
             boolean shouldShowPackage = orderItem.showPackageDetails;
             String storeName = orderItem.storeName;
             if (shouldShowPackage) {
@@ -507,30 +523,30 @@ public final class OrderDetailsComposablesKt {
                 // PackageDetails' two parameters, and drops bit 0.
                 PackageDetails(orderItem, onImageClick, $composer, $dirty & 126);
             }
-            $composer.X(false);
+            $composer.endReplaceGroup();
 
             // itemChanged is orderItem's slot alone. It is passed to ProductImage and reused in
             // both callback keys below, where 4 is its "true" value.
             int itemChanged = $dirty & 14;
             ProductImage(orderItem, $composer, itemChanged);
 
-            androidx.compose.ui.e columnFill = androidx.compose.foundation.layout.f.c(root, 1.0f);
-            yyc alignTop = wyc.a(ah0.a, sr.a.j, $composer, 0);
+            androidx.compose.ui.Modifier columnFill = androidx.compose.foundation.layout.f.c(root, 1.0f);
+            MeasurePolicy alignTop = wyc.a(ah0.a, sr.a.j, $composer, 0);
 
-            int columnKey = Long.hashCode($composer.T);
-            uxa columnLocalMap = $composer.S();
-            androidx.compose.ui.e columnSelector = androidx.compose.ui.c.c($composer, columnFill);
-            $composer.u();
+            int columnKey = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnSelector = androidx.compose.ui.c.c($composer, columnFill);
+            $composer.startReusableNode();
 
-            if ($composer.S) {
-                $composer.n(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.E();
+                $composer.useNode();
             }
 
             ucg.b($composer, set, alignTop);
             ucg.b($composer, set2, columnLocalMap);
-            if ($composer.S || !w87.b($composer.g(), columnKey)) {
+            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), columnKey)) {
                 k60.c(columnKey, $composer, columnKey, set3);
             }
             ucg.b($composer, set4, columnSelector);
@@ -538,131 +554,129 @@ public final class OrderDetailsComposablesKt {
             String imageUrl = orderItem.imageUrl;
             String imageDescription = rqe.m(com.selsadex.selsadex.R.string.order_details_image_content_description, $composer);
 
-            androidx.compose.ui.e imageFillTop = androidx.compose.foundation.layout.f.l(root, 164);
-            androidx.compose.ui.e topPadding = androidx.compose.foundation.layout.e.f(androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.layout.f.d(imageFillTop, 205), ((AppColors) $composer.K(LocalAppColors.instance)).cardBackgroundColor, yac.a),
+            androidx.compose.ui.Modifier imageFillTop = androidx.compose.foundation.layout.f.l(root, 164);
+            androidx.compose.ui.Modifier topPadding = androidx.compose.foundation.layout.e.f(androidx.compose.foundation.a.b(
+                    androidx.compose.foundation.layout.f.d(imageFillTop, 205), ((AppColors) $composer.consume(AppColorKeys.localColors)).secondaryBackground, RectangleShapeKt.getRectangleShape()),
                     orderItem.horizontalPadding, 0.0f, 2);
             boolean imageEnabled = orderItem.isEnabled;
-            $composer.P(-1633490746);
+            $composer.startReplaceGroup(-1633490746);
             // OrderItemImageClick captures onReturnClick and orderItem, so its key checks slot 896
             // (true value 256) and itemChanged.
             int imageKey = (($dirty & 896) == 256 ? 1 : 0) | (itemChanged == 4 ? 1 : 0);
-            Object imageValue = $composer.g();
-            g03$a$a empty = Composer.a.a;
+            Object imageValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (imageKey != 0 || imageValue == empty) {
                 imageValue = new OrderItemImageClick(onReturnClick, orderItem);
-                $composer.H(imageValue);
+                $composer.updateRememberedValue(imageValue);
             }
             bz5 imageBlock = (bz5) imageValue;
-            $composer.X(false);
+            $composer.endReplaceGroup();
 
-            androidx.compose.ui.e imageClickable = androidx.compose.foundation.c.d(topPadding, imageEnabled, null, null, imageBlock, 14);
-            kr7<Object>[] delegatedProperties = RemoteImageKt.$$delegatedProperties;
-            ImageLoadingStyle.Default loadingStyle = new ImageLoadingStyle.Default();
-            RemoteImageKt.RemoteImage(imageUrl, imageDescription, imageClickable, ac3.a.b, null, loadingStyle, null, $composer, 24576, 744);
+            androidx.compose.ui.Modifier imageClickable = androidx.compose.foundation.c.d(topPadding, imageEnabled, null, null, imageBlock, 14);
+            l76.a(imageUrl, imageDescription, imageClickable, ContentScale.Companion.getFit(), null, null, null, $composer, 24576, 744);
 
-            androidx.compose.ui.e detailsRow = androidx.compose.foundation.layout.f.c(root, 1.0f);
+            androidx.compose.ui.Modifier detailsRow = androidx.compose.foundation.layout.f.c(root, 1.0f);
             float detailsSpacing = 16;
-            androidx.compose.ui.e detailsPadded = androidx.compose.foundation.layout.e.h(detailsRow, detailsSpacing, 0.0f, 0.0f, 0.0f, 14);
-            br2 detailsColumn = zq2.a(arrangementTop, alignStart, $composer, 0);
+            androidx.compose.ui.Modifier detailsPadded = androidx.compose.foundation.layout.e.h(detailsRow, detailsSpacing, 0.0f, 0.0f, 0.0f, 14);
+            MeasurePolicy detailsColumn = zq2.a(arrangementTop, alignStart, $composer, 0);
 
-            int detailsKey = Long.hashCode($composer.T);
-            uxa detailsLocalMap = $composer.S();
-            androidx.compose.ui.e detailsSelector = androidx.compose.ui.c.c($composer, detailsPadded);
-            $composer.u();
+            int detailsKey = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap detailsLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier detailsSelector = androidx.compose.ui.c.c($composer, detailsPadded);
+            $composer.startReusableNode();
 
-            if ($composer.S) {
-                $composer.n(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.E();
+                $composer.useNode();
             }
 
             ucg.b($composer, set, detailsColumn);
             ucg.b($composer, set2, detailsLocalMap);
-            if ($composer.S || !w87.b($composer.g(), detailsKey)) {
+            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), detailsKey)) {
                 k60.c(detailsKey, $composer, detailsKey, set3);
             }
             ucg.b($composer, set4, detailsSelector);
 
             String titleText = LocalizedStrings.toDisplayText(orderItem.title);
-            gle typographyLocal = SharedInstanceHolder.sharedInstance;
-            oof titleType = TextStyles.styled(((AppTypography) $composer.K(typographyLocal)).priceStyle, $composer);
+            ProvidableCompositionLocal typographyLocal = SharedInstanceHolder.sharedInstance;
+            TextStyle titleType = TextStyles.styled(((AppTypography) $composer.consume(typographyLocal)).bodyBold, $composer);
             xmf.b(titleText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, titleType, $composer, 0, 0, 65534);
 
-            androidx.compose.ui.e subtitlePadded = androidx.compose.foundation.layout.e.h(root, 0.0f, 8, 0.0f, 0.0f, 13);
-            oof subtitleType = DesignTokens.captionStyle($composer);
+            androidx.compose.ui.Modifier subtitlePadded = androidx.compose.foundation.layout.e.h(root, 0.0f, 8, 0.0f, 0.0f, 13);
+            TextStyle subtitleType = DesignTokens.captionStyle($composer);
             xmf.b(orderItem.subtitle, subtitlePadded, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, subtitleType, $composer, 48, 0, 65532);
 
             String sizeText = LocalizedStrings.toDisplayText(orderItem.size);
             float smallSpacing = 12;
-            androidx.compose.ui.e sizePadded = androidx.compose.foundation.layout.e.h(root, 0.0f, smallSpacing, 0.0f, 0.0f, 13);
-            oof sizeType = TextStyles.styled(((AppTypography) $composer.K(typographyLocal)).smallStyle, $composer);
+            androidx.compose.ui.Modifier sizePadded = androidx.compose.foundation.layout.e.h(root, 0.0f, smallSpacing, 0.0f, 0.0f, 13);
+            TextStyle sizeType = TextStyles.styled(((AppTypography) $composer.consume(typographyLocal)).caption, $composer);
             xmf.b(sizeText, sizePadded, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, sizeType, $composer, 48, 0, 65532);
 
             String skuText = rqe.n(com.selsadex.selsadex.R.string.shopping_bag_sku_text, new Object[]{orderItem.sku}, $composer);
-            androidx.compose.ui.e skuPadded = androidx.compose.foundation.layout.e.h(root, 0.0f, smallSpacing, 0.0f, 0.0f, 13);
-            oof skuType = DesignTokens.captionStyle($composer);
+            androidx.compose.ui.Modifier skuPadded = androidx.compose.foundation.layout.e.h(root, 0.0f, smallSpacing, 0.0f, 0.0f, 13);
+            TextStyle skuType = DesignTokens.captionStyle($composer);
             xmf.b(skuText, skuPadded, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, skuType, $composer, 48, 0, 65532);
 
-            $composer.P(1972489856);
+            $composer.startReplaceGroup(1972489856);
             // The store line is shown only when kre.A(storeName) returns false.
             if (!kre.A(storeName)) {
                 String storeText = rqe.n(com.selsadex.selsadex.R.string.order_details_store_item, new Object[]{storeName}, $composer);
-                androidx.compose.ui.e storePadded = androidx.compose.foundation.layout.e.h(root, 0.0f, 4, 0.0f, 0.0f, 13);
-                oof storeType = DesignTokens.captionStyle($composer);
+                androidx.compose.ui.Modifier storePadded = androidx.compose.foundation.layout.e.h(root, 0.0f, 4, 0.0f, 0.0f, 13);
+                TextStyle storeType = DesignTokens.captionStyle($composer);
                 xmf.b(storeText, storePadded, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                         0, 0, storeType, $composer, 48, 0, 65532);
             }
-            $composer.X(false);
+            $composer.endReplaceGroup();
 
             // Closes the details column and then the image-and-details row, so the final-sale text
             // and return button below belong to the outer column.
-            $composer.X(true);
-            $composer.X(true);
-            $composer.P(1573290164);
+            $composer.endNode();
+            $composer.endNode();
+            $composer.startReplaceGroup(1573290164);
             if (orderItem.finalSale) {
                 String finalSaleText = rqe.m(com.selsadex.selsadex.R.string.product_final_sale_message, $composer);
-                androidx.compose.ui.e finalSalePadded = androidx.compose.foundation.layout.e.h(root, 0.0f, smallSpacing, 0.0f, 0.0f, 13);
-                oof finalSaleType = TextStyles.errorStyled(((AppTypography) $composer.K(typographyLocal)).emphasisStyle, $composer);
+                androidx.compose.ui.Modifier finalSalePadded = androidx.compose.foundation.layout.e.h(root, 0.0f, smallSpacing, 0.0f, 0.0f, 13);
+                TextStyle finalSaleType = TextStyles.errorStyled(((AppTypography) $composer.consume(typographyLocal)).bodyBold, $composer);
                 xmf.b(finalSaleText, finalSalePadded, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                         0, 0, finalSaleType, $composer, 48, 0, 65532);
             }
-            $composer.X(false);
+            $composer.endReplaceGroup();
 
-            $composer.P(1573295962);
-            if (orderItem.canReturn) {
-                $composer.P(-1633490746);
+            $composer.startReplaceGroup(1573295962);
+            if (orderItem.returnable) {
+                $composer.startReplaceGroup(-1633490746);
 
                 // ReturnExchangeClick captures onImageClick and orderItem, so this key checks slot
                 // 112 (true value 32) and itemChanged.
                 int returnKey = (itemChanged == 4 ? 1 : 0) | (($dirty & 112) == 32 ? 1 : 0);
-                Object returnValue = $composer.g();
+                Object returnValue = $composer.rememberedValue();
                 if (returnKey != 0 || returnValue == empty) {
                     returnValue = new ReturnExchangeClick(onImageClick, orderItem);
-                    $composer.H(returnValue);
+                    $composer.updateRememberedValue(returnValue);
                 }
                 bz5 returnBlock = (bz5) returnValue;
-                $composer.X(false);
+                $composer.endReplaceGroup();
 
-                androidx.compose.ui.e returnFill = androidx.compose.foundation.layout.f.c(root, 1.0f);
-                androidx.compose.ui.e returnPadded = androidx.compose.foundation.layout.e.f(returnFill, 0.0f, detailsSpacing, 1);
-                ButtonsKt.ResourceButton(returnBlock, com.selsadex.selsadex.R.string.order_details_view_return_exchange,
+                androidx.compose.ui.Modifier returnFill = androidx.compose.foundation.layout.f.c(root, 1.0f);
+                androidx.compose.ui.Modifier returnPadded = androidx.compose.foundation.layout.e.f(returnFill, 0.0f, detailsSpacing, 1);
+                ButtonsKt.VariantButton(returnBlock, com.selsadex.selsadex.R.string.order_details_view_return_exchange,
                         returnPadded, ButtonStyle.Tertiary, false, false, $composer, 3456, 48);
             }
-            $composer.X(false);
+            $composer.endReplaceGroup();
 
-            $composer.X(true);
+            $composer.endNode();
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
 
-        z9c scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OrderItemRowUpdater(orderItem, onImageClick, onReturnClick, $changed);
+            scope.updateScope(new OrderItemRowUpdater(orderItem, onImageClick, onReturnClick, $changed));
         }
     }
 
@@ -673,24 +687,24 @@ public final class OrderDetailsComposablesKt {
      */
     public static final void LabelValueRow(String label,
                                            String value,
-                                           oof valueStyle,
+                                           TextStyle valueStyle,
                                            Composer composer,
                                            int $changed,
                                            int $default) {
-        n03 $composer = composer.s(-572350738);
+        Composer $composer = composer.startRestartGroup(-572350738);
 
         final int $dirty = $changed
-                | ($composer.O(label) ? 4 : 2)
-                | ($composer.O(value) ? 32 : 16);
+                | ($composer.changed(label) ? 4 : 2)
+                | ($composer.changed(value) ? 32 : 16);
 
         int styleDirty;
-        oof resolvedStyle;
+        TextStyle resolvedStyle;
         // When valueStyle is supplied, its slot (bits 7–9) gets 256 or 128 from the O check. When
         // it is left out, the slot starts at 128 and is cleared below once the default is
         // resolved.
         if (($default & 4) == 0) {
             resolvedStyle = valueStyle;
-            if ($composer.O(valueStyle)) {
+            if ($composer.changed(valueStyle)) {
                 styleDirty = 256;
             } else {
                 styleDirty = 128;
@@ -703,12 +717,12 @@ public final class OrderDetailsComposablesKt {
         // 2+16+128 extend the same skip test to three slots.
         int underline = $dirty | styleDirty;
 
-        if ((underline & 147) != 146 || !$composer.v()) {
-            $composer.y0();
+        if ((underline & 147) != 146 || !$composer.getSkipping()) {
+            $composer.startDefaults();
 
             // Default style applies only when the caller left the parameter out
-            if (($changed & 1) != 0 && !$composer.f0()) {
-                $composer.z();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if (($default & 4) != 0) {
                     // The style slot is cleared in both default paths, so no bits from the
                     // left-out argument reach xmf.b.
@@ -718,25 +732,25 @@ public final class OrderDetailsComposablesKt {
                 resolvedStyle = DesignTokens.bodyStyle($composer);
                 underline &= ~896;
             }
-            $composer.Y();
+            $composer.endDefaults();
 
-            androidx.compose.ui.e.a root = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e thinDivider = androidx.compose.foundation.layout.c.a(androidx.compose.foundation.layout.f.c(root, 1.0f));
-            androidx.compose.ui.e row = androidx.compose.foundation.layout.e.h(thinDivider, 0.0f, 12, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier root = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier thinDivider = androidx.compose.foundation.layout.f.c(root, 1.0f);
+            androidx.compose.ui.Modifier row = androidx.compose.foundation.layout.e.h(thinDivider, 0.0f, 12, 0.0f, 0.0f, 13);
 
-            yyc rowColumn = wyc.a(ah0.g, sr.a.j, $composer, 6);
-            int rowKey = Long.hashCode($composer.T);
-            uxa rowLocalMap = $composer.S();
-            androidx.compose.ui.e rowSelector = androidx.compose.ui.c.c($composer, row);
+            MeasurePolicy rowColumn = wyc.a(ah0.g, sr.a.j, $composer, 6);
+            int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowSelector = androidx.compose.ui.c.c($composer, row);
 
             e03.p.getClass();
             tz7$a factory = e03.a.b_3;
-            $composer.u();
+            $composer.startReusableNode();
 
-            if ($composer.S) {
-                $composer.n(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.E();
+                $composer.useNode();
             }
 
             e03$a$d set = e03.a.g_3;
@@ -744,7 +758,7 @@ public final class OrderDetailsComposablesKt {
             e03$a$f set2 = e03.a.f_2;
             ucg.b($composer, set2, rowLocalMap);
             e03$a$a set3 = e03.a.j;
-            if ($composer.S || !w87.b($composer.g(), rowKey)) {
+            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), rowKey)) {
                 k60.c(rowKey, $composer, rowKey, set3);
             }
             e03$a$e set4 = e03.a.d_3;
@@ -759,27 +773,27 @@ public final class OrderDetailsComposablesKt {
             }
             final LayoutWeightElement weightModifier =
                     new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            vw8 labelPolicy = ig1.d(sr.a.d, false);
+            MeasurePolicy labelPolicy = ig1.d(sr.a.d, false);
 
-            int labelKey = Long.hashCode($composer.T);
-            uxa labelLocalMap = $composer.S();
-            androidx.compose.ui.e labelSelector = androidx.compose.ui.c.c($composer, weightModifier);
-            $composer.u();
+            int labelKey = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier labelSelector = androidx.compose.ui.c.c($composer, weightModifier);
+            $composer.startReusableNode();
 
-            if ($composer.S) {
-                $composer.n(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.E();
+                $composer.useNode();
             }
 
             ucg.b($composer, set, labelPolicy);
             ucg.b($composer, set2, labelLocalMap);
-            if ($composer.S || !w87.b($composer.g(), labelKey)) {
+            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), labelKey)) {
                 k60.c(labelKey, $composer, labelKey, set3);
             }
             ucg.b($composer, set4, labelSelector);
 
-            androidx.compose.ui.e labelFill = androidx.compose.foundation.layout.f.b(root, 1.0f);
+            androidx.compose.ui.Modifier labelFill = androidx.compose.foundation.layout.f.b(root, 1.0f);
             // Moves the style slot from bits 7–9 up to bits 19–21 of xmf.b's second flags word,
             // for example 256 << 12 = 1048576, which lies inside mask 3670016 (bits 19–21). After
             // the default path clears 896, this is 0.
@@ -787,7 +801,7 @@ public final class OrderDetailsComposablesKt {
             // The label's own slot (bits 1–3) passes straight through.
             xmf.b(label, labelFill, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     resolvedStyle, $composer, underline & 14 | 48, styleChanged, 65532);
-            $composer.X(true);
+            $composer.endNode();
 
             int valueWeight = (1.0f > 0.0f ? 1 : (1.0f == 0.0f ? 0 : -1));
             if (valueWeight <= 0) {
@@ -795,22 +809,22 @@ public final class OrderDetailsComposablesKt {
             }
             LayoutWeightElement valueWeightModifier =
                     new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            vw8 valuePolicy = ig1.d(sr.a.f, false);
+            MeasurePolicy valuePolicy = ig1.d(sr.a.f, false);
 
-            int valueKey = Long.hashCode($composer.T);
-            uxa valueLocalMap = $composer.S();
-            androidx.compose.ui.e valueSelector = androidx.compose.ui.c.c($composer, valueWeightModifier);
-            $composer.u();
+            int valueKey = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap valueLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier valueSelector = androidx.compose.ui.c.c($composer, valueWeightModifier);
+            $composer.startReusableNode();
 
-            if ($composer.S) {
-                $composer.n(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.E();
+                $composer.useNode();
             }
 
             ucg.b($composer, set, valuePolicy);
             ucg.b($composer, set2, valueLocalMap);
-            if ($composer.S || !w87.b($composer.g(), valueKey)) {
+            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), valueKey)) {
                 k60.c(valueKey, $composer, valueKey, set3);
             }
             ucg.b($composer, set4, valueSelector);
@@ -819,20 +833,20 @@ public final class OrderDetailsComposablesKt {
             // the position the text argument takes in xmf.b.
             xmf.b(value, androidx.compose.foundation.layout.f.b(root, 1.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     resolvedStyle, $composer, underline >> 3 & 14 | 48, styleChanged, 65532);
-            $composer.X(true);
+            $composer.endNode();
 
             // This method has three u() calls (row, label box, value box) and three X(true) calls,
             // the inner boxes closed first. Any added nested layout needs its own matching pair.
-            $composer.X(true);
+            $composer.endNode();
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
 
-        z9c scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Stores resolvedStyle rather than valueStyle, together with the original $changed and
             // $default.
-            scope.d = new LabelValueRowUpdater(label, value, resolvedStyle, $changed, $default);
+            scope.updateScope(new LabelValueRowUpdater(label, value, resolvedStyle, $changed, $default));
         }
     }
 
@@ -841,104 +855,104 @@ public final class OrderDetailsComposablesKt {
      * button placed between two spacers of sectionSpacing.
      */
     public static final void OrderSummary(OrderDetailsUiState uiState,
-                                          dz5<? super String, Unit> onNavigate,
+                                          Function1<? super String, Unit> onNavigate,
                                           Composer composer,
                                           int $changed) {
-        n03 $composer = composer.s(1713977745);
+        Composer $composer = composer.startRestartGroup(1713977745);
 
-        final int $dirty = ($composer.O(uiState) ? 4 : 2) | $changed | ($composer.m(onNavigate) ? 32 : 16);
-        if (($dirty & 19) != 18 || !$composer.v()) {
+        final int $dirty = ($composer.changed(uiState) ? 4 : 2) | $changed | ($composer.changedInstance(onNavigate) ? 32 : 16);
+        if (($dirty & 19) != 18 || !$composer.getSkipping()) {
             float sectionSpacing = 40;
-            androidx.compose.ui.e.a root = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e topGap = androidx.compose.foundation.layout.e.h(root, 0.0f, sectionSpacing, 0.0f, 0.0f, 13);
-            CommonUiKt.Divider(topGap, $composer, 6, 0);
+            androidx.compose.ui.Modifier root = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier topGap = androidx.compose.foundation.layout.e.h(root, 0.0f, sectionSpacing, 0.0f, 0.0f, 13);
+            ReviewFlowDivider.f(topGap, $composer, 6, 0);
 
             String summaryTitle = rqe.m(com.selsadex.selsadex.R.string.shopping_bag_order_summary, $composer);
-            androidx.compose.ui.e titleRow = androidx.compose.foundation.layout.e.h(root, 0.0f, sectionSpacing, 0.0f, 0.0f, 13);
-            gle typographyLocal = SharedInstanceHolder.sharedInstance;
-            oof titleType = TextStyles.styled(((AppTypography) $composer.K(typographyLocal)).headingStyle, $composer);
+            androidx.compose.ui.Modifier titleRow = androidx.compose.foundation.layout.e.h(root, 0.0f, sectionSpacing, 0.0f, 0.0f, 13);
+            ProvidableCompositionLocal typographyLocal = SharedInstanceHolder.sharedInstance;
+            TextStyle titleType = TextStyles.styled(((AppTypography) $composer.consume(typographyLocal)).subheader, $composer);
             xmf.b(summaryTitle, titleRow, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, titleType, $composer, 48, 0, 65532);
 
             LabelValueRow(rqe.m(com.selsadex.selsadex.R.string.order_details_merchandise_total, $composer),
-                    LocalizedStrings.toDisplayText(uiState.merchandiseTotal), null, $composer, 0, 4);
+                    LocalizedStrings.toDisplayText(uiState.productPrice), null, $composer, 0, 4);
             LabelValueRow(rqe.m(com.selsadex.selsadex.R.string.venmo_shipping_and_handling, $composer),
-                    LocalizedStrings.toDisplayText(uiState.shippingAndHandling), null, $composer, 0, 4);
+                    LocalizedStrings.toDisplayText(uiState.shippingCharges), null, $composer, 0, 4);
 
             long orderColor;
             // Only the promotion row uses this colour. Both branches open with their own key and
             // share the single X(false) after the if.
-            if (uiState.hasPromotion) {
-                $composer.P(-2134809480);
-                orderColor = ((AppColors) $composer.K(LocalAppColors.instance)).promotionColor;
+            if (uiState.positivePromotion) {
+                $composer.startReplaceGroup(-2134809480);
+                orderColor = ((AppColors) $composer.consume(AppColorKeys.localColors)).promotionApplied;
             } else {
-                $composer.P(-2134808547);
-                orderColor = ((AppColors) $composer.K(LocalAppColors.instance)).textColor;
+                $composer.startReplaceGroup(-2134808547);
+                orderColor = ((AppColors) $composer.consume(AppColorKeys.localColors)).textPrimary;
             }
-            $composer.X(false);
+            $composer.endReplaceGroup();
 
             // This row passes $default 0, so the style built from bodyStyle and orderColor is used
             // instead of the default.
             LabelValueRow(rqe.m(com.selsadex.selsadex.R.string.order_details_promotion_total, $composer),
-                    LocalizedStrings.toDisplayText(uiState.promotionTotal), oof.a(DesignTokens.bodyStyle($composer), orderColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), $composer, 0, 0);
+                    LocalizedStrings.toDisplayText(uiState.promotionAmount), oof.a(DesignTokens.bodyStyle($composer), orderColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), $composer, 0, 0);
             LabelValueRow(rqe.m(com.selsadex.selsadex.R.string.order_details_tax, $composer),
                     LocalizedStrings.toDisplayText(uiState.tax), null, $composer, 0, 4);
             LabelValueRow(rqe.m(com.selsadex.selsadex.R.string.order_confirmation_summary_total, $composer),
-                    LocalizedStrings.toDisplayText(uiState.total), TextStyles.styled(((AppTypography) $composer.K(typographyLocal)).headingStyle, $composer), $composer, 0, 0);
+                    LocalizedStrings.toDisplayText(uiState.totalPrice), TextStyles.styled(((AppTypography) $composer.consume(typographyLocal)).subheader, $composer), $composer, 0, 0);
             tfe.a($composer, androidx.compose.foundation.layout.f.d(root, sectionSpacing));
 
-            boolean showContact = uiState.useContactButton;
+            boolean showContact = uiState.showWhatsApp;
             ButtonStyle tertiary = ButtonStyle.Tertiary;
-            g03$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             int keyFlag = 1;
             // useContactButton chooses the contact slot button, and otherwise the "more help"
             // resource button is shown.
             if (showContact) {
-                $composer.P(-1754109425);
-                $composer.P(5004770);
+                $composer.startReplaceGroup(-1754109425);
+                $composer.startReplaceGroup(5004770);
 
                 // ActionHandler captures only onNavigate, so only slot 112 is checked. keyFlag is
                 // always 1 here.
                 int whatsAppKey = ($dirty & 112) != 32 ? 0 : keyFlag;
-                Object whatsAppValue = $composer.g();
+                Object whatsAppValue = $composer.rememberedValue();
                 if (whatsAppKey != 0 || whatsAppValue == empty) {
-                    whatsAppValue = new ActionHandler(0, onNavigate);
-                    $composer.H(whatsAppValue);
+                    whatsAppValue = new ContactCallback(onNavigate);
+                    $composer.updateRememberedValue(whatsAppValue);
                 }
                 bz5 whatsAppBlock = (bz5) whatsAppValue;
-                $composer.X(false);
+                $composer.endReplaceGroup();
 
-                ButtonsKt.SlotButton(whatsAppBlock, androidx.compose.foundation.layout.f.c(root, 1.0f),
+                ButtonsKt.StyledButton(whatsAppBlock, androidx.compose.foundation.layout.f.c(root, 1.0f),
                         tertiary, false, OrderDetailsComposableSingletons.contactButtonContent, $composer, 25008, 8);
-                $composer.X(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.P(-1753758877);
-                $composer.P(-1633490746);
+                $composer.startReplaceGroup(-1753758877);
+                $composer.startReplaceGroup(-1633490746);
 
                 // MoreHelpCallback captures onNavigate and uiState, so both slot 112 and slot 14
                 // are checked.
                 int helpKey = (($dirty & 112) == 32 ? 1 : 0) | (($dirty & 14) != 4 ? 0 : keyFlag);
-                Object helpValue = $composer.g();
+                Object helpValue = $composer.rememberedValue();
                 if (helpKey != 0 || helpValue == empty) {
                     helpValue = new MoreHelpCallback(onNavigate, uiState);
-                    $composer.H(helpValue);
+                    $composer.updateRememberedValue(helpValue);
                 }
                 bz5 helpBlock = (bz5) helpValue;
-                $composer.X(false);
+                $composer.endReplaceGroup();
 
-                ButtonsKt.ResourceButton(helpBlock, com.selsadex.selsadex.R.string.faqs_more_help_text,
+                ButtonsKt.VariantButton(helpBlock, com.selsadex.selsadex.R.string.faqs_more_help_text,
                         androidx.compose.foundation.layout.f.c(root, 1.0f), tertiary, false, false, $composer, 3456, 48);
-                $composer.X(false);
+                $composer.endReplaceGroup();
             }
 
             tfe.a($composer, androidx.compose.foundation.layout.f.d(root, sectionSpacing));
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
 
-        z9c scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OrderSummaryUpdater(uiState, onNavigate, $changed);
+            scope.updateScope(new OrderSummaryUpdater(uiState, onNavigate, $changed));
         }
     }
 
@@ -948,10 +962,10 @@ public final class OrderDetailsComposablesKt {
      * decides which callback each parameter receives.
      */
     public static final void OrderDetailsScreen(OrderDetailsViewModel viewModel,
-                                                dz5<? super String, Unit> onNavigate,
-                                                bz5<Unit> onRefresh,
-                                                bz5<Unit> onBackPressed,
-                                                dz5<? super String, Unit> onOrderClicked,
+                                                Function1<? super String, Unit> onNavigate,
+                                                Function0<Unit> onRefresh,
+                                                Function0<Unit> onBackPressed,
+                                                Function1<? super String, Unit> onOrderClicked,
                                                 Composer composer,
                                                 int $changed) {
         w87.f(viewModel, "viewModel");
@@ -959,23 +973,23 @@ public final class OrderDetailsComposablesKt {
         w87.f(onRefresh, "onRefresh");
         w87.f(onBackPressed, "onBackPressed");
         w87.f(onOrderClicked, "onOrderClicked");
-        n03 $composer = composer.s(933683316);
+        Composer $composer = composer.startRestartGroup(933683316);
 
         // Five slots: viewModel in 1–3, onNavigate in 4–6, onRefresh in 7–9, onBackPressed in
         // 10–12, onOrderClicked in 13–15. 9362 = 2+16+128+1024+8192.
-        final int $dirty = $changed | ($composer.m(viewModel) ? 4 : 2) | ($composer.m(onNavigate) ? 32 : 16) | ($composer.m(onRefresh) ? 256 : 128) | ($composer.m(onBackPressed) ? 2048 : 1024) | ($composer.m(onOrderClicked) ? 16384 : 8192);
-        if (($dirty & 9363) != 9362 || !$composer.v()) {
+        final int $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changedInstance(onNavigate) ? 32 : 16) | ($composer.changedInstance(onRefresh) ? 256 : 128) | ($composer.changedInstance(onBackPressed) ? 2048 : 1024) | ($composer.changedInstance(onOrderClicked) ? 16384 : 8192);
+        if (($dirty & 9363) != 9362 || !$composer.getSkipping()) {
             // uiState is read again from the collected state on every run and is not cached here.
-            OrderDetailsUiState uiState = (OrderDetailsUiState) pn5.a(s22.c(viewModel.uiState), $composer, 0).getValue();
+            OrderDetailsUiState uiState = (OrderDetailsUiState) FlowStates.INSTANCE.collectAsState(viewModel.uiState, $composer, 0).getValue();
 
-            $composer.P(5004770);
+            $composer.startReplaceGroup(5004770);
             // All four references key only on viewModel. Each is rebuilt when m(viewModel) returns
             // true or nothing is stored yet, and otherwise the stored one is reused.
             // OrderDetailsBody therefore gets the same callback objects across runs with the same
             // view model.
-            boolean showDialogMatch = $composer.m(viewModel);
-            Object showDialogValue = $composer.g();
-            g03$a$a empty = Composer.a.a;
+            boolean showDialogMatch = $composer.changedInstance(viewModel);
+            Object showDialogValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (showDialogMatch || showDialogValue == empty) {
                 final class ShowDialogRef extends m06 implements dz5 {
                     @Override
@@ -990,16 +1004,16 @@ public final class OrderDetailsComposablesKt {
                     }
                 }
                 ShowDialogRef showDialogRef = new ShowDialogRef(1, viewModel, OrderDetailsViewModel.class, "showDialog", "showDialog$ordertracker_anfRelease(Z)V", 0);
-                $composer.H(showDialogRef);
+                $composer.updateRememberedValue(showDialogRef);
                 showDialogValue = showDialogRef;
             }
             KFunction showDialogFunction = (KFunction) showDialogValue;
-            $composer.X(false);
+            $composer.endReplaceGroup();
             dz5 showDialog = (dz5) showDialogFunction;
 
-            $composer.P(5004770);
-            boolean cancelMatch = $composer.m(viewModel);
-            Object cancelValue = $composer.g();
+            $composer.startReplaceGroup(5004770);
+            boolean cancelMatch = $composer.changedInstance(viewModel);
+            Object cancelValue = $composer.rememberedValue();
             if (cancelMatch || cancelValue == empty) {
                 final class CancelOrderRef extends ye implements dz5 {
                     @Override
@@ -1021,15 +1035,15 @@ public final class OrderDetailsComposablesKt {
                 }
                 CancelOrderRef cancelOrderRef = new CancelOrderRef(1, viewModel, OrderDetailsViewModel.class, "cancelOrder",
                         "cancelOrder$ordertracker_anfRelease(Lcom/selsadex/feature/ordertracker/details/domain/OrderDetailsUiState;)Lkotlinx/coroutines/Job;", 8);
-                $composer.H(cancelOrderRef);
+                $composer.updateRememberedValue(cancelOrderRef);
                 cancelValue = cancelOrderRef;
             }
             dz5 cancelOrder = (dz5) cancelValue;
-            $composer.X(false);
+            $composer.endReplaceGroup();
 
-            $composer.P(5004770);
-            boolean cancelReasonMatch = $composer.m(viewModel);
-            Object cancelReasonValue = $composer.g();
+            $composer.startReplaceGroup(5004770);
+            boolean cancelReasonMatch = $composer.changedInstance(viewModel);
+            Object cancelReasonValue = $composer.rememberedValue();
             if (cancelReasonMatch || cancelReasonValue == empty) {
                 final class UpdateCancelReasonRef extends m06 implements dz5 {
                     @Override
@@ -1051,16 +1065,16 @@ public final class OrderDetailsComposablesKt {
                 }
                 UpdateCancelReasonRef updateCancelReasonRef = new UpdateCancelReasonRef(1, viewModel, OrderDetailsViewModel.class, "updateCancelReason",
                         "updateCancelReason$ordertracker_anfRelease(Lcom/selsadex/feature/ordertracker/details/domain/OrderDetailsCancelItem;)V", 0);
-                $composer.H(updateCancelReasonRef);
+                $composer.updateRememberedValue(updateCancelReasonRef);
                 cancelReasonValue = updateCancelReasonRef;
             }
             KFunction cancelReasonFunction = (KFunction) cancelReasonValue;
-            $composer.X(false);
+            $composer.endReplaceGroup();
             dz5 updateCancelReason = (dz5) cancelReasonFunction;
 
-            $composer.P(5004770);
-            boolean receiptMatch = $composer.m(viewModel);
-            Object receiptValue = $composer.g();
+            $composer.startReplaceGroup(5004770);
+            boolean receiptMatch = $composer.changedInstance(viewModel);
+            Object receiptValue = $composer.rememberedValue();
             if (receiptMatch || receiptValue == empty) {
                 final class ShareGiftReceiptRef extends ye implements dz5 {
                     @Override
@@ -1081,11 +1095,11 @@ public final class OrderDetailsComposablesKt {
                 }
                 ShareGiftReceiptRef shareGiftReceiptRef = new ShareGiftReceiptRef(1, viewModel, OrderDetailsViewModel.class, "onShareGiftReceiptClicked",
                         "onShareGiftReceiptClicked$ordertracker_anfRelease(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8);
-                $composer.H(shareGiftReceiptRef);
+                $composer.updateRememberedValue(shareGiftReceiptRef);
                 receiptValue = shareGiftReceiptRef;
             }
             dz5 shareGiftReceipt = (dz5) receiptValue;
-            $composer.X(false);
+            $composer.endReplaceGroup();
 
             int shifted = $dirty << 3;
             // OrderDetailsBody gives each parameter three bits, starting at bit 1, so these shifts
@@ -1098,12 +1112,12 @@ public final class OrderDetailsComposablesKt {
                     onOrderClicked, shareGiftReceipt, $composer,
                     $dirty >> 6 & 112 | shifted & 896 | shifted & 7168 | $dirty << 9 & 29360128);
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
 
-        z9c scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OrderDetailsScreenUpdater(viewModel, onNavigate, onRefresh, onBackPressed, onOrderClicked, $changed);
+            scope.updateScope(new OrderDetailsScreenUpdater(viewModel, onNavigate, onRefresh, onBackPressed, onOrderClicked, $changed));
         }
     }
 
@@ -1113,139 +1127,139 @@ public final class OrderDetailsComposablesKt {
      * when showCancelDialog is set.
      */
     public static final void OrderDetailsBody(OrderDetailsUiState uiState,
-                                              bz5<Unit> onBackPressed,
-                                              dz5<? super String, Unit> onShareGiftReceiptClicked,
-                                              bz5<Unit> onTrackOrderClicked,
-                                              dz5<? super Boolean, Unit> onErrorDismissed,
-                                              dz5<? super OrderDetailsUiState, Unit> onRefreshState,
-                                              dz5<? super OrderDetailsCancelItem, Unit> onCancelReasonSelect,
-                                              dz5<? super String, Unit> onOrderClicked,
-                                              dz5<? super String, Unit> onDismissRequested,
+                                              Function0<Unit> onBackPressed,
+                                              Function1<? super String, Unit> onShareGiftReceiptClicked,
+                                              Function0<Unit> onTrackOrderClicked,
+                                              Function1<? super Boolean, Unit> onErrorDismissed,
+                                              Function1<? super OrderDetailsUiState, Unit> onRefreshState,
+                                              Function1<? super OrderDetailsCancelItem, Unit> onCancelReasonSelect,
+                                              Function1<? super String, Unit> onOrderClicked,
+                                              Function1<? super String, Unit> onDismissRequested,
                                               Composer composer,
                                               int $changed) {
-        n03 $composer = composer.s(1911897960);
+        Composer $composer = composer.startRestartGroup(1911897960);
         int $dirty;
 
         // A slot already nonzero in $changed is taken as given, and only empty slots are filled
         // from the O/m checks. OrderDetailsScreen fills four of the nine: onBackPressed,
         // onShareGiftReceiptClicked, onTrackOrderClicked and onOrderClicked.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.O(uiState) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(uiState) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.m(onBackPressed) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onBackPressed) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.m(onShareGiftReceiptClicked) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onShareGiftReceiptClicked) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.m(onTrackOrderClicked) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onTrackOrderClicked) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.m(onErrorDismissed) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onErrorDismissed) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.m(onRefreshState) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onRefreshState) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            $dirty |= $composer.m(onCancelReasonSelect) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(onCancelReasonSelect) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
-            $dirty |= $composer.m(onOrderClicked) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(onOrderClicked) ? 8388608 : 4194304;
         }
         if (($changed & 100663296) == 0) {
-            $dirty |= $composer.m(onDismissRequested) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(onDismissRequested) ? 67108864 : 33554432;
         }
         // 38347923 is bit 0 plus the "false" bit of all nine slots. 38347922 =
         // 2+16+128+1024+8192+65536+524288+4194304+33554432 is the value when every slot took its
         // false answer and bit 0 is clear. Adding a parameter means extending both constants by
         // its slot.
-        if (($dirty & 38347923) != 38347922 || !$composer.v()) {
-            ScaffoldState holder = p9d.d($composer);
+        if (($dirty & 38347923) != 38347922 || !$composer.getSkipping()) {
+            ScaffoldState holder = ScaffoldKt.INSTANCE.d($composer);
 
-            $composer.P(-912048312);
-            if (uiState.screenState == ScreenState.Error) {
-                $composer.P(5004770);
+            $composer.startReplaceGroup(-912048312);
+            if (uiState.screenType == ScreenState.Error) {
+                $composer.startReplaceGroup(5004770);
                 // ErrorDismissCallback captures only onTrackOrderClicked, whose slot is bits 10–12
                 // (true value 2048). On the screen path that argument is onRefresh.
                 int retryKey = ($dirty & 7168) == 2048 ? 1 : 0;
-                Object retryValue = $composer.g();
-                if (retryKey != 0 || retryValue == Composer.a.a) {
+                Object retryValue = $composer.rememberedValue();
+                if (retryKey != 0 || retryValue == Composer.Companion.getEmpty()) {
                     retryValue = new ErrorDismissCallback(onTrackOrderClicked);
-                    $composer.H(retryValue);
+                    $composer.updateRememberedValue(retryValue);
                 }
                 bz5 retryBlock = (bz5) retryValue;
-                $composer.X(false);
+                $composer.endReplaceGroup();
 
-                CommonUiKt.ErrorSnackbar(holder, null, null, retryBlock, $composer, 0);
+                jxg.c(holder, null, null, retryBlock, $composer, 0);
             }
-            $composer.X(false);
+            $composer.endReplaceGroup();
 
-            long container = ((AppColors) $composer.K(LocalAppColors.instance)).screenBackgroundColor;
-            p9d.a(null, holder, pw2.c(-851376317, new rz5() {
+            long container = ((AppColors) $composer.consume(AppColorKeys.localColors)).background;
+            ScaffoldKt.INSTANCE.a(null, holder, pw2.c(-851376317, new rz5() {
                 @Override
                 public final Object D(Object o1, Object o2) {
                     Composer topBarComposer = (Composer) o1;
-                    if ((((Number) o2).intValue() & 3) == 2 && topBarComposer.v()) {
-                        topBarComposer.z();
+                    if ((((Number) o2).intValue() & 3) == 2 && topBarComposer.getSkipping()) {
+                        topBarComposer.skipToGroupEnd();
                     } else {
                         // The title formats orderNumber into bag_order_number, and back presses go
                         // straight to onBackPressed.
-                        AppTopBarKt.NavigationTopBar(rqe.n(com.selsadex.selsadex.R.string.bag_order_number, new Object[]{uiState.orderNumber}, topBarComposer),
+                        ScreenComposablesKt.showTopAppBar(rqe.n(com.selsadex.selsadex.R.string.bag_order_number, new Object[]{uiState.orderId}, topBarComposer),
                                 onBackPressed, false, null, null, null, null, topBarComposer, 0, 124);
                     }
                     return Unit.INSTANCE;
                 }
-            }, $composer), null, OrderDetailsComposableSingletons.scaffoldSlotContent, null, 0, false, null, 0.0f, 0L, 0L, 0L, container, 0L,
+            }, $composer), null, hy2.a_4, null, 0, false, null, 0.0f, 0L, 0L, 0L, container, 0L,
                     pw2.c(-1047728534, new sz5() {
                         @Override
                         public final Object o(Object o1, Object o2, Object o3) {
-                            ioa paddingValues = (ioa) o1;
+                            PaddingValues paddingValues = (PaddingValues) o1;
                             Composer contentComposer = (Composer) o2;
                             int intValue = ((Number) o3).intValue();
                             w87.f(paddingValues, "paddingValues");
                             if ((intValue & 6) == 0) {
-                                intValue |= contentComposer.O(paddingValues) ? 4 : 2;
+                                intValue |= contentComposer.changed(paddingValues) ? 4 : 2;
                             }
-                            if ((intValue & 19) == 18 && contentComposer.v()) {
-                                contentComposer.z();
+                            if ((intValue & 19) == 18 && contentComposer.getSkipping()) {
+                                contentComposer.skipToGroupEnd();
                             } else {
-                                androidx.compose.ui.e listModifier = androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.f.c,
+                                androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.f.c(androidx.compose.ui.e.a.a, 1.0f),
                                         24, 0.0f, 2);
-                                contentComposer.P(-1224400529);
+                                contentComposer.startReplaceGroup(-1224400529);
                                 OrderDetailsUiState state = uiState;
                                 // The list builder is rebuilt when any of the five values it
                                 // captures reports a change through O, or when nothing is stored
                                 // yet. onRefreshState and onCancelReasonSelect are not captured,
                                 // so they are not checked.
-                                boolean changed = contentComposer.O(state) | contentComposer.O(onErrorDismissed) | contentComposer.O(onDismissRequested)
-                                        | contentComposer.O(onShareGiftReceiptClicked) | contentComposer.O(onOrderClicked);
-                                Object listValue = contentComposer.g();
-                                if (changed || listValue == Composer.a.a) {
+                                boolean changed = contentComposer.changed(state) | contentComposer.changed(onErrorDismissed) | contentComposer.changed(onDismissRequested)
+                                        | contentComposer.changed(onShareGiftReceiptClicked) | contentComposer.changed(onOrderClicked);
+                                Object listValue = contentComposer.rememberedValue();
+                                if (changed || listValue == Composer.Companion.getEmpty()) {
                                     OrderDetailsListContent listContent = new OrderDetailsListContent(uiState, onShareGiftReceiptClicked, onOrderClicked,
                                             onErrorDismissed, onDismissRequested);
-                                    contentComposer.H(listContent);
+                                    contentComposer.updateRememberedValue(listContent);
                                     listValue = listContent;
                                 }
                                 dz5 listBuilder = (dz5) listValue;
-                                contentComposer.G();
+                                contentComposer.endReplaceGroup();
                                 // The paddingValues slot (bits 1–3) moves to bits 7–9 for r08.b's
                                 // third argument: 4 << 6 = 256, 2 << 6 = 128.
-                                r08.b(listModifier, null, paddingValues, null, null, null, false, null, listBuilder, contentComposer,
+                                LazyDslKt.LazyColumn(listModifier, null, paddingValues, false, null, null, null, false, null, listBuilder, contentComposer,
                                         intValue << 6 & 896 | 6, 506);
-                                contentComposer.P(-1844758645);
-                                if (state.screenState == ScreenState.Loading) {
-                                    CommonUiKt.LoadingIndicator(0, 1, 0L, contentComposer);
+                                contentComposer.startReplaceGroup(-1844758645);
+                                if (state.screenType == ScreenState.Loading) {
+                                    jxg.a(0, 1, 0L, contentComposer);
                                 }
-                                contentComposer.G();
+                                contentComposer.endReplaceGroup();
                                 // The dialog receives onErrorDismissed as its Boolean dismiss
                                 // callback and onRefreshState as its state callback, which matches
                                 // OrderDetailsScaffold's parameter types. On the screen path these
                                 // are showDialog and cancelOrder.
-                                if (state.showCancelDialog) {
-                                    dz5<? super OrderDetailsCancelItem, Unit> reasonSelect = onCancelReasonSelect;
+                                if (state.showDialog) {
+                                    Function1<? super OrderDetailsCancelItem, Unit> reasonSelect = onCancelReasonSelect;
                                     OrderDetailsComposablesKt.OrderDetailsScaffold(state, onErrorDismissed, onRefreshState, reasonSelect, contentComposer, 0);
                                 }
                             }
@@ -1253,12 +1267,12 @@ public final class OrderDetailsComposablesKt {
                         }
                     }, $composer), $composer, 24960, 98281);
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
 
-        z9c scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OrderDetailsBodyUpdater(uiState, onBackPressed, onShareGiftReceiptClicked, onTrackOrderClicked, onErrorDismissed, onRefreshState, onCancelReasonSelect, onOrderClicked, onDismissRequested, $changed);
+            scope.updateScope(new OrderDetailsBodyUpdater(uiState, onBackPressed, onShareGiftReceiptClicked, onTrackOrderClicked, onErrorDismissed, onRefreshState, onCancelReasonSelect, onOrderClicked, onDismissRequested, $changed));
         }
     }
 
@@ -1266,36 +1280,36 @@ public final class OrderDetailsComposablesKt {
      * Divider, "shipped to" heading, then shippingName and shippingAddress as two body texts.
      */
     public static final void ShippingAddress(OrderDetailsUiState uiState, Composer composer, int $changed) {
-        n03 $composer = composer.s(-756906694);
+        Composer $composer = composer.startRestartGroup(-756906694);
 
-        final int $dirty = $changed | ($composer.O(uiState) ? 4 : 2);
-        if (($dirty & 3) != 2 || !$composer.v()) {
+        final int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2);
+        if (($dirty & 3) != 2 || !$composer.getSkipping()) {
             float sectionSpacing = 40;
-            androidx.compose.ui.e.a root = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e topGap = androidx.compose.foundation.layout.e.h(root, 0.0f, sectionSpacing, 0.0f, 0.0f, 13);
-            CommonUiKt.Divider(topGap, $composer, 6, 0);
+            androidx.compose.ui.Modifier root = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier topGap = androidx.compose.foundation.layout.e.h(root, 0.0f, sectionSpacing, 0.0f, 0.0f, 13);
+            ReviewFlowDivider.f(topGap, $composer, 6, 0);
 
             String shippedText = rqe.m(com.selsadex.selsadex.R.string.order_details_shipped_to, $composer);
-            androidx.compose.ui.e shippedRow = androidx.compose.foundation.layout.e.h(root, 0.0f, sectionSpacing, 0.0f, 0.0f, 13);
-            oof shippedType = TextStyles.styled(((AppTypography) $composer.K(SharedInstanceHolder.sharedInstance)).headingStyle, $composer);
+            androidx.compose.ui.Modifier shippedRow = androidx.compose.foundation.layout.e.h(root, 0.0f, sectionSpacing, 0.0f, 0.0f, 13);
+            TextStyle shippedType = TextStyles.styled(((AppTypography) $composer.consume(SharedInstanceHolder.sharedInstance)).subheader, $composer);
             xmf.b(shippedText, shippedRow, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, shippedType, $composer, 48, 0, 65532);
 
-            androidx.compose.ui.e nameRow = androidx.compose.foundation.layout.e.h(root, 0.0f, 8, 0.0f, 0.0f, 13);
-            oof nameType = DesignTokens.bodyStyle($composer);
+            androidx.compose.ui.Modifier nameRow = androidx.compose.foundation.layout.e.h(root, 0.0f, 8, 0.0f, 0.0f, 13);
+            TextStyle nameType = DesignTokens.bodyStyle($composer);
             xmf.b(uiState.shippingName, nameRow, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, nameType, $composer, 48, 0, 65532);
 
-            oof addressType = DesignTokens.bodyStyle($composer);
+            TextStyle addressType = DesignTokens.bodyStyle($composer);
             xmf.b(uiState.shippingAddress, null, 0L, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, addressType, $composer, 0, 0, 65534);
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
 
-        z9c scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShippingAddressUpdater(uiState, $changed);
+            scope.updateScope(new ScopedActionRunner(uiState, $changed));
         }
     }
 
@@ -1303,61 +1317,61 @@ public final class OrderDetailsComposablesKt {
      * Row holding the statusIcon resource, tinted with iconTint, and statusText beside it.
      */
     public static final void OrderStatus(OrderDetailsUiState uiState, Composer composer, int $changed) {
-        n03 $composer = composer.s(1877668606);
+        Composer $composer = composer.startRestartGroup(1877668606);
 
-        final int $dirty = $changed | ($composer.O(uiState) ? 4 : 2);
-        if (($dirty & 3) != 2 || !$composer.v()) {
-            androidx.compose.ui.e.a root = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e rowFill = androidx.compose.foundation.layout.f.c(root, 1.0f);
+        final int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2);
+        if (($dirty & 3) != 2 || !$composer.getSkipping()) {
+            androidx.compose.ui.Modifier root = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier rowFill = androidx.compose.foundation.layout.f.c(root, 1.0f);
             // iconSize is passed both to e.h for the row and to f.i for the icon, so changing it
             // moves both.
             float iconSize = 24;
-            androidx.compose.ui.e statusRow = androidx.compose.foundation.layout.e.h(rowFill, 0.0f, iconSize, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier statusRow = androidx.compose.foundation.layout.e.h(rowFill, 0.0f, iconSize, 0.0f, 0.0f, 13);
 
-            yyc statusColumn = wyc.a(ah0.a, sr.a.k, $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.T);
+            MeasurePolicy statusColumn = wyc.a(ah0.a, sr.a.k, $composer, 48);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
 
-            uxa currentCompositionLocalMap = $composer.S();
-            androidx.compose.ui.e modifierSelector = androidx.compose.ui.c.c($composer, statusRow);
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierSelector = androidx.compose.ui.c.c($composer, statusRow);
             e03.p.getClass();
             tz7$a factory = e03.a.b_3;
 
-            $composer.u();
-            if ($composer.S) {
-                $composer.n(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.E();
+                $composer.useNode();
             }
 
             ucg.b($composer, e03.a.g_3, statusColumn);
             ucg.b($composer, e03.a.f_2, currentCompositionLocalMap);
             e03$a$a set3 = e03.a.j;
-            if ($composer.S || !w87.b($composer.g(), compositeKeyHash)) {
+            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), compositeKeyHash)) {
                 k60.c(compositeKeyHash, $composer, compositeKeyHash, set3);
             }
 
             ucg.b($composer, e03.a.d_3, modifierSelector);
 
-            pqa statusDrawable = rqa.a(uiState.statusIcon, $composer, 0);
+            Painter statusDrawable = rqa.a(uiState.icon, $composer, 0);
             String iconDescription = rqe.m(com.selsadex.selsadex.R.string.order_details_status_content_description, $composer);
-            androidx.compose.ui.e iconPadded = androidx.compose.foundation.layout.f.i(root, iconSize);
-            long iconTint = ((AppColors) $composer.K(LocalAppColors.instance)).iconTint;
+            androidx.compose.ui.Modifier iconPadded = androidx.compose.foundation.layout.f.i(root, iconSize);
+            long iconTint = ((AppColors) $composer.consume(AppColorKeys.localColors)).iconTint;
             fo6.a(statusDrawable, iconDescription, iconPadded, iconTint, $composer, 384, 0);
 
-            String statusLabel = uiState.statusText;
-            androidx.compose.ui.e labelRow = androidx.compose.foundation.layout.e.h(root, 8, 0.0f, 0.0f, 0.0f, 14);
-            oof labelType = TextStyles.styled(((AppTypography) $composer.K(SharedInstanceHolder.sharedInstance)).statusStyle, $composer);
+            String statusLabel = uiState.status;
+            androidx.compose.ui.Modifier labelRow = androidx.compose.foundation.layout.e.h(root, 8, 0.0f, 0.0f, 0.0f, 14);
+            TextStyle labelType = TextStyles.styled(((AppTypography) $composer.consume(SharedInstanceHolder.sharedInstance)).bodyBold, $composer);
             xmf.b(statusLabel, labelRow, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, labelType, $composer, 48, 0, 65532);
 
-            $composer.X(true);
+            $composer.endNode();
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
 
-        z9c scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OrderStatusUpdater(uiState, $changed);
+            scope.updateScope(new OrderStatusUpdater(uiState, $changed));
         }
     }
 
@@ -1366,44 +1380,44 @@ public final class OrderDetailsComposablesKt {
      * text placed by sr.a.e.
      */
     public static final void ProductImage(OrderDetailItem orderItem, Composer composer, int $changed) {
-        n03 $composer = composer.s(372861897);
+        Composer $composer = composer.startRestartGroup(372861897);
 
-        final int $dirty = $changed | ($composer.O(orderItem) ? 4 : 2);
-        if (($dirty & 3) != 2 || !$composer.v()) {
+        final int $dirty = $changed | ($composer.changed(orderItem) ? 4 : 2);
+        if (($dirty & 3) != 2 || !$composer.getSkipping()) {
             long mainColor;
             // Both branches open with their own key and share the single X(false) after the if.
             if (orderItem.onSale) {
-                $composer.P(1838001710);
-                mainColor = ((AppColors) $composer.K(LocalAppColors.instance)).highlightColor;
+                $composer.startReplaceGroup(1838001710);
+                mainColor = ((AppColors) $composer.consume(AppColorKeys.localColors)).negative;
             } else {
-                $composer.P(1838002583);
-                mainColor = ((AppColors) $composer.K(LocalAppColors.instance)).imagePlaceholderColor;
+                $composer.startReplaceGroup(1838002583);
+                mainColor = ((AppColors) $composer.consume(AppColorKeys.localColors)).secondaryBackground;
             }
-            $composer.X(false);
+            $composer.endReplaceGroup();
 
-            androidx.compose.ui.e.a root = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e accentFilled = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.f.l(root, 164), mainColor, yac.a);
+            androidx.compose.ui.Modifier root = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier accentFilled = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.f.l(root, 164), mainColor, RectangleShapeKt.getRectangleShape());
 
-            vw8 accentPolicy = ig1.d(sr.a.a, false);
+            MeasurePolicy accentPolicy = ig1.d(sr.a.a, false);
 
-            int accentKey = Long.hashCode($composer.T);
-            uxa accentLocalMap = $composer.S();
+            int accentKey = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap accentLocalMap = $composer.getCurrentCompositionLocalMap();
 
-            androidx.compose.ui.e accentSelector = androidx.compose.ui.c.c($composer, accentFilled);
+            androidx.compose.ui.Modifier accentSelector = androidx.compose.ui.c.c($composer, accentFilled);
             e03.p.getClass();
             tz7$a factory = e03.a.b_3;
-            $composer.u();
+            $composer.startReusableNode();
 
-            if ($composer.S) {
-                $composer.n(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.E();
+                $composer.useNode();
             }
 
             ucg.b($composer, e03.a.g_3, accentPolicy);
             ucg.b($composer, e03.a.f_2, accentLocalMap);
             e03$a$a set3 = e03.a.j;
-            if ($composer.S || !w87.b($composer.g(), accentKey)) {
+            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), accentKey)) {
                 k60.c(accentKey, $composer, accentKey, set3);
             }
 
@@ -1411,23 +1425,23 @@ public final class OrderDetailsComposablesKt {
 
             String badge = orderItem.badge;
             float dp4 = 4;
-            androidx.compose.ui.e badgePadded = androidx.compose.foundation.layout.e.e(root, dp4, dp4);
-            bc1 badgeAlignment = sr.a.e;
-            androidx.compose.ui.e badgeSelector = androidx.compose.foundation.layout.b.a_4.d(badgePadded, badgeAlignment);
+            androidx.compose.ui.Modifier badgePadded = androidx.compose.foundation.layout.e.e(root, dp4, dp4);
+            Alignment badgeAlignment = sr.a.e;
+            androidx.compose.ui.Modifier badgeSelector = androidx.compose.foundation.layout.b.a_4.d(badgePadded, badgeAlignment);
             float cornerRadius = DesignTokens.cornerRadius;
 
-            oof badgeType = TextStyles.badgeStyled(((AppTypography) $composer.K(SharedInstanceHolder.sharedInstance)).smallStyle, $composer);
+            TextStyle badgeType = TextStyles.badgeStyled(((AppTypography) $composer.consume(SharedInstanceHolder.sharedInstance)).caption, $composer);
             xmf.b(badge, badgeSelector, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, badgeType, $composer, 0, 0, 65532);
 
-            $composer.X(true);
+            $composer.endNode();
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
 
-        z9c scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProductImageUpdater(orderItem, $changed);
+            scope.updateScope(new ProductImageUpdater(orderItem, $changed));
         }
     }
 
@@ -1435,13 +1449,13 @@ public final class OrderDetailsComposablesKt {
      * Package title with the carrier highlighted, an optional track button, then a fixed spacer.
      */
     public static final void PackageDetails(OrderDetailItem orderItem,
-                                            dz5<? super String, Unit> onTrackPackageClicked,
+                                            Function1<? super String, Unit> onTrackPackageClicked,
                                             Composer composer,
                                             int $changed) {
-        n03 $composer = composer.s(319154344);
+        Composer $composer = composer.startRestartGroup(319154344);
 
-        final int $dirty = ($composer.O(orderItem) ? 4 : 2) | $changed | ($composer.m(onTrackPackageClicked) ? 32 : 16);
-        if (($dirty & 19) != 18 || !$composer.v()) {
+        final int $dirty = ($composer.changed(orderItem) ? 4 : 2) | $changed | ($composer.changedInstance(onTrackPackageClicked) ? 32 : 16);
+        if (($dirty & 19) != 18 || !$composer.getSkipping()) {
             String trackingNumber = orderItem.trackingNumber;
             String carrier = orderItem.carrier;
             String packageNumber = orderItem.packageNumber;
@@ -1449,48 +1463,48 @@ public final class OrderDetailsComposablesKt {
             // the placeholders of order_details_package_details.
             String packageTitle = rqe.n(com.selsadex.selsadex.R.string.order_details_package_details, new Object[]{trackingNumber, packageNumber, carrier}, $composer);
 
-            gle typographyLocal = SharedInstanceHolder.sharedInstance;
+            ProvidableCompositionLocal typographyLocal = SharedInstanceHolder.sharedInstance;
             // The carrier substring takes the emphasis style's a_4 value, and the rest of the
             // title uses the heading style.
             xmf.c(LocalizedStrings.highlight(packageTitle, carrier,
-                            TextStyles.styled(((AppTypography) $composer.K(typographyLocal)).emphasisStyle, $composer).a_4, false),
+                            TextStyles.styled(((AppTypography) $composer.consume(typographyLocal)).bodyBold, $composer).toSpanStyle(), false),
                     null, 0L, 0L, 0L, 0L, 0, false,
-                    0, 0, null, null, TextStyles.styled(((AppTypography) $composer.K(typographyLocal)).headingStyle, $composer),
+                    0, 0, null, null, TextStyles.styled(((AppTypography) $composer.consume(typographyLocal)).subheader, $composer),
                     $composer, 0, 0, 131070);
 
-            $composer.P(1764660790);
+            $composer.startReplaceGroup(1764660790);
             // The track button is drawn only when kre.A(trackingUrl) returns false.
             boolean hasTrackingUrl = kre.A(orderItem.trackingUrl);
-            androidx.compose.ui.e.a root = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier root = androidx.compose.ui.e.a.a;
             if (!hasTrackingUrl) {
                 String trackButtonText = rqe.n(com.selsadex.selsadex.R.string.order_details_track_package, new Object[]{orderItem.trackingNumber}, $composer);
 
-                $composer.P(-1633490746);
+                $composer.startReplaceGroup(-1633490746);
                 // TrackPackageCallback captures onTrackPackageClicked and orderItem, so both slots
                 // are checked.
                 int trackButtonKey = (($dirty & 112) == 32 ? 1 : 0) | (($dirty & 14) != 4 ? 0 : 1);
-                Object trackButtonValue = $composer.g();
-                if (trackButtonKey != 0 || trackButtonValue == Composer.a.a) {
+                Object trackButtonValue = $composer.rememberedValue();
+                if (trackButtonKey != 0 || trackButtonValue == Composer.Companion.getEmpty()) {
                     trackButtonValue = new TrackPackageCallback(1, onTrackPackageClicked, orderItem);
-                    $composer.H(trackButtonValue);
+                    $composer.updateRememberedValue(trackButtonValue);
                 }
                 bz5 trackButtonBlock = (bz5) trackButtonValue;
-                $composer.X(false);
+                $composer.endReplaceGroup();
 
-                ButtonsKt.StringButton(trackButtonBlock, trackButtonText,
+                ButtonsKt.TextLabelButton(trackButtonBlock, trackButtonText,
                         androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.e.h(root, 0.0f, 24, 0.0f, 0.0f, 13), 1.0f),
                         ButtonStyle.Tertiary, false, false, $composer, 3456, 48);
             }
-            $composer.X(false);
+            $composer.endReplaceGroup();
 
             tfe.a($composer, androidx.compose.foundation.layout.f.d(root, 24));
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
 
-        z9c scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PackageDetailsUpdater(orderItem, onTrackPackageClicked, $changed);
+            scope.updateScope(new PackageDetailsUpdater(orderItem, onTrackPackageClicked, $changed));
         }
     }
 
@@ -1499,40 +1513,40 @@ public final class OrderDetailsComposablesKt {
      * update-payment button.
      */
     public static final void PaymentSection(OrderDetailsUiState uiState,
-                                            dz5<? super String, Unit> onUpdatePaymentMethodClicked,
+                                            Function1<? super String, Unit> onUpdatePaymentMethodClicked,
                                             Composer composer,
                                             int $changed) {
-        n03 $composer = composer.s(1692345362);
+        Composer $composer = composer.startRestartGroup(1692345362);
 
-        int $dirty = $changed | ($composer.O(uiState) ? 4 : 2);
+        int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2);
         // Only the callback slot honours a value set by the caller. uiState's slot is always ORed
         // with a fresh O check.
         if (($changed & 48) == 0) {
-            $dirty |= $composer.m(onUpdatePaymentMethodClicked) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onUpdatePaymentMethodClicked) ? 32 : 16;
         }
-        if (($dirty & 19) != 18 || !$composer.v()) {
+        if (($dirty & 19) != 18 || !$composer.getSkipping()) {
             float sectionSpacing = 24;
-            androidx.compose.ui.e.a root = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier root = androidx.compose.ui.e.a.a;
             tfe.a($composer, androidx.compose.foundation.layout.f.d(root, sectionSpacing));
 
-            androidx.compose.ui.e cardPadded = wg4.b(root, pyc.a(DesignTokens.cornerRadius));
-            gle colorsLocal = LocalAppColors.instance;
-            androidx.compose.ui.e cardFilled = androidx.compose.foundation.a.b(cardPadded, ((AppColors) $composer.K(colorsLocal)).cardBackgroundColor, yac.a);
+            androidx.compose.ui.Modifier cardPadded = ClipKt.clip(root, Shapes.rounded(DesignTokens.cornerRadius));
+            ProvidableCompositionLocal colorsLocal = AppColorKeys.localColors;
+            androidx.compose.ui.Modifier cardFilled = androidx.compose.foundation.a.b(cardPadded, ((AppColors) $composer.consume(colorsLocal)).secondaryBackground, RectangleShapeKt.getRectangleShape());
             float cardSpacing = 20;
-            androidx.compose.ui.e cardSpaced = androidx.compose.foundation.layout.e.d(cardFilled, cardSpacing);
+            androidx.compose.ui.Modifier cardSpaced = androidx.compose.foundation.layout.e.d(cardFilled, cardSpacing);
 
-            br2 headerColumn = zq2.a(ah0.c, sr.a.m, $composer, 0);
-            int headerKey = Long.hashCode($composer.T);
-            uxa headerLocalMap = $composer.S();
-            androidx.compose.ui.e headerSelector = androidx.compose.ui.c.c($composer, cardSpaced);
+            MeasurePolicy headerColumn = zq2.a(ah0.c, sr.a.m, $composer, 0);
+            int headerKey = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerSelector = androidx.compose.ui.c.c($composer, cardSpaced);
             e03.p.getClass();
             tz7$a factory = e03.a.b_3;
-            $composer.u();
+            $composer.startReusableNode();
 
-            if ($composer.S) {
-                $composer.n(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.E();
+                $composer.useNode();
             }
 
             e03$a$d set = e03.a.g_3;
@@ -1540,93 +1554,93 @@ public final class OrderDetailsComposablesKt {
             e03$a$f set2 = e03.a.f_2;
             ucg.b($composer, set2, headerLocalMap);
             e03$a$a set3 = e03.a.j;
-            if ($composer.S || !w87.b($composer.g(), headerKey)) {
+            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), headerKey)) {
                 k60.c(headerKey, $composer, headerKey, set3);
             }
             e03$a$e set4 = e03.a.d_3;
             ucg.b($composer, set4, headerSelector);
 
-            androidx.compose.ui.e headerFill = androidx.compose.foundation.layout.f.c(root, 1.0f);
-            yyc iconRow = wyc.a(ah0.a, sr.a.k, $composer, 48);
-            int paymentKey = Long.hashCode($composer.T);
-            uxa paymentLocalMap = $composer.S();
-            androidx.compose.ui.e paymentSelector = androidx.compose.ui.c.c($composer, headerFill);
-            $composer.u();
+            androidx.compose.ui.Modifier headerFill = androidx.compose.foundation.layout.f.c(root, 1.0f);
+            MeasurePolicy iconRow = wyc.a(ah0.a, sr.a.k, $composer, 48);
+            int paymentKey = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap paymentLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier paymentSelector = androidx.compose.ui.c.c($composer, headerFill);
+            $composer.startReusableNode();
 
-            if ($composer.S) {
-                $composer.n(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.E();
+                $composer.useNode();
             }
 
             ucg.b($composer, set, iconRow);
             ucg.b($composer, set2, paymentLocalMap);
-            if ($composer.S || !w87.b($composer.g(), paymentKey)) {
+            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), paymentKey)) {
                 k60.c(paymentKey, $composer, paymentKey, set3);
             }
             ucg.b($composer, set4, paymentSelector);
 
-            pqa alertDrawable = rqa.a(com.selsadex.selsadex.R.drawable.ic_alert, $composer, 0);
+            Painter alertDrawable = rqa.a(com.selsadex.selsadex.R.drawable.ic_alert, $composer, 0);
             float iconSpacing = 8;
             // sectionSpacing (24) is also the alert icon's size argument, so changing the section
             // gap changes the icon too.
-            androidx.compose.ui.e alertPadded = androidx.compose.foundation.layout.f.i(
+            androidx.compose.ui.Modifier alertPadded = androidx.compose.foundation.layout.f.i(
                     androidx.compose.foundation.layout.e.h(root, 0.0f, 0.0f, iconSpacing, 0.0f, 11), sectionSpacing);
-            long alertTint = ((AppColors) $composer.K(colorsLocal)).highlightColor;
+            long alertTint = ((AppColors) $composer.consume(colorsLocal)).negative;
             fo6.a(alertDrawable, null, alertPadded, alertTint, $composer, 432, 0);
 
             String errorText = rqe.m(com.selsadex.selsadex.R.string.order_details_payment_error, $composer);
-            gle typographyLocal = SharedInstanceHolder.sharedInstance;
-            oof errorType = TextStyles.errorStyled(((AppTypography) $composer.K(typographyLocal)).headingStyle, $composer);
+            ProvidableCompositionLocal typographyLocal = SharedInstanceHolder.sharedInstance;
+            TextStyle errorType = TextStyles.errorStyled(((AppTypography) $composer.consume(typographyLocal)).subheader, $composer);
             xmf.b(errorText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     errorType, $composer, 0, 0, 65534);
 
-            $composer.X(true);
+            $composer.endNode();
 
-            androidx.compose.ui.e totalRow = androidx.compose.foundation.layout.e.h(root, 0.0f, cardSpacing, 0.0f, iconSpacing, 5);
-            CommonUiKt.Divider(totalRow, $composer, 6, 0);
+            androidx.compose.ui.Modifier totalRow = androidx.compose.foundation.layout.e.h(root, 0.0f, cardSpacing, 0.0f, iconSpacing, 5);
+            ReviewFlowDivider.f(totalRow, $composer, 6, 0);
 
             String totalLabel = rqe.m(com.selsadex.selsadex.R.string.order_confirmation_summary_total, $composer);
-            String totalValue = uiState.total;
-            String totalAmount = uiState.paymentAmount;
-            oof totalType = TextStyles.styled(((AppTypography) $composer.K(typographyLocal)).headingStyle, $composer);
+            String totalValue = uiState.totalPrice;
+            String totalAmount = uiState.paymentHoldAmount;
+            TextStyle totalType = TextStyles.styled(((AppTypography) $composer.consume(typographyLocal)).subheader, $composer);
             LabelValueRow(totalLabel, LocalizedStrings.toDisplayText(totalValue), totalType, $composer, 0, 0);
 
-            $composer.P(-55356190);
+            $composer.startReplaceGroup(-55356190);
             // The amount row is shown only when kre.A(paymentAmount) returns false, and it uses
             // the error style.
             if (!kre.A(totalAmount)) {
                 String amountLabel = rqe.m(com.selsadex.selsadex.R.string.order_details_payment_amount, $composer);
                 String amountValue = LocalizedStrings.toDisplayText(totalAmount);
-                oof amountType = TextStyles.errorStyled(((AppTypography) $composer.K(typographyLocal)).headingStyle, $composer);
+                TextStyle amountType = TextStyles.errorStyled(((AppTypography) $composer.consume(typographyLocal)).subheader, $composer);
                 LabelValueRow(amountLabel, amountValue, amountType, $composer, 0, 0);
             }
-            $composer.X(false);
+            $composer.endReplaceGroup();
 
-            $composer.P(-1633490746);
+            $composer.startReplaceGroup(-1633490746);
             // UpdatePaymentCallback captures the callback and uiState, so both slots are checked.
             int updateKey = (($dirty & 14) == 4 ? 1 : 0) | (($dirty & 112) == 32 ? 1 : 0);
-            Object updateValue = $composer.g();
-            if (updateKey != 0 || updateValue == Composer.a.a) {
+            Object updateValue = $composer.rememberedValue();
+            if (updateKey != 0 || updateValue == Composer.Companion.getEmpty()) {
                 updateValue = new UpdatePaymentCallback(onUpdatePaymentMethodClicked, uiState);
-                $composer.H(updateValue);
+                $composer.updateRememberedValue(updateValue);
             }
             bz5 updateBlock = (bz5) updateValue;
-            $composer.X(false);
+            $composer.endReplaceGroup();
 
-            androidx.compose.ui.e updatePadded = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.c(root, 1.0f), 0.0f, cardSpacing, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier updatePadded = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.c(root, 1.0f), 0.0f, cardSpacing, 0.0f, 0.0f, 13);
 
-            ButtonsKt.ResourceButton(updateBlock, com.selsadex.selsadex.R.string.order_details_payment_update,
+            ButtonsKt.VariantButton(updateBlock, com.selsadex.selsadex.R.string.order_details_payment_update,
                     updatePadded, null, false, false, $composer, 384, 56);
 
-            $composer.X(true);
+            $composer.endNode();
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
 
-        z9c scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PaymentSectionUpdater(uiState, onUpdatePaymentMethodClicked, $changed);
+            scope.updateScope(new PaymentSectionUpdater(uiState, onUpdatePaymentMethodClicked, $changed));
         }
     }
 }
