@@ -60,6 +60,14 @@ object TextStyles {
 
     /** A badge's style: the style as given. */
     @JvmStatic fun badgeStyled(style: TextStyle, composer: Composer): TextStyle = resolve(style, composer)
+
+    // The product card's (ProductCardComposables) styles: nothing in their callers tells them apart, so each hands the style back.
+    @JvmStatic fun primaryStyle(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
+    @JvmStatic fun secondaryStyle(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
+    @JvmStatic fun tertiaryStyle(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
+    @JvmStatic fun saleStyle(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
+    @JvmStatic fun promoStyle(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
+    @JvmStatic fun soldOutStyle(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
 }
 
 /**
