@@ -446,7 +446,7 @@ public final class OrderDetailsComposablesKt {
             }
             ucg.b($composer, set4, selectableFill);
 
-            p3c.a(reasonItem.selected, null, null, false, m3c.e(0, 6, ((AppColors) $composer.consume(AppColorKeys.localColors)).accent, $composer), $composer, 48, 28);
+            p3c.a(reasonItem.selected, null, m3c.e(((AppColors) $composer.consume(AppColorKeys.localColors)).accent, $composer, 0), $composer, 0);
 
             String labelText = rqe.m(reasonItem.reason.labelRes, $composer);
             androidx.compose.ui.Modifier labelRow = androidx.compose.foundation.layout.e.f(root, 16, 0.0f, 2);

@@ -8,9 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Button
-import androidx.compose.material.RadioButton
-import androidx.compose.material.RadioButtonColors
-import androidx.compose.material.RadioButtonDefaults
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -18,7 +15,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -115,27 +111,4 @@ object p22 {
         compose(composer) {
             Surface(modifier ?: Modifier, shape = shape ?: androidx.compose.ui.graphics.RectangleShape) { content.invoke(currentComposer, 0) }
         }
-}
-
-/** Material's RadioButton (selected, onClick, modifier, enabled, colours); mask bits 2 and 3 leave modifier and enabled at their defaults. */
-object p3c {
-    @JvmStatic
-    fun a(selected: Boolean, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, colors: RadioButtonColors, composer: Composer, changed: Int, mask: Int) =
-        compose(composer) {
-            RadioButton(
-                selected, onClick?.let { { it.invoke(); Unit } },
-                if (mask and 4 != 0 || modifier == null) Modifier else modifier,
-                if (mask and 8 != 0) true else enabled, colors = colors,
-            )
-        }
-}
-
-/** Material's RadioButtonDefaults.colors with the selected colour given (the unselected and disabled ones left to their defaults). */
-object m3c {
-    @JvmStatic
-    fun e(changed: Int, mask: Int, selectedColor: Long, composer: Composer): RadioButtonColors {
-        var colors: RadioButtonColors? = null
-        compose(composer) { colors = RadioButtonDefaults.colors(selectedColor = Color(selectedColor.toULong())) }
-        return colors!!
-    }
 }
