@@ -16,4 +16,7 @@ public final class AnalyticsEvent2 {
 
     /** The new-arrivals strip's view-all (the navigation slider), as the page finding method. */
     public static final SearchChannel NAVIGATION_SLIDER = SearchChannel.NAVIGATION_SLIDER;
+
+    /** The home's featured outfits (their recommendations), seen. */
+    public static final AnalyticsEventType RECOMMENDATIONS_STYLITICS = AnalyticsEventType.RECOMMENDATIONS_STYLITICS;
 }

@@ -28,6 +28,7 @@ enum class AnalyticsEventType {
     REWARDS_BOTTOM_SHEET_DISPLAYED,
     RECOMMENDATIONS_MATCHING_SETS,
     ESPOT_VIEW,
+    RECOMMENDATIONS_STYLITICS,
 }
 
 typealias EventType = AnalyticsEventType

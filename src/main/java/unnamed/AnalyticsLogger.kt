@@ -37,6 +37,12 @@ class AnalyticsLogger(private val analyticsManager: AnalyticsManager) {
     /** How the shopper found the page a brand page opens next. */
     fun pageFindingMethod(method: com.selsadex.data.analytics.enums.PageFindingMethod) =
         event(AnalyticsEventType.FRAGRANCE).put(AnalyticsParam.PAGE_FINDING_METHOD, method.value).send()
+
+    /** An action event of the given type, sent by send() (the featured outfits' click). */
+    fun logEvent(type: AnalyticsEventType): TrackingEvent.Builder = event(type)
+
+    /** Notes that the shopper saw what the type names (the featured outfits' recommendations). */
+    fun logView(type: AnalyticsEventType) = trackEvent(type)
 }
 
 /** An action event being made: its values, then send. */

@@ -935,4 +935,15 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val configProvider: Provider<ConfigManager> = configManagerProvider
     @JvmField val localeProvider: Provider<LocaleHelper> = localeRepositoryProvider
     @JvmField val trackingProvider: Provider<AnalyticsTracker> = analyticsTrackerProvider
+
+    // The home's featured outfits (FeaturedOutfittingView): the outfits of the feed's featured tag with their
+    // products, the products' descriptions (with their pictures) and the region's texts
+    @JvmField val outfitsRepositoryProvider: Provider<OutfittingRepository> = single {
+        OutfittingRepositoryImpl(
+            Provider { globalConfigProvider.get() ?: com.selsadex.data.feeds.content.GlobalConfig() }, versionSpecificationMatcherProvider.get(),
+            networkModuleProvider.get().outfittingClient, productRepositoryProvider, OutfittingLocalCache(),
+        )
+    }
+    fun imageUrlBuilder(): ProductDescriptionMapper = ProductDescriptionMapper(memberPricingChecker(), application.resources)
+    fun resourceProvider(): ResourceStringProvider = regionResourcesProvider.get()
 }

@@ -14,6 +14,9 @@ import com.selsadex.feature.categories.ui.catalog.CatalogTabsView
 class CatalogRepository(private val feedsLocalCache: FeedsLocalCache) {
     fun catalogElements(): List<ConfigurationElement> =
         feedsLocalCache.content.get().genderGateElements.orEmpty().firstOrNull()?.elements.orEmpty()
+
+    /** The catalog the shop opens on (the gender gate's first department; none configured gives an empty one). */
+    fun getInitializedConfiguration(): ConfigurationElement = catalogElements().firstOrNull() ?: ConfigurationElement()
 }
 
 /** The tabs' view: renders the tabs' state. */

@@ -18,6 +18,10 @@ class LocalizationService(private val resources: Resources) {
 
     /** The text under its feed key; the build's feeds carry no texts, so the resource's. */
     fun localize(resId: Int, key: String): String = resources.getString(resId)
+
+    /** The text under its feed key: the app's string resource of that name (the key itself when there is none). */
+    fun getString(key: String): String =
+        resources.getIdentifier(key, "string", "com.selsadex.selsadex").let { if (it == 0) key else resources.getString(it) }
 }
 
 /** The forced-update screen as its presenter fills it. */

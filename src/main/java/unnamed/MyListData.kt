@@ -25,6 +25,10 @@ interface ProductLookupApi {
 
     @GET("search/v3/{store}/products/ids")
     suspend fun getProductsByKicIds(@Path("store") store: String, @Query("kicIds") kicIds: String): Response<SearchResultV3>
+
+    /** The same search, read as the product page's products (an outfit's items). */
+    @GET("search/v3/{store}/products/ids")
+    suspend fun getProductCollection(@Path("store") store: String, @Query("kicIds") kicIds: String): Response<com.selsadex.android.sdk.model.wcs.browse.ProductCollection>
 }
 
 /** Products of the catalogue by id, in the order asked; ids the catalogue no longer has are left out. */
@@ -38,6 +42,10 @@ class ProductRepository(private val api: ProductLookupApi, sharedVariables: Shar
     /** The catalogue's products of a collection of kic ids (a recommendations placement's). */
     suspend fun getProductCollection(kicIds: List<String>): ResultWrapper<SearchResultV3> =
         execute { api.getProductsByKicIds(storeId(), kicIds.joinToString(",")) }
+
+    /** The catalogue's products of these kic ids (an outfit's items; OutfittingRepositoryImpl asks). */
+    suspend fun fetchProducts(kicIds: List<String>): ResultWrapper<com.selsadex.android.sdk.model.wcs.browse.ProductCollection> =
+        execute { api.getProductCollection(storeId(), kicIds.joinToString(",")) }
 }
 
 /** One saved product with what the catalogue says of it (null while unknown). */

@@ -49,6 +49,9 @@ object CompositeKeyHelper {
 /** The text style the theme hands back as given (the sheet's TextStyles.resolve, like `pof.d`). */
 object TextStyles {
     @JvmStatic fun resolve(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
+
+    /** The same from Kotlin composables (the featured outfits' title). */
+    @androidx.compose.runtime.Composable fun resolve(style: TextStyle): TextStyle = style
 }
 
 /**

@@ -44,6 +44,7 @@ data class ConfigurationElement @JsonCreator constructor(
     @param:JsonProperty("additionalCatalogIDs") val additionalCatalogIds: List<String>? = null,
     @param:JsonProperty("categoriesHeaderImage") val categoriesHeaderImage: String? = null,
     @param:JsonProperty("categoriesHeaderTarget") val categoriesHeaderTarget: String? = null,
+    @param:JsonProperty("featuredOutfittingTag") val featuredOutfittingTag: String? = null,
 ) : Serializable {
     // Computed once from brand when the object is built; a null brand gives false, and "Kids" or
     // "KIDS" match too. It sits outside the constructor, so it is left out of equals and hashCode,

@@ -147,6 +147,8 @@ data class GlobalConfig @JsonCreator constructor(
 
     @param:JsonProperty("ensemblesVersion")
     val outfittingVersion: VersionSpecification? = null,
+    @param:JsonProperty("featuredEnsemblesVersion")
+    val featuredOutfittingVersion: VersionSpecification? = null,
 
     // Order tracker
     @param:JsonProperty("orderHistoryVersion") val orderHistoryVersion: VersionSpecification? = null,

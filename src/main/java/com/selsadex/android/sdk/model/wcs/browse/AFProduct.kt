@@ -1,5 +1,6 @@
 package com.selsadex.android.sdk.model.wcs.browse
 
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.selsadex.selsadex.product.model.ItemV3
 import com.selsadex.selsadex.product.model.ProductPricesV3
@@ -30,4 +31,28 @@ data class AFProduct(
 
     /** The product page's link (the scan preview sheet opens it). */
     val target: String get() = "://pdp/" + productId.orEmpty()
+
+    // The pictures and prices as ProductDescriptionMapper reads them. The catalogue lists a product's pictures
+    // face-out, model, lifestyle ("<imageId>_1" to "_3", as ProductImageAdapter makes their addresses).
+    @get:JsonIgnore val primaryImageUrl: String? get() = picture(1)
+    @get:JsonIgnore val defaultImage: String? get() = picture(1)
+    @get:JsonIgnore val modelImage: String? get() = picture(2)
+    @get:JsonIgnore val lifestyleImage: String? get() = picture(3)
+    @get:JsonIgnore val lowListPriceFmt: String? get() = prices?.list?.formatted
+    @get:JsonIgnore val lowPriceFmt: String? get() = prices?.offer?.formatted ?: lowListPriceFmt
+    /** The catalogue gives no member prices: none is a member price. */
+    @get:JsonIgnore val memberPriceLowFmt: String? get() = null
+    @get:JsonIgnore val isMemberPrice: Boolean get() = false
+    /** On sale when the offer is below the list price. */
+    @get:JsonIgnore val isOnSale: Boolean get() {
+        val list = prices?.list?.price ?: return false
+        val offer = prices.offer?.price ?: return false
+        return offer < list
+    }
+
+    private fun picture(index: Int): String? = imageId?.let { "${it}_$index" }
 }
+
+/** Products of the catalogue by kicId (an outfit's items), as the search answers them. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class ProductCollection(val products: List<AFProduct>? = null)

@@ -2,7 +2,7 @@ package unnamed
 
 import com.selsadex.selsadex.outfitting.model.OutfittingStyleResponse
 import com.selsadex.android.sdk.model.wcs.browse.ProductCollection
-import com.selsadex.feeds.model.GlobalConfig
+import com.selsadex.data.feeds.content.GlobalConfig
 import java.util.Collections
 import javax.inject.Provider
 
@@ -32,7 +32,7 @@ class OutfittingRepositoryImpl(
      * Loads styles, then products for their items' kicIds. The first error is returned unchanged,
      * and a null product list becomes empty.
      */
-    override suspend fun getOutfitting(outfittingId: String): ResponseWrapper {
+    override suspend fun getOutfitting(outfittingId: String): ResponseWrapper<OutfittingData> {
         return when (val stylesResponse = fetchOutfittingStyles(outfittingId)) {
             is SuccessResponse -> when (val productsResponse = loadProductsByKicIds(stylesResponse.value)) {
                 is SuccessResponse -> SuccessResponse(
@@ -47,7 +47,7 @@ class OutfittingRepositoryImpl(
         }
     }
 
-    override suspend fun fetchOutfittingStyles(outfittingId: String): ResponseWrapper {
+    override suspend fun fetchOutfittingStyles(outfittingId: String): ResponseWrapper<List<OutfittingStyleResponse>> {
         val globalConfig = globalConfigProvider.get()
 
         // Returns an error without any remote call when the configured outfitting version does not
@@ -62,7 +62,7 @@ class OutfittingRepositoryImpl(
         return outfittingClient.doRemoteCall(stylesRequest)
     }
 
-    override suspend fun getFeaturedOutfitting(tag: String): ResponseWrapper {
+    override suspend fun getFeaturedOutfitting(tag: String): ResponseWrapper<OutfittingData> {
         val globalConfig = globalConfigProvider.get()
         if (!versionSpecificationMatcher.matches(globalConfig.featuredOutfittingVersion)) {
             return errorResponse("featured-outfitting-not-enabled")
@@ -101,7 +101,7 @@ class OutfittingRepositoryImpl(
      * Collects the non-null kicIds of every style's items in order, keeping duplicates. With none,
      * it returns an empty ProductCollection without calling the product repository.
      */
-    suspend fun loadProductsByKicIds(outfittingList: List<OutfittingStyleResponse>): ResponseWrapper {
+    suspend fun loadProductsByKicIds(outfittingList: List<OutfittingStyleResponse>): ResponseWrapper<ProductCollection> {
         val kicIds = mutableListOf<String>()
         outfittingList.forEach {
             kicIds.addAll((it.items.orEmpty()).mapNotNull { item ->

@@ -3,7 +3,7 @@ package unnamed;
 import com.selsadex.selsadex.outfitting.model.OutfittingStyleItem;
 import com.selsadex.selsadex.outfitting.model.OutfittingStyleResponse;
 import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
-import com.selsadex.feeds.model.ConfigurationElement;
+import com.selsadex.data.feeds.content.ConfigurationElement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +38,7 @@ public final class FeaturedOutfittingMapper implements rz5<OutfittingData, Confi
         if (catalogName == null) catalogName = "";
         // Only WOMEN gets the women's title; every other type, including a missing catalog name,
         // gets the men's.
-        String title = switch (CatalogType.Companion.fromCatalogName(catalogName)) {
+        String title = switch (com.selsadex.android.sdk.support.CatalogName.forValue(catalogName)) {
             case WOMEN -> localization.getString("featured_outfitting_title_womens");
             default -> localization.getString("featured_outfitting_title_mens");
         };
@@ -104,13 +104,7 @@ public final class FeaturedOutfittingMapper implements rz5<OutfittingData, Confi
             if (product == null) {
                 product = (AFProduct) tp2.I(products);
                 if (product == null) {
-                    product = new AFProduct(null, null, null, null, null,
-                            null, null, null, null, null,
-                            null, null, null, null, null,
-                            null, null, null, null, null,
-                            null, null, null, null, null,
-                            null, null, null, null, null,
-                            null, null, null, null, null, -1, 7, null);
+                    product = new AFProduct();
                 }
             }
 
@@ -134,7 +128,7 @@ public final class FeaturedOutfittingMapper implements rz5<OutfittingData, Confi
                 shopTheLookItem = (OutfittingStyleItem) tp2.I(styleItems);
                 if (shopTheLookItem == null) {
                     // Placeholder item, so the image lookup below never dereferences null.
-                    shopTheLookItem = new OutfittingStyleItem(null, null, null, 7, null);
+                    shopTheLookItem = new OutfittingStyleItem();
                 }
             }
             String shopTheLookImageUrl = shopTheLookItem.getImageUrl() != null ? shopTheLookItem.getImageUrl() : "";

@@ -1,6 +1,7 @@
 package unnamed
 
-import com.selsadex.feeds.model.ConfigurationElement
+import com.selsadex.data.feeds.content.ConfigurationElement
+import com.selsadex.feature.outfitting.ui.featured.FeaturedOutfittingView
 
 class FeaturedOutfittingViewModel(
     private val outfittingRepository: OutfittingRepository,
@@ -16,7 +17,7 @@ class FeaturedOutfittingViewModel(
     private suspend fun loadFeaturedOutfitting(configurationElement: ConfigurationElement): OutfittingData {
         // A missing tag becomes an empty string, and a failed fetch becomes an empty
         // OutfittingData rather than an error.
-        return outfittingRepository.getOutfitting(configurationElement.featuredOutfittingTag.orEmpty())
+        return outfittingRepository.getFeaturedOutfitting(configurationElement.featuredOutfittingTag.orEmpty())
             .dataOrNull()
             ?: OutfittingData()
     }

@@ -18,7 +18,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.selsadex.selsadex.R
 import unnamed.BaseMvpView
-import unnamed.BasePresenter
 import unnamed.DeepLinkManager
 import unnamed.FeaturedOutfittingContract
 import unnamed.FeaturedOutfittingMapper
@@ -34,6 +33,7 @@ import unnamed.StackedCarousel
 import unnamed.SwipeOnAttachListener
 import unnamed.TextStyles
 import unnamed.ViewVisibility
+import unnamed.heading
 
 /**
  * Classic view hosting a Compose carousel of featured outfits; loading starts once it is attached
@@ -42,7 +42,7 @@ import unnamed.ViewVisibility
 class FeaturedOutfittingView(
     context: Context,
     attrs: AttributeSet? // Attributes from XML
-) : BaseMvpView(context, attrs, 0, 0), FeaturedOutfittingContract {
+) : BaseMvpView<FeaturedOutfittingContract, Any>(context, attrs, 0, 0), FeaturedOutfittingContract {
 
     lateinit var featuredOutfittingPresenter: FeaturedOutfittingViewModel
     lateinit var deepLinkManager: DeepLinkManager
@@ -61,12 +61,12 @@ class FeaturedOutfittingView(
             val appComponent = (OutfittingInjector.component(context) as OutfittingComponentImpl).appComponent
             featuredOutfittingPresenter = FeaturedOutfittingViewModel(
                 appComponent.outfitsRepositoryProvider.get(),
-                appComponent.dispatchersProvider.get(),
-                appComponent.configManagerProvider.get(),
+                appComponent.catalogRepositoryProvider.get(),
+                appComponent.analyticsLoggerProvider.get(),
                 FeaturedOutfittingMapper(
-                    appComponent.resourceProvider(),
                     appComponent.imageUrlBuilder(),
-                    appComponent.localeManagerProvider.get()
+                    appComponent.resourceProvider(),
+                    appComponent.localizationServiceProvider.get()
                 )
             )
             deepLinkManager = appComponent.deepLinkManagerProvider.get()
@@ -112,8 +112,10 @@ class FeaturedOutfittingView(
         (presenter as FeaturedOutfittingPresenter).trackFeaturedItemClicked()
     }
 
-    override val contract: BasePresenter
-        get() = featuredOutfittingPresenter
+    override fun getPresenter(): Any = featuredOutfittingPresenter
+
+    private val presenter: Any
+        @JvmName("presenter") get() = getPresenter()
 
     @Composable
     private fun renderContent() {
