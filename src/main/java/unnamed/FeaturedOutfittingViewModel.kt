@@ -11,7 +11,7 @@ class FeaturedOutfittingViewModel(
 ) : FeaturedOutfittingPresenter, BaseScopedPresenter<FeaturedOutfittingView>() {
 
     override fun loadOutfitting() {
-            launchScoped { loadFeaturedOutfitting(catalogRepository.getInitializedConfiguration()) }
+            launchScoped { catalogRepository.getInitializedConfiguration().let { render(mapper.D(loadFeaturedOutfitting(it), it)) } }
     }
 
     private suspend fun loadFeaturedOutfitting(configurationElement: ConfigurationElement): OutfittingData {
