@@ -45,7 +45,17 @@ class ProductRepository(private val api: ProductLookupApi, sharedVariables: Shar
 
     /** The catalogue's products of these kic ids (an outfit's items; OutfittingRepositoryImpl asks). */
     suspend fun fetchProducts(kicIds: List<String>): ResultWrapper<com.selsadex.android.sdk.model.wcs.browse.ProductCollection> =
-        execute { api.getProductCollection(storeId(), kicIds.joinToString(",")) }
+        when (val found = execute { api.getProductCollection(storeId(), kicIds.joinToString(",")) }) {
+            // The catalogue's list and offer prices are the products' low prices and their texts.
+            is SuccessResult -> SuccessResult(found.value.copy(products = found.value.products?.map {
+                it.copy(
+                    lowListPrice = it.lowListPrice ?: it.prices?.list?.price, lowPrice = it.lowPrice ?: it.prices?.offer?.price,
+                    lowListPriceFmt = it.lowListPriceFmt ?: it.prices?.list?.formatted,
+                    lowPriceFmt = it.lowPriceFmt ?: it.prices?.offer?.formatted ?: it.prices?.list?.formatted,
+                )
+            }))
+            is FailureResult -> found
+        }
 }
 
 /** One saved product with what the catalogue says of it (null while unknown). */
