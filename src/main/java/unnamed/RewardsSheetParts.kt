@@ -61,6 +61,9 @@ object TextStyles {
     /** A badge's style: the style as given. */
     @JvmStatic fun badgeStyled(style: TextStyle, composer: Composer): TextStyle = resolve(style, composer)
 
+    /** The same from Kotlin composables (the featured outfits' title). */
+    @androidx.compose.runtime.Composable fun resolve(style: TextStyle): TextStyle = style
+
     // The product card's (ProductCardComposables) styles: nothing in their callers tells them apart, so each hands the style back.
     @JvmStatic fun primaryStyle(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
     @JvmStatic fun secondaryStyle(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
