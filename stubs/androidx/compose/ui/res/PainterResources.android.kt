@@ -1,11 +1,12 @@
 // Stands in for androidx.compose.ui:ui's Android painterResource (an AAR no registry serves): draws the
-// app's drawable (its colour for a colour drawable, its pixels for a bitmap) at the drawable's own size.
+// app's drawable (its colour for a colour or shape drawable, its pixels for a bitmap) at the drawable's own size.
 @file:JvmName("PainterResources_androidKt")
 package androidx.compose.ui.res
 
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.Size
@@ -30,7 +31,9 @@ private fun drawablePainter(drawable: Drawable?): Painter {
     if (drawable is BitmapDrawable && drawable.bitmap != null) {
         bitmapOf(drawable.bitmap)?.let { return BitmapPainter(it) }
     }
-    val color = (drawable as? ColorDrawable)?.color?.let { Color(it) } ?: Color.Transparent
+    // A shape drawable (the placeholder art's `<shape>`) draws its solid colour.
+    val color = (drawable as? ColorDrawable)?.color?.let { Color(it) }
+        ?: (drawable as? GradientDrawable)?.color?.defaultColor?.let { Color(it) } ?: Color.Transparent
     return DrawablePainter(color, drawable?.intrinsicWidth ?: -1, drawable?.intrinsicHeight ?: -1)
 }
 
