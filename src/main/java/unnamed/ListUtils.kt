@@ -4,4 +4,7 @@ package unnamed
 object ListUtils {
     @JvmStatic
     fun <T : Any> listOfNotNull(element: T?): List<T> = kotlin.collections.listOfNotNull(element)
+
+    @JvmStatic
+    fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
 }

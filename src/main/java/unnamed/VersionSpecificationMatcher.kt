@@ -7,7 +7,7 @@ import com.selsadex.data.feeds.content.VersionSpecification
  * Android version is the lowest app version it applies to ("6.2" takes in 6.2.0, 6.5.0 and 7.0; not
  * 6.1.9). A missing specification, or one without an Android version, takes in no version.
  */
-class VersionSpecificationMatcher(private val appVersion: String?) {
+class VersionSpecificationMatcher(private val appVersion: String?) : VersionChecker {
 
     fun matches(specification: VersionSpecification?): Boolean {
         val lowest = specification?.android?.takeIf { it.isNotBlank() } ?: return false
@@ -16,6 +16,8 @@ class VersionSpecificationMatcher(private val appVersion: String?) {
     }
 
     operator fun invoke(specification: VersionSpecification?): Boolean = matches(specification)
+
+    override fun isSupported(specification: VersionSpecification?): Boolean = matches(specification)
 
     companion object {
         /** Compares dotted versions part by part as numbers; a missing part counts as 0. */

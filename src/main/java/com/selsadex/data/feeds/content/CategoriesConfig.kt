@@ -18,7 +18,9 @@ data class CategoriesConfig @JsonCreator constructor(
     @JsonProperty("clearance") val clearanceCategoryIds: List<String>? = null,
     @JsonProperty("order") val categoriesOrder: Map<String, Int>? = null,
     @JsonProperty("categoryTypesToHide") val displayTypesToHide: List<String>? = null,
-    @JsonProperty("hidden") val categoryIdsToHide: List<String>? = null
+    @JsonProperty("hidden") val categoryIdsToHide: List<String>? = null,
+    /** Categories of recent products, where the new-arrival badge is not shown. */
+    @JsonProperty("recent") val recentCategoryIds: List<String>? = null
 ) {
     /**
      * Looks up the display type in the order map. A missing map or missing key falls back to

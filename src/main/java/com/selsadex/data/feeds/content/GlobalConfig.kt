@@ -155,6 +155,14 @@ data class GlobalConfig @JsonCreator constructor(
     @param:JsonProperty("nativeReturnsVersion") val nativeReturnsVersion: VersionSpecification? = null,
     // Outfitting: the outfitting service's account the app asks for its styles.
     @param:JsonProperty("ensemblesConfig") val ensemblesConfig: EnsemblesConfig? = null,
+    @JsonProperty("earlyAccessVersion")
+    val earlyAccessVersion: VersionSpecification? = null,
+    @JsonProperty("topRatedBadgeVersion")
+    val topRatedBadgeVersion: VersionSpecification? = null,
+    @JsonProperty("bestSellerBadgeVersion")
+    val bestSellerBadgeVersion: VersionSpecification? = null,
+    @JsonProperty("appExclusiveBadgeVersion")
+    val appExclusiveVersion: VersionSpecification? = null
 )
 
 @JsonIgnoreProperties(ignoreUnknown = true)

@@ -2,10 +2,11 @@ package unnamed;
 
 import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
 import com.selsadex.android.sdk.model.wcs.browse.AFProductAttributes;
-import com.selsadex.feeds.model.CategoriesConfig;
-import com.selsadex.feeds.model.GlobalConfig;
+import com.selsadex.data.feeds.content.CategoriesConfig;
+import com.selsadex.data.feeds.content.GlobalConfig;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductBadgeProvider implements BadgeProvider {
@@ -18,9 +19,9 @@ public final class ProductBadgeProvider implements BadgeProvider {
 
     public final BadgeSettings feeds;
 
-    public final StringProvider resourceStringProvider;
+    public final RegionResources resourceStringProvider;
 
-    public ProductBadgeProvider(EarlyAccessSettings appConfig, FeatureConfig remoteConfig, ContentHolder contentLazy, BadgeSettings feeds, StringProvider resourceStringProvider) {
+    public ProductBadgeProvider(EarlyAccessSettings appConfig, FeatureConfig remoteConfig, ContentHolder contentLazy, BadgeSettings feeds, RegionResources resourceStringProvider) {
         this.appConfig = appConfig;
         this.remoteConfig = remoteConfig;
         this.contentLazy = contentLazy;
@@ -35,7 +36,7 @@ public final class ProductBadgeProvider implements BadgeProvider {
     public final String getBadgeText(AFProduct product, boolean z2, String categoryId) {
         Intrinsics.checkNotNullParameter(product, "product");
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
-        boolean appExclusiveEnabled = ((FeatureFlagSource) this.remoteConfig.source).isEnabled(new AppExclusiveFeature(0));
+        boolean appExclusiveEnabled = this.remoteConfig.source.isEnabled(new AppExclusiveFeature(0));
         ProductBadge rankingBadge = null;
         List c;
         // App exclusive wins over early access, which wins over the new arrival / ranking badges
@@ -56,7 +57,7 @@ public final class ProductBadgeProvider implements BadgeProvider {
                 if (productAttrs2 == null) {
                     // Missing attributes are replaced by an all-null instance, so the getters
                     // below return null instead of failing.
-                    productAttrs2 = new AFProductAttributes(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
+                    productAttrs2 = new AFProductAttributes();
                 }
                 CategoriesConfig categories = this.contentLazy.content.getContent().getCategories();
                 List<String> recentCategoryIds;
@@ -74,7 +75,7 @@ public final class ProductBadgeProvider implements BadgeProvider {
                 VersionChecker versionChecker = (VersionChecker) badgeSettings.versionChecker;
                 AFProductAttributes productAttrs3 = product.getProductAttrs();
                 if (productAttrs3 == null) {
-                    productAttrs3 = new AFProductAttributes(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
+                    productAttrs3 = new AFProductAttributes();
                 }
                 GlobalConfig globalConfig = content.getContent().getGlobalConfig();
                 // Each ranking badge is gated by whether its configured version is supported. A
@@ -90,7 +91,7 @@ public final class ProductBadgeProvider implements BadgeProvider {
                     rankingBadge = ProductBadge.BestSeller;
                 }
                 // Gives zero to two badges, always in the order new arrival, then ranking.
-                c = ArrayUtils.filterNotNull(new ProductBadge[]{newArrivalBadge, rankingBadge});
+                c = ArraysKt.filterNotNull(new ProductBadge[]{newArrivalBadge, rankingBadge});
             }
         }
         if (z2) {
