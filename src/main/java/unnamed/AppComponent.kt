@@ -344,6 +344,13 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             DataDrivenSortFinder(experimentsRepositoryProvider.get()), SearchResultMapper(CategoryMapper()),
             SearchResultDepartmentMapper(), SearchResultDepartmentWithIdMapper())
     }
+    /** The product cards' badges (app exclusive, early access, new arrival, top rated, best seller) by the feed's versions. */
+    @JvmField val productBadgeProviderProvider: Provider<BadgeProvider> = single {
+        val content = ContentSource(networkModuleProvider.get().feedsLocalCache)
+        val versions = versionSpecificationMatcherProvider.get()
+        ProductBadgeProvider(EarlyAccessSettings(content, versions), FeatureConfig(feedsFlagCheckerProvider.get()),
+            ContentHolder(content), BadgeSettings(content, versions), regionResourcesProvider.get())
+    }
     @JvmField val searchHistoryManagerProvider: Provider<SearchHistoryManager> = single { SearchHistoryManager(application) }
     @JvmField val giftCardRepositoryProvider: Provider<GiftCardRepository> = single { GiftCardRepository() }
     @JvmField val titleFormatterProvider: Provider<TitleFormatter> = single { TitleFormatter() }
@@ -827,7 +834,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val recsAvailabilityRepositoryProvider: Provider<ProductRepository> = productRepositoryProvider
     fun availabilityConfig(): ConfigManager = configManagerProvider.get()
     @JvmField val availabilityFormatterProvider: Provider<android.content.res.Resources> = Provider { application.resources }
-    fun badgeProvider(): ConfigManager = configManagerProvider.get()
+    fun badgeProvider(): BadgeProvider = productBadgeProviderProvider.get()
     @JvmField val imageLoaderFactoryProvider: Provider<ImageLoader> = imageLoaderProvider
     @JvmField val networkMonitorProvider: Provider<NetworkMonitor> = single { NetworkMonitor(application) }
     @JvmField val recentlyViewedProvider: Provider<RecentlyViewed> = single { RecentlyViewed() }

@@ -539,8 +539,10 @@ class ProductAvailabilityMapper(@Suppress("unused") recs: Any?, @Suppress("unuse
     }
 }
 
-class BadgeProviderAdapter(@Suppress("unused") private val badges: Any?) {
-    fun badge(product: AFProduct): String? = if (product.newArrival == true) "New" else null
+/** The product page's badge: the app's badge provider's text for the product in its category (none: null). */
+class BadgeProviderAdapter(private val badges: BadgeProvider) {
+    fun badge(product: AFProduct): String? =
+        badges.getBadgeText(product, false, product.primaryCategoryId.orEmpty()).takeIf { it.isNotEmpty() }
 }
 
 /** Makes the page's state from the product, its collection, the chosen size and whether it is saved. */

@@ -355,7 +355,12 @@ object StubServer {
                     ?: return true.also { reply(ex, 404, error("no_such_product", "No product $key")) }
                 val collection = product["collectionId"]?.asText() ?: product["productId"].asText()
                 val swatches = products().filter { (it["collectionId"]?.asText() ?: it["productId"].asText()) == collection }
-                reply(ex, 200, obj("collectionId" to collection, "product" to product, "swatches" to nodes.arrayNode().addAll(swatches)))
+                // The SDK's product carries its merchandising attributes (the badges read them).
+                val withAttrs = product.deepCopy<ObjectNode>().also { p ->
+                    p.putObject("productAttrs").put("newArrival", product["newArrival"]?.asBoolean() == true)
+                        .put("departmentName", product["departmentName"]?.asText()).put("brand", product["brand"]?.asText())
+                }
+                reply(ex, 200, obj("collectionId" to collection, "product" to withAttrs, "swatches" to nodes.arrayNode().addAll(swatches)))
             }
             else -> return false
         }
