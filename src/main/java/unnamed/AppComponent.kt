@@ -606,7 +606,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         ReviewDetailsViewModel::class.java to Provider { ReviewDetailsViewModel(reviewsRepositoryProvider.get(), ReviewDetailsReducer(ReviewCardMapper(regionResourcesProvider.get(), ReviewDateMapper(), ZoneIdProvider()))) },
         ReviewImagesViewModel::class.java to Provider { ReviewImagesViewModel(reviewsRepositoryProvider.get()) },
         SubmitReviewLandingViewModel::class.java to Provider { SubmitReviewLandingViewModel(orderHistoryRepositoryProvider.get(), reviewDraftsProvider.get()) },
-        SubmitReviewRequiredViewModel::class.java to Provider { SubmitReviewRequiredViewModel(reviewDraftsProvider.get()) },
+        RequiredRatingsViewModel::class.java to Provider { RequiredRatingsViewModel(reviewDraftsProvider.get(), application::getString) },
         SubmitReviewMediaViewModel::class.java to Provider { SubmitReviewMediaViewModel(reviewDraftsProvider.get()) },
         SubmitReviewOptionalViewModel::class.java to Provider { SubmitReviewOptionalViewModel(reviewDraftsProvider.get()) },
         SubmitReviewViewModel::class.java to Provider {

@@ -72,19 +72,6 @@ fun SubmitReviewLandingRoot(uiState: LandingUiState, onNavigateBack: () -> Unit,
     }
 }
 
-/** Stars, a title and the review (all required); Continue goes on to photos once all are given. */
-@Composable
-fun RequiredRatingsRoute(uiState: RequiredUiState, onNavigate: (String) -> Unit, onBackPressed: () -> Unit) {
-    StepPage(stringResource(R.string.review_submission_required_rate_item), onBackPressed) {
-        Text(uiState.productName, fontWeight = FontWeight.Bold)
-        StarPicker(uiState.rating, uiState.onRating)
-        OutlinedTextField(uiState.title, uiState.onTitle, label = { Text(stringResource(R.string.review_submission_submission_review_title_label)) })
-        OutlinedTextField(uiState.text, uiState.onText, label = { Text(stringResource(R.string.review_submission_required_review_label)) })
-        if (uiState.showRequiredError) Text(stringResource(R.string.review_submission_required_required_fields))
-        Button(onClick = { uiState.onContinue()?.let(onNavigate) }) { Text(stringResource(R.string.review_submission_continue)) }
-    }
-}
-
 /** The review's photos: add from the photo picker or take one with the camera; Continue goes on to the questions. */
 @Composable
 fun SubmitReviewMediaRoot(

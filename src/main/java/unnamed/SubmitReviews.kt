@@ -80,57 +80,6 @@ class SubmitReviewLandingViewModel(private val orders: OrderHistoryRepository, p
     }
 }
 
-// ---- Required: stars, title, text ----
-
-data class RequiredUiState(
-    val reviewId: String = "",
-    val productName: String = "",
-    val rating: Int = 0,
-    val title: String = "",
-    val text: String = "",
-    val showRequiredError: Boolean = false,
-    val onRating: (Int) -> Unit = {},
-    val onTitle: (String) -> Unit = {},
-    val onText: (String) -> Unit = {},
-    /** Checks the required fields; the route of the next step when all are given, else null. */
-    val onContinue: () -> String? = { null },
-)
-
-class SubmitReviewRequiredViewModel(private val drafts: ReviewDrafts) : ViewModel() {
-    /** Compose state: the screen reads it through its activity, and redraws when it changes. */
-    val uiState = mutableStateOf(RequiredUiState())
-
-    suspend fun loadReviewDetails(reviewId: String) {
-        val draft = drafts[reviewId] ?: return
-        uiState.edit { it.copy(reviewId = reviewId, productName = draft.productName, title = draft.title, text = draft.text) }
-    }
-
-    /** The star value picked on the landing screen is the rating to start from, unless one was given already. */
-    suspend fun loadReviewPrefill(reviewId: String, selectedStarValue: String, shortSku: String) {
-        val rating = drafts[reviewId]?.rating?.takeIf { it in 1..5 } ?: selectedStarValue.toIntOrNull() ?: 0
-        drafts.update(reviewId) { it.copy(rating = rating, shortSku = shortSku.ifEmpty { it.shortSku }) }
-        uiState.edit {
-            it.copy(reviewId = reviewId, rating = rating, onRating = ::setRating, onTitle = ::setTitle, onText = ::setText, onContinue = ::next)
-        }
-    }
-
-    private fun setRating(rating: Int) = change { it.copy(rating = rating) }
-    private fun setTitle(title: String) = change { it.copy(title = title) }
-    private fun setText(text: String) = change { it.copy(text = text) }
-
-    private fun change(edit: (RequiredUiState) -> RequiredUiState) {
-        uiState.edit(edit)
-        val s = uiState.value
-        drafts.update(s.reviewId) { it.copy(rating = s.rating, title = s.title, text = s.text) }
-    }
-
-    private fun next(): String? {
-        val missing = drafts[uiState.value.reviewId]?.missingRequired ?: true
-        uiState.edit { it.copy(showRequiredError = missing) }
-        return if (missing) null else "://submitreviews/media?reviewId=" + uiState.value.reviewId
-    }
-}
-
 // ---- Media: photos from the photo picker or the camera ----
 
 data class MediaUiState(val reviewId: String = "", val photos: List<String> = emptyList(), val cameraDenied: Boolean = false)

@@ -45,15 +45,15 @@ object t0f {
 
     /**
      * The review flow's scaffold (`c`): a title bar whose back entry runs [onBack], the step's content scrolling
-     * below it, and at the bottom an optional footer and the step's button (Continue, or Skip while nothing is
-     * answered), enabled once the step has loaded. The sixth argument, a second action that only the submission page
-     * gives, is not worked out. The button runs [onClick], then opens [link]
-     * through [onNavigate] when the step gives one (the optional step its submission page). Mask bits 5, 7 and 8
-     * default the secondary action, the scaffold state and the footer.
+     * below it, and at the bottom an optional footer and the step's button (Continue, Skip while nothing is
+     * answered, or Submit review), enabled once the step can go on. The sixth argument, a second action that only the
+     * submission page gives, is not worked out. The button runs [onClick], then opens [link]
+     * through [onNavigate] when the step gives one (the optional step its submission page). Mask bits 3, 5, 7 and 8
+     * default the button's action (the required step gives none), the secondary action, the scaffold state and the footer.
      */
     @JvmStatic @JvmName("c")
     fun c(
-        step: ReviewStep, enabled: Boolean, link: String, onClick: () -> Unit, onNavigate: (String) -> Unit,
+        step: ReviewStep, enabled: Boolean, link: String, onClick: (() -> Unit)?, onNavigate: (String) -> Unit,
         onSecondary: (() -> Unit)?, onBack: () -> Unit, scaffoldState: ScaffoldState?, footer: Any?, content: Any,
         composer: Composer, changed: Int, mask: Int,
     ) = compose(composer) {
@@ -68,7 +68,7 @@ object t0f {
                 Column(Modifier.fillMaxWidth().padding(16.dp)) {
                     bottom?.invoke()
                     Button(
-                        onClick = { onClick(); if (link.isNotEmpty()) onNavigate(link) },
+                        onClick = { if (mask and 8 == 0) onClick?.invoke(); if (link.isNotEmpty()) onNavigate(link) },
                         modifier = Modifier.fillMaxWidth(),
                         enabled = enabled,
                     ) {

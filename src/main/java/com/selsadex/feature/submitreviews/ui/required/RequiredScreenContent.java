@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.SubmitReviewPagesKt;
-import unnamed.RequiredUiState;
+import unnamed.RequiredReviewComposables;
+import unnamed.RequiredRatingsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class RequiredScreenContent implements Function2 {
             ((Composer) p1).skipToGroupEnd();
         } else {
             int i = SubmitReviewRequiredActivity.DEFAULT_INDEX;
-            RequiredUiState uiState = (RequiredUiState) this.activity.getUiState().getValue();
+            RequiredRatingsViewModel uiState = (RequiredRatingsViewModel) this.activity.getUiState().getValue();
             Composer composer = (Composer) p1;
             // Every start is paired with endReplaceableGroup. Both groups share this key, so keep
             // their order and pairing.
@@ -55,7 +55,7 @@ public final class RequiredScreenContent implements Function2 {
             }
             KFunction onBackPressed = (KFunction) v;
             composer.endReplaceableGroup();
-            SubmitReviewPagesKt.RequiredRatingsRoute(uiState, onNavigate1, (Function0) onBackPressed, composer, 0);
+            RequiredReviewComposables.RequiredRatingsRoute(uiState, onNavigate1, (Function0) onBackPressed, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import unnamed.ComponentEntryPoint
 import unnamed.EntryPointAccessors
 import unnamed.EventType
 import unnamed.SubmitReviewAnalyticsDelegate
-import unnamed.SubmitReviewRequiredViewModel
+import unnamed.RequiredRatingsViewModel
 import androidx.lifecycle.ViewModelLazy
 import kotlinx.coroutines.launch
 import androidx.activity.compose.setContent
@@ -20,8 +20,11 @@ class SubmitReviewRequiredActivity : BaseActivity() {
      * Created on first access, which happens only after super.onCreate, inside setContent and the
      * with block below.
      */
-    private val viewModel: SubmitReviewRequiredViewModel by ViewModelLazy(
-        SubmitReviewRequiredViewModel::class,
+    private val viewModel: RequiredRatingsViewModel by lazy { uiState.value }
+
+    /** The page's view model, as the first commit's content (RequiredScreenContent) reads it. */
+    val uiState: Lazy<RequiredRatingsViewModel> = ViewModelLazy(
+        RequiredRatingsViewModel::class,
         { viewModelStore },
         ActivityViewModelFactory(this),
         { defaultViewModelCreationExtras }
@@ -62,8 +65,6 @@ class SubmitReviewRequiredActivity : BaseActivity() {
             }
         }
     }
-
-    val uiState get() = viewModel.uiState
 
     fun navigate(route: String) = navigator.navigate(route)
 
