@@ -17,6 +17,7 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -78,10 +79,28 @@ object co6 {
 object p3c {
     @JvmStatic @Composable fun a(selected: Boolean, onClick: (() -> Unit)?, colors: RadioButtonColors) =
         RadioButton(selected = selected, onClick = onClick, colors = colors)
+
+    /**
+     * The decompiled Java form (the review's rating scales): selected, onClick, modifier, enabled, colors; mask bit 2
+     * defaults the modifier, bit 3 enabled (true); bit 4, the interaction source the Java leaves out, is ignored.
+     */
+    @JvmStatic
+    fun a(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: RadioButtonColors, composer: Composer, changed: Int, mask: Int) =
+        compose(composer) {
+            RadioButton(selected, onClick, if (mask and 4 == 0 && modifier != null) modifier else Modifier, if (mask and 8 != 0) true else enabled, colors = colors)
+        }
 }
 
 object m3c {
     @JvmStatic @Composable fun e(selectedColor: Long): RadioButtonColors = RadioButtonDefaults.colors(selectedColor = Color(selectedColor.toULong()))
+
+    /** The decompiled Java form (changed, mask, selected colour, composer): the other colours, their mask bits 1 and 2, default. */
+    @JvmStatic
+    fun e(changed: Int, mask: Int, selectedColor: Long, composer: Composer): RadioButtonColors {
+        var colors: RadioButtonColors? = null
+        compose(composer) { colors = RadioButtonDefaults.colors(selectedColor = Color(selectedColor.toULong())) }
+        return colors!!
+    }
 }
 
 /** `uwa.a` the action rows' icon size, 24dp (the size the page gives its other icons). */
