@@ -50,6 +50,9 @@ object CompositeKeyHelper {
 object TextStyles {
     @JvmStatic fun resolve(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
 
+    /** The same from Kotlin composables (the featured outfits' title). */
+    @androidx.compose.runtime.Composable fun resolve(style: TextStyle): TextStyle = style
+
     // The product card's (ProductCardComposables) styles: nothing in their callers tells them apart, so each hands the style back.
     @JvmStatic fun primaryStyle(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
     @JvmStatic fun secondaryStyle(style: TextStyle, @Suppress("UNUSED_PARAMETER") composer: Composer): TextStyle = style
