@@ -613,7 +613,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         ReviewDetailsViewModel::class.java to Provider { ReviewDetailsViewModel(reviewsRepositoryProvider.get(), ReviewDetailsReducer(ReviewCardMapper(regionResourcesProvider.get(), ReviewDateMapper(), ZoneIdProvider()))) },
         ReviewImagesViewModel::class.java to Provider { ReviewImagesViewModel(reviewsRepositoryProvider.get()) },
         SubmitReviewLandingViewModel::class.java to Provider { SubmitReviewLandingViewModel(orderHistoryRepositoryProvider.get(), reviewDraftsProvider.get()) },
-        SubmitReviewRequiredViewModel::class.java to Provider { SubmitReviewRequiredViewModel(reviewDraftsProvider.get()) },
+        RequiredRatingsViewModel::class.java to Provider { RequiredRatingsViewModel(reviewDraftsProvider.get(), application::getString) },
         SubmitReviewMediaViewModel::class.java to Provider { SubmitReviewMediaViewModel(reviewDraftsProvider.get()) },
         SubmitReviewOptionalViewModel::class.java to Provider { SubmitReviewOptionalViewModel(reviewDraftsProvider.get()) },
         SubmitReviewViewModel::class.java to Provider {
@@ -951,4 +951,15 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val configProvider: Provider<ConfigManager> = configManagerProvider
     @JvmField val localeProvider: Provider<LocaleHelper> = localeRepositoryProvider
     @JvmField val trackingProvider: Provider<AnalyticsTracker> = analyticsTrackerProvider
+
+    // The home's featured outfits (FeaturedOutfittingView): the outfits of the feed's featured tag with their
+    // products, the products' descriptions (with their pictures) and the region's texts
+    @JvmField val outfitsRepositoryProvider: Provider<OutfittingRepository> = single {
+        OutfittingRepositoryImpl(
+            Provider { globalConfigProvider.get() ?: com.selsadex.data.feeds.content.GlobalConfig() }, versionSpecificationMatcherProvider.get(),
+            networkModuleProvider.get().outfittingClient, productRepositoryProvider, OutfittingLocalCache(),
+        )
+    }
+    fun imageUrlBuilder(): ProductDescriptionMapper = ProductDescriptionMapper(memberPricingChecker(), application.resources)
+    fun resourceProvider(): ResourceStringProvider = regionResourcesProvider.get()
 }
