@@ -1,6 +1,6 @@
 // Stand-in for the Cordial SDK's in-app messages (com.cordial:cordialsdk, an Android library no registry serves), under
 // the short names the app's InAppMessageJsBridge uses: a message is a web page in a view over the current screen, with
-// the bridge as its JavaScript interface. Plain stand-in: no message is fetched; `InAppMessageProcess.show` puts one up
+// the bridge as its JavaScript interface (the view itself is the first commit's src/main/java/unnamed/InAppMessageView.kt). Plain stand-in: no message is fetched; `InAppMessageProcess.show` puts one up
 // (as the SDK does when a message arrives), and its link goes to the app's deep-link listener.
 package unnamed
 
@@ -28,38 +28,35 @@ class InAppMessageData(@JvmField val id: String, @JvmField val type: crdlInAppMe
 
 class InAppMessageBinding(@JvmField val rootLayout: FrameLayout, @JvmField val webView: WebView)
 
-/** The message's view: its page in a web view, the bridge added as [BRIDGE_NAME]. */
-class InAppMessageView(
-    context: Context,
-    @JvmField val inAppMessageData: InAppMessageData,
-    @JvmField val listener: InAppLifecycleListener,
-) : FrameLayout(context) {
-    interface InAppLifecycleListener
+/** A message's content (the first commit's InAppMessageView keeps it): its page's web view. */
+typealias InAppMessageContentView = WebView
 
-    @JvmField val binding = InAppMessageBinding(FrameLayout(context), WebView(context))
+/** What a message's action dismisses (its lifecycle listener): the dismissal, and the handler told of it. */
+interface Dismissable {
+    fun dismiss(track: Boolean, auto: Boolean)
 
-    /** The page's height in percent of the screen, as the page last reported it. */
-    @JvmField var contentHeightPercent: Int = 0
+    val inAppMessageHandler: InAppMessageHandler
+}
 
-    init {
-        binding.rootLayout.addView(binding.webView)
-        addView(binding.rootLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.addJavascriptInterface(InAppMessageJsBridge(this), BRIDGE_NAME)
-        binding.webView.loadDataWithBaseURL(null, inAppMessageData.html, "text/html", "utf-8", null)
-    }
+/** Told of each message the shopper put away; the stand-in keeps their ids (there is no server to tell). */
+class InAppMessageHandler {
+    @JvmField val dismissedIds: MutableSet<String> = mutableSetOf()
 
-    companion object {
-        const val BRIDGE_NAME = "CordialInAppBridge"
+    fun onMessageDismissed(id: String) {
+        dismissedIds.add(id)
     }
 }
 
+/** Runs the block on the main thread. */
+fun runOnMainThread(block: () -> Unit) = MainThread.post(Runnable { block() })
+
 /** Follows a shown message: the events it sends (`eventTracker`) and its dismissal. */
-class InAppLifecycleObserver : InAppMessageView.InAppLifecycleListener {
+class InAppLifecycleObserver : InAppMessageView.InAppLifecycleListener, Dismissable {
     @JvmField val eventTracker = SdkContext()
     @JvmField var dismissed = false
+    override val inAppMessageHandler = InAppMessageHandler()
 
-    fun dismiss(removeAllListeners: Boolean, auto: Boolean) {
+    override fun dismiss(removeAllListeners: Boolean, auto: Boolean) {
         if (!dismissed) eventTracker.sendEvent(if (auto) "crdl_in_app_message_auto_dismiss" else "crdl_in_app_message_manual_dismiss", null)
         dismissed = true
     }
@@ -72,8 +69,18 @@ class InAppMessageProcess {
         CordialApiConfiguration.B?.i?.open(DeepLinkRequest(Uri.parse(link), null, false))
     }
 
+    /** The same, under the name the first commit's InAppMessageView calls. */
+    fun handleDeepLink(deepLink: String) = a(deepLink)
+
     companion object {
         @JvmField var c: InAppMessageProcess? = null
+
+        /** The shared process, under the name the first commit's InAppMessageView reads it by. */
+        var instance: InAppMessageProcess?
+            get() = c
+            set(value) {
+                c = value
+            }
 
         /** Puts a message up over the activity, unless the app disallows messages there. */
         fun show(activity: Activity, data: InAppMessageData): InAppMessageView? {

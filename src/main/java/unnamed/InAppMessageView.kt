@@ -3,6 +3,7 @@ package unnamed
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.FrameLayout
 
 /**
@@ -18,12 +19,34 @@ import android.widget.FrameLayout
 class InAppMessageView(
     context: Context,
     val inAppMessageData: InAppMessageData,
-    val listener: InAppMessageActionListener,
+    val listener: InAppLifecycleListener,
 ) : FrameLayout(context) {
 
     var contentView: InAppMessageContentView? = null
 
     interface InAppMessageActionListener
+
+    /** What follows a shown message (the bridge's listener): its events and its dismissal. */
+    interface InAppLifecycleListener : InAppMessageActionListener
+
+    /** The message's page in a web view, the bridge added as [BRIDGE_NAME]. */
+    @JvmField val binding = InAppMessageBinding(FrameLayout(context), WebView(context))
+
+    /** The page's height in percent of the screen, as the page last reported it. */
+    @JvmField var contentHeightPercent: Int = 0
+
+    init {
+        binding.rootLayout.addView(binding.webView)
+        addView(binding.rootLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.addJavascriptInterface(InAppMessageJsBridge(this), BRIDGE_NAME)
+        binding.webView.loadDataWithBaseURL(null, inAppMessageData.html, "text/html", "utf-8", null)
+        contentView = binding.webView
+    }
+
+    companion object {
+        const val BRIDGE_NAME = "CordialInAppBridge"
+    }
 
     /**
      * Order: dismiss, remove this view on the main thread, notify the handler with the message id,
