@@ -20,8 +20,8 @@ interface TimestampsCallback {
     fun onSuccess(response: String)
 }
 
-/** The details of a failed request. Its callers read no member. */
-class ErrorInfo
+/** The details of a failed request (the first commit's callbacks take them as ErrorDetails). Its callers read no member. */
+typealias ErrorInfo = ErrorDetails
 
 /** Sends the contact upserts: its settings store, caches, timestamps' store and (when bound) its service. */
 class UpsertContactWorker(

@@ -52,7 +52,7 @@ final class UnauthorizedBlock implements Function2<CoroutineScope, Continuation<
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        callback.onError("Unauthorized", new ErrorInfo());
+        callback.onError("Unauthorized", new ErrorDetails("Unauthorized"));
         return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,11 @@ class PreferencesStore(context: Context) {
         editor.apply()
     }
 
+    /** Stores a time or count as a number. */
+    fun putLong(key: StorageKey, value: Long) {
+        sharedPreferences.edit().putLong(key.name, value).apply()
+    }
+
     fun remove(key: StorageKey) {
         sharedPreferences.edit().remove(key.name).apply()
     }

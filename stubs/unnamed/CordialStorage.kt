@@ -3,6 +3,7 @@
 // them in its DatabaseHelper's tables.
 package unnamed
 
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /** One event waiting to be sent (the `events` table). */
@@ -77,6 +78,43 @@ class InAppMessage(
 /** Holds the in-app message to show next (none when nothing is stored). */
 class InAppMessageRepository {
     @JvmField var latest: InAppMessage? = null
+
+    /** Where fetched messages are saved (InAppMessageResponseHandler launches the save on it). */
+    @JvmField val messageStore = MessageStore()
+
+    /** The SDK's settings store (the last fetch's time), once the SDK is configured. */
+    @JvmField val preferences: PreferencesStore? = CordialApiConfiguration.B?.f
+
+    companion object {
+        /** A failed fetch leaves what is stored as it is; the stand-in only notes it. */
+        @JvmStatic
+        fun handleError(repository: InAppMessageRepository, error: String) {
+            LogHelper.info("In-app messages not fetched: $error")
+        }
+    }
+}
+
+/** Runs the in-app store's saves off the main thread. */
+class MessageStore {
+    private val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
+
+    fun launch(task: StoreTask): kotlinx.coroutines.Job = scope.launch { task.run() }
+}
+
+/** One save on the message store. */
+class StoreTask(
+    @Suppress("UNUSED_PARAMETER") store: MessageStore,
+    private val action: SaveMessagesAction,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) {
+    suspend fun run() = action.invoke()
+}
+
+/** Keeps the newest of the fetched messages as the one to show next. */
+class SaveMessagesAction(private val repository: InAppMessageRepository, private val messages: List<InAppMessage>) {
+    operator fun invoke() {
+        messages.maxByOrNull { it.timeInMillis }?.let { repository.latest = it }
+    }
 }
 
 /** Hands a loaded in-app message to the repository (on the main thread, where its caller runs it). */

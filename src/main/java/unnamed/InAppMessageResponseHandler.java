@@ -45,8 +45,7 @@ public final class InAppMessageResponseHandler implements TimestampsCallback {
                     final String id = message.optString("_id");
                     final String typeValue = message.optString("type");
                     Intrinsics.checkNotNullExpressionValue(typeValue, "optString(...)");
-                    MessageType.PARSER.getClass();
-                    final MessageType type = ((MessageType.Parser) null).parse(typeValue);
+                    final InAppMessageType type = InAppMessageType.fromString(typeValue);
                     final String expirationTime = message.optString("expirationTime");
                     final String sentAt = message.optString("sentAt");
                     Intrinsics.checkNotNullExpressionValue(sentAt, "optString(...)");
