@@ -344,6 +344,13 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             DataDrivenSortFinder(experimentsRepositoryProvider.get()), SearchResultMapper(CategoryMapper()),
             SearchResultDepartmentMapper(), SearchResultDepartmentWithIdMapper())
     }
+    /** The product cards' badges (app exclusive, early access, new arrival, top rated, best seller) by the feed's versions. */
+    @JvmField val productBadgeProviderProvider: Provider<BadgeProvider> = single {
+        val content = ContentSource(networkModuleProvider.get().feedsLocalCache)
+        val versions = versionSpecificationMatcherProvider.get()
+        ProductBadgeProvider(EarlyAccessSettings(content, versions), FeatureConfig(feedsFlagCheckerProvider.get()),
+            ContentHolder(content), BadgeSettings(content, versions), regionResourcesProvider.get())
+    }
     @JvmField val searchHistoryManagerProvider: Provider<SearchHistoryManager> = single { SearchHistoryManager(application) }
     @JvmField val giftCardRepositoryProvider: Provider<GiftCardRepository> = single { GiftCardRepository() }
     @JvmField val titleFormatterProvider: Provider<TitleFormatter> = single { TitleFormatter() }
@@ -606,7 +613,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         ReviewDetailsViewModel::class.java to Provider { ReviewDetailsViewModel(reviewsRepositoryProvider.get(), ReviewDetailsReducer(ReviewCardMapper(regionResourcesProvider.get(), ReviewDateMapper(), ZoneIdProvider()))) },
         ReviewImagesViewModel::class.java to Provider { ReviewImagesViewModel(reviewsRepositoryProvider.get()) },
         SubmitReviewLandingViewModel::class.java to Provider { SubmitReviewLandingViewModel(orderHistoryRepositoryProvider.get(), reviewDraftsProvider.get()) },
-        SubmitReviewRequiredViewModel::class.java to Provider { SubmitReviewRequiredViewModel(reviewDraftsProvider.get()) },
+        RequiredRatingsViewModel::class.java to Provider { RequiredRatingsViewModel(reviewDraftsProvider.get(), application::getString) },
         SubmitReviewMediaViewModel::class.java to Provider { SubmitReviewMediaViewModel(reviewDraftsProvider.get()) },
         SubmitReviewOptionalViewModel::class.java to Provider { SubmitReviewOptionalViewModel(reviewDraftsProvider.get()) },
         SubmitReviewViewModel::class.java to Provider {
@@ -829,7 +836,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val recsAvailabilityRepositoryProvider: Provider<ProductRepository> = productRepositoryProvider
     fun availabilityConfig(): ConfigManager = configManagerProvider.get()
     @JvmField val availabilityFormatterProvider: Provider<android.content.res.Resources> = Provider { application.resources }
-    fun badgeProvider(): ConfigManager = configManagerProvider.get()
+    fun badgeProvider(): BadgeProvider = productBadgeProviderProvider.get()
     @JvmField val imageLoaderFactoryProvider: Provider<ImageLoader> = imageLoaderProvider
     @JvmField val networkMonitorProvider: Provider<NetworkMonitor> = single { NetworkMonitor(application) }
     @JvmField val recentlyViewedProvider: Provider<RecentlyViewed> = single { RecentlyViewed() }
