@@ -108,13 +108,20 @@ class ProfileScaffoldContent(
     }
 }
 
-/** The account page's bottom bar (the app's navigation) and snackbar host. */
+/**
+ * The account page's bottom bar (the app's navigation) and snackbar host: ProfileScreen.kt's name for the
+ * first commit's ComposableSingletons (its lambda1 and lambda2).
+ */
+@Suppress("UNCHECKED_CAST")
 object ProfileScreenSlots {
     @JvmField
-    val bottomBar: Function2<Composer, Int, Unit> = { composer, _ -> ProfileBottomNavWrapper(0, composer) }
+    val bottomBar: Function2<Composer, Int, Unit> = ComposableSingletons.lambda1 as Function2<Composer, Int, Unit>
 
+    // Kotlin's cast to a function type checks the arity a lambda object reports (ComposableLambdaImpl reports 2), so the
+    // three-argument slot calls the singleton's own three-argument invoke.
     @JvmField
-    val snackbarHost: Function3<SnackbarHostState, Composer, Int, Unit> = { host, composer, _ -> compose(composer) { SnackbarHost(host) } }
+    val snackbarHost: Function3<SnackbarHostState, Composer, Int, Unit> =
+        { host, composer, changed -> ComposableSingletons.lambda2.invoke(host, composer, changed) }
 }
 
 /** A surface with an outline. */

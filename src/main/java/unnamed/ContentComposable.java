@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ContentComposable implements Function2 {
     public final Function1 $onDismiss;
     public final Function1 $onSelect;
-    public final ConfigSnapshot $state;
+    public final StateFlow $state;
 
-    public ContentComposable(ConfigSnapshot configSnapshot, Function1 function1, Function1 function12, int i) {
+    public ContentComposable(StateFlow configSnapshot, Function1 function1, Function1 function12, int i) {
         this.$state = configSnapshot;
         this.$onSelect = function1;
         this.$onDismiss = function12;
@@ -20,7 +22,7 @@ public final class ContentComposable implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) num).getClass();
         int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
-        ContentScreens.contentScreen(this.$state, this.$onSelect, this.$onDismiss, composer2, updateChangedFlags);
+        SelectionScreenKt.SelectionScreen(this.$state, this.$onSelect, this.$onDismiss, composer2, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
