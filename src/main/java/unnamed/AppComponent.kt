@@ -337,6 +337,13 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             semanticSearchSettingProvider.get().isEnabled()
         }
     }
+    /** The search service as the SDK's models (AFSearchResult), for the shop's locale. */
+    @JvmField val searchRepositoryProvider: Provider<SearchContract> = single {
+        val network = networkModuleProvider.get()
+        SearchRepository(SearchClient(network.api(SearchClientApi::class.java), network.sharedVariables),
+            DataDrivenSortFinder(experimentsRepositoryProvider.get()), SearchResultMapper(CategoryMapper()),
+            SearchResultDepartmentMapper(), SearchResultDepartmentWithIdMapper())
+    }
     @JvmField val searchHistoryManagerProvider: Provider<SearchHistoryManager> = single { SearchHistoryManager(application) }
     @JvmField val giftCardRepositoryProvider: Provider<GiftCardRepository> = single { GiftCardRepository() }
     @JvmField val titleFormatterProvider: Provider<TitleFormatter> = single { TitleFormatter() }
@@ -602,7 +609,9 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         SubmitReviewRequiredViewModel::class.java to Provider { SubmitReviewRequiredViewModel(reviewDraftsProvider.get()) },
         SubmitReviewMediaViewModel::class.java to Provider { SubmitReviewMediaViewModel(reviewDraftsProvider.get()) },
         SubmitReviewOptionalViewModel::class.java to Provider { SubmitReviewOptionalViewModel(reviewDraftsProvider.get()) },
-        SubmitReviewSubmissionViewModel::class.java to Provider { SubmitReviewSubmissionViewModel(reviewsRepositoryProvider.get(), reviewDraftsProvider.get()) },
+        SubmitReviewViewModel::class.java to Provider {
+            SubmitReviewViewModel(reviewsRepositoryProvider.get(), reviewDraftsProvider.get(), application.getString(com.selsadex.selsadex.R.string.review_submission_submission_legal))
+        },
         ReviewSubmissionViewModel::class.java to Provider {
             ReviewSubmissionViewModel(reviewDraftsProvider.get(), application.resources.getStringArray(com.selsadex.selsadex.R.array.review_submission_heights).toList(),
                 application.resources.getStringArray(com.selsadex.selsadex.R.array.review_submission_weights).toList())
