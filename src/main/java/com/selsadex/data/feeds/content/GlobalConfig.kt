@@ -147,6 +147,8 @@ data class GlobalConfig @JsonCreator constructor(
 
     @param:JsonProperty("ensemblesVersion")
     val outfittingVersion: VersionSpecification? = null,
+    @param:JsonProperty("featuredEnsemblesVersion")
+    val featuredOutfittingVersion: VersionSpecification? = null,
 
     // Order tracker
     @param:JsonProperty("orderHistoryVersion") val orderHistoryVersion: VersionSpecification? = null,
@@ -155,6 +157,14 @@ data class GlobalConfig @JsonCreator constructor(
     @param:JsonProperty("nativeReturnsVersion") val nativeReturnsVersion: VersionSpecification? = null,
     // Outfitting: the outfitting service's account the app asks for its styles.
     @param:JsonProperty("ensemblesConfig") val ensemblesConfig: EnsemblesConfig? = null,
+    @JsonProperty("earlyAccessVersion")
+    val earlyAccessVersion: VersionSpecification? = null,
+    @JsonProperty("topRatedBadgeVersion")
+    val topRatedBadgeVersion: VersionSpecification? = null,
+    @JsonProperty("bestSellerBadgeVersion")
+    val bestSellerBadgeVersion: VersionSpecification? = null,
+    @JsonProperty("appExclusiveBadgeVersion")
+    val appExclusiveVersion: VersionSpecification? = null
 )
 
 @JsonIgnoreProperties(ignoreUnknown = true)
