@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
@@ -37,8 +38,6 @@ data class GetNotifiedUiState(
     @JvmField val showPushOption: Boolean = false,
     @JvmField val pushNotificationsChecked: Boolean = true,
     val isSubmitting: Boolean = false,
-    val submitted: Boolean = false,
-    val errorMessage: String? = null,
     val alert: PermissionResult? = null,
     val askPermission: Boolean = false,
     /** The address the alert goes to (the signed-in shopper's to begin with) and its error, blank when none. */
@@ -114,11 +113,7 @@ class GetNotifiedViewModel(
         val valid = request.shortSku.isNotBlank()
         // Without the notification permission the page asks for it first (the alert follows a refusal for good).
         state.value = state.value.copy(request = request, screenState = if (valid) ScreenState.Default else ScreenState.Error,
-            errorMessage = if (valid) null else "No size chosen", askPermission = !notificationPermissionManager.isEnabled())
-    }
-
-    fun onPushCheckedChange(checked: Boolean) {
-        state.value = state.value.copy(pushNotificationsChecked = checked)
+            askPermission = !notificationPermissionManager.isEnabled())
     }
 
     fun updateEmail(email: String) {
@@ -138,10 +133,14 @@ class GetNotifiedViewModel(
             val result = repository.signUp(BackInStockSignup(request.shortSku, request.kicId, email, sizes))
             state.value = if (result is SuccessResult) {
                 analytics.trackEvent(AnalyticsEventType.GET_NOTIFIED_SUCCESS)
-                state.value.copy(isSubmitting = false, submitted = true, screenState = ScreenState.Success)
+                state.value.copy(isSubmitting = false, screenState = ScreenState.Success)
             } else {
-                state.value.copy(isSubmitting = false, screenState = ScreenState.Error, errorMessage = (result as FailureResult).error.message)
+                state.value.copy(isSubmitting = false, screenState = ScreenState.Error)
             }
         }
     }
 }
+
+/** A Compose screen in the app's theme. */
+@Composable
+fun ThemedScreen(content: @Composable () -> Unit) = AppTheme(content = content)

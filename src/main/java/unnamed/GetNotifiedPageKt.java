@@ -87,9 +87,8 @@ public final class GetNotifiedPageKt {
         Intrinsics.checkNotNullParameter(onShowSettingsDialog, "onShowSettingsDialog");
         Composer composerImpl = composer.startRestartGroup(35570659);
         int changed = (composerImpl.changedInstance(viewModel) ? 4 : 2) | i | (composerImpl.changedInstance(onClose) ? 32 : 16) | (composerImpl.changedInstance(navigate) ? 256 : 128) | (composerImpl.changedInstance(onAskPermission) ? 2048 : 1024) | (composerImpl.changedInstance(onShowSettingsDialog) ? 16384 : 8192);
-        // 9362 = 2 | 16 | 128 | 1024 | 8192, which is the low bit of all five slots. Bit 0 is not
-        // tested here.
-        if ((changed & 9362) != 9362 || !composerImpl.getSkipping()) {
+        // 9363 = 1 | 2 | 16 | 128 | 1024 | 8192: bit 0 (a restart after a state read) and the low bit of all five slots.
+        if ((changed & 9363) != 9362 || !composerImpl.getSkipping()) {
             androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 0, 1);
             // Shifting right by 6 moves the onAskPermission and onShowSettingsDialog slots (3 and
             // 4) down to slots 1 and 2 of GetNotifiedActions, e.g. 2048 >> 6 = 32 and 16384 >> 6 =

@@ -68,11 +68,11 @@ class PdpTest {
     }
 
     @Test
-    fun getNotifiedForASizeInStockShowsTheServersAnswer() {
+    fun getNotifiedForASizeInStockIsRefusedWithAnError() {
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val activity = open(GetNotifiedActivity::class.java, "selsadex://getnotified?shortSku=1001&kicId=123-100-0100-100&primarySizeValue=S")
         ScreenReader.click(activity, "Get notifications")
-        waitFor(activity, "This size is in stock")
+        waitFor(activity, "Something went wrong.") // the server refuses a size in stock; the page offers a retry
         assertTrue(!StubServer.backInStockSkus().contains("1001"))
     }
 

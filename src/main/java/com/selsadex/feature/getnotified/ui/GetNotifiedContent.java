@@ -1,6 +1,6 @@
 package com.selsadex.feature.getnotified.ui;
 
-import unnamed.GetNotifiedWrittenPageKt;
+import unnamed.GetNotifiedPageKt;
 import unnamed.GetNotifiedViewModel;
 import unnamed.NotificationPermissionRequester;
 import unnamed.bz5;
@@ -85,7 +85,7 @@ public final class GetNotifiedContent implements rz5 {
             composer.endReplaceGroup();
             // The order is finish, navigate, permission request, then settings. The three bz5
             // callbacks share a type, so a swap still compiles.
-            GetNotifiedWrittenPageKt.GetNotifiedPage(viewModel, onFinish, onNavigate, onRequestPermission, (bz5) settingsFunction, composer, 0);
+            GetNotifiedPageKt.GetNotifiedPage(viewModel, onFinish, onNavigate, onRequestPermission, (bz5) settingsFunction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
