@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
@@ -25,9 +26,12 @@ abstract class BagPartPresenter<V : Observable, S>(private val source: () -> Flo
 
     fun attach() {
         job?.cancel()
-        job = scope.launch { source().collect { value -> ifViewAttached { render(it, value) } } }
+        job = scope.launch { collect() }
         onStart()
     }
+
+    /** What runs while the view is attached: by default each value of the source goes to the view. */
+    protected open suspend fun collect() = source().collect { value -> ifViewAttached { render(it, value) } }
 
     fun onReset() = attach()
     fun onAttached() = attach()
@@ -383,8 +387,30 @@ interface BagFooterUpdateListener : Observable {
     fun onUpdate(state: BagFooterState)
 }
 
-class BagFooterPresenter(bag: CartRepository, private val legal: LegalLinkSettings) :
-    BagPartPresenter<BagFooterUpdateListener, AFCart>(bag::flowCart) {
-    override fun render(view: BagFooterUpdateListener, value: AFCart) =
-        view.onUpdate(BagFooterState(value.orderId.orEmpty(), legal.key.orEmpty()))
+/** The footer follows the bag through the first commit's BagFooterInitCoroutine. */
+class BagFooterPresenter(@JvmField val bagRepository: CartRepository, @JvmField val footerFormatter: LegalLinkSettings) :
+    BagPartPresenter<BagFooterUpdateListener, BagFooterState>(bagRepository::observeFooter) {
+    override suspend fun collect() = BagFooterInitCoroutine(this).initialize()
+
+    override fun render(view: BagFooterUpdateListener, value: BagFooterState) = view.onUpdate(value)
+}
+
+/** The bag's order number as its footer shows it; the legal link is added as it is shown. */
+class BagFooterStateMapper(private val flags: Int) : suspend (AFCart) -> BagFooterState {
+    override suspend fun invoke(cart: AFCart) = BagFooterState(cart.orderId.orEmpty(), "")
+}
+
+private fun CartRepository.observeFooter(): Flow<BagFooterState> = FlowOperators.mapFlow(observeBag(), BagFooterStateMapper(0))
+
+/** Shows a footer state on the view. */
+class BagFooterViewAction : (BagFooterState, BagFooterUpdateListener) -> Unit {
+    override fun invoke(state: BagFooterState, view: BagFooterUpdateListener) = view.onUpdate(state)
+}
+
+/** Hands each footer state, with the page's legal link, to the view. */
+class BagFooterCollector(
+    private val callback: BaseScopedPresenter.ViewCallback<BagFooterUpdateListener, BagFooterState>,
+    private val formatter: LegalLinkSettings,
+) : FlowCollector<BagFooterState> {
+    override suspend fun emit(value: BagFooterState) = callback(BagFooterState(value.orderNumber, formatter.key.orEmpty()))
 }

@@ -79,6 +79,11 @@ abstract class BaseScopedPresenter<V : Observable> : BasePresenter<V>() {
         }
     }
 
+    /** Runs an action on a presenter's view for each value, while the view is attached. */
+    class ViewCallback<V : Observable, T>(private val presenter: BasePresenter<V>, private val action: (T, V) -> Unit) : (T) -> Unit {
+        override fun invoke(value: T) = presenter.ifViewAttached { view -> action(value, view) }
+    }
+
     inner class PresenterScope : CoroutineScope {
 
         /**

@@ -11,6 +11,8 @@ interface CartRepository {
     fun setCart(cart: AFCart): SuccessResult<AFCart>
     fun flowCart(): StateFlow<AFCart>
     fun flowCartCount(): Flow<Int>
+    /** The bag as it changes (the name the bag's parts follow it by). */
+    fun observeBag(): Flow<AFCart> = flowCart()
     suspend fun addItemsToCart(items: List<String>): ResultWrapper<AFCart>
     suspend fun addCartItem(catEntryId: String): ResultWrapper<AFCart>
     suspend fun updateCartItem(orderItemId: String, catEntryId: String): ResultWrapper<AFCart>

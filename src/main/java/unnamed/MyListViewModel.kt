@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.selsadex.android.sdk.model.wcs.commerce.AFCart
 import com.selsadex.android.sdk.model.wcs.mysaves.MySavesProducts
 import com.selsadex.selsadex.R
 import com.selsadex.selsadex.product.model.ProductV3
@@ -105,7 +106,7 @@ class MyListViewModel(
     fun addCompletedProductToCart(product: CompleteProduct, shortSku: String? = product.sizes.singleOrNull()?.first) {
         val sku = shortSku ?: return
         viewModelScope.launch {
-            val result = cartRepository.addItemsToCart(listOf(sku))
+            val result = computeAddToBagResult(this@MyListViewModel, product.copy(sizes = product.sizes.filter { it.first == sku }))
             stateFlow.value = stateFlow.value.copy(
                 resultData = if (result is SuccessResult) {
                     ResultTitleState(ScreenStatus.Success, strings(R.string.my_list_added_to_bag), strings(R.string.view_bag), actionUrl = "://bag", hasHaptic = true)
@@ -150,6 +151,14 @@ class MyListViewModel(
     }
 
     companion object {
+        /**
+         * Puts the request's sizes (one, as the card or the size sheet picks it) in the bag; the first
+         * commit's continuation, ComputeAddToBagResultContinuation, re-enters it by this name.
+         */
+        @JvmStatic
+        suspend fun computeAddToBagResult(viewModel: MyListViewModel, addToBagRequest: CompleteProduct?): ResultWrapper<AFCart> =
+            viewModel.cartRepository.addItemsToCart(addToBagRequest?.sizes.orEmpty().map { it.first })
+
         const val THIS_OR_THAT = "://thisOrThat"
         const val NEW_ARRIVALS = "://categoryList"
     }

@@ -11,8 +11,8 @@ public final class ComputeAddToBagResultContinuation extends ContinuationImpl {
     public final MyListViewModel owner;
 
     public ComputeAddToBagResultContinuation(MyListViewModel owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
