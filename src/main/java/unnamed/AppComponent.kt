@@ -143,7 +143,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             networkModuleProvider.get().let { DeleteAccountViewModel(AccountDeleteClient(it.api(AccountDeleteApi::class.java), it.sharedVariables), sessionManagerProvider.get()) }
         },
         com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
-        SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get(), ShareToPayStatusMapper(regionResourcesProvider.get())) },
+        SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayDataRepositoryProvider.get(), analyticsLoggerProvider.get(), ShareToPayStatusMapper(regionResourcesProvider.get())) },
     ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels() + reviewsViewModelProviders() +
         addressViewModelProviders() + storesViewModelProviders() + featViewModels() + refineViewModelProviders() + pdpViewModelProviders() +
         payViewModelProviders() + landingViewModelProviders()
@@ -432,6 +432,13 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val recommendationsRepositoryProvider: Provider<Any?> = Provider { null }
     @JvmField val analyticsProvider: Provider<AnalyticsManager> = analyticsManagerProvider
     @JvmField val analyticsHolderProvider: Provider<AnalyticsManager> = analyticsManagerProvider
+    /** Share to pay's shares and the shared items added on this device (the first commit's SharePayRepositoryImpl). */
+    @JvmField val sharePayDataRepositoryProvider: Provider<SharePayRepository> = single {
+        SharePayRepositoryImpl(
+            SharePayClient(sharePayRepositoryProvider.get()), cartRepositoryProvider.get(), SharePayLocalDataSource(sharedPreferences),
+            SharedDataMapper(), globalConfigProvider, versionSpecificationMatcherProvider.get(),
+        )
+    }
     @JvmField val sharePayAnalyticsProvider: Provider<AnalyticsManager> = analyticsManagerProvider
     @JvmField val analyticsLogger: Provider<AnalyticsLogger> = analyticsLoggerProvider
     @JvmField val userSessionProvider: Provider<SessionManager> = sessionManagerProvider

@@ -13,6 +13,10 @@ interface CartRepository {
     fun flowCartCount(): Flow<Int>
     /** The bag as it changes (the name the bag's parts follow it by). */
     fun observeBag(): Flow<AFCart> = flowCart()
+    fun cartFlow(): Flow<AFCart> = flowCart()
+    suspend fun cart(forceCheckStatus: Boolean): ResultWrapper<AFCart> = getCart(forceCheckStatus)
+    /** Share to pay's check of shared SKUs: the server takes them into the bag, and answers the bag. */
+    suspend fun validateSkus(skus: List<String>): ResultWrapper<AFCart> = addItemsToCart(skus)
     suspend fun addItemsToCart(items: List<String>): ResultWrapper<AFCart>
     suspend fun addCartItem(catEntryId: String): ResultWrapper<AFCart>
     suspend fun updateCartItem(orderItemId: String, catEntryId: String): ResultWrapper<AFCart>

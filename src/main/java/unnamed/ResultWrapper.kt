@@ -9,6 +9,9 @@ sealed class ResultWrapper<out T> {
     fun unwrap(): T? = getOrNull()
 
     val valueOrNull: T? get() = getOrNull()
+
+    @get:JvmName("orNullValue")
+    val orNull: T? get() = getOrNull()
 }
 
 class SuccessResult<out T>(@JvmField val value: T) : ResultWrapper<T>() {

@@ -9,8 +9,8 @@ import com.selsadex.data.feeds.content.VersionSpecification
  */
 class VersionSpecificationMatcher(private val appVersion: String?) : VersionChecker {
 
-    fun matches(specification: VersionSpecification?): Boolean {
-        val lowest = specification?.android?.takeIf { it.isNotBlank() } ?: return false
+    fun matches(config: VersionSpecification?): Boolean {
+        val lowest = config?.android?.takeIf { it.isNotBlank() } ?: return false
         val app = appVersion?.takeIf { it.isNotBlank() } ?: return false
         return compare(app, lowest) >= 0
     }

@@ -153,7 +153,10 @@ class BagTest {
 
     @Test
     fun shareToPayLinkAddsTheSharedItemsToAnotherShoppersBag() {
-        runBlocking { cart.addItemsToCart(listOf("3001", "3001")) }
+        runBlocking {
+            component.networkModuleProvider.get().feedRepository.refreshFeed(unnamed.Region.US) // as the splash loads it
+            cart.addItemsToCart(listOf("3001", "3001"))
+        }
         val bag = openBag()
         waitFor(bag, "Ribbed Tank Top")
         click(bag, R.id.share_pay_sender_button)
@@ -184,10 +187,21 @@ class BagTest {
         assertEquals(BagActivity::class.java.name, next!!.component!!.className)
         assertTrue(com.selsadex.testing.ScreenReader.texts(payer).toString(), "The shared items are in your bag." in com.selsadex.testing.ScreenReader.texts(payer))
         assertEquals(2, serverBag().cartItems!!.single().quantity)
+
+        // The same link again: its items are in the bag already, so the page asks before adding them twice.
+        val again = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        var texts = ""
+        val until = System.currentTimeMillis() + 10_000
+        while ("already added" !in texts && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); texts = com.selsadex.testing.ScreenReader.texts(again).toString()
+        }
+        assertTrue(texts, "These items were already added to your bag." in texts)
+        assertEquals(2, serverBag().cartItems!!.single().quantity)
     }
 
     @Test
     fun unknownShareLinkSaysTheBagIsGone() {
+        runBlocking { component.networkModuleProvider.get().feedRepository.refreshFeed(unnamed.Region.US) }
         val intent = (RuntimeEnvironment.getApplication() as unnamed.AppComponentHolder).appComponent.linkRouterProvider.get().createIntent(RuntimeEnvironment.getApplication(), "selsadex://bag?token=nosuch")
         val payer = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         var texts = ""

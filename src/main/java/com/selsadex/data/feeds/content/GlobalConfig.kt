@@ -91,6 +91,9 @@ data class GlobalConfig @JsonCreator constructor(
     @param:JsonProperty("orderTrackingVersion")
     val orderTrackingVersion: VersionSpecification? = null,
 
+    @param:JsonProperty("shareToPayVersion")
+    val shareToPayVersion: VersionSpecification? = null,
+
     @param:JsonProperty("storeCheckInVersion")
     val storeCheckInVersion: VersionSpecification? = null,
     @param:JsonProperty("evergageVersion")

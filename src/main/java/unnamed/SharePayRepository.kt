@@ -3,7 +3,7 @@ package unnamed
 import com.selsadex.selsadex.sharepay.local.model.SharedCachedItems
 import com.selsadex.selsadex.sharepay.remote.model.ShareResponse
 import com.selsadex.android.sdk.model.wcs.commerce.AFCart
-import com.selsadex.feeds.model.GlobalConfig
+import com.selsadex.data.feeds.content.GlobalConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -60,7 +60,7 @@ class SharePayRepositoryImpl(
         sharePayLocalDataSource.save(SharedCachedItems(items = emptyList()))
     }
 
-    override suspend fun sendShareRequest(): Response<String, ApiError> {
+    override suspend fun sendShareRequest(): ResultWrapper<String> {
         return sharePayClient.send(
             interceptor = ShareRequestBlock(sharePayClient),
         )
