@@ -468,6 +468,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     fun checkoutViewModel() = com.selsadex.feature.checkout.ui.landing.CheckoutViewModel(
         cartRepositoryProvider.get(), checkoutRepositoryProvider.get(), customerRepositoryProvider.get(),
         googlePayRepositoryProvider.get(), application.resources,
+        CartPromotionsMapper(CheckoutPromotionsItemMapper(), regionResourcesProvider.get()),
     )
 
     // Product page and its screens

@@ -390,6 +390,9 @@ class CheckoutRepository(private val checkoutClient: CheckoutClient, private val
         if (result is SuccessResult) result.value.cart?.let(cartRepository::setCart)
         return result
     }
+
+    /** Applies a promotion code to the bag (the bag's own coupon call). */
+    suspend fun applyPromotion(promotionCode: String): ResultWrapper<AFCart> = cartRepository.updateCartItemQuantity(promotionCode)
 }
 
 /** The bag list's analytics logger: item strings come from [helper]. */

@@ -107,6 +107,8 @@ data class CheckoutScreenData(
     val errorMessage: String? = null,
     val isPlacingOrder: Boolean = false,
     val showErrors: Boolean = false,
+    val screenType: ScreenState = ScreenState.Default,
+    val promotionsData: PromotionsData = PromotionsData(),
 ) {
     /** With Kotlin's defaults mask (the rest keep their defaults). */
     constructor(step: CheckoutStep, isBackVisible: Boolean, paymentSelection: PaymentSelection, defaults: Int) :
@@ -118,7 +120,7 @@ data class CheckoutScreenData(
             showErrors && paymentSelection.type == PaymentType.CardDestination && card?.isValid != true,
         )
 
-    val isNoticeVisible: Boolean get() = errorMessage != null
+    val isNoticeVisible: Boolean get() = !errorMessage.isNullOrEmpty()
 }
 
 /** Opens Google Pay's sheet for a payment request. */
@@ -134,7 +136,33 @@ data class ShippingMethod(val description: String)
 data class ShippingSectionState(val address: AddressSummary, val hasAddress: Boolean, val hasShippingMethod: Boolean, val shippingMethod: ShippingMethod)
 data class BillingState(val address: AddressSummary)
 data class LegalState(val showCheckbox: Boolean, val text: String)
-data class PromotionSectionState(val promotions: List<AFCartAdjustment>, val summary: String)
+/** One applied promotion as the checkout lists it; a promotion the bag applied by itself cannot be removed. */
+data class PromotionItem(val code: String, val titleRes: Int, val description: String, val isRemovable: Boolean)
+
+/** The code last entered on the promotions step: applied (Success) or refused with its message (Default). */
+data class PromotionsData(val code: String = "", val screenState: ScreenState = ScreenState.Default, val message: String = "")
+
+/** The bag's note about a promotion code: the message the server keyed by that code, if any. */
+fun AFCart.findErrorMessageFor(code: String): String? =
+    messages?.firstOrNull { it.key.equals(code, ignoreCase = true) }?.message
+
+/** The text of an error the server answered (one with an HTTP status); none for a failed connection. */
+object ApiErrorMessages {
+    fun message(error: ErrorDetails): String? = error.message.takeIf { error.code != 0 }
+}
+
+/** The promotions step: the applied promotions and the overview's line about them. */
+data class PromotionsState(val promotions: List<PromotionItem>, val summary: String)
+
+/** An applied promotion (a bag adjustment) as a row of the promotions step. */
+class CheckoutPromotionsItemMapper : dz5<AFCartAdjustment, PromotionItem> {
+    override fun t(adjustment: AFCartAdjustment): PromotionItem = PromotionItem(
+        code = adjustment.code.orEmpty(),
+        titleRes = if (adjustment.implicitPromo == true) R.string.shopping_bag_promotion_label else R.string.bag_promotions_hint,
+        description = listOfNotNull(adjustment.description, adjustment.amountFmt).joinToString(" "),
+        isRemovable = adjustment.implicitPromo != true,
+    )
+}
 data class OrderSummaryState(val summary: String)
 
 data class CheckoutState(
@@ -145,14 +173,14 @@ data class CheckoutState(
     val shippingState: ShippingSectionState,
     val billingState: BillingState,
     val legalState: LegalState,
-    val promotionState: PromotionSectionState,
+    val promotionState: PromotionsState,
     val orderSummaryState: OrderSummaryState,
     val placeOrderText: String,
     val isPlaceOrderEnabled: Boolean,
 )
 
 /** The checkout's state from what the shopper chose and the bag. */
-class CheckoutStateMapper(private val resources: android.content.res.Resources) {
+class CheckoutStateMapper(private val resources: android.content.res.Resources, private val promotionsMapper: CartPromotionsMapper) {
     fun map(data: CheckoutScreenData, cart: AFCart): CheckoutState {
         val address = data.shippingAddress
         val addressSummary = address?.let {
@@ -161,7 +189,6 @@ class CheckoutStateMapper(private val resources: android.content.res.Resources) 
         } ?: AddressSummary("", "")
         val total = AmountFormatter.format(cart.grandTotal ?: 0.0)
         val shipping = cart.shippingTotal ?: 0.0
-        val promotions = cart.adjustments.orEmpty()
         return CheckoutState(
             screenData = data,
             cart = cart,
@@ -171,8 +198,7 @@ class CheckoutStateMapper(private val resources: android.content.res.Resources) 
                 resources.getString(R.string.checkout_shipping_standard, if (shipping == 0.0) resources.getString(R.string.bag_summary_shipping_free) else AmountFormatter.format(shipping)))),
             billingState = BillingState(if (address != null) AddressSummary("", resources.getString(R.string.checkout_billing_same)) else addressSummary),
             legalState = LegalState(false, resources.getString(R.string.checkout_legal)),
-            promotionState = PromotionSectionState(promotions,
-                if (promotions.isEmpty()) resources.getString(R.string.checkout_no_promotions) else promotions.joinToString { it.description.orEmpty() }),
+            promotionState = promotionsMapper.t(cart),
             orderSummaryState = OrderSummaryState(resources.getString(R.string.checkout_order_summary_line, cart.numberOfItems ?: 0, total)),
             placeOrderText = resources.getString(R.string.checkout_place_order, total),
             isPlaceOrderEnabled = !data.isPlacingOrder,
@@ -288,12 +314,17 @@ class OpenOrderSummaryAction(viewModel: CheckoutViewModel, scope: CoroutineScope
     OpenStepAction(viewModel, scope, pagerState, SelectionType.ORDER_SUMMARY)
 
 class OpenShippingAction(
-    viewModel: CheckoutViewModel,
+    private val viewModel: CheckoutViewModel,
     state: CheckoutState,
     onNavigate: (String) -> Unit,
-    scope: CoroutineScope,
-    pagerState: PagerState,
-) : OpenStepAction(viewModel, scope, pagerState, SelectionType.SHIPPING)
+    private val scope: CoroutineScope,
+    private val pagerState: PagerState,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.select(SelectionType.SHIPPING)
+        scope.launch { ShippingClickContinuation(pagerState)() }
+    }
+}
 
 class PlaceOrderAction(private val viewModel: CheckoutViewModel, private val activity: Activity?, private val state: CheckoutState) : () -> Unit {
     override fun invoke() = viewModel.placeOrder()
@@ -427,13 +458,14 @@ fun PromotionStep(viewModel: CheckoutViewModel, pagerState: PagerState, state: C
     val code = remember { arrayOf("") }
     StepPage(pagerState, R.string.shopping_bag_promotion_label, back = { CheckoutPromotionsBackPressedCoroutine(pagerState) }) {
         for (promotion in state.promotionState.promotions) {
-            Row(Modifier.fillMaxWidth().clickable { viewModel.removePromotion(promotion.code.orEmpty()) }) {
-                Text("${promotion.description.orEmpty()} ${promotion.amountFmt.orEmpty()}", style = sectionBodyTextStyle())
+            Column(Modifier.fillMaxWidth().clickable(enabled = promotion.isRemovable) { viewModel.removePromotion(promotion.code) }) {
+                Text(stringResource(promotion.titleRes), style = sectionTitleTextStyle())
+                Text(promotion.description, style = sectionBodyTextStyle())
             }
         }
         Field(R.string.bag_promotions_hint, "") { code[0] = it }
         Button({ viewModel.applyPromotion(code[0]) }) { Text(stringResource(R.string.bag_promotions_apply)) }
-        state.screenData.errorMessage?.let { Text(it, style = sectionBodyTextStyle().copy(color = LocalAppColors.current.negative)) }
+        state.screenData.promotionsData.message.takeIf { it.isNotBlank() }?.let { Text(it, style = sectionBodyTextStyle().copy(color = LocalAppColors.current.negative)) }
     }
 }
 

@@ -163,6 +163,9 @@ interface RegionResources {
 
     fun getFormattedQuantityString(id: Int, quantity: Int, vararg args: Any?): String
 
+    /** The quantity string, under the name the checkout's promotions mapper calls. */
+    fun getQuantityString(id: Int, quantity: Int, vararg args: Any?): String = getFormattedQuantityString(id, quantity, *args)
+
     /** The formatted string, under the name the review card and loyalty mappers call. */
     fun getString(id: Int, vararg args: Any?): String = getFormattedString(id, *args)
 }

@@ -7,4 +7,11 @@ object ResultUtils {
 
     @JvmStatic
     fun <T> getOrNull(result: ResultWrapper<T>): T? = result.getOrNull()
+
+    @JvmStatic
+    fun <T> successValue(result: ResultWrapper<T>): T? = result.getOrNull()
+
+    /** The error of a failed result, or null when it succeeded. */
+    @JvmStatic
+    fun failureException(result: ResultWrapper<*>): ErrorDetails? = (result as? FailureResult)?.error
 }

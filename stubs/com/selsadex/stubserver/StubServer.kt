@@ -631,7 +631,7 @@ object StubServer {
             if (count >= (rule["minItems"]?.asInt() ?: 0)) {
                 val off = subtotal * rule["percentOff"].asDouble() / 100
                 discount += off
-                adjustments.addObject().put("code", rule["code"].asText()).put("description", rule["description"].asText()).put("amount", -off).put("amountFmt", "-" + money(off))
+                adjustments.addObject().put("code", rule["code"].asText()).put("description", rule["description"].asText()).put("amount", -off).put("amountFmt", "-" + money(off)).put("implicitPromo", true)
             }
         }
         for (code in s.coupons) {

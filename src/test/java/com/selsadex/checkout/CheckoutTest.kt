@@ -120,6 +120,22 @@ class CheckoutTest {
     }
 
     @Test
+    fun promotionCodeIsRefusedWithTheServersReasonThenApplied() {
+        runBlocking { cart.addItemsToCart(listOf("2001")) }
+        val checkout = openCheckout()
+        ScreenReader.click(checkout, waitFor(checkout, "Add a promo code").first { it == "Add a promo code" })
+        ScreenReader.type(checkout, "BOGUS", "Promo code")
+        ScreenReader.click(checkout, "Apply")
+        waitFor(checkout, "The code BOGUS is not valid")
+        ScreenReader.type(checkout, "save10", "Promo code")
+        ScreenReader.click(checkout, "Apply")
+        waitFor(checkout, "10% off your order -$7.00")
+        ScreenReader.click(checkout, "Done")
+        waitFor(checkout, "1 promotion applied")
+        assertEquals("SAVE10", serverBag().adjustments!!.single().code)
+    }
+
+    @Test
     fun googlePayCancelledThenPaid() {
         runBlocking { cart.addItemsToCart(listOf("3001")) }
         val checkout = openCheckout("selsadex://checkout?selectedPayment=googlePay")

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.CartPromotionsMapper
 import unnamed.CartRepository
 import unnamed.CheckoutRepository
 import unnamed.CheckoutScreenData
@@ -28,6 +29,7 @@ import unnamed.GooglePayResult
 import unnamed.PaymentSelection
 import unnamed.PaymentTask
 import unnamed.PaymentType
+import unnamed.RedeemPromotionCoroutine
 import unnamed.SelectionType
 import unnamed.SuccessResult
 import unnamed.VenmoClient
@@ -54,15 +56,19 @@ class CheckoutDataSource(private val cartRepository: CartRepository) {
  */
 class CheckoutViewModel(
     private val cartRepository: CartRepository,
-    private val checkoutRepository: CheckoutRepository,
+    val checkoutRepository: CheckoutRepository,
     private val customerRepository: CustomerRepository,
     private val googlePay: GooglePayContract,
-    private val resources: Resources,
+    val resources: Resources,
+    promotionsMapper: CartPromotionsMapper,
 ) : ViewModel() {
     val screenData = MutableStateFlow(CheckoutScreenData())
+
+    /** The screen data, under the name the promotion coroutine updates it by. */
+    val stateFlow get() = screenData
     val paymentTypeStore = PaymentTypeStore()
     val dataSource = CheckoutDataSource(cartRepository)
-    private val mapper = CheckoutStateMapper(resources)
+    private val mapper = CheckoutStateMapper(resources, promotionsMapper)
     val uiStateFlow = MutableStateFlow(mapper.map(CheckoutScreenData(), cartRepository.flowCart().value))
 
     suspend fun initialize(source: Flow<AFCart>) {
@@ -115,10 +121,7 @@ class CheckoutViewModel(
 
     fun applyPromotion(code: String) {
         if (code.isBlank()) return
-        viewModelScope.launch {
-            val result = cartRepository.updateCartItemQuantity(code.trim())
-            screenData.update { it.copy(errorMessage = (result as? FailureResult)?.error?.message) }
-        }
+        viewModelScope.launch { RedeemPromotionCoroutine(this@CheckoutViewModel, code.trim())() }
     }
 
     fun removePromotion(code: String) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selsadex.android.sdk.model.wcs.commerce.AFCart;
+import com.selsadex.android.sdk.model.wcs.commerce.AFCartAdjustment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class CartPromotionsMapper implements dz5<AFCart, PromotionsState> 
         Iterable iterable = CollectionJoiner.sortedWith(adjustments, new AdjustmentComparator<>(implicitPromoComparator));
         ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.sizeOf(iterable));
         for (Object next : iterable) {
-            arrayList.add(this.promoMapper.t(next));
+            arrayList.add(this.promoMapper.t((AFCartAdjustment) next));
         }
         // The count comes from the unsorted list; sorting keeps the same number of items.
         int size = adjustments.size();

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.selsadex.selsadex.R
+import com.selsadex.feature.checkout.ui.landing.CheckoutViewModel
 import kotlinx.coroutines.flow.update
 
 class RedeemPromotionCoroutine(
