@@ -232,13 +232,29 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val screenAnalyticsProvider: Provider<ScreenAnalytics> = single { ScreenAnalytics(analyticsManagerProvider.get()) }
     @JvmField val appLaunchTrackerProvider: Provider<AppLaunchTracker> = single { AppLaunchTracker(sharedPreferences) }
 
+    /** The order the home page offers a signed-in customer: the latest shipped or delivered one not shown yet. */
+    @JvmField val elevatedOrderFinderProvider: Provider<ElevatedOrderFinderImpl> = single {
+        val network = networkModuleProvider.get()
+        val orderHistory = orderHistoryRepositoryProvider.get()
+        val webTarget = OrderWebTargetMapper(OrderUrlFinder(Provider { network.feedsLocalCache.content.get().urls ?: com.selsadex.data.feeds.content.Urls() }))
+        ElevatedOrderFinderImpl(
+            network.orderRepository as OrderRepository,
+            MarketingCloudIdProvider(sharedPreferences, "orderStatusShown"),
+            ApiCalls.objectMapper,
+            OrderSummaryMapper(OrderMessageMapper(), LoyaltyCheckInMapper(ModuleAvailabilityChecker { orderHistory.isNativeOrderDetailsEnabled() }, webTarget),
+                FindInStoreTracker(), application.resources, configRepositoryProvider.get()),
+            customerRepositoryProvider.get(),
+            orderHistory,
+        )
+    }
+
     /** The home screen's presenter: one per screen, as it ends with its screen. */
     @JvmField val homePresenterProvider: Provider<FitGuidePresenter> = Provider {
         FitGuidePresenter(
             configStoreProvider.get(),
             networkModuleProvider.get().cartRepository,
             environmentRepositoryProvider.get(),
-            ElevatedOrderSelector(customerRepositoryProvider.get()),
+            elevatedOrderFinderProvider.get(),
             inStoreRepositoryProvider.get(),
             consentManagerProvider.get(),
             AppSettings(locationServicesProvider.get()),

@@ -17,12 +17,12 @@ class ElevatedOrderFinderImpl(
         private val orderMapper: OrderSummaryMapper,
         private val customerRepository: CustomerRepository,
         private val orderHistoryRepository: OrderHistoryRepository,
-) {
+) : ElevatedOrderSelector {
 
     /**
      * Find the order of a shipped kind which hasn't been displayed yet
      */
-    suspend fun findElevatedOrder(): ElevatedOrderState? {
+    override suspend fun findElevatedOrder(): ElevatedOrderState? {
         val customer = customerRepository.fetchCustomer().valueOrNull
 
         // Guests and failed customer fetches get no elevated order.

@@ -45,19 +45,9 @@ class ConfigStore(private val appVersion: String?, private val feeds: FeedsLocal
     }
 }
 
-/** The order a signed-in customer is waiting for (placed or shipped, not yet delivered), shown on the home page. */
-class ElevatedOrderSelector(private val customerRepository: CustomerRepository) {
-    fun findElevatedOrder(): ElevatedOrderState? {
-        val customer = customerRepository.customerState().value
-        if (!customer.isNotGuest) return null
-        val order = customer.orders.orders.orEmpty().firstOrNull { it.status?.lowercase() in OPEN_STATUSES }
-            ?: return null
-        return ElevatedOrderState(OrderCardState(order.orderId ?: "", order.status ?: ""), "")
-    }
-
-    private companion object {
-        val OPEN_STATUSES = setOf("placed", "processing", "shipped", "in transit")
-    }
+/** Finds the order the home page shows a signed-in customer (ElevatedOrderFinderImpl). */
+interface ElevatedOrderSelector {
+    suspend fun findElevatedOrder(): ElevatedOrderState?
 }
 
 /** Whether the shopper checked in to a store: the in-store button's data. Without a check-in there is no store. */

@@ -119,6 +119,16 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aCustomerIsShownTheirUnseenShippedOrderOnHomeOnce() {
+        val auth = HomeAreaTest.component().networkModuleProvider.get().authenticationRepository
+        assertTrue(runBlocking { auth.signIn("riley@example.com", "Password1!") } is unnamed.SuccessResult<*>)
+        val sheet = openHome().supportFragmentManager.findFragmentByTag("elevated-order-sheet")
+        assertEquals("ord502 Shipped", (sheet!!.view as TextView).text.toString())
+        // Every order offered then counts as shown: the next home page offers none.
+        assertEquals(null, openHome().supportFragmentManager.findFragmentByTag("elevated-order-sheet"))
+    }
+
+    @Test
     fun homeShowsRecommendedProductsFromTheServer() {
         val home = openHome()
         val shown = texts(home.findViewById(R.id.home_recs_products_top)!!)
