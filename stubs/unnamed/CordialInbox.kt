@@ -4,6 +4,8 @@
 package unnamed
 
 import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.CoroutineScope
 
 /** The SDK's deep-link API entry; the stand-in sets nothing up. */
 class DeepLinkApi
@@ -28,3 +30,20 @@ object InboxLogger {
     @JvmStatic
     fun error(message: String) = SdkLogger.error(message)
 }
+
+/** The inbox screen as its loader (InboxFeedLoader) fills it: the feed's cards, the list that shows them, and who is told of an update. */
+interface CoroutineScope2 : CoroutineScope {
+    var items: List<InboxFeedItem>
+    val recyclerView: RecyclerView
+    val onItemUpdated: (() -> Unit)?
+}
+
+/** A feed row's preview data (a JSON object) as a map; none when it is empty or no object. */
+object PayloadParser {
+    @JvmStatic
+    fun parse(json: String?): Map<String, Any?>? = PropertiesParser.parse(json)
+}
+
+/** A reloaded card in place of the one shown at its position: the new row's values, with the preview data that only the shown card holds. */
+fun mergeItems(old: InboxFeedItem, new: InboxFeedItem): InboxFeedItem =
+    new.apply { if (inboxPreviewData == null) inboxPreviewData = old.inboxPreviewData }

@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.ComponentLocator
 import unnamed.DeepLinkRequest
+import unnamed.insertInboxFeed
 
 /** Push opens and message links, the web bridges and the background jobs, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -176,5 +177,18 @@ class PushTest {
         val trampoline = shadowOf(app).nextStartedActivity
         assertEquals(PushTrampolineActivity::class.java.name, trampoline.component!!.className)
         assertEquals("selsadex://bag", trampoline.dataString)
+    }
+
+    @Test
+    fun theInboxShowsTheMessagesTheSdkStored() {
+        shadowOf(Looper.getMainLooper()).idle()
+        val preview = org.json.JSONObject().put("crdl_inbox_title", "Spring sale").put("crdl_inbox_description", "30% off tees")
+        kotlinx.coroutines.runBlocking {
+            unnamed.DatabaseHelper.instance.insertInboxFeed(unnamed.InboxFeedItem("m1", false, "2026-03-01T10:00:00Z", null).apply { inboxPreviewData = preview }, false)
+        }
+        val inbox = Robolectric.buildActivity(com.cordial.feature.inboxmessage.ui.feed.InboxFeedActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 5_000
+        while (inbox.recyclerView.childCount == 0 && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals("Spring sale\n30% off tees", (inbox.recyclerView.getChildAt(0) as android.widget.TextView).text.toString())
     }
 }

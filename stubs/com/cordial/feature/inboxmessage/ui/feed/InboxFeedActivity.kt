@@ -1,8 +1,8 @@
 // Stand-in for the Cordial SDK's inbox screen (InboxFeedActivity of com.cordial:cordialsdk, an Android library no
 // registry serves), with the members the app's inbox handlers use (InboxCardClickHandler, InboxErrorHandler,
-// InboxFeedScrollListener). Plain stand-in: a list of the inbox cards it is given (`show`), each showing its title and
-// description; a tap goes to InboxCardClickHandler, a failed load to InboxErrorHandler (`onLoadError`). It fetches no
-// pages from a server.
+// InboxFeedScrollListener). Plain stand-in: a list of the inbox cards that the SDK's database holds (loaded on start by
+// the first commit's InboxFeedLoader) or that it is given (`show`), each showing its title and description; a tap goes to
+// InboxCardClickHandler, a failed load to InboxErrorHandler (`onLoadError`). It fetches no pages from a server.
 package com.cordial.feature.inboxmessage.ui.feed
 
 import android.os.Bundle
@@ -15,12 +15,22 @@ import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import unnamed.CoroutineScope2
+import unnamed.DatabaseHelper
+import unnamed.DatabaseHolder
 import unnamed.InboxCardClickHandler
 import unnamed.InboxErrorHandler
 import unnamed.InboxFeedItem
+import unnamed.InboxFeedLoader
 import unnamed.InboxFeedScrollListener
 
-class InboxFeedActivity : ComponentActivity() {
+class InboxFeedActivity : ComponentActivity(), CoroutineScope2 {
+
+    override val coroutineContext = SupervisorJob() + Dispatchers.Main
 
     @JvmField val inboxMessageAdapter = InboxMessageAdapter { index -> InboxCardClickHandler(this).invoke(index) }
 
@@ -39,10 +49,20 @@ class InboxFeedActivity : ComponentActivity() {
 
     private lateinit var progress: ProgressBar
 
+    override var items: List<InboxFeedItem>
+        get() = inboxMessageAdapter.items
+        set(value) {
+            inboxMessageAdapter.items = value
+        }
+
+    override lateinit var recyclerView: RecyclerView
+
+    override var onItemUpdated: (() -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         finishAfterOpen = intent?.getBooleanExtra(EXTRA_FINISH_AFTER_OPEN, false) ?: false
-        val list = RecyclerView(this).apply {
+        val list = RecyclerView(this).also { recyclerView = it }.apply {
             layoutManager = LinearLayoutManager(this@InboxFeedActivity)
             adapter = inboxMessageAdapter
             addOnScrollListener(InboxFeedScrollListener(this@InboxFeedActivity))
@@ -53,6 +73,13 @@ class InboxFeedActivity : ComponentActivity() {
             addView(progress)
             addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         })
+        val database = DatabaseHolder().apply { helper = DatabaseHelper.instance.openHelper }
+        launch(Dispatchers.IO) { InboxFeedLoader(database, this@InboxFeedActivity).load() }
+    }
+
+    override fun onDestroy() {
+        cancel()
+        super.onDestroy()
     }
 
     /** Shows the inbox's cards. */
