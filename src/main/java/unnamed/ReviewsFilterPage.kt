@@ -2,23 +2,9 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Button
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.selsadex.selsadex.R
@@ -35,8 +21,8 @@ class InputFlow<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial
     }
 }
 
-/** Whether the filter screen shows the list of filters or the values of one. */
-enum class FilterStateType { Loading, ShowFilters, SelectValues }
+/** Whether the filter screen shows the list of filters or the values of one, or loads them, or failed to. */
+enum class FilterStateType { Loading, ShowFilters, SelectValues, Error }
 
 /** One value of a filter (a star rating, photos or not). */
 data class FilterValueUiState(@JvmField val id: String, @JvmField val text: String, @JvmField val selected: Boolean) {
@@ -101,7 +87,11 @@ class ReviewsFilterViewModel(
         val sku = input?.itemSku.orEmpty()
         val chosen = input?.filtersResult?.filters.orEmpty().associate { it.key to it.values }
         val stats = reviewsRepository.fetchReviews(sku, 0, emptyList(), limit = 0).dataOrNull()?.reviewStatistics
-        val counts = stats?.ratingDistribution.orEmpty().associate { it.ratingValue to (it.count ?: 0) }
+        if (stats == null) {
+            state.value = ReviewsFilterUiState(sku, FilterStateType.Error)
+            return
+        }
+        val counts = stats.ratingDistribution.orEmpty().associate { it.ratingValue to (it.count ?: 0) }
         val ratings = FilterItemUiState("rating", resources.getString(R.string.ratings_and_reviews_filter_by_rating), (5 downTo 1).map {
             FilterValueUiState(it.toString(), resources.getString(R.string.ratings_and_reviews_x_stars, it) + " (${counts[it] ?: 0})", it.toString() in chosen["rating"].orEmpty())
         })
@@ -117,8 +107,9 @@ class ReviewsFilterViewModelFactory(private val activity: ComponentActivity) : (
 }
 
 /**
- * The filter page: the filters with the values chosen (a filter opens its values, which are ticked and
- * saved), "Includes photos", clear, and "See results" which hands the filters back.
+ * The filter page: the first commit's RefineFilterComposables.RefineFilterScreen (the filters with the values chosen,
+ * a filter opening its values, which are ticked and saved; "Includes photos", Clear all and See results, which hands the
+ * filters back), its callbacks in the decompiled function types it takes.
  */
 @Composable
 fun FilterScreen(
@@ -133,33 +124,17 @@ fun FilterScreen(
     onBack: () -> Unit,
     onShowFilters: () -> Unit,
 ) {
-    val state by stateFlow.collectAsState()
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        when (state.stateType) {
-            FilterStateType.Loading -> ReviewsTitleBar(stringResource(R.string.ratings_and_reviews_filter_by), onBack)
-            FilterStateType.SelectValues -> {
-                val item = state.selectedFilterItem
-                ReviewsTitleBar(item.title, onShowFilters)
-                item.values.forEach { value ->
-                    TextButton(onClick = { onFilterValueSelected(value) }) { Text((if (value.selected) "☑ " else "☐ ") + value.text) }
-                }
-                Button(onClick = onSave) { Text(stringResource(R.string.ratings_and_reviews_save)) }
-            }
-            FilterStateType.ShowFilters -> {
-                ReviewsTitleBar(stringResource(R.string.ratings_and_reviews_filter_by), onBack)
-                state.filterItems.forEach { item ->
-                    TextButton(onClick = { onFilterClicked(item) }) {
-                        Column { Text(item.title, fontWeight = FontWeight.Bold); if (item.selectedText.isNotEmpty()) Text(item.selectedText) }
-                    }
-                }
-                Row {
-                    TextButton(onClick = { onIncludesPhotos(!state.hasPhotosFilter) }) {
-                        Text((if (state.hasPhotosFilter) "☑ " else "☐ ") + state.photosFilterItem.title)
-                    }
-                }
-                TextButton(onClick = onClearFilters) { Text(stringResource(R.string.ratings_and_reviews_clear_filters)) }
-                Button(onClick = { onSeeResults(state) }) { Text(stringResource(R.string.ratings_and_reviews_see_results)) }
-            }
-        }
-    }
+    RefineFilterComposables.RefineFilterScreen(
+        stateFlow,
+        remember(onFilterClicked) { dz5<FilterItemUiState, Unit> { onFilterClicked(it) } },
+        remember(onFilterValueSelected) { dz5<FilterValueUiState, Unit> { onFilterValueSelected(it) } },
+        remember(onIncludesPhotos) { dz5<Boolean, Unit> { onIncludesPhotos(it) } },
+        remember(onClearFilters) { bz5 { onClearFilters() } },
+        remember(onSeeResults) { dz5<ReviewsFilterUiState, Unit> { onSeeResults(it) } },
+        remember(onSave) { bz5 { onSave() } },
+        remember(onRetry) { bz5 { onRetry() } },
+        remember(onBack) { bz5 { onBack() } },
+        remember(onShowFilters) { bz5 { onShowFilters() } },
+        currentComposer, 0,
+    )
 }

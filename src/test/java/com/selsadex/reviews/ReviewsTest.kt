@@ -98,7 +98,7 @@ class ReviewsTest {
         assertTrue(texts.toString(), "Filters (1)" in texts && "Shrank" in texts)
         filter(reviews) { f ->
             ScreenReader.click(f, "Rating")
-            ScreenReader.click(f, "☐ 1 stars (0)")
+            ScreenReader.click(f, "1 stars (0)")
             ScreenReader.click(f, "Save")
         }
         waitForText(reviews, "No reviews match these filters")
@@ -116,9 +116,9 @@ class ReviewsTest {
         try {
             filter(reviews) { f ->
                 ScreenReader.click(f, "Language")
-                val languages = waitForText(f, "☐ English")
-                assertTrue(languages.toString(), "☐ Français" in languages && languages.none { "Deutsch" in it })
-                ScreenReader.click(f, "☐ Français")
+                val languages = waitForText(f, "English")
+                assertTrue(languages.toString(), "Français" in languages && languages.none { "Deutsch" in it })
+                ScreenReader.click(f, "Français")
                 ScreenReader.click(f, "Save")
                 waitForText(f, "Français")
             }
