@@ -51,7 +51,7 @@ public final class RefineFilterComposables {
             e03.p.getClass();
             tz7$a nodeFactory = e03.a.b_3;
             composer.startReusableNode();
-            // composer.getInserting() chooses between creating the node from nodeFactory and calling E(). The
+            // composer.S chooses between creating the node from nodeFactory and calling E(). The
             // setters after it run on both paths, always as measure policy, locals, key hash, then
             // modifier.
             if (composer.getInserting()) {
@@ -64,7 +64,7 @@ public final class RefineFilterComposables {
             e03$a$f setLocals = e03.a.f_2;
             ucg.b(composer, setLocals, columnLocals);
             e03$a$a setKeyHash = e03.a.j;
-            // The key hash is written only when composer.getInserting() is set or the stored value differs, so
+            // The key hash is written only when composer.S is set or the stored value differs, so
             // an unchanged hash is not written again.
             if (composer.getInserting() || !w87.b(composer.rememberedValue(), columnKeyHash)) {
                 k60.c(columnKeyHash, composer, columnKeyHash, setKeyHash);
@@ -115,7 +115,7 @@ public final class RefineFilterComposables {
                     androidx.compose.foundation.layout.e.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), 0.0F, 0.0F, 0.0F, 16, 7), ButtonStyle.Primary, false, false,
                     composer, dirty >> 6 & 0xe | 0xc00, 48);
-            // These two calls pair with the two composer.startReusableNode() calls above, closing the row before
+            // These two calls pair with the two composer.u() calls above, closing the row before
             // the column. The counts must stay equal.
             composer.endNode();
             composer.endNode();
@@ -507,7 +507,7 @@ public final class RefineFilterComposables {
                         // caller bits RefineButtonRow's skip test needs. Its own callback slots
                         // start at bit 4, so it still compares both callbacks itself.
                         RefineFilterComposables.RefineButtonRow(onClearAllClicked, seeResultsAction, innerComposer, 6);
-                        // Closes the box opened by innerComposer.startReusableNode(). The loading indicator after
+                        // Closes the box opened by innerComposer.u(). The loading indicator after
                         // it is emitted outside the box and last.
                         innerComposer.endNode();
                         // Only Loading shows the indicator. Error shows the snackbar before the
@@ -645,7 +645,7 @@ public final class RefineFilterComposables {
                                 horizontalPadding, 16, horizontalPadding, 28);
                         ButtonsKt.VariantButton(onSaveClicked, com.selsadex.selsadex.R.string.action_save,
                                 buttonModifier, ButtonStyle.Primary, false, false, innerComposer, 3456, 48);
-                        // These close the column and then the box, one for each innerComposer.startReusableNode()
+                        // These close the column and then the box, one for each innerComposer.u()
                         // above.
                         innerComposer.endNode();
                         innerComposer.endNode();
@@ -718,7 +718,7 @@ public final class RefineFilterComposables {
             xmf.b(value.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyles.resolve(((AppTypography) composer.consume(SharedInstanceHolder.sharedInstance)).body,
                     composer), composer, 0, 0, 65534);
-            // Closes the single row opened by composer.startReusableNode() above.
+            // Closes the single row opened by composer.u() above.
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
