@@ -19,6 +19,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -109,6 +110,7 @@ data class CheckoutScreenData(
     val showErrors: Boolean = false,
     val screenType: ScreenState = ScreenState.Default,
     val promotionsData: PromotionsData = PromotionsData(),
+    val promoCode: String = "",
 ) {
     /** With Kotlin's defaults mask (the rest keep their defaults). */
     constructor(step: CheckoutStep, isBackVisible: Boolean, paymentSelection: PaymentSelection, defaults: Int) :
@@ -140,7 +142,7 @@ data class LegalState(val showCheckbox: Boolean, val text: String)
 data class PromotionItem(val code: String, val titleRes: Int, val description: String, val isRemovable: Boolean)
 
 /** The code last entered on the promotions step: applied (Success) or refused with its message (Default). */
-data class PromotionsData(val code: String = "", val screenState: ScreenState = ScreenState.Default, val message: String = "")
+data class PromotionsData(val code: String = "", @JvmField val screenState: ScreenState = ScreenState.Default, val message: String = "")
 
 /** The bag's note about a promotion code: the message the server keyed by that code, if any. */
 fun AFCart.findErrorMessageFor(code: String): String? =
@@ -455,7 +457,10 @@ fun BillingStep(viewModel: CheckoutViewModel, pagerState: PagerState, state: Che
 
 @Composable
 fun PromotionStep(viewModel: CheckoutViewModel, pagerState: PagerState, state: CheckoutState) {
-    val code = remember { arrayOf("") }
+    val data = state.screenData.promotionsData
+    // Clears the entered code once it is applied.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(data, block = CheckoutPromotionsLambda(data, viewModel, null) as suspend CoroutineScope.() -> Unit)
     StepPage(pagerState, R.string.shopping_bag_promotion_label, back = { CheckoutPromotionsBackPressedCoroutine(pagerState) }) {
         for (promotion in state.promotionState.promotions) {
             Column(Modifier.fillMaxWidth().clickable(enabled = promotion.isRemovable) { viewModel.removePromotion(promotion.code) }) {
@@ -463,8 +468,8 @@ fun PromotionStep(viewModel: CheckoutViewModel, pagerState: PagerState, state: C
                 Text(promotion.description, style = sectionBodyTextStyle())
             }
         }
-        Field(R.string.bag_promotions_hint, "") { code[0] = it }
-        Button({ viewModel.applyPromotion(code[0]) }) { Text(stringResource(R.string.bag_promotions_apply)) }
+        TextField(state.screenData.promoCode, viewModel::setPromoCode, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.bag_promotions_hint)) })
+        Button({ viewModel.applyPromotion(state.screenData.promoCode) }) { Text(stringResource(R.string.bag_promotions_apply)) }
         state.screenData.promotionsData.message.takeIf { it.isNotBlank() }?.let { Text(it, style = sectionBodyTextStyle().copy(color = LocalAppColors.current.negative)) }
     }
 }

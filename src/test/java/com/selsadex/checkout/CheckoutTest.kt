@@ -130,6 +130,7 @@ class CheckoutTest {
         ScreenReader.type(checkout, "save10", "Promo code")
         ScreenReader.click(checkout, "Apply")
         waitFor(checkout, "10% off your order -$7.00")
+        assertTrue("the applied code is cleared", "save10" !in ScreenReader.texts(checkout))
         ScreenReader.click(checkout, "Done")
         waitFor(checkout, "1 promotion applied")
         assertEquals("SAVE10", serverBag().adjustments!!.single().code)

@@ -119,6 +119,8 @@ class CheckoutViewModel(
         screenData.update { it.copy(paymentSelection = PaymentSelection(type), errorMessage = null) }
     }
 
+    fun setPromoCode(code: String) = screenData.update { it.copy(promoCode = code) }
+
     fun applyPromotion(code: String) {
         if (code.isBlank()) return
         viewModelScope.launch { RedeemPromotionCoroutine(this@CheckoutViewModel, code.trim())() }

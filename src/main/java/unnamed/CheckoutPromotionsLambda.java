@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.selsadex.feature.checkout.ui.landing.CheckoutViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -8,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.selsadex.feature.checkout.ui.promotions.CheckoutPromotionsKt$CheckoutPromotionsList$1$1", f = "CheckoutPromotions.kt", l = {}, m = "invokeSuspend")
-public final class CheckoutPromotionsLambda extends SuspendLambda implements Function2 {
-    public CheckoutPromotionsLambda(CheckoutPromotionsState promotionsState, CheckoutViewModel promotionsHandler, Continuation<? super CheckoutPromotionsLambda> continuation) {
+public final class CheckoutPromotionsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public CheckoutPromotionsLambda(PromotionsData promotionsState, CheckoutViewModel promotionsHandler, Continuation continuation) {
         super(2, continuation);
         this.promotionsState = promotionsState;
         this.promotionsHandler = promotionsHandler;
@@ -17,12 +18,12 @@ public final class CheckoutPromotionsLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((CheckoutPromotionsLambda) create((Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckoutPromotionsLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Each run gets a new instance that holds the same state and handler.
     @Override
-    public final Continuation create(Continuation continuation, Object coroutineScope) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new CheckoutPromotionsLambda(promotionsState, promotionsHandler, continuation);
     }
 
@@ -30,7 +31,7 @@ public final class CheckoutPromotionsLambda extends SuspendLambda implements Fun
     // one step.
     @Override
     public final Object invokeSuspend(Object data) {
-        ResultUtils2.throwOnFailure(data);
+        kotlin.ResultKt.throwOnFailure(data);
         // The promo code is cleared only when the screen state is Success. In any other state the
         // entered code is kept.
         if (promotionsState.screenState == ScreenState.Success) {
@@ -39,6 +40,6 @@ public final class CheckoutPromotionsLambda extends SuspendLambda implements Fun
         return Unit.INSTANCE;
     }
 
-    public final CheckoutPromotionsState promotionsState;
+    public final PromotionsData promotionsState;
     public final CheckoutViewModel promotionsHandler;
 }
