@@ -163,7 +163,9 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     private fun onboardingViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         WelcomeViewModel::class.java to Provider { WelcomeViewModel(hasSeenOnboardingSplashPreferenceProvider.get()) },
         NotificationsViewModel::class.java to Provider { NotificationsViewModel() },
-        LocationViewModel::class.java to Provider { LocationViewModel() },
+        LocationViewModel::class.java to Provider {
+            LocationViewModel(hasSeenLocationPreferenceProvider.get(), startDestinationResolverProvider.get(), loyaltyRepositoryProvider.get())
+        },
         FranchiseViewModel::class.java to Provider {
             FranchiseViewModel(franchiseRepositoryProvider.get(), FranchiseConfigProvider(environmentRepositoryProvider.get()), FranchiseStateFactory())
         },

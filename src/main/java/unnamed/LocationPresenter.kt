@@ -5,8 +5,6 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
-import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Whether background location is still to be asked for: from Android 10 on, until it is granted. */
 class BackgroundLocationPolicy(private val context: Context) {
@@ -76,10 +74,11 @@ class LocationPermissionResultCallback(private val launcher: DefaultLocationLaun
     override fun onActivityResult(result: Map<String, Boolean>) = launcher.onPermissionResult(result)
 }
 
-/** The location step's page: where it goes on to once answered or skipped. */
-data class LocationUiState(val nextRoute: String = "://gendergate")
+/**
+ * The location step's page: `title` is where the step goes on to once answered or skipped (the destination the start
+ * gives now that the step is seen; empty until known), `items` the benefits it lists.
+ */
+data class UiState(val title: String, val items: List<OnboardingBenefit>)
 
-class LocationViewModel : ViewModel() {
-    @JvmField
-    val uiState = MutableStateFlow(LocationUiState())
-}
+/** A benefit of sharing the location: its icon, title and text (resources). */
+data class OnboardingBenefit(val icon: Int, val title: Int, val body: Int)

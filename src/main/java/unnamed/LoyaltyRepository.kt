@@ -16,6 +16,9 @@ interface LoyaltyRepository {
     suspend fun getCoupons(refresh: Boolean): ResponseWrapper<List<AFLoyaltyCoupon>>
     fun getLoyaltyState(): LoyaltyState
 
+    /** Whether the shopper is a loyalty member: loyalty is on and the state has a tier. */
+    fun isLoyaltyMember(): Boolean = isLoyaltyEnabled() && getLoyaltyState().tier != null
+
     fun updateLoyalty(
         newCoupons: AFLoyaltyNewCoupons,
         loyaltyPromotions: AFLoyaltyPromotions,

@@ -261,7 +261,7 @@ interface SettingsNotificationsMvpPresenter : MvpPresenter<SettingsNotifications
 
 /** Whether the shopper is a loyalty member (the row's description differs). */
 class LoyaltyMembership(private val repository: LoyaltyRepository) {
-    fun isLoyaltyMember(): Boolean = repository.isLoyaltyEnabled() && repository.getLoyaltyState().tier != null
+    fun isLoyaltyMember(): Boolean = repository.isLoyaltyMember()
 }
 
 /**

@@ -92,6 +92,9 @@ class OnboardingTest {
         component.hasSeenOnboardingSplashPreferenceProvider.get().set(true)
         component.hasSeenPushPreferenceProvider.get().set(true)
         val location = open(startScreen().also { assertEquals(LOCATION, it.component!!.className) })
+        // A guest is shown the location benefit and the one of joining, not the members' in-store ones.
+        val benefits = ScreenReader.texts(location)
+        assertTrue(benefits.toString(), benefits.containsAll(listOf("Stores near you", "Join for more")) && "Shop in store" !in benefits)
         ScreenReader.click(location, "SHARE LOCATION")
         answer(location, granted = true)
         // Location granted: background location is asked next; denied there, the flow goes on to the gate.

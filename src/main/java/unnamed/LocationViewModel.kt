@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-internal class LocationViewModel(
+class LocationViewModel(
     hasSeenLocationPreference: SharedPreferencesStore,
     destinationDelegate: DestinationDelegate,
     loyaltyRepository: LoyaltyRepository,
@@ -17,7 +17,7 @@ internal class LocationViewModel(
      * Starts with an empty title and no items until the launch in init replaces it.
      */
     private val _uiState = MutableStateFlow(UiState(title = "", items = emptyList()))
-    internal val uiState: StateFlow<UiState> get() = _uiState
+    @JvmField internal val uiState = _uiState
 
     init {
         viewModelScope.launch {
