@@ -143,7 +143,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             networkModuleProvider.get().let { DeleteAccountViewModel(AccountDeleteClient(it.api(AccountDeleteApi::class.java), it.sharedVariables), sessionManagerProvider.get()) }
         },
         com.selsadex.feature.checkout.ui.landing.CheckoutViewModel::class.java to Provider { checkoutViewModel() },
-        SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayRepositoryProvider.get(), cartRepositoryProvider.get(), ShareToPayStatusMapper(regionResourcesProvider.get())) },
+        SharePayViewModel::class.java to Provider { SharePayViewModel(sharePayDataRepositoryProvider.get(), analyticsLoggerProvider.get(), ShareToPayStatusMapper(regionResourcesProvider.get())) },
     ) + onboardingViewModels() + orderTrackerViewModelProviders() + productViewModels() + myListViewModels() + reviewsViewModelProviders() +
         addressViewModelProviders() + storesViewModelProviders() + featViewModels() + refineViewModelProviders() + pdpViewModelProviders() +
         payViewModelProviders() + landingViewModelProviders()
@@ -234,13 +234,29 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val screenAnalyticsProvider: Provider<ScreenAnalytics> = single { ScreenAnalytics(analyticsManagerProvider.get()) }
     @JvmField val appLaunchTrackerProvider: Provider<AppLaunchTracker> = single { AppLaunchTracker(sharedPreferences) }
 
+    /** The order the home page offers a signed-in customer: the latest shipped or delivered one not shown yet. */
+    @JvmField val elevatedOrderFinderProvider: Provider<ElevatedOrderFinderImpl> = single {
+        val network = networkModuleProvider.get()
+        val orderHistory = orderHistoryRepositoryProvider.get()
+        val webTarget = OrderWebTargetMapper(OrderUrlFinder(Provider { network.feedsLocalCache.content.get().urls ?: com.selsadex.data.feeds.content.Urls() }))
+        ElevatedOrderFinderImpl(
+            network.orderRepository as OrderRepository,
+            MarketingCloudIdProvider(sharedPreferences, "orderStatusShown"),
+            ApiCalls.objectMapper,
+            OrderSummaryMapper(OrderMessageMapper(), LoyaltyCheckInMapper(ModuleAvailabilityChecker { orderHistory.isNativeOrderDetailsEnabled() }, webTarget),
+                FindInStoreTracker(), application.resources, configRepositoryProvider.get()),
+            customerRepositoryProvider.get(),
+            orderHistory,
+        )
+    }
+
     /** The home screen's presenter: one per screen, as it ends with its screen. */
     @JvmField val homePresenterProvider: Provider<FitGuidePresenter> = Provider {
         FitGuidePresenter(
             configStoreProvider.get(),
             networkModuleProvider.get().cartRepository,
             environmentRepositoryProvider.get(),
-            ElevatedOrderSelector(customerRepositoryProvider.get()),
+            elevatedOrderFinderProvider.get(),
             inStoreRepositoryProvider.get(),
             consentManagerProvider.get(),
             AppSettings(locationServicesProvider.get()),
@@ -434,6 +450,13 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val recommendationsRepositoryProvider: Provider<Any?> = Provider { null }
     @JvmField val analyticsProvider: Provider<AnalyticsManager> = analyticsManagerProvider
     @JvmField val analyticsHolderProvider: Provider<AnalyticsManager> = analyticsManagerProvider
+    /** Share to pay's shares and the shared items added on this device (the first commit's SharePayRepositoryImpl). */
+    @JvmField val sharePayDataRepositoryProvider: Provider<SharePayRepository> = single {
+        SharePayRepositoryImpl(
+            SharePayClient(sharePayRepositoryProvider.get()), cartRepositoryProvider.get(), SharePayLocalDataSource(sharedPreferences),
+            SharedDataMapper(), globalConfigProvider, versionSpecificationMatcherProvider.get(),
+        )
+    }
     @JvmField val sharePayAnalyticsProvider: Provider<AnalyticsManager> = analyticsManagerProvider
     @JvmField val analyticsLogger: Provider<AnalyticsLogger> = analyticsLoggerProvider
     @JvmField val userSessionProvider: Provider<SessionManager> = sessionManagerProvider
