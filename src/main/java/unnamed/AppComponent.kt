@@ -512,10 +512,14 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         },
         SoldOutViewModel::class.java to Provider {
             val network = networkModuleProvider.get()
+            val analytics = SoldOutAnalyticsDelegate(analyticsManagerProvider.get())
+            lateinit var useCase: ProductDetailViewModel
+            val retriever = ProductRecommendationsRetriever(network.searchApiProvider.get(), network.sharedVariables) { useCase.productState }
+            useCase = ProductDetailViewModel(productRepositoryProvider.get(), searchRepositoryProvider.get() as SearchRepository,
+                analytics, CategoryCarouselMapper(), retriever)
             SoldOutViewModel(
-                network.cartRepository, pushRepositoryProvider.get(), SoldOutMapper(),
-                SoldOutUseCase(network.searchApiProvider.get(), network.sharedVariables, network.environmentRepository),
-                SoldOutAnalyticsDelegate(analyticsManagerProvider.get()), NotificationPermissionManager(application),
+                network.cartRepository, pushRepositoryProvider.get(), SoldOutMapper(network.environmentRepository), useCase,
+                analytics, NotificationPermissionManager(application),
             )
         },
     )

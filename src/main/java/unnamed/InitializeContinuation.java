@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class InitializeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final SoldOutUseCase useCase;
+    public final ProductDetailViewModel useCase;
 
-    public InitializeContinuation(SoldOutUseCase productDetailViewModel, ContinuationImpl continuation) {
+    public InitializeContinuation(ProductDetailViewModel productDetailViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = productDetailViewModel;
     }

@@ -29,6 +29,10 @@ interface ProductLookupApi {
     /** The same search, read as the product page's products (an outfit's items). */
     @GET("search/v3/{store}/products/ids")
     suspend fun getProductCollection(@Path("store") store: String, @Query("kicIds") kicIds: String): Response<com.selsadex.android.sdk.model.wcs.browse.ProductCollection>
+
+    /** A collection's products (its colours). */
+    @GET("search/v3/{store}/products/ids")
+    suspend fun getCollection(@Path("store") store: String, @Query("collectionIds") collectionId: String): Response<com.selsadex.android.sdk.model.wcs.browse.ProductCollection>
 }
 
 /** Products of the catalogue by id, in the order asked; ids the catalogue no longer has are left out. */
@@ -42,6 +46,13 @@ class ProductRepository(private val api: ProductLookupApi, sharedVariables: Shar
     /** The catalogue's products of a collection of kic ids (a recommendations placement's). */
     suspend fun getProductCollection(kicIds: List<String>): ResultWrapper<SearchResultV3> =
         execute { api.getProductsByKicIds(storeId(), kicIds.joinToString(",")) }
+
+    /** The products of the collection [collectionId] (the sold-out page's); a failure where the catalogue has none. */
+    suspend fun getProduct(collectionId: String): ResultWrapper<com.selsadex.android.sdk.model.wcs.browse.ProductCollection> =
+        when (val found = execute { api.getCollection(storeId(), collectionId) }) {
+            is SuccessResult -> if (found.value.products.isNullOrEmpty()) FailureResult(ErrorDetails("No collection $collectionId", code = 404)) else found
+            is FailureResult -> found
+        }
 
     /** The catalogue's products of these kic ids (an outfit's items; OutfittingRepositoryImpl asks). */
     suspend fun fetchProducts(kicIds: List<String>): ResultWrapper<com.selsadex.android.sdk.model.wcs.browse.ProductCollection> =

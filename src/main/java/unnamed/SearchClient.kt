@@ -34,6 +34,14 @@ interface SearchClientApi {
         @Query("searchTerm") query: String?,
     ): Response<SearchResultDepartmentV3>
 
+    @GET("search/v3/{locale}/products/category/{categoryId}?offset=0")
+    suspend fun searchCategory(
+        @Path("locale") locale: String,
+        @Path("categoryId") categoryId: String,
+        @Query("rows") rows: Int,
+        @Query("filter") facets: List<String>,
+    ): Response<com.selsadex.selsadex.search.model.SearchResultV3>
+
     @GET("search/v3/{locale}/suggestions")
     suspend fun searchSuggestions(@Path("locale") locale: String, @Query("term") query: String): Response<AFAutoSuggestResponse>
 }

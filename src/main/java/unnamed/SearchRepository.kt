@@ -4,7 +4,7 @@ import com.selsadex.selsadex.search.model.SearchResultDepartmentV3
 import com.selsadex.selsadex.search.model.SearchResultV3
 import com.selsadex.android.sdk.model.wcs.browse.AFSearchResult
 
-internal class SearchRepository(
+class SearchRepository(
     private val searchClient: SearchClient,
     private val dataDrivenSortFinder: DataDrivenSortFinder,
     private val searchResultV3Mapper: SearchResultMapper,
@@ -132,5 +132,14 @@ internal class SearchRepository(
             )
 
             is FailureResult -> result
+        }
+
+    /**
+     * The first [rows] products of the catalogue's category [categoryId] (the sold-out page's carousel), filtered by
+     * [facets] ("key:value"), with the category's details.
+     */
+    suspend fun search(categoryId: String, rows: Int, facets: Set<String>): ResultWrapper<SearchResultV3> =
+        searchClient.execute {
+            searchClient.searchApi.searchCategory(searchClient.locale(), categoryId, rows, facets.toList())
         }
 }

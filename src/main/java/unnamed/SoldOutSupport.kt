@@ -45,11 +45,11 @@ class PushRepository(
 }
 
 /** Builds the sold-out screen's state from its data, the bag count and the push opt-in. */
-class SoldOutMapper {
+class SoldOutMapper(private val environmentRepository: EnvironmentRepository) {
     fun map(screenData: SoldOutScreenData, cartCount: Int, isPushEnabled: Boolean): SoldOutUiState = SoldOutUiState(
         screenData.screenState,
         screenData.product?.name.orEmpty(),
-        screenData.product?.imageUrl.orEmpty(),
+        screenData.product?.imageId?.let { environmentRepository.getConfiguration().baseUrl.trimEnd('/') + "/images/" + it + ".jpg" }.orEmpty(),
         cartCount,
         screenData.categoryCarouselState,
         screenData.related,
@@ -61,6 +61,8 @@ class SoldOutMapper {
 
 /** The sold-out screen's analytics. */
 class SoldOutAnalyticsDelegate(private val analyticsManager: AnalyticsManager) {
+    val analytics = PageAnalytics(analyticsManager)
+
     fun trackNotificationClick() = analyticsManager.trackEvent(AnalyticsEventType.PRODUCT_NOTIFICATIONS)
 }
 
@@ -73,4 +75,11 @@ class ViewModelFactoryProducer(private val index: Int, private val activity: Com
 /** The notification permission the sold-out screen shows; refresh reads it again into the push opt-in. */
 class NotificationPermissionState(private val pushRepository: PushRepository) {
     fun refresh() = pushRepository.refresh()
+}
+
+/** A page view of a product page: the page name is the screen's and the product's; sent by the caller once its values are in. */
+class PageAnalytics(private val analyticsManager: AnalyticsManager) {
+    fun track(screen: ScreenType, name: String, pageType: String): TrackingEvent.Builder =
+        TrackingEvent.Builder(analyticsManager, EventCategory.SCREEN_VIEW, AnalyticsEventType.PDP_VIEW)
+            .put(AnalyticsParam.PAGE_NAME, screen.pageName + ": " + name).put(AnalyticsParam.PAGE_TYPE, pageType)
 }

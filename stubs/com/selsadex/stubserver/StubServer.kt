@@ -958,8 +958,11 @@ object StubServer {
         val ids = q["productIds"]?.firstOrNull().orEmpty().split(',').filter { it.isNotBlank() }
         // Outfits name their products by kicId (kicIds=...), saved lists by productId.
         val kicIds = q["kicIds"]?.firstOrNull().orEmpty().split(',').filter { it.isNotBlank() }
+        // The sold-out page names a collection (collectionIds=...): its products, one a colour.
+        val collections = q["collectionIds"]?.firstOrNull().orEmpty().split(',').filter { it.isNotBlank() }
         val found = ids.mapNotNull { id -> products().find { it["productId"].asText() == id } } +
-            kicIds.mapNotNull { kic -> products().find { it["kicId"].asText() == kic } }
+            kicIds.mapNotNull { kic -> products().find { it["kicId"].asText() == kic } } +
+            collections.flatMap { c -> products().filter { (it["collectionId"]?.asText() ?: it["productId"].asText()) == c } }
         reply(ex, 200, obj("stats" to obj("total" to found.size, "offset" to 0), "products" to nodes.arrayNode().addAll(found)))
     }
 

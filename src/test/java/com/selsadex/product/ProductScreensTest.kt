@@ -152,7 +152,7 @@ class ProductScreensTest {
 
     @Test
     fun soldOutShowsTheProductAndWhatElseTheCatalogueOffers() {
-        val activity = openSoldOut("selsadex://soldout?kic=123-510-0510-510")
+        val activity = openSoldOut("selsadex://soldout?collection=p510&kic=123-510-0510-510&catalogId=mens-hoodies")
         val texts = ScreenReader.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Fleece Pullover Hoodie", "is sold out", "Men's Hoodies", "Full Zip Hoodie", "Turn on notifications to hear when it's back")))
 

@@ -102,4 +102,7 @@ data class AFProduct(
 
 /** Products of the catalogue by kicId (an outfit's items), as the search answers them. */
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class ProductCollection(val products: List<AFProduct>? = null)
+data class ProductCollection(val products: List<AFProduct>? = null) {
+    /** The collection's product of this kic id; where none has it, the collection's first. */
+    fun findProductBy(productCode: String): AFProduct? = products.orEmpty().find { it.kicId == productCode } ?: products?.firstOrNull()
+}

@@ -11,7 +11,7 @@ class ProductDetailViewModel(
     private val searchRepository: SearchRepository,
     private val soldOutAnalyticsDelegate: SoldOutAnalyticsDelegate,
     private val categoryCarouselMapper: CategoryCarouselMapper,
-    private val productRecommendationsRetriever: ProductRecommendationsRetriever
+    val productRecommendationsRetriever: ProductRecommendationsRetriever
 ) {
     /**
      * Initial states are non-null placeholders (an empty product and a carousel of 0), so
