@@ -643,7 +643,8 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         SubmitReviewMediaViewModel::class.java to Provider { SubmitReviewMediaViewModel(reviewDraftsProvider.get()) },
         SubmitReviewOptionalViewModel::class.java to Provider { SubmitReviewOptionalViewModel(reviewDraftsProvider.get()) },
         SubmitReviewViewModel::class.java to Provider {
-            SubmitReviewViewModel(reviewsRepositoryProvider.get(), reviewDraftsProvider.get(), application.getString(com.selsadex.selsadex.R.string.review_submission_submission_legal))
+            SubmitReviewViewModel(reviewsRepositoryProvider.get(), reviewDraftsProvider.get(), application.getString(com.selsadex.selsadex.R.string.review_submission_submission_legal_terms),
+                ReviewTransformer(MarketingCloudIdProvider(sharedPreferences, "review-nickname"), regionResourcesProvider.get()))
         },
         ReviewSubmissionViewModel::class.java to Provider {
             ReviewSubmissionViewModel(reviewDraftsProvider.get(), application.resources.getStringArray(com.selsadex.selsadex.R.array.review_submission_heights).toList(),

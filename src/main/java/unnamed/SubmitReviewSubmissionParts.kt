@@ -41,10 +41,7 @@ import kotlinx.coroutines.launch
 
 private fun flags(changed: Int) = ComposeUtils.e(changed or 1)
 
-/** The longest nickname, title and description the page takes (its counters show them), and the shortest description. */
-private const val NICKNAME_MAX = 25
-private const val TITLE_MAX = 50
-private const val DESCRIPTION_MAX = 9992
+/** The shortest description a review takes. */
 private const val DESCRIPTION_MIN = 10
 
 /**
@@ -68,6 +65,13 @@ class SubmitReviewState(
     @JvmField val nicknameLength: Int = nickname.length
     @JvmField val titleLength: Int = title.length
     @JvmField val descriptionLength: Int = description.length
+
+    /**
+     * The state of a review's texts as ReviewTransformer makes it: the places of [mask] that are set (681: loadState,
+     * the three errors and agreed) keep their defaults.
+     */
+    constructor(reviewId: String, nickname: String, title: String, description: String, legalText: String, @Suppress("UNUSED_PARAMETER") mask: Int) :
+        this(LoadState.Default, reviewId, nickname, false, title, false, description, false, legalText, false)
 
     /** The review can be sent once it has a nickname, a title, a long enough description and the shopper's consent. */
     @JvmField val submitEnabled: Boolean = nickname.isNotBlank() && title.isNotBlank() &&
@@ -102,6 +106,8 @@ class SubmitReviewViewModel(
     private val reviewRepository: ReviewsRepository,
     private val drafts: ReviewDrafts,
     private val legalText: String,
+    /** The first commit's mapper of a review's draft to the page's state (the nickname kept from the last review first). */
+    private val transformer: ReviewTransformer,
 ) : ViewModel() {
     @JvmField val state = MutableStateFlow(SubmitReviewState(legalText = legalText))
 
@@ -112,8 +118,7 @@ class SubmitReviewViewModel(
         state.value = if (draft == null) {
             SubmitReviewState(LoadState.Error, reviewId, legalText = legalText)
         } else {
-            SubmitReviewState(LoadState.Default, reviewId, draft.nickname.take(NICKNAME_MAX), false, draft.title.take(TITLE_MAX), false,
-                draft.text.take(DESCRIPTION_MAX), false, legalText, false)
+            transformer.invoke(draft.toOrderReview())
         }
     }
 
@@ -131,6 +136,8 @@ class SubmitReviewViewModel(
             val review = ReviewSubmission(draft.rating, draft.title, draft.text, draft.nickname, draft.photos, draft.answers, draft.orderId, draft.shortSku)
             val done = reviewRepository.submitReview(draft.shortSku, review) is SuccessResult
             if (done) drafts.markSubmitted(draft.reviewId)
+            // The nickname the next review starts from (ReviewTransformer reads it).
+            if (done) transformer.nicknamePreference.set(draft.nickname)
             state.update { SubmitReviewState.copy(it, if (done) LoadState.Success else LoadState.Error, null, false, null, false, null, false, false, 1022) }
         }
     }

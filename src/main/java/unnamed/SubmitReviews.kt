@@ -39,6 +39,9 @@ data class ReviewDraft(
     val missingRequired: Boolean get() = rating !in 1..5 || title.isBlank() || text.isBlank()
 }
 
+/** The draft as the first commit's OrderReview, with the texts and stars the submission step reads. */
+fun ReviewDraft.toOrderReview() = OrderReview(reviewId, shortSku, submitted, rating, 0, 0, null, "", "", null, "", "", "", nickname, title, text)
+
 /** The reviews being written, kept while the app runs so each step of the flow finds the one it continues. */
 class ReviewDrafts {
     private val drafts = ConcurrentHashMap<String, ReviewDraft>()

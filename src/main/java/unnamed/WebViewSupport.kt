@@ -72,6 +72,9 @@ class MarketingCloudIdProvider(private val preferences: android.content.SharedPr
 
     fun write(value: String?) = set(value)
 
+    /** The setting as the review form reads it (the nickname of the shopper's last review). */
+    fun getNickname(): String? = get()
+
     fun getMarketingCloudId(): String = preferences.getString(KEY, null)
         ?: java.util.UUID.randomUUID().toString().replace("-", "").also { preferences.edit().putString(KEY, it).apply() }
 

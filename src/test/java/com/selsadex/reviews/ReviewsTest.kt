@@ -187,6 +187,11 @@ class ReviewsTest {
         }.single { it.title == "Soft and warm" }
         assertEquals(listOf("content://media/picker/0/photo/7"), held.photos)
         assertEquals("Riley", held.userNickname)
+        // The next review's form starts from the nickname of this one.
+        val component = ComponentLocator.component(RuntimeEnvironment.getApplication()) as AppComponent
+        component.reviewDraftsProvider.get().put(unnamed.ReviewDraft("next-item", "ord501", "riley@example.com", "1002", "Other"))
+        val form = Intent(RuntimeEnvironment.getApplication(), com.selsadex.feature.submitreviews.ui.submission.SubmitReviewSubmissionActivity::class.java)
+        waitForText(start(form.putExtra("reviewId", "next-item")), "Riley")
     }
 
     @Test

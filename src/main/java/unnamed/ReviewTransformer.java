@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns an order review into a ReviewItem that carries the region's legal terms text.
  */
-public final class ReviewTransformer implements Function1<OrderReview, ReviewItem> {
+public final class ReviewTransformer implements Function1<OrderReview, SubmitReviewState> {
    public final MarketingCloudIdProvider nicknamePreference;
    public final RegionResources regionResources;
 
@@ -18,7 +18,7 @@ public final class ReviewTransformer implements Function1<OrderReview, ReviewIte
    }
 
    @Override
-   public final ReviewItem invoke(OrderReview orderReview) {
+   public final SubmitReviewState invoke(OrderReview orderReview) {
       Intrinsics.checkNotNullParameter(orderReview, "orderReview");
       String reviewId = orderReview.reviewId;
       String storedNickname = this.nicknamePreference.getNickname();
@@ -38,6 +38,6 @@ public final class ReviewTransformer implements Function1<OrderReview, ReviewIte
       String title = orderReview.title;
       String description = orderReview.description;
       String legalTerms = this.regionResources.getString(com.selsadex.selsadex.R.string.review_submission_submission_legal_terms);
-      return new ReviewItem(reviewId, nickname, title, description, legalTerms, 681);
+      return new SubmitReviewState(reviewId, nickname, title, description, legalTerms, 681);
    }
 }
