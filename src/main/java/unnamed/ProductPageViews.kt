@@ -510,7 +510,7 @@ interface ProductRatingPresenter {
 }
 
 /** The rating summary near the price: stars, average and count from the reviews service's statistics. */
-class ProductReviewMapper : gib {
+class ProductRatingMapper : gib {
     override fun D(review: ProductReview?, product: AFProduct): ProductRatingState = map(review, product)
 
     fun map(review: ProductReview?, product: AFProduct): ProductRatingState {
@@ -534,20 +534,24 @@ class ProductReviewsInteractor(private val repository: ReviewsRepository) {
     suspend fun latest(productId: String): ProductReview? = repository.fetchReviews(productId, 0, emptyList(), limit = 1).getOrNull()
 }
 
-class ProductReviewsPresenter(private val interactor: ProductReviewsInteractor) : ScopedPresenter<ProductReviewsContract>() {
+/** The reviews panel's content for the SKU whose reviews it shows: the product's count and statistics, its reviews. */
+class RatingsAndReviewsMapper : rz5<String, ProductReview, RatingsAndReviewsState> {
+    override fun D(shortSku: String, review: ProductReview): RatingsAndReviewsState = RatingsAndReviewsState(
+        shortSku = shortSku,
+        totalReviewsCount = review.reviewStatistics?.totalReviewCount ?: 0,
+        statistics = review.reviewStatistics,
+        reviews = review.userReviews.orEmpty(),
+    )
+}
+
+class ProductReviewsPresenter(
+    private val interactor: ProductReviewsInteractor,
+    private val mapper: ProductReviewMapper = ProductReviewMapper(RatingsAndReviewsMapper()),
+) : ScopedPresenter<ProductReviewsContract>() {
     fun showReviews(review: ProductReview?, product: AFProduct) {
         scope.launch {
             val page = review ?: interactor.latest(product.productId.orEmpty())
-            val shortSku = product.items.orEmpty().firstOrNull()?.shortSku.orEmpty()
-            val state = ProductReviewsUiState(
-                shortSku,
-                RatingsAndReviewsState(
-                    shortSku = shortSku,
-                    totalReviewsCount = page?.reviewStatistics?.totalReviewCount ?: 0,
-                    statistics = page?.reviewStatistics,
-                    reviews = page?.userReviews.orEmpty(),
-                ),
-            )
+            val state = page?.let { mapper.D(it, product) } ?: ProductReviewsUiState()
             ifViewAttached { it.showReviews(state) }
         }
     }

@@ -5,7 +5,7 @@ import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
 
 /**
  * The rating row's mapper as ProductReviewPresenter holds it: a product's reviews (or none) and the product to the
- * row's ProductRatingState ({@code D}); the rating view hands it a ProductReviewMapper.
+ * row's ProductRatingState ({@code D}); the rating view hands it a ProductRatingMapper.
  */
 public interface gib extends rz5<ProductReview, AFProduct, ProductRatingState> {
 }

@@ -1038,7 +1038,14 @@ object StubServer {
         val page = nodes.arrayNode().apply { list.drop(offset).take(limit).forEach { add(it) } }
         val avg = if (all.isEmpty()) 0.0 else all.sumOf { it["rating"].asInt() }.toDouble() / all.size
         val distribution = (5 downTo 1).map { v -> obj("ratingValue" to v, "count" to all.count { it["rating"].asInt() == v }) }
-        val stats = obj("averageRating" to avg, "totalReviewCount" to all.size, "ratingDistribution" to distribution)
+        val bySku = all.filter { !it["shortSku"]?.asText().isNullOrEmpty() }.groupBy { it["shortSku"].asText() }
+        val reviewedSkus = nodes.objectNode().apply {
+            bySku.forEach { (sku, list) ->
+                val skuDistribution = (5 downTo 1).map { v -> obj("ratingValue" to v, "count" to list.count { it["rating"].asInt() == v }) }
+                set<JsonNode>(sku, obj("statistics" to obj("reviewCount" to list.size, "ratingDistribution" to skuDistribution)))
+            }
+        }
+        val stats = obj("averageRating" to avg, "totalReviewCount" to all.size, "ratingDistribution" to distribution, "reviewedSkus" to reviewedSkus)
         reply(ex, 200, obj("productId" to productId, "averageRating" to avg, "total" to list.size, "reviews" to page, "ReviewStatistics" to stats))
     }
 

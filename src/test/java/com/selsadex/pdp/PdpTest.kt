@@ -135,6 +135,9 @@ class PdpTest {
         val activity = openProduct("selsadex://pdp/p100")
         waitFor(activity, "4.1 out of 5 (12 reviews)")
         assertEquals(View.VISIBLE, activity.v<View>(R.id.product_reviews_view).visibility)
+        // The link opens the reviews of the product's SKU that the reviews service names as reviewed.
+        ScreenReader.click(activity, "View all reviews")
+        assertEquals("1001", shadowOf(activity).nextStartedActivity.getStringExtra("shortSku"))
     }
 
     @Test

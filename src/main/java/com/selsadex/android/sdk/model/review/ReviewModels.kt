@@ -19,7 +19,13 @@ data class ProductReviewStatistics(
     @JsonProperty("averageRating") val averageOverallRating: Double? = null,
     @JsonProperty("totalReviewCount") val totalReviewCount: Int? = null,
     @JsonProperty("ratingDistribution") val ratingDistribution: List<RatingCount>? = null,
+    /** The product's SKUs that have reviews, each with its own statistics. */
+    @JsonProperty("reviewedSkus") val reviewedSkus: Map<String, ReviewedSku>? = null,
 ) : Serializable
+
+/** One reviewed SKU's entry in a product's statistics. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class ReviewedSku(@JsonProperty("statistics") val statistics: SkuReviewStatistics? = null) : Serializable
 
 /** The statistics of one SKU of a product. */
 @JsonIgnoreProperties(ignoreUnknown = true)

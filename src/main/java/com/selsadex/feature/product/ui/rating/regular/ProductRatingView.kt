@@ -15,7 +15,7 @@ import unnamed.DeepLinkManager
 import unnamed.ProductRatingClickListener
 import unnamed.ProductRatingContract
 import unnamed.ProductRatingState
-import unnamed.ProductReviewMapper
+import unnamed.ProductRatingMapper as ProductReviewMapper
 import unnamed.ProductReviewPresenter
 import unnamed.ViewFinder
 import unnamed.ViewProductRatingBinding

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.selsadex.android.sdk.model.review.ProductReview;
 import com.selsadex.android.sdk.model.review.ProductReviewStatistics;
-import com.selsadex.android.sdk.model.wcs.browse.AFItem;
 import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
+import com.selsadex.selsadex.product.model.ItemV3;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -31,7 +31,7 @@ public final class ProductReviewMapper implements rz5<ProductReview, AFProduct, 
             ArrayList skus = new ArrayList();
             skuList = skus;
 
-            for (AFItem item : (Iterable<AFItem>) items) {
+            for (ItemV3 item : (Iterable<ItemV3>) items) {
                 String skuRef = item.getShortSku();
                 // Items without a short SKU are skipped.
                 if (skuRef != null) {
@@ -68,7 +68,7 @@ public final class ProductReviewMapper implements rz5<ProductReview, AFProduct, 
             }
         }
 
-        ReviewsState reviewState = this.skuResolver.D(sku, productReview);
+        RatingsAndReviewsState reviewState = this.skuResolver.D(sku, productReview);
         return new ProductReviewsUiState(sku, reviewState);
     }
 }
