@@ -550,7 +550,8 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             SharedListViewModel(sharedListRepositoryProvider.get(), networkModuleProvider.get().savesRepository, application::getString)
         },
         ThisOrThatViewModel::class.java to Provider {
-            ThisOrThatViewModel(networkModuleProvider.get().savesRepository, productRepositoryProvider.get(), application.cacheDir)
+            ThisOrThatViewModel(networkModuleProvider.get().savesRepository, productRepositoryProvider.get(), ImageUrlCreator(imageConfig()),
+                application.cacheDir, application::getString)
         },
     )
 

@@ -73,6 +73,11 @@ object an1 {
 object co6 {
     @JvmStatic @Composable fun a(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
         IconButton(onClick = onClick, modifier = modifier, content = content)
+
+    /** The decompiled Java form (the this-or-that share card's remove icon): mask bit 2 leaves enabled to its default (true). */
+    @JvmStatic
+    fun a(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, content: @Composable () -> Unit, composer: Composer, changed: Int, mask: Int) =
+        compose(composer) { IconButton(onClick, modifier ?: Modifier, if (mask and 4 != 0) true else enabled, content = content) }
 }
 
 /** `p3c.a` Material's RadioButton (selected, onClick, colors); `m3c.e` RadioButtonDefaults.colors with the selected colour. */

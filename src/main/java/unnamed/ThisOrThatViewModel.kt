@@ -6,71 +6,109 @@ import android.graphics.Color
 import android.graphics.Paint
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.selsadex.feature.mylist.thisorthat.domain.ThisOrThatItem
+import com.selsadex.feature.mylist.thisorthat.domain.ThisOrThatState
+import com.selsadex.selsadex.R
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * This or that: two saved products at a time; the one picked stays and meets the next, until every
- * save has had its turn. Each pick is saved on the server as the product's label.
+ * This or that: the shopper's saves with their products; the shopper marks two of them ("this" and "that") and
+ * sends them, as an image, to be shared. The page ([ThisOrThatKt.ThisOrThatContent]) collects [stateFlow]; its item
+ * reference changes [selectedItems] as [updateItem] does.
  */
-data class ThisOrThatState(
-    val loading: Boolean = true,
-    val items: List<MyListItem> = emptyList(),
-    val current: MyListItem? = null,
-    val nextIndex: Int = 1,
-    val picks: List<MyListItem> = emptyList(),
-    val error: Boolean = false,
-) {
-    val challenger: MyListItem? get() = items.getOrNull(nextIndex)
-    val notEnough: Boolean get() = !loading && items.size < 2
-    val done: Boolean get() = !loading && items.size >= 2 && challenger == null
-}
-
 class ThisOrThatViewModel(
     private val savesRepository: SavesRepository,
     private val productRepository: ProductRepository,
+    private val imageUrlCreator: ImageUrlCreator,
     private val imageDir: File,
+    private val getString: (Int) -> String,
 ) : ViewModel() {
-    val state = MutableStateFlow(ThisOrThatState())
+    /** The marked items, in the order they were marked. */
+    @JvmField val selectedItems = MutableStateFlow<List<ThisOrThatItem>>(emptyList())
+    @JvmField val stateFlow = MutableStateFlow(ThisOrThatState())
+    private val saves = MutableStateFlow<List<MyListItem>>(emptyList())
+    private val screenState = MutableStateFlow(ScreenState.Loading)
+    private val sharedProduct = MutableStateFlow<String?>(null)
 
-    /** Loads the saves with their products; a new game starts from the first two. */
+    init {
+        viewModelScope.launch {
+            combine(saves, selectedItems, screenState, sharedProduct, ::map).collect { stateFlow.value = it }
+        }
+    }
+
+    /** An item marks when fewer than two are marked, and the marked ones fill the two share cards. */
+    private fun map(saves: List<MyListItem>, selected: List<ThisOrThatItem>, screenState: ScreenState, sharedProduct: String?): ThisOrThatState {
+        val selectedIds = selected.map { it.productId }.toSet()
+        val items = saves.map { save ->
+            val isSelected = save.productId in selectedIds
+            ThisOrThatItem(
+                save.productId,
+                imageUrlCreator.createUrl(save.imageUrl.orEmpty(), ProductCardStyle.CDP_PRODUCT),
+                getString(R.string.product_card_image_accessibility) + " " + save.name,
+                isSelected,
+                selectedIds.size < 2 || isSelected,
+            )
+        }
+        val sharingItems = (selected + listOf(ThisOrThatItem.EMPTY, ThisOrThatItem.EMPTY)).take(2)
+        return ThisOrThatState(screenState, items, sharingItems, sharedProduct)
+    }
+
+    /** Loads the saves with their products (on each resume of the page). */
     suspend fun loadThisOrThat() {
-        val saves = savesRepository.fetchMySaves()
-        if (saves !is SuccessResult) {
-            state.value = ThisOrThatState(loading = false, error = true)
+        val result = savesRepository.fetchMySaves()
+        if (result !is SuccessResult) {
+            screenState.value = ScreenState.Error
             return
         }
-        val ids = saves.value.products.orEmpty().mapNotNull { it.productId }
-        val products = productRepository.getProducts(ids)
-        val byId = (products as? SuccessResult)?.value.orEmpty().associateBy { it.productId }
-        val items = saves.value.products.orEmpty().mapNotNull { save -> byId[save.productId]?.let { MyListItem(save, it) } }
-        state.value = ThisOrThatState(loading = false, items = items, current = items.firstOrNull(), error = products !is SuccessResult)
+        val products = result.value.products.orEmpty()
+        val found = productRepository.getProducts(products.mapNotNull { it.productId })
+        val byId = (found as? SuccessResult)?.value.orEmpty().associateBy { it.productId }
+        saves.value = products.mapNotNull { save -> byId[save.productId]?.let { MyListItem(save, it) } }
+        screenState.value = if (found is SuccessResult) ScreenState.Success else ScreenState.Error
     }
 
-    /** The shopper picked [item] of the two shown: it is saved as a pick and meets the next save. */
-    fun pick(item: MyListItem) {
-        val s = state.value
-        if (s.current == null || s.challenger == null) return
-        state.value = s.copy(current = item, nextIndex = s.nextIndex + 1, picks = s.picks + item)
-        viewModelScope.launch { savesRepository.updateProductLabel(item.productId, LABEL_PICKED) }
+    /** The error view's retry. */
+    @JvmName("refreshData\$mylist_anfRelease")
+    internal fun refreshData(): Job = viewModelScope.launch {
+        screenState.value = ScreenState.Loading
+        loadThisOrThat()
     }
 
-    /** Draws the result (the final pick and the picks before it) into a PNG the share sheet sends; its path. */
-    fun resultImage(): String {
-        val s = state.value
-        val lines = listOfNotNull(s.current?.name) + s.picks.dropLast(1).map { it.name }.distinct()
-        val bitmap = Bitmap.createBitmap(600, 120 + 60 * lines.size, Bitmap.Config.ARGB_8888)
+    /** Marks [item], or unmarks it when it was marked. */
+    @JvmName("updateItem\$mylist_anfRelease")
+    internal fun updateItem(item: ThisOrThatItem) {
+        val updated = item.copy(isSelected = !item.isSelected)
+        selectedItems.value = selectedItems.value.filter { it.productId != item.productId } + listOfNotNull(updated.takeIf { it.isSelected })
+    }
+
+    /** Draws the two marked products into an image; the page hands its path to the share sheet. */
+    @JvmName("sendItems\$mylist_anfRelease")
+    internal fun sendItems(): Job = viewModelScope.launch {
+        val state = stateFlow.value
+        if (!state.isShareEnabled) return@launch
+        sharedProduct.value = withContext(Dispatchers.IO) { drawShareImage(state.sharingItems) }
+    }
+
+    /** "This" and "that" side by side, each with its product's name; a new file for each send. */
+    private fun drawShareImage(items: List<ThisOrThatItem>): String {
+        val names = saves.value.associate { it.productId to it.name }
+        val bitmap = Bitmap.createBitmap(800, 240, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
-        val paint = Paint().apply { color = Color.BLACK; textSize = 40f; isAntiAlias = true }
-        lines.forEachIndexed { i, line -> canvas.drawText(line, 40f, 80f + 60 * i, paint) }
-        val file = File(imageDir, "this_or_that.png")
+        val paint = Paint().apply { color = Color.BLACK; textSize = 32f; isAntiAlias = true }
+        val labels = listOf(R.string.this_or_that_share_this, R.string.this_or_that_share_that)
+        items.forEachIndexed { i, item ->
+            canvas.drawText(getString(labels[i]), 40f + 400 * i, 80f, paint)
+            canvas.drawText(names[item.productId] ?: item.productId, 40f + 400 * i, 160f, paint)
+        }
+        val file = File.createTempFile("this_or_that", ".png", imageDir)
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file.path
-    }
-
-    companion object {
-        const val LABEL_PICKED = "this-or-that-pick"
     }
 }

@@ -28,4 +28,9 @@ public final class tp2 {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** plus(Collection, Iterable): the elements of both, in order. */
+    public static <T> java.util.List<T> Z(java.util.Collection<? extends T> items, Iterable<? extends T> elements) {
+        return CollectionsKt.plus(items, elements);
+    }
 }

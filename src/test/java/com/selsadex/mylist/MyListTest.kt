@@ -122,7 +122,7 @@ class MyListTest {
     }
 
     @Test
-    fun thisOrThatSavesEachPickAndSharesAnImageOfTheResult() {
+    fun thisOrThatMarksTwoSavesAndSendsThemAsAnImage() {
         runBlocking { listOf("p100", "p200", "p300").forEach { saves.toggleSave(it) } }
         // The first time, My list opens the announcement; it is not shown again.
         val list = open("selsadex://mylist", MyListActivity::class.java)
@@ -137,14 +137,18 @@ class MyListTest {
 
         val game = open("selsadex://thisOrThat", ThisOrThatActivity::class.java)
         waitFor(game, "Slim Straight Jeans")
+        // Two saves fill "this" and "that"; the third can't be marked, and a card's remove icon unmarks its save.
+        ScreenReader.click(game, "Classic Crew Tee")
         ScreenReader.click(game, "Slim Straight Jeans")
-        waitFor(game, "Ribbed Tank Top")
-        ScreenReader.click(game, "Slim Straight Jeans")
-        waitFor(game, "Your picks")
-        val labels = runBlocking { saves.fetchMySaves() }.getOrNull()?.products.orEmpty().associate { it.productId to it.label }
-        assertEquals("this-or-that-pick", labels["p200"])
-        assertEquals(null, labels["p100"])
-        ScreenReader.click(game, "Share picks")
+        val vm = game.viewModel.value
+        assertEquals(listOf("p100", "p200"), vm.stateFlow.value.sharingItems.map { it.productId })
+        assertEquals(false, vm.stateFlow.value.items.single { it.productId == "p300" }.isEnabled)
+        ScreenReader.click(game, "Remove")
+        assertEquals(listOf("p200", ""), vm.stateFlow.value.sharingItems.map { it.productId })
+        ScreenReader.click(game, "Classic Crew Tee")
+        ScreenReader.click(game, "Send")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shadowOf(game).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) ScreenReader.settle(game)
         val chooser = shadowOf(game).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
         val send = chooser?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)

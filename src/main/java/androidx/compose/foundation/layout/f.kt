@@ -18,6 +18,10 @@ fun heightInDefaults(modifier: Modifier, min: Float, max: Float, mask: Int): Mod
 @JvmName("a")
 fun sizeWidthHeight(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
+/** size(width, height), as the this-or-that share card calls it. */
+@JvmName("j")
+fun sizeWidthHeightOf(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
 @JvmName("c")
 fun fillMaxWidthFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 

@@ -9,6 +9,19 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import com.selsadex.feature.mylist.thisorthat.domain.ThisOrThatItem;
+import com.selsadex.feature.mylist.thisorthat.domain.ThisOrThatState;
 
 public final class ThisOrThatKt {
 
@@ -17,47 +30,46 @@ public final class ThisOrThatKt {
      * the icon only, not the image.
      */
     public static final void ProductImage(String imageUrl, bz5 onClick, Composer composer, int changed) {
-        n03 composerImpl = composer.s(-1053021538);
+        Composer composerImpl = composer.startRestartGroup(-1053021538);
         // Bit flags tracking which arguments changed since the last composition
-        int dirty = (composerImpl.O(imageUrl) ? 32 : 16) | changed | (composerImpl.m(onClick) ? 256 : 128);
+        int dirty = (composerImpl.changed(imageUrl) ? 32 : 16) | changed | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // 0x93 keeps both "unchanged" bits (16 and 128) plus the low two bits. The body is skipped
         // only when both arguments are unchanged, the low bits equal 2, and the composer allows
         // skipping.
-        if ((dirty & 0x93) == 146 && composerImpl.v()) {
-            composerImpl.z();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             String contentDescription = rqe.m(com.selsadex.selsadex.R.string.product_card_image_accessibility, composerImpl);
-            kr7<Object>[] delegatedProperties = ProductImageView2.delegatedProperties;
-            ImagePlaceholder.Blank placeholder = new ImagePlaceholder.Blank();
+            ImageSlot.Blank placeholder = new ImageSlot.Blank();
             // dirty >> 3 & 0xe moves imageUrl's bits from 0x30 down to 0x6, the slot of load's
             // first parameter. For example, 32 >> 3 = 4, so a changed imageUrl is passed on as
             // changed.
-            ProductImageView2.load(imageUrl, contentDescription, null, ac3.a.a, null, placeholder, null, composerImpl, dirty >> 3 & 0xe | 0x6000, 748);
-            composerImpl.P(5004770);
+            ProductImageView2.remoteImage(imageUrl, contentDescription, null, ContentScale.Companion.getCrop(), null, placeholder, null, composerImpl, dirty >> 3 & 0xe | 0x6000, 748);
+            composerImpl.startReplaceGroup(5004770);
             // 0x380 covers onClick's bits, and 256 means the caller reported it as changed.
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object cached = composerImpl.g();
+            Object cached = composerImpl.rememberedValue();
             // The adapter is rebuilt only when onClick changed or the slot is still empty.
             // Otherwise the same instance is reused, so the clickable element sees a stable lambda
             // across recompositions.
-            if (onClickChanged != 0 || cached == Composer.a.a) {
-                cached = new ActionAdapter(1, onClick);
-                composerImpl.H(cached);
+            if (onClickChanged != 0 || cached == Composer.Companion.getEmpty()) {
+                cached = new ErrorActionAdapter(1, onClick);
+                composerImpl.updateRememberedValue(cached);
             }
             bz5 clickAction = (bz5) cached;
             // Closes the group opened by P(5004770). Every P must be matched by one X(false), or
             // the slot table goes out of step.
-            composerImpl.X(false);
-            androidx.compose.ui.e iconModifier = androidx.compose.foundation.layout.f.i(androidx.compose.ui.e.a.a, 24);
-            bc1 alignment = sr.a.c;
+            composerImpl.endReplaceGroup();
+            Modifier iconModifier = androidx.compose.foundation.layout.f.i(androidx.compose.ui.e.a.a, 24);
+            Alignment alignment = sr.a.c;
             co6.a(clickAction, androidx.compose.foundation.layout.b.a_4.d(iconModifier, alignment), false, ComposableSingletonsThisOrThat.productImageIcon, composerImpl, 24576, 12);
         }
 
-        z9c scope = composerImpl.Z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposing this scope later restarts the function with the same arguments and the
             // caller's original flags, not the locally computed dirty.
-            scope.d = new ProductImageUpdater(imageUrl, onClick, changed, 1);
+            scope.updateScope(new ThisOrThatProductImageUpdater(imageUrl, onClick, changed, 1));
         }
     }
 
@@ -66,74 +78,73 @@ public final class ThisOrThatKt {
      * box carries the selection, driven by isSelected and isEnabled.
      */
     public static final void SelectableProductItem(ThisOrThatItem listItem, dz5<? super ThisOrThatItem, Unit> onItemClick, Composer composer, int changed) {
-        n03 composerImpl = composer.s(-487674785);
-        int dirty = (composerImpl.O(listItem) ? 4 : 2) | changed | (composerImpl.m(onItemClick) ? 32 : 16);
+        Composer composerImpl = composer.startRestartGroup(-487674785);
+        int dirty = (composerImpl.changed(listItem) ? 4 : 2) | changed | (composerImpl.changedInstance(onItemClick) ? 32 : 16);
         // Here the item uses bits 0xe and the callback 0x70, so the "all unchanged" pattern is 2 |
         // 16 = 18.
-        if ((dirty & 0x13) == 18 && composerImpl.v()) {
-            composerImpl.z();
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e fullWidth = androidx.compose.foundation.layout.f.c(companion, 1.0F);
+            Modifier companion = androidx.compose.ui.e.a.a;
+            Modifier fullWidth = androidx.compose.foundation.layout.f.c(companion, 1.0F);
             boolean selected = listItem.isSelected;
             boolean enabled = listItem.isEnabled;
-            composerImpl.P(-1633490746);
+            composerImpl.startReplaceGroup(-1633490746);
             // The handler captures both listItem and onItemClick, so it is rebuilt when either one
             // changed.
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object cached = composerImpl.g();
-            if (inputsChanged != 0 || cached == Composer.a.a) {
+            Object cached = composerImpl.rememberedValue();
+            if (inputsChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new SelectableClickHandler(onItemClick, listItem);
-                composerImpl.H(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             dz5 onValueChange = (dz5) cached;
-            composerImpl.X(false);
-            androidx.compose.ui.e boxModifier = androidx.compose.foundation.layout.e.d(androidx.compose.foundation.selection.d.b(fullWidth,
+            composerImpl.endReplaceGroup();
+            Modifier boxModifier = androidx.compose.foundation.layout.e.d(androidx.compose.foundation.selection.d.b(fullWidth,
                     selected, enabled, null, onValueChange, 12), 1);
-            vw8 measurePolicy = ig1.d(sr.a.a, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            uxa localMap = composerImpl.S();
-            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composerImpl, boxModifier);
+            MeasurePolicy measurePolicy = ig1.d(sr.a.a, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.c.c(composerImpl, boxModifier);
             e03.p.getClass();
-            tz7.a constructor = e03.a.b_3;
+            tz7$a constructor = e03.a.b_3;
             // Starts the layout node. A fresh node is created while inserting; otherwise the
             // existing node is reused.
-            composerImpl.u();
-            if (composerImpl.S) {
-                composerImpl.n(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.E();
+                composerImpl.useNode();
             }
             ucg.b(composerImpl, e03.a.g_3, measurePolicy);
             ucg.b(composerImpl, e03.a.f_2, localMap);
-            e03.a.a setHash = e03.a.j;
+            e03$a$a setHash = e03.a.j;
             // The composite hash is written only on insert or when it differs from the stored
             // value, which avoids redundant writes on each recomposition.
-            if (composerImpl.S || !w87.b(composerImpl.g(), hashCode)) {
+            if (composerImpl.getInserting() || !w87.b(composerImpl.rememberedValue(), hashCode)) {
                 k60.c(hashCode, composerImpl, hashCode, setHash);
             }
             // The modifier is applied after the measure policy and locals, so modifier nodes see
             // the current composition locals.
             ucg.b(composerImpl, e03.a.d_3, materialized);
-            kr7<Object>[] delegatedProperties = ProductImageView2.delegatedProperties;
-            ImagePlaceholder.Blank placeholder = new ImagePlaceholder.Blank();
-            ProductImageView2.load(listItem.imageUrl, listItem.productDescription, androidx.compose.foundation.layout.f.c(companion, 1.0F), ac3.a.a, placeholder, placeholder, null, composerImpl, 24960,
+            ImageSlot.Blank placeholder = new ImageSlot.Blank();
+            ProductImageView2.remoteImage(listItem.imageUrl, listItem.productDescription, androidx.compose.foundation.layout.f.c(companion, 1.0F), ContentScale.Companion.getCrop(), placeholder, placeholder, null, composerImpl, 24960,
                     616);
             boolean checked = listItem.isSelected;
             float padding = 12;
-            androidx.compose.ui.e checkboxModifier = androidx.compose.foundation.layout.f.i(androidx.compose.foundation.layout.e.h(companion,
+            Modifier checkboxModifier = androidx.compose.foundation.layout.f.i(androidx.compose.foundation.layout.e.h(companion,
                     0.0F, padding, padding, 0.0F, 9), 24);
-            bc1 alignment = sr.a.c;
+            Alignment alignment = sr.a.c;
             // No change callback is passed here; toggling happens through the enclosing selectable
             // box.
             ja2.a(checked, androidx.compose.foundation.layout.b.a_4.d(checkboxModifier, alignment), listItem.isEnabled, ia2.a(composerImpl), composerImpl, 48, 16);
             // X(true) ends the node group begun by u().
-            composerImpl.X(true);
+            composerImpl.endNode();
         }
 
-        z9c scope = composerImpl.Z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectableProductItemUpdater(listItem, onItemClick, changed);
+            scope.updateScope(new SelectableProductItemUpdater(listItem, onItemClick, changed));
         }
     }
 
@@ -143,34 +154,34 @@ public final class ThisOrThatKt {
      */
     public static final void ThisOrThatScreen(ThisOrThatState viewState, bz5<Unit> onBackPressed, bz5<Unit> onRefresh, dz5<? super ThisOrThatItem, Unit> onItemUpdated, bz5<Unit> onSend,
             dz5<? super String, Unit> onSharedProduct, Composer composer, int changed) {
-        n03 composerImpl = composer.s(1839116863);
+        Composer composerImpl = composer.startRestartGroup(1839116863);
         int dirty;
         // The low bits of changed being 0 means the caller did not describe this argument, so it
         // is compared here. Any nonzero value is taken as given.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.O(viewState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(viewState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.m(onBackPressed) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onBackPressed) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.m(onRefresh) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onRefresh) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.m(onItemUpdated) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onItemUpdated) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.m(onSend) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onSend) ? 16384 : 8192;
         }
         // 74898 is 0x12492, the "unchanged" bit of all six arguments together. The body is skipped
         // only when every one of them is unchanged.
-        if ((((0x30000 & changed) == 0 ? dirty | (composerImpl.m(onSharedProduct) ? 131072 : 65536) : dirty) & 0x12493) == 74898 && composerImpl.v()) {
-            composerImpl.z();
+        if ((((0x30000 & changed) == 0 ? dirty | (composerImpl.changedInstance(onSharedProduct) ? 131072 : 65536) : dirty) & 0x12493) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ScaffoldState scaffoldState = p9d.d(composerImpl);
-            long background = ((ThemeColors) composerImpl.K(LocalColors.Local)).background;
+            long background = ((AppColorValues) composerImpl.consume(LocalColors.current)).background;
             p9d.a(null, scaffoldState, pw2.c(-148154726, new rz5() {
 
                 @Override
@@ -178,8 +189,8 @@ public final class ThisOrThatKt {
                     Composer topBarComposer = (Composer) composerArg;
                     // The top-bar lambda reads onBackPressed directly, so a new callback reaches
                     // it only when this function itself recomposes.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && topBarComposer.v()) {
-                        topBarComposer.z();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && topBarComposer.getSkipping()) {
+                        topBarComposer.skipToGroupEnd();
                     } else {
                         ScreenComposablesKt.showNavigationBar(com.selsadex.selsadex.R.string.this_or_that_title_text, onBackPressed, null, topBarComposer, 0);
                     }
@@ -189,105 +200,105 @@ public final class ThisOrThatKt {
 
                 @Override
                 public final Object o(Object paddingArg, Object composerArg, Object changedArg) {
-                    ioa paddingValues = (ioa) paddingArg;
+                    PaddingValues paddingValues = (PaddingValues) paddingArg;
                     Composer contentComposer = (Composer) composerArg;
                     int contentChanged = ((Number) changedArg).intValue();
                     w87.f(paddingValues, "paddingValues");
                     // The content lambda compares paddingValues itself unless the scaffold already
                     // reported on it.
-                    if ((((contentChanged & 6) == 0 ? contentChanged | (contentComposer.O(paddingValues) ? 4 : 2) : contentChanged) & 0x13) == 18 && contentComposer.v()) {
-                        contentComposer.z();
+                    if ((((contentChanged & 6) == 0 ? contentChanged | (contentComposer.changed(paddingValues) ? 4 : 2) : contentChanged) & 0x13) == 18 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         ThisOrThatState state = viewState;
                         String sharedProduct = state.sharedProduct;
                         ScreenState screenState = state.screenState;
-                        contentComposer.P(-1633490746);
-                        boolean stateChanged = contentComposer.O(state);
+                        contentComposer.startReplaceGroup(-1633490746);
+                        boolean stateChanged = contentComposer.changed(state);
                         dz5<? super String, Unit> sharedProductCallback = onSharedProduct;
                         // The effect object captures both state and onSharedProduct, so a change
                         // in either rebuilds it.
-                        boolean effectInputsChanged = stateChanged | contentComposer.O(sharedProductCallback);
-                        Object cachedEffect = contentComposer.g();
-                        Composer.a.a empty = Composer.a.a;
+                        boolean effectInputsChanged = stateChanged | contentComposer.changed(sharedProductCallback);
+                        Object cachedEffect = contentComposer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (effectInputsChanged || cachedEffect == empty) {
                             cachedEffect = new ProductLaunchedEffect(state, sharedProductCallback, null);
-                            contentComposer.H(cachedEffect);
+                            contentComposer.updateRememberedValue(cachedEffect);
                         }
                         rz5 effect = (rz5) cachedEffect;
-                        contentComposer.G();
+                        contentComposer.endReplaceGroup();
                         // sharedProduct is passed as the key alongside the effect.
-                        fq4.d(contentComposer, effect, sharedProduct);
-                        androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
-                        androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.e.c(companion, paddingValues);
-                        br2 columnPolicy = zq2.a(ah0.c, sr.a.m, contentComposer, 0);
-                        int hashCode = Long.hashCode(contentComposer.A());
-                        uxa localMap = contentComposer.D();
-                        androidx.compose.ui.e materialized = androidx.compose.ui.c.c(contentComposer, paddedModifier);
+                        EffectsKt.LaunchedEffect(sharedProduct, effect, contentComposer, 0);
+                        Modifier companion = androidx.compose.ui.e.a.a;
+                        Modifier paddedModifier = androidx.compose.foundation.layout.e.c(companion, paddingValues);
+                        MeasurePolicy columnPolicy = zq2.a(ah0.c, sr.a.m, contentComposer, 0);
+                        int hashCode = Long.hashCode(contentComposer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.c.c(contentComposer, paddedModifier);
                         e03.p.getClass();
-                        tz7.a constructor = e03.a.b_3;
-                        if (contentComposer.x() == null) {
+                        tz7$a constructor = e03.a.b_3;
+                        if (contentComposer.getApplier() == null) {
                             kz2.a();
                             throw null;
                         }
-                        contentComposer.u();
-                        if (contentComposer.p()) {
-                            contentComposer.n(constructor);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(constructor);
                         } else {
-                            contentComposer.E();
+                            contentComposer.useNode();
                         }
                         ucg.b(contentComposer, e03.a.g_3, columnPolicy);
                         ucg.b(contentComposer, e03.a.f_2, localMap);
-                        e03.a.a setHash = e03.a.j;
-                        if (contentComposer.p() || !w87.b(contentComposer.g(), hashCode)) {
-                            jn3.a(hashCode, contentComposer, hashCode, setHash);
+                        e03$a$a setHash = e03.a.j;
+                        if (contentComposer.getInserting() || !w87.b(contentComposer.rememberedValue(), hashCode)) {
+                            k60.c(hashCode, contentComposer, hashCode, setHash);
                         }
                         ucg.b(contentComposer, e03.a.d_3, materialized);
-                        pb6.a columns = new pb6.a(2);
-                        androidx.compose.ui.e fullWidth = androidx.compose.foundation.layout.f.c(companion, 1.0F);
+                        GridCells.Fixed columns = new GridCells.Fixed(2);
+                        Modifier fullWidth = androidx.compose.foundation.layout.f.c(companion, 1.0F);
                         if (!(1.0F > 0.0)) {
                             s17.a("invalid weight; must be greater than zero");
                         }
                         // Weight 1 with fill lets the grid take whatever height the share section
                         // below leaves over.
-                        androidx.compose.ui.e gridModifier = fullWidth.i(new LayoutWeightElement(1.0F, true));
-                        contentComposer.P(-1633490746);
-                        boolean stateChangedForGrid = contentComposer.O(state);
+                        Modifier gridModifier = fullWidth.then(new LayoutWeightElement(1.0F, true));
+                        contentComposer.startReplaceGroup(-1633490746);
+                        boolean stateChangedForGrid = contentComposer.changed(state);
                         dz5<? super ThisOrThatItem, Unit> itemCallback = onItemUpdated;
-                        boolean gridInputsChanged = stateChangedForGrid | contentComposer.O(itemCallback);
-                        Object cachedGridContent = contentComposer.g();
+                        boolean gridInputsChanged = stateChangedForGrid | contentComposer.changed(itemCallback);
+                        Object cachedGridContent = contentComposer.rememberedValue();
                         // The grid content captures state and the item callback, and is rebuilt
                         // when either changes.
                         if (gridInputsChanged || cachedGridContent == empty) {
                             cachedGridContent = new ItemClickHandler(state, itemCallback);
-                            contentComposer.H(cachedGridContent);
+                            contentComposer.updateRememberedValue(cachedGridContent);
                         }
                         dz5 gridContent = (dz5) cachedGridContent;
-                        contentComposer.G();
+                        contentComposer.endReplaceGroup();
                         c18.a(columns, gridModifier, null, null, null, null, null, false, null, gridContent, contentComposer, 0, 1020);
                         // The share section is added after the grid in the same column, so it sits
                         // below it.
                         ThisOrThatKt.ShareSection(state, itemCallback, onSend, contentComposer, 0);
-                        contentComposer.N();
+                        contentComposer.endNode();
                         // The group wraps the optional progress indicator, so the slot layout
                         // stays aligned whether or not it is shown.
-                        contentComposer.P(-469366362);
+                        contentComposer.startReplaceGroup(-469366362);
                         if (screenState == ScreenState.Loading) {
                             LoadingStates.CircularProgress(0, 1, 0L, contentComposer);
                         }
-                        contentComposer.G();
+                        contentComposer.endReplaceGroup();
                         // The retry handler is built only in the error state and is rebuilt when
                         // onRefresh changes.
                         if (screenState == ScreenState.Error) {
-                            contentComposer.P(5004770);
+                            contentComposer.startReplaceGroup(5004770);
                             bz5<Unit> refreshCallback = onRefresh;
-                            boolean refreshChanged = contentComposer.O(refreshCallback);
-                            Object cachedRetry = contentComposer.g();
+                            boolean refreshChanged = contentComposer.changed(refreshCallback);
+                            Object cachedRetry = contentComposer.rememberedValue();
                             if (refreshChanged || cachedRetry == empty) {
                                 cachedRetry = new ErrorActionAdapter(1, refreshCallback);
-                                contentComposer.H(cachedRetry);
+                                contentComposer.updateRememberedValue(cachedRetry);
                             }
                             bz5 onRetry = (bz5) cachedRetry;
-                            contentComposer.G();
+                            contentComposer.endReplaceGroup();
                             LoadingStates.ErrorView(scaffoldState, null, null, onRetry, contentComposer, 0);
                         }
                     }
@@ -296,9 +307,9 @@ public final class ThisOrThatKt {
             }, composerImpl), composerImpl, 24960, 98281);
         }
 
-        z9c scope = composerImpl.Z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThisOrThatScreenUpdater(viewState, onBackPressed, onRefresh, onItemUpdated, onSend, onSharedProduct, changed);
+            scope.updateScope(new ThisOrThatScreenUpdater(viewState, onBackPressed, onRefresh, onItemUpdated, onSend, onSharedProduct, changed));
         }
     }
 
@@ -311,16 +322,16 @@ public final class ThisOrThatKt {
         w87.f(viewModel, "viewModel");
         w87.f(onSharedProduct, "onSharedProduct");
         w87.f(onBackPressed, "onBackPressed");
-        n03 composerImpl = composer.s(1722595127);
-        int dirty = (composerImpl.m(viewModel) ? 4 : 2) | changed | (composerImpl.m(onSharedProduct) ? 32 : 16) | (composerImpl.m(onBackPressed) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composerImpl.v()) {
-            composerImpl.z();
+        Composer composerImpl = composer.startRestartGroup(1722595127);
+        int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | (composerImpl.changedInstance(onSharedProduct) ? 32 : 16) | (composerImpl.changedInstance(onBackPressed) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ThisOrThatState state = (ThisOrThatState) pn5.a(s22.c(viewModel.stateFlow), composerImpl, 0).getValue();
-            composerImpl.P(5004770);
-            boolean viewModelChanged = composerImpl.m(viewModel);
-            Object cachedRefresh = composerImpl.g();
-            Composer.a.a empty = Composer.a.a;
+            composerImpl.startReplaceGroup(5004770);
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object cachedRefresh = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Each method reference is cached until the view model instance changes.
             // Recompositions then hand the same callback objects down, and the screen can skip.
             if (viewModelChanged || cachedRefresh == empty) {
@@ -329,7 +340,7 @@ public final class ThisOrThatKt {
                     public final Object e() {
                         ThisOrThatViewModel receiver = (ThisOrThatViewModel) this.a_4;
                         receiver.getClass();
-                        mef.c(zpg.c(receiver), null, null, new RefreshDataCoroutine(receiver, null), 3);
+                        receiver.refreshData$mylist_anfRelease();
                         return Unit.INSTANCE;
                     }
 
@@ -339,14 +350,14 @@ public final class ThisOrThatKt {
                 }
                 RefreshDataReference refreshReference = new RefreshDataReference(0, viewModel, ThisOrThatViewModel.class, "refreshData",
                         "refreshData$mylist_anfRelease()Lkotlinx/coroutines/Job;", 8);
-                composerImpl.H(refreshReference);
+                composerImpl.updateRememberedValue(refreshReference);
                 cachedRefresh = refreshReference;
             }
             bz5 refresh = (bz5) cachedRefresh;
-            composerImpl.X(false);
-            composerImpl.P(5004770);
-            boolean viewModelChanged2 = composerImpl.m(viewModel);
-            Object cachedUpdate = composerImpl.g();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(5004770);
+            boolean viewModelChanged2 = composerImpl.changedInstance(viewModel);
+            Object cachedUpdate = composerImpl.rememberedValue();
             if (viewModelChanged2 || cachedUpdate == empty) {
                 final class UpdateItemReference extends m06 implements dz5 {
                     // Toggles the item's selection and keeps only the selected items in the list
@@ -389,22 +400,22 @@ public final class ThisOrThatKt {
                 UpdateItemReference updateReference = new UpdateItemReference(1, viewModel, ThisOrThatViewModel.class, "updateItem",
                         "updateItem$mylist_anfRelease(Lcom/selsadex/feature/mylist/thisorthat/domain/ThisOrThatItem;)V",
                         0);
-                composerImpl.H(updateReference);
+                composerImpl.updateRememberedValue(updateReference);
                 cachedUpdate = updateReference;
             }
             KFunction updateFunction = (KFunction) cachedUpdate;
-            composerImpl.X(false);
+            composerImpl.endReplaceGroup();
             dz5 updateItem = (dz5) updateFunction;
-            composerImpl.P(5004770);
-            boolean viewModelChanged3 = composerImpl.m(viewModel);
-            Object cachedSend = composerImpl.g();
+            composerImpl.startReplaceGroup(5004770);
+            boolean viewModelChanged3 = composerImpl.changedInstance(viewModel);
+            Object cachedSend = composerImpl.rememberedValue();
             if (viewModelChanged3 || cachedSend == empty) {
                 final class SendItemsReference extends ye implements bz5 {
                     @Override
                     public final Object e() {
                         ThisOrThatViewModel receiver = (ThisOrThatViewModel) this.a_4;
                         receiver.getClass();
-                        mef.c(zpg.c(receiver), null, null, new SendItemsCoroutine(receiver, null), 3);
+                        receiver.sendItems$mylist_anfRelease();
                         return Unit.INSTANCE;
                     }
 
@@ -414,20 +425,20 @@ public final class ThisOrThatKt {
                 }
                 SendItemsReference sendReference = new SendItemsReference(0, viewModel, ThisOrThatViewModel.class, "sendItems",
                         "sendItems$mylist_anfRelease()Lkotlinx/coroutines/Job;", 8);
-                composerImpl.H(sendReference);
+                composerImpl.updateRememberedValue(sendReference);
                 cachedSend = sendReference;
             }
             bz5 send = (bz5) cachedSend;
-            composerImpl.X(false);
+            composerImpl.endReplaceGroup();
             // onBackPressed's bits move from 0x380 to 0x70 (256 >> 3 = 32), and onSharedProduct's
             // from 0x70 to 0x70000 (32 << 12 = 131072). The remembered callbacks and the state
             // carry no flags, so the screen compares them itself.
             ThisOrThatScreen(state, onBackPressed, refresh, updateItem, send, onSharedProduct, composerImpl, dirty >> 3 & 0x70 | dirty << 12 & 0x70000);
         }
 
-        z9c scope = composerImpl.Z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThisOrThatViewModelUpdater(viewModel, onSharedProduct, onBackPressed, changed);
+            scope.updateScope(new ThisOrThatViewModelUpdater(viewModel, onSharedProduct, onBackPressed, changed));
         }
     }
 
@@ -436,77 +447,77 @@ public final class ThisOrThatKt {
      * items that pass the productId check.
      */
     public static final void ShareItemCard(int labelRes, ThisOrThatItem thisOrThatItem, dz5<? super ThisOrThatItem, Unit> onItemClick, Composer composer, int changed) {
-        n03 composerImpl = composer.s(105052905);
+        Composer composerImpl = composer.startRestartGroup(105052905);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(labelRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(labelRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.O(thisOrThatItem) ? 32 : 16;
+            dirty |= composerImpl.changed(thisOrThatItem) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.m(onItemClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onItemClick) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composerImpl.v()) {
-            composerImpl.z();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             float width = 80;
             float height = 100;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e sizedModifier = androidx.compose.foundation.layout.f.j(companion, width, height);
-            qe1 borderStroke = re1.a(1, ((ThemeColors) composerImpl.K(LocalColors.Local)).border);
-            androidx.compose.ui.e borderedModifier = ie1.a(sizedModifier, borderStroke.a, borderStroke.b, yac.a);
-            vw8 measurePolicy = ig1.d(sr.a.a, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            uxa localMap = composerImpl.S();
-            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composerImpl, borderedModifier);
+            Modifier companion = androidx.compose.ui.e.a.a;
+            Modifier sizedModifier = androidx.compose.foundation.layout.f.j(companion, width, height);
+            qe1 borderStroke = re1.a(1, ((AppColorValues) composerImpl.consume(LocalColors.current)).border);
+            Modifier borderedModifier = ie1.a(sizedModifier, borderStroke.a, borderStroke.b, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = ig1.d(sr.a.a, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.c.c(composerImpl, borderedModifier);
             e03.p.getClass();
-            tz7.a constructor = e03.a.b_3;
-            composerImpl.u();
-            if (composerImpl.S) {
-                composerImpl.n(constructor);
+            tz7$a constructor = e03.a.b_3;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.E();
+                composerImpl.useNode();
             }
             ucg.b(composerImpl, e03.a.g_3, measurePolicy);
             ucg.b(composerImpl, e03.a.f_2, localMap);
-            e03.a.a setHash = e03.a.j;
-            if (composerImpl.S || !w87.b(composerImpl.g(), hashCode)) {
+            e03$a$a setHash = e03.a.j;
+            if (composerImpl.getInserting() || !w87.b(composerImpl.rememberedValue(), hashCode)) {
                 k60.c(hashCode, composerImpl, hashCode, setHash);
             }
             ucg.b(composerImpl, e03.a.d_3, materialized);
             String label = rqe.m(labelRes, composerImpl);
-            bc1 alignment = sr.a.e;
+            Alignment alignment = sr.a.e;
             xmf.b(label, androidx.compose.foundation.layout.b.a_4.d(companion, alignment), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
-                    0, TextColorHelpers.captionColor(((AppTypography) composerImpl.K(SharedInstanceHolder.sharedInstance)).caption, composerImpl), composerImpl, 0, 0, 65532);
-            composerImpl.P(221908575);
+                    0, TextColorHelpers.captionColor(((AppTypography) composerImpl.consume(SharedInstanceHolder.sharedInstance)).caption, composerImpl), composerImpl, 0, 0, 65532);
+            composerImpl.startReplaceGroup(221908575);
             // An item whose productId fails kre.A shows only the label. No image and no click
             // handler are created for it.
             if (!kre.A(thisOrThatItem.productId)) {
                 String imageUrl = thisOrThatItem.imageUrl;
                 // The handler captures the item and the callback, so it is rebuilt when either one
                 // changed.
-                composerImpl.P(-1633490746);
+                composerImpl.startReplaceGroup(-1633490746);
                 int inputsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-                Object cached = composerImpl.g();
-                if (inputsChanged != 0 || cached == Composer.a.a) {
+                Object cached = composerImpl.rememberedValue();
+                if (inputsChanged != 0 || cached == Composer.Companion.getEmpty()) {
                     cached = new ShareItemClickHandler(onItemClick, thisOrThatItem);
-                    composerImpl.H(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 bz5 onClick = (bz5) cached;
-                composerImpl.X(false);
+                composerImpl.endReplaceGroup();
                 // Passing 6 sets the low bits to 2, so ProductImage may still skip when its own
                 // argument checks find no change.
                 ProductImage(imageUrl, onClick, composerImpl, 6);
             }
-            composerImpl.X(false);
-            composerImpl.X(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        z9c scope = composerImpl.Z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShareItemCardUpdater(labelRes, thisOrThatItem, onItemClick, changed);
+            scope.updateScope(new ShareItemCardUpdater(labelRes, thisOrThatItem, onItemClick, changed));
         }
     }
 
@@ -515,32 +526,32 @@ public final class ThisOrThatKt {
      * "this" and "that" cards; any more are ignored.
      */
     public static final void ShareItemsRow(List<ThisOrThatItem> sharingItems, dz5<? super ThisOrThatItem, Unit> onItemClick, Composer composer, int changed) {
-        n03 composerImpl = composer.s(-763439876);
-        int dirty = (composerImpl.m(sharingItems) ? 4 : 2) | changed | (composerImpl.m(onItemClick) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composerImpl.v()) {
-            composerImpl.z();
+        Composer composerImpl = composer.startRestartGroup(-763439876);
+        int dirty = (composerImpl.changedInstance(sharingItems) ? 4 : 2) | changed | (composerImpl.changedInstance(onItemClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else if (sharingItems.size() > 1) {
-            androidx.compose.ui.e fullWidth = androidx.compose.foundation.layout.f.c(androidx.compose.ui.e.a.a, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.f.c(androidx.compose.ui.e.a.a, 1.0F);
             float spacing = 24;
             // Adds 24 above the row only, matching the 24 gap between the cards.
-            androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.e.h(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
-            ah0.j defaultArrangement = ah0.a;
-            yyc rowPolicy = wyc.a(new ah0.i(spacing, true, new zg0()), sr.a.j, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.T);
-            uxa localMap = composerImpl.S();
-            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composerImpl, paddedModifier);
+            Modifier paddedModifier = androidx.compose.foundation.layout.e.h(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Arrangement.Horizontal defaultArrangement = ah0.a;
+            MeasurePolicy rowPolicy = wyc.a(ah0.g(spacing), sr.a.j, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.c.c(composerImpl, paddedModifier);
             e03.p.getClass();
-            tz7.a constructor = e03.a.b_3;
-            composerImpl.u();
-            if (composerImpl.S) {
-                composerImpl.n(constructor);
+            tz7$a constructor = e03.a.b_3;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.E();
+                composerImpl.useNode();
             }
             ucg.b(composerImpl, e03.a.g_3, rowPolicy);
             ucg.b(composerImpl, e03.a.f_2, localMap);
-            e03.a.a setHash = e03.a.j;
-            if (composerImpl.S || !w87.b(composerImpl.g(), hashCode)) {
+            e03$a$a setHash = e03.a.j;
+            if (composerImpl.getInserting() || !w87.b(composerImpl.rememberedValue(), hashCode)) {
                 k60.c(hashCode, composerImpl, hashCode, setHash);
             }
             ucg.b(composerImpl, e03.a.d_3, materialized);
@@ -550,11 +561,11 @@ public final class ThisOrThatKt {
             int cardChanged = dirty << 3 & 0x380;
             ShareItemCard(com.selsadex.selsadex.R.string.this_or_that_share_this, thisOrThatItem, onItemClick, composerImpl, cardChanged);
             ShareItemCard(com.selsadex.selsadex.R.string.this_or_that_share_that, sharingItems.get(1), onItemClick, composerImpl, cardChanged);
-            composerImpl.X(true);
+            composerImpl.endNode();
         }
-        z9c scope = composerImpl.Z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShareItemsRowUpdater(sharingItems, onItemClick, changed);
+            scope.updateScope(new ShareItemsRowUpdater(sharingItems, onItemClick, changed));
         }
     }
 
@@ -563,37 +574,37 @@ public final class ThisOrThatKt {
      * at the bottom.
      */
     public static final void ShareSection(ThisOrThatState viewState, dz5<? super ThisOrThatItem, Unit> onItemClick, bz5<Unit> onSendButton, Composer composer, int changed) {
-        n03 composerImpl = composer.s(268925980);
-        int dirty = (composerImpl.O(viewState) ? 4 : 2) | changed | (composerImpl.m(onItemClick) ? 32 : 16) | (composerImpl.m(onSendButton) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composerImpl.v()) {
-            composerImpl.z();
+        Composer composerImpl = composer.startRestartGroup(268925980);
+        int dirty = (composerImpl.changed(viewState) ? 4 : 2) | changed | (composerImpl.changedInstance(onItemClick) ? 32 : 16) | (composerImpl.changedInstance(onSendButton) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e fullWidth = androidx.compose.foundation.layout.f.c(companion, 1.0F);
-            bc1.a horizontalAlignment = sr.a.n;
-            br2 columnPolicy = zq2.a(ah0.c, horizontalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            uxa localMap = composerImpl.S();
-            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composerImpl, fullWidth);
+            Modifier companion = androidx.compose.ui.e.a.a;
+            Modifier fullWidth = androidx.compose.foundation.layout.f.c(companion, 1.0F);
+            Alignment.Horizontal horizontalAlignment = sr.a.n;
+            MeasurePolicy columnPolicy = zq2.a(ah0.c, horizontalAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.c.c(composerImpl, fullWidth);
             e03.p.getClass();
-            tz7.a constructor = e03.a.b_3;
-            composerImpl.u();
-            if (composerImpl.S) {
-                composerImpl.n(constructor);
+            tz7$a constructor = e03.a.b_3;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.E();
+                composerImpl.useNode();
             }
             ucg.b(composerImpl, e03.a.g_3, columnPolicy);
             ucg.b(composerImpl, e03.a.f_2, localMap);
-            e03.a.a setHash = e03.a.j;
-            if (composerImpl.S || !w87.b(composerImpl.g(), hashCode)) {
+            e03$a$a setHash = e03.a.j;
+            if (composerImpl.getInserting() || !w87.b(composerImpl.rememberedValue(), hashCode)) {
                 k60.c(hashCode, composerImpl, hashCode, setHash);
             }
             ucg.b(composerImpl, e03.a.d_3, materialized);
             String shareText = rqe.m(com.selsadex.selsadex.R.string.this_or_that_share_text, composerImpl);
-            androidx.compose.ui.e textModifier = androidx.compose.foundation.layout.e.h(companion, 0.0F, 18, 0.0F, 0.0F, 13);
-            fse defaultStyle = mf9.a;
-            xmf.b(shareText, textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextColorHelpers.headlineColor(((AppTypography) composerImpl.K(SharedInstanceHolder.sharedInstance)).headline, composerImpl), composerImpl, 48, 0,
+            Modifier textModifier = androidx.compose.foundation.layout.e.h(companion, 0.0F, 18, 0.0F, 0.0F, 13);
+            ButtonStyle defaultStyle = mf9.a;
+            xmf.b(shareText, textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextColorHelpers.headlineColor(((AppTypography) composerImpl.consume(SharedInstanceHolder.sharedInstance)).headline2, composerImpl), composerImpl, 48, 0,
                     65532);
             // onItemClick occupies bits 0x70 both here and in ShareItemsRow, so its flags pass
             // through unshifted.
@@ -602,11 +613,11 @@ public final class ThisOrThatKt {
                     androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.e.h(companion, 24, 32, 24,
                     0.0F, 8), 1.0F), null, viewState.isShareEnabled, false, composerImpl, dirty >> 6 & 0xe, 40);
             tfe.a(composerImpl, androidx.compose.foundation.layout.f.d(companion, 16));
-            composerImpl.X(true);
+            composerImpl.endNode();
         }
-        z9c scope = composerImpl.Z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShareSectionUpdater(viewState, onItemClick, onSendButton, changed);
+            scope.updateScope(new ShareSectionUpdater(viewState, onItemClick, onSendButton, changed));
         }
     }
 }
