@@ -33,4 +33,10 @@ object LogHelper {
     fun info(message: String) {
         Log.i(TAG, message)
     }
+
+    /** A debug message (the debug menu logs its date settings so). */
+    @JvmStatic
+    fun d(message: String) {
+        Log.d(TAG, message)
+    }
 }

@@ -8,6 +8,8 @@ import unnamed.ProfileComponentInjector
 
 /** The Application the manifest names: it makes the app's component once, when the process starts. */
 class SelsadexApplication : Application(), AppComponentHolder, ProfileComponentInjector,
+    // The debug menu's component.
+    unnamed.DebugMenuComponent.Injector,
     // Home and browsing: the feature pages' components.
     com.selsadex.feature.giftcard.di.GiftCardComponent.Injector, com.selsadex.feature.virtualassistant.di.VirtualAssistantComponent.Injector,
     com.selsadex.feature.weekly.di.WeeklyComponent.Injector, com.selsadex.feature.pickedforyou.di.PickedForYouComponent.Injector,

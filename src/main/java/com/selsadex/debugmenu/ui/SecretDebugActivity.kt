@@ -44,7 +44,7 @@ class SecretDebugActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
         val TIME_FORMAT = SimpleDateFormat("hh:mm a")
     }
 
-    private lateinit var sdk: SDKEnvironmentConfiguration
+    lateinit var sdk: SDKEnvironmentConfiguration
 
     /**
      * Built once on first access with no locking, so it must only be read from the main thread.
@@ -129,10 +129,12 @@ class SecretDebugActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
         DebugActivityBinding(scrollView, contentBinding, scrollView)
     }
 
-    private lateinit var previewDatePref: DatePreference
+    lateinit var previewDatePref: DatePreference
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (applicationContext as DebugMenuComponent.Injector).debugMenuComponent().inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
     }
 
     var year = 0
