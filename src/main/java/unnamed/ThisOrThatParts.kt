@@ -5,25 +5,19 @@
 package unnamed
 
 import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
-import androidx.compose.material.SnackbarResult
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -65,26 +59,14 @@ object ie1 {
     fun a(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
 }
 
-/** The page's loading and error views. */
+/** The page's loading and error views: the app's shared ones (`jxg.a`, `jxg.c`) under the page's names. */
 object LoadingStates {
-    /** A progress circle in the middle of the screen (the colour, given as 0 with mask bit 0, is the theme's). */
     @JvmStatic
-    fun CircularProgress(changed: Int, mask: Int, color: Long, composer: Composer) = compose(composer) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            if (mask and 1 != 0) CircularProgressIndicator() else CircularProgressIndicator(color = Color(color.toULong()))
-        }
-    }
+    fun CircularProgress(changed: Int, mask: Int, color: Long, composer: Composer) = jxg.a(changed, mask, color, composer)
 
-    /** A failed load in the scaffold's snackbar, with a retry; message and action default to the app's generic ones. */
     @JvmStatic
     fun ErrorView(scaffoldState: ScaffoldState, message: String?, action: String?, onRetry: () -> Unit, composer: Composer, changed: Int) =
-        compose(composer) {
-            val text = message ?: stringResource(R.string.error_something_went_wrong)
-            val retry = action ?: stringResource(R.string.retry)
-            LaunchedEffect(scaffoldState.snackbarHostState) {
-                if (scaffoldState.snackbarHostState.showSnackbar(text, retry) == SnackbarResult.ActionPerformed) onRetry()
-            }
-        }
+        jxg.c(scaffoldState, message, action, onRetry, composer, changed)
 }
 
 /** The page's text styles: like `pof.d`, each hands the style back. */

@@ -20,7 +20,7 @@ fun sizeWidthHeight(modifier: Modifier, width: Float, height: Float): Modifier =
 
 /** size(width, height), as the this-or-that share card calls it. */
 @JvmName("j")
-fun sizeWidthHeightOf(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+fun sizeWidthHeightOf(modifier: Modifier, width: Float, height: Float): Modifier = sizeWidthHeight(modifier, width, height)
 
 @JvmName("c")
 fun fillMaxWidthFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
