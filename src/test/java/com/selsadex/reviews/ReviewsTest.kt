@@ -74,6 +74,16 @@ class ReviewsTest {
     }
 
     @Test
+    fun theOlderReviewsPageLoadsTheReviewsOfItsSku() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), com.selsadex.selsadex.ui.reviews.ReviewsActivity::class.java).putExtra("item_sku", "1001")
+        val page = start(intent)
+        fun texts(v: android.view.View): List<String> = (if (v is android.widget.TextView) listOf(v.text.toString()) else emptyList()) +
+            ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+        val shown = until { texts(page.window.decorView).takeIf { "12 Reviews" in it } }
+        assertTrue(texts(page.window.decorView).toString(), shown != null && "4.1" in shown && "Would buy again." in shown)
+    }
+
+    @Test
     fun aProductsReviewsShowItsRatingAndPageOnRequest() {
         val reviews = open("selsadex://reviews?shortSku=1001")
         assertEquals("com.selsadex.feature.reviews.ui.ratings.RatingsAndReviewsActivity", reviews.javaClass.name)

@@ -7,11 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.selsadex.android.sdk.model.review.ProductCollectionReview
+import com.selsadex.android.sdk.model.review.SkuReviewStatistics
 import com.selsadex.android.sdk.model.review.UserReview
 import com.selsadex.selsadex.R
 import com.selsadex.selsadex.ui.reviews.view.ReviewCard
 import com.selsadex.selsadex.ui.reviews.view.ReviewsSummaryCard
+import kotlinx.coroutines.launch
+import unnamed.AppComponent
+import unnamed.ComponentLocator
 
 /**
  * The older reviews page's list (ReviewsActivity adds it): a summary card with the product's
@@ -25,7 +30,21 @@ class ReviewsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val args = requireArguments()
-        val reviews = args.getSerializable(ARG_REVIEWS) as? ProductCollectionReview
+        val given = args.getSerializable(ARG_REVIEWS) as? ProductCollectionReview
+        val sku = args.getString(ARG_SKU)
+        if (sku.isNullOrBlank()) return show(view, args, given)
+        // Given a SKU, its reviews come from the reviews service, as the ratings page loads them.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val repository = (ComponentLocator.component(requireContext()) as AppComponent).reviewsRepositoryProvider.get()
+            val page = repository.fetchReviews(sku, 0, emptyList()).getOrNull()
+            show(view, args, page?.let {
+                ProductCollectionReview(given?.title, given?.imageUrl,
+                    SkuReviewStatistics(it.reviewStatistics?.totalReviewCount, it.reviewStatistics?.ratingDistribution), it.userReviews)
+            } ?: given)
+        }
+    }
+
+    private fun show(view: View, args: Bundle, reviews: ProductCollectionReview?) {
         val summary = view.findViewById<ReviewsSummaryCard>(R.id.reviews_summary_card)!!
         summary.setItemImage(args.getString(ARG_IMAGE) ?: reviews?.imageUrl)
         summary.setTitle(args.getString(ARG_TITLE) ?: reviews?.title)
