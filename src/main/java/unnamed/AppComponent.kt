@@ -884,7 +884,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     private fun pdpViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         GetNotifiedViewModel::class.java to Provider {
             GetNotifiedViewModel(backInStockRepositoryProvider.get(), sessionManagerProvider.get(), pushRepositoryProvider.get(),
-                NotificationPermissionManager(application), analyticsManagerProvider.get())
+                NotificationPermissionManager(application), analyticsManagerProvider.get(), application.resources)
         },
     )
     // Deep links

@@ -100,6 +100,7 @@ class GetNotifiedViewModel(
     private val pushRepository: PushRepository,
     val notificationPermissionManager: NotificationPermissionManager,
     private val analytics: AnalyticsManager,
+    private val resources: android.content.res.Resources,
 ) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(GetNotifiedUiState(email = sessionManager.customer.user?.email.orEmpty()))
     val state = uiState
@@ -126,11 +127,15 @@ class GetNotifiedViewModel(
 
     private fun submit() {
         val request = state.value.request ?: return
+        // The app's email check (as forgot password and create account use it): the page shows why under the field.
+        if (!EmailRule().map(state.value.email)) {
+            state.value = state.value.copy(emailError = resources.getString(com.selsadex.selsadex.R.string.error_email))
+            return
+        }
         state.value = state.value.copy(isSubmitting = true, screenState = ScreenState.Loading, askPermission = false)
         viewModelScope.launch {
             val sizes = listOf(request.primarySizeValue, request.secondarySizeValue).filter { it.isNotBlank() }.joinToString(" ")
-            val email = state.value.email.ifBlank { null } ?: sessionManager.customer.user?.email
-            val result = repository.signUp(BackInStockSignup(request.shortSku, request.kicId, email, sizes))
+            val result = repository.signUp(BackInStockSignup(request.shortSku, request.kicId, state.value.email.trim(), sizes))
             state.value = if (result is SuccessResult) {
                 analytics.trackEvent(AnalyticsEventType.GET_NOTIFIED_SUCCESS)
                 state.value.copy(isSubmitting = false, screenState = ScreenState.Success)

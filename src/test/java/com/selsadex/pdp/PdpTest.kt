@@ -62,15 +62,27 @@ class PdpTest {
         assertEquals(app.getString(com.selsadex.selsadex.R.string.app_settings_notifications_rationale_off),
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
 
+        ScreenReader.type(activity, "sam@example.com")
         ScreenReader.click(activity, "Get notifications")
         waitFor(activity, "You will be notified")
         assertTrue(StubServer.backInStockSkus().contains("1002"))
     }
 
     @Test
+    fun getNotifiedWithAnAddressThatIsNotOneSaysSoAndSignsNothingUp() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val activity = open(GetNotifiedActivity::class.java, "selsadex://getnotified?shortSku=1002&kicId=123-100-0100-100&primarySizeValue=M")
+        ScreenReader.type(activity, "not-an-email")
+        ScreenReader.click(activity, "Get notifications")
+        waitFor(activity, app.getString(R.string.error_email))
+        assertTrue(ScreenReader.texts(activity).none { it.contains("You will be notified") })
+    }
+
+    @Test
     fun getNotifiedForASizeInStockIsRefusedWithAnError() {
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val activity = open(GetNotifiedActivity::class.java, "selsadex://getnotified?shortSku=1001&kicId=123-100-0100-100&primarySizeValue=S")
+        ScreenReader.type(activity, "sam@example.com")
         ScreenReader.click(activity, "Get notifications")
         waitFor(activity, "Something went wrong.") // the server refuses a size in stock; the page offers a retry
         assertTrue(!StubServer.backInStockSkus().contains("1001"))
