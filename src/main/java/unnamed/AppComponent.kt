@@ -471,8 +471,10 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val localizedStringsProvider: Provider<android.content.res.Resources> = Provider { application.resources }
     @JvmField val resourceTextLoaderProvider: Provider<ResourceTextLoader> = single { ResourceTextLoader(application) }
     @JvmField val currencyFormatterProvider: Provider<CurrencyFormatter> = single { CurrencyFormatter() }
-    /** The bag's free-shipping rule: orders of $75 or more ship free. */
-    @JvmField val freeShippingConfigProvider: Provider<FreeShippingConfig> = single { FreeShippingConfig(75.0) }
+    /** The free-shipping line's feature switch (the feed's version rule) and loyalty; the bag's threshold is the server's. */
+    @JvmField val freeShippingConfigProvider: Provider<FreeShippingConfig> = single {
+        FreeShippingConfig(FreeShippingThresholdFeature(globalConfigProvider, versionSpecificationMatcherProvider.get()), loyaltyRepositoryProvider.get())
+    }
     /** The legal text of each page, by string key. */
     @JvmField val legalConfigSourceProvider: Provider<LegalConfigSource> =
         single { LegalConfigSource(mapOf(com.selsadex.feeds.model.LegalType.SHOPPING_BAG to LegalConfig("bag_footer_legal"))) }
@@ -481,7 +483,9 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val googlePayRepositoryProvider: Provider<GooglePayContract> =
         single { object : GooglePayContract { override fun availabilityFlow() = googlePayAvailability } }
     fun createImageLoader(): BagImageLoader = BagImageLoader()
-    fun createCartClient(): CartClient = networkModuleProvider.get().cartClient
+    /** The app's strings (the bag header, the sort options and the free-shipping line read them through it). */
+    fun createCartClient(): ResourceStringProvider = regionResourcesProvider.get()
+    fun config(): ResourceStringProvider = regionResourcesProvider.get()
     fun apiService(): SharePayLinkRepository = sharePayRepositoryProvider.get()
     fun priceFormatter(): PriceFormatter = PriceFormatter()
     fun productMapper(): BagProductMapper = BagProductMapper(priceFormatter())

@@ -221,7 +221,7 @@ class BagUserDataSource(
 
 class BagHeaderPresenterInputs(
     val imageLoader: BagImageLoader,
-    val cartClient: CartClient,
+    val cartClient: ResourceStringProvider,
     val userDataSource: BagUserDataSource,
     val userProfile: CustomerRepository,
 )
@@ -345,40 +345,53 @@ interface BagFreeShippingUpdateListener : Observable {
     fun onUpdate(state: BagFreeShippingState)
 }
 
-/** The free-shipping rule: the order subtotal that ships free. */
-class FreeShippingConfig(@JvmField val threshold: Double)
+/**
+ * What the free-shipping line needs besides the bag: whether the threshold feature is on (the feed's version rule)
+ * and the shopper's loyalty (a VIP ships free).
+ */
+class FreeShippingConfig(private val feature: FeatureSwitch, private val loyaltyRepository: LoyaltyRepository) {
+    fun isVip(): Boolean = loyaltyRepository.getLoyaltyState().isVip
+
+    /** The line for [cart], by the first commit's mapper. */
+    fun message(mapper: CartMessageMapper, cart: AFCart): FreeShippingMessage =
+        mapper.o(cart, feature.isEnabled(), loyaltyRepository.getLoyaltyState()) as FreeShippingMessage
+}
 
 class CurrencyFormatter {
     fun format(amount: Double): String = AmountFormatter.format(amount)
 }
 
-/** The free-shipping line of the bag, from what is left to spend. */
-class FreeShippingMessageMapper(private val cartClient: CartClient) {
-    fun map(cart: AFCart, config: FreeShippingConfig, currency: CurrencyFormatter, strings: android.content.res.Resources?): BagFreeShippingState {
-        val spent = (cart.subTotal ?: 0.0) - (cart.discountTotal ?: 0.0)
-        val remaining = (config.threshold - spent).coerceAtLeast(0.0)
-        val progress = if (config.threshold <= 0) 100 else ((spent / config.threshold) * 100).toInt().coerceIn(0, 100)
-        return BagFreeShippingState(
-            isVisible = !cart.cartItems.isNullOrEmpty(),
-            isVip = false,
-            messagePrefix = if (remaining > 0) "You're" else "You've earned free shipping!",
-            remainingAmount = remaining,
-            floorText = currency.format(0.0),
-            thresholdText = currency.format(config.threshold),
-            progress = progress,
-            indicatorColor = if (remaining > 0) android.R.color.darker_gray else android.R.color.holo_green_dark,
-        )
-    }
+/** Maps the bag, whether the free-shipping feature is on, and the shopper's loyalty to the free-shipping line. */
+interface CartMessageMapper {
+    fun o(cart: Any?, enabled: Any?, loyalty: Any?): Any?
 }
+
+/**
+ * The free-shipping line: the amount still to spend, the bar's ends (threshold and floor), the sentence, the
+ * bar's progress and whether it shows, whether the bag ships free, and the bar's colour (a theme attribute).
+ */
+data class FreeShippingMessage(
+    val amountToFreeShippingFmt: String,
+    val formattedThreshold: String,
+    val formattedMinThreshold: String,
+    val message: String,
+    val progress: Int,
+    val showProgress: Boolean,
+    val qualified: Boolean,
+    val colorAttr: Int,
+)
 
 class BagFreeShippingPresenter(
     bag: CartRepository,
     private val config: FreeShippingConfig,
-    private val currencyFormatter: CurrencyFormatter,
+    @Suppress("unused") private val currencyFormatter: CurrencyFormatter,
     private val mapper: FreeShippingMessageMapper,
 ) : BagPartPresenter<BagFreeShippingUpdateListener, AFCart>(bag::flowCart) {
-    override fun render(view: BagFreeShippingUpdateListener, value: AFCart) =
-        view.onUpdate(mapper.map(value, config, currencyFormatter, null))
+    override fun render(view: BagFreeShippingUpdateListener, value: AFCart) {
+        val line = config.message(mapper, value)
+        view.onUpdate(BagFreeShippingState(line.showProgress && !value.cartItems.isNullOrEmpty(), config.isVip(), line.message,
+            value.amountToFreeShipping ?: 0.0, line.formattedMinThreshold, line.formattedThreshold, line.progress, line.colorAttr))
+    }
 }
 
 // ---- Footer ----

@@ -1,9 +1,7 @@
 package unnamed
 
 import android.content.Context
-import android.text.SpannableStringBuilder
 import android.text.Spanned
-import android.text.style.TextAppearanceSpan
 import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
@@ -83,16 +81,10 @@ object TextViewBinder {
         view.visibility = if (text.isNullOrEmpty()) hiddenVisibility else View.VISIBLE
     }
 
-    /** Adds [text] to the view's text, set in the text appearance [style]. */
+    /** Sets the part [text] of the view's text in the text appearance [style] (nothing where the text lacks it). */
     @JvmStatic
     fun setTextAppearance(view: TextView, text: CharSequence?, style: Int) {
-        if (text.isNullOrEmpty()) return
-        val builder = SpannableStringBuilder(view.text ?: "")
-        if (builder.isNotEmpty()) builder.append(' ')
-        val start = builder.length
-        builder.append(text)
-        builder.setSpan(TextAppearanceSpan(view.context, style), start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        view.text = builder
+        if (!text.isNullOrEmpty()) TextStyling.applyAppearance(view, text.toString(), style)
     }
 }
 

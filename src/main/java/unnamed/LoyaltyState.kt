@@ -15,4 +15,8 @@ data class LoyaltyState(
     /** A VIP member (the in-store page shows the VIP logo). */
     @JvmField
     val isVip: Boolean = tierInformation.isVip
+
+    /** The free-shipping line's name for [isVip]. */
+    @JvmField
+    val vip: Boolean = isVip
 }

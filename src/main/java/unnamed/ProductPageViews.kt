@@ -778,17 +778,23 @@ interface ProductFreeShippingContract {
     fun onAttached()
 }
 
-/** How far the bag is from free shipping: the bag's subtotal against the threshold. */
-class FreeShippingPresenter(private val cartRepository: CartRepository, private val config: FreeShippingConfig) :
-    ScopedPresenter<FreeShippingContract>() {
+/** How far the bag is from free shipping, as the bag changes: the bag's line, by the first commit's mapper. */
+class FreeShippingPresenter(
+    private val cartRepository: CartRepository,
+    private val config: FreeShippingConfig,
+    private val mapper: FreeShippingMessageMapper,
+) : ScopedPresenter<FreeShippingContract>() {
+    private var following: kotlinx.coroutines.Job? = null
+
     fun refresh() {
-        scope.launch {
-            val cart = cartRepository.getCart(false).getOrNull() ?: return@launch
-            val subtotal = cart.subTotal ?: 0.0
-            val left = (config.threshold - subtotal).coerceAtLeast(0.0)
-            ifViewAttached {
-                it.render(FreeShippingState(true, left, if (left > 0) "Spend " else "Free shipping unlocked ", "$0", "$" + config.threshold.toInt(),
-                    true, (subtotal * 100 / config.threshold).toInt().coerceIn(0, 100)))
+        following?.cancel()
+        following = scope.launch {
+            cartRepository.flowCart().collect { cart ->
+                val line = config.message(mapper, cart)
+                ifViewAttached {
+                    it.render(FreeShippingState(line.showProgress, cart.amountToFreeShipping ?: 0.0, line.message, line.formattedMinThreshold,
+                        line.formattedThreshold, true, line.progress))
+                }
             }
         }
     }

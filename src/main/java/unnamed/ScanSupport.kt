@@ -188,16 +188,15 @@ object TextBinder {
     @JvmStatic
     fun setTextRes(view: TextView, res: Int) = view.setText(res)
 
-    /** The product page's free-shipping line: the text, then values appended to it. */
+    /** The product page's free-shipping line: the text, then parts of it styled. */
     @JvmStatic
     fun bindText(view: TextView, text: CharSequence?) {
         view.text = text
     }
 
+    /** Sets the part [text] of the view's text in the text appearance [style]. */
     @JvmStatic
-    fun appendStyledText(view: TextView, text: String, @Suppress("UNUSED_PARAMETER") style: Int) {
-        view.append(text)
-    }
+    fun appendStyledText(view: TextView, text: String, style: Int) = TextStyling.applyAppearance(view, text, style)
 }
 
 // ---- Scan to shop errors ----

@@ -648,6 +648,11 @@ object StubServer {
         val grand = subtotal - discount + shipping
         cart.put("numberOfItems", count).put("subTotal", subtotal).put("subTotalFmt", money(subtotal)).put("discountTotal", discount)
             .put("shippingTotal", shipping).put("grandTotal", grand).put("grandTotalFmt", money(grand))
+        // What is left to spend before the bag ships free, by the same rule.
+        val threshold = promotions["freeShippingThreshold"].asDouble()
+        val toGo = (threshold - (subtotal - discount)).coerceAtLeast(0.0)
+        cart.put("amountToFreeShipping", toGo).put("amountToFreeShippingFmt", money(toGo)).set<JsonNode>("freeShippingThreshold",
+            obj("freeShippingThreshold" to threshold, "freeShippingThresholdFmt" to money(threshold), "minShippingThresholdFmt" to money(0.0), "hasValues" to true))
         bagDetails(s, cart)
         return cart
     }

@@ -72,7 +72,10 @@ class BagTest {
 
     @Test
     fun bagShowsTheServersItemsAndTotals() {
-        runBlocking { cart.addItemsToCart(listOf("1001", "1001", "3001")) }
+        runBlocking {
+            component.networkModuleProvider.get().feedRepository.refreshFeed(unnamed.Region.US) // as the splash loads it
+            cart.addItemsToCart(listOf("1001", "1001", "3001"))
+        }
         val bag = openBag()
         val texts = waitFor(bag, "Classic Crew Tee")
         assertTrue(texts.toString(), "Ribbed Tank Top" in texts)
@@ -98,6 +101,17 @@ class BagTest {
         }
         // Sam has 1250 points; the feed's bag reward is $10 at 1500.
         waitFor(openBag(), "You're 250 points away from a \$10 reward")
+    }
+
+    @Test
+    fun aBagOverTheFreeShippingThresholdSaysItShipsFreeWithoutAnAmountToGo() {
+        runBlocking {
+            component.networkModuleProvider.get().feedRepository.refreshFeed(unnamed.Region.US) // as the splash loads it
+            cart.addItemsToCart(listOf("1001", "2001")) // $90
+        }
+        val bag = openBag()
+        waitFor(bag, "You've earned free shipping!")
+        assertEquals("You've earned free shipping!", bag.requireViewById<TextView>(R.id.bag_free_shipping_text).text.toString())
     }
 
     @Test

@@ -120,6 +120,7 @@ class PdpTest {
 
     @Test
     fun productPageShowsTheCataloguesProductAndPutsTheChosenSizeInTheBag() {
+        runBlocking { (app as unnamed.AppComponentHolder).appComponent.networkModuleProvider.get().feedRepository.refreshFeed(unnamed.Region.US) } // as the splash loads it
         val activity = openProduct("selsadex://pdp/p100")
         assertEquals("Classic Crew Tee", activity.v<TextView>(R.id.product_toolbar_title).text.toString())
         assertEquals("$20.00", activity.v<TextView>(R.id.product_item_sale_price).text.toString())
@@ -127,6 +128,10 @@ class PdpTest {
         activity.v<View>(R.id.product_add_to_bag_button).performClick()
         until(activity, "the server's bag holds the size") { "1001" in serverBagSkus(activity) }
         until(activity, "the page says it was added") { activity.v<TextView>(R.id.product_snackbar_success_text).text.toString() == "Added to bag" }
+        // With it, what is left to spend before the bag ships free.
+        until(activity, "the free-shipping line says what is left") {
+            activity.v<TextView>(R.id.product_free_shipping_text).text.matches(Regex("You're \\$\\d+\\.\\d\\d away from free shipping"))
+        }
     }
 
     @Test

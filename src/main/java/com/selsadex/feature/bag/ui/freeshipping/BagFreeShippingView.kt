@@ -104,8 +104,8 @@ class BagFreeShippingView : BaseMvpView<BagFreeShippingUpdateListener, Any>, Bag
         val text = binding.text
         val threshold = binding.threshold
         val context = context
-        // The plain prefix is set first. The remaining amount, the suffix and the VIP tier message
-        // then follow in that order, each with the bold body appearance.
+        // The message is set first. The remaining amount, the suffix and the VIP tier message in it
+        // then take the bold body appearance.
         TextViewBinder.setText(text, state.messagePrefix)
         TextViewBinder.setTextAppearance(text, AmountFormatter.format(state.remainingAmount), R.style.AppTheme_Brand_TextAppearance_BodyBold)
         TextViewBinder.setTextAppearance(text, context.getString(R.string.bag_free_shipping_suffix), R.style.AppTheme_Brand_TextAppearance_BodyBold)

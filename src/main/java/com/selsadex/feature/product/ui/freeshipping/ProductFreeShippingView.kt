@@ -12,6 +12,7 @@ import unnamed.BaseView
 import unnamed.FreeShippingContract
 import unnamed.FreeShippingPresenter
 import unnamed.FreeShippingState
+import unnamed.FreeShippingMessageMapper
 import unnamed.Injector
 import unnamed.Observable
 import unnamed.format
@@ -88,6 +89,7 @@ class ProductFreeShippingView(
             productFreeShippingPresenter = FreeShippingPresenter(
                 appComponent.cartRepositoryProvider.get(),
                 appComponent.freeShippingConfigProvider.get(),
+                FreeShippingMessageMapper(appComponent.config()),
             )
 
             if (isAttachedToWindow) {
@@ -115,8 +117,8 @@ class ProductFreeShippingView(
         val text = binding.productFreeShippingText
         val threshold = binding.productFreeShippingThreshold
         val floor = binding.productFreeShippingFloor
-        // Order matters: the message is bound first, then the formatted amount and the suffix are
-        // appended after it in the same style.
+        // Order matters: the message is bound first, then the formatted amount and the suffix in it
+        // are set in the same style.
         TextBinder.bindText(text, newState.message)
         TextBinder.appendStyledText(text, formatter, R.style.AppTheme_Brand_TextAppearance_FreeShipping_Value_Product)
         TextBinder.appendStyledText(

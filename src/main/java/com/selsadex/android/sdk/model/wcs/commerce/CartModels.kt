@@ -32,6 +32,21 @@ data class AFCart(
     @JsonProperty("shipMethod") val shipMethod: AFShipMethod? = null,
     /** The bag's totals, each also formatted (the checkout summary's lines: CartSummaryMapper). */
     @JsonProperty("totals") val totals: AFCartTotals? = null,
+    /** What is left to spend before the bag ships free, and the rule it is measured against. */
+    @JsonProperty("amountToFreeShipping") val amountToFreeShipping: Double? = null,
+    @JsonProperty("amountToFreeShippingFmt") val amountToFreeShippingFmt: String? = null,
+    @JsonProperty("freeShippingThreshold") val freeShippingThreshold: FreeShippingThreshold? = null,
+    /** The shopper's repudiated (charged-back) orders; while there are any, the free-shipping bar does not show. */
+    @JsonProperty("repudiatedOrderIds") val repudiatedOrderIds: List<String> = emptyList(),
+) : Serializable
+
+/** The order total that ships free, and the bar's floor, each also formatted; hasValues when the server sent them. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class FreeShippingThreshold(
+    @JsonProperty("freeShippingThreshold") val freeShippingThreshold: Double? = null,
+    @JsonProperty("freeShippingThresholdFmt") val freeShippingThresholdFmt: String? = null,
+    @JsonProperty("minShippingThresholdFmt") val minShippingThresholdFmt: String? = null,
+    @JsonProperty("hasValues") val hasValues: Boolean = false,
 ) : Serializable
 
 /** A promotion or coupon on the bag or on one item. */
