@@ -150,7 +150,8 @@ class StoreRepository(
 
     suspend fun findStore(storeNumber: String): AFStore {
         val response = detailApi.getStore(sharedVariables.storeId(), storeNumber)
-        return response.body()?.takeIf { response.isSuccessful } ?: throw java.io.IOException("No store $storeNumber: HTTP ${response.code()}")
+        return response.body()?.takeIf { response.isSuccessful } ?: throw java.io.IOException(
+            if (response.code() == 404) "Store $storeNumber can't be found." else "Store $storeNumber can't be loaded (HTTP ${response.code()}).")
     }
 
     companion object {
@@ -168,12 +169,13 @@ class ImageUriResolver {
 
 /**
  * Opens the system share sheet; the chooser reports the target the shopper picked to the given
- * receiver through a pending intent, which records it for analytics.
+ * receiver through a pending intent, which records it for analytics (the intent is mutable, so the
+ * chooser can fill in the chosen component).
  */
 class ShareChooserHelper(@JvmField val imageUriResolver: ImageUriResolver) {
     fun createChooserPendingIntent(context: Context, receiver: KClass<out BroadcastReceiver>): PendingIntent =
         PendingIntent.getBroadcast(context, 0, Intent(context, receiver.java),
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntentFlags.MUTABLE_FLAG)
 
     fun shareText(context: Context, title: String, text: String, receiver: KClass<out BroadcastReceiver>) {
         val send = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, text).setType("text/plain")

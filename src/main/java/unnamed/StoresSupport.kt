@@ -370,12 +370,17 @@ class StoreCall(private val scope: CoroutineScope, private val load: suspend () 
     @JvmField
     var job: Job? = null
 
+    /** The presenter that bound the call to its page: a failure is shown there too. */
+    @JvmField
+    var presenter: StorePresenter? = null
+
     fun subscribe(onSuccess: Consumer<in Any>, onError: Consumer<in Throwable>): StoreCall {
         job = scope.launch {
             val store = try {
                 load()
             } catch (e: Exception) {
                 onError.accept(e)
+                presenter?.showError(e)
                 return@launch
             }
             onSuccess.accept(store)
@@ -394,8 +399,11 @@ class StoreCall(private val scope: CoroutineScope, private val load: suspend () 
 class StorePresenter(private val preferences: StorePreferences, @JvmField val storeRepository: StoreRepository) : BasePresenter<StoreView>() {
     private val calls = ArrayList<StoreCall>()
 
-    /** The call is cancelled when the page goes. */
-    fun bindToLifecycle(call: StoreCall): StoreCall = call.also { calls.add(it) }
+    /** The call is cancelled when the page goes, and its failure is shown on the page. */
+    fun bindToLifecycle(call: StoreCall): StoreCall = call.also { calls.add(it); it.presenter = this }
+
+    /** A store that failed to load: the page says why. */
+    fun showError(error: Throwable) = ifViewAttached { it.showError(error.message.orEmpty()) }
 
     fun post(action: StoreAction) = action.run()
 

@@ -162,8 +162,15 @@ class MyListTest {
         val list = open("selsadex://mylist", MyListActivity::class.java)
         waitFor(list, "High Rise Mom Jeans")
         ScreenReader.click(list, "Share list")
-        val send = shadowOf(list).nextStartedActivity?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        val chooser = shadowOf(list).nextStartedActivity
+        val send = chooser?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
         assertTrue(send?.getStringExtra(Intent.EXTRA_TEXT).toString(), send?.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("selsadex://sharedlist?items=p400"))
+        // A pick in the chooser: the system fills the chosen app into the chooser's pending intent, whose receiver logs it once.
+        ShadowLog.clear()
+        val picked = Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.whatsapp", "com.whatsapp.Share"))
+        chooser.getParcelableExtra<android.content.IntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!.sendIntent(list, 0, picked, null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("analytics: ACTION MY_LIST_SHARE {SHARE_TARGET=com.whatsapp}"), analytics())
     }
 
     private fun analytics(): List<String> = ShadowLog.getLogs().map { it.msg }.filter { it.startsWith("analytics:") }

@@ -129,6 +129,12 @@ class StoresAreaTest {
     }
 
     @Test
+    fun aStoreTheServiceDoesNotKnowSaysSoOnItsPage() {
+        val detail = open("selsadex://storelocator?store=9999")
+        waitFor("the load's failure") { "Store 9999 can't be found." in texts(detail) }
+    }
+
+    @Test
     fun aSearchWithNoStoresNearThePlaceSaysSo() {
         val picker = open("selsadex://storeselection") as SelectStoreActivity
         shadowOf(component.locationRepositoryProvider.get().geocoder).setFromLocation(listOf(place(64.15, -21.94)))

@@ -18,6 +18,7 @@ import android.widget.TimePicker
 import androidx.viewbinding.ViewBindings
 import com.selsadex.selsadex.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.selsadex.android.sdk.support.AFWcsEnvironment
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import unnamed.BaseActivity
@@ -135,6 +136,8 @@ class SecretDebugActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
         (applicationContext as DebugMenuComponent.Injector).debugMenuComponent().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        // The environment spinner offers the app's environments (onClick reads its EnumAdapter).
+        binding.content.debugEnvironmentSpinner.adapter = EnumAdapter(this, AFWcsEnvironment.values())
     }
 
     var year = 0
