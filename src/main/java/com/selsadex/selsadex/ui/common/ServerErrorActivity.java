@@ -14,14 +14,14 @@ import unnamed.AppComponent;
 import unnamed.ComponentLocator;
 import unnamed.ErrorHandler;
 import unnamed.ErrorTracker;
-import unnamed.BaseActivity;
+import unnamed.LifecycleActivity;
 import unnamed.ServerErrorRetryHandler;
 import unnamed.ViewFinder;
 
 /**
  * Full-screen error page with an {@link ErrorView}.
  */
-public class ServerErrorActivity extends BaseActivity
+public class ServerErrorActivity extends LifecycleActivity
 {
 	public ErrorTracker errorTracker;
 	public ErrorHandler errorHandler;
