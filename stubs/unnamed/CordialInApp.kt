@@ -1,7 +1,8 @@
 // Stand-in for the Cordial SDK's in-app messages (com.cordial:cordialsdk, an Android library no registry serves), under
 // the short names the app's InAppMessageJsBridge uses: a message is a web page in a view over the current screen, with
-// the bridge as its JavaScript interface (the view itself is the first commit's src/main/java/unnamed/InAppMessageView.kt). Plain stand-in: no message is fetched; `InAppMessageProcess.show` puts one up
-// (as the SDK does when a message arrives), and its link goes to the app's deep-link listener.
+// the bridge as its JavaScript interface (the view itself is the first commit's src/main/java/unnamed/InAppMessageView.kt). Plain stand-in: it fetches no messages from a server; fetched
+// ones that it is handed are saved, loaded and put up by `nv6` (`InAppMessageProcess.show` puts one up, as the SDK
+// does when a message arrives), and a message's link goes to the app's deep-link listener.
 package unnamed
 
 import android.app.Activity
@@ -12,6 +13,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /** The shapes of an in-app message. */
@@ -126,4 +128,55 @@ object JsonUtils {
         obj.keys().forEach { result[it] = obj.opt(it) }
         return result
     }
+}
+
+/**
+ * The SDK's fetched in-app messages (the short names of the first commit's FocusChangeCallback): the newest fetched
+ * message is loaded (InAppMessageLoader), its page fetched from its URL and put up over the resumed activity; its
+ * fetched row is then done with (mv6).
+ */
+@Suppress("ClassName")
+class nv6 {
+    private val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
+    private val http = okhttp3.OkHttpClient()
+
+    /** Loads the newest fetched message; sod.f is set while one is on its way. */
+    fun loadLatest() {
+        sod.f.set(true)
+        scope.launch { InAppMessageLoader(DatabaseHelper.instance, FocusChangeCallback(this@nv6)).load() }
+    }
+
+    /** Fetches the message's page and shows it over the resumed activity, then runs [done]. */
+    fun g(message: InAppMessage, done: mv6) {
+        scope.launch {
+            val html = runCatching {
+                http.newCall(okhttp3.Request.Builder().url(message.url.orEmpty()).build()).execute().use { if (it.isSuccessful) it.body.string() else null }
+            }.getOrNull()
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                val activity = CordialApiConfiguration.B?.q?.resumed
+                if (html != null && activity != null) InAppMessageProcess.show(activity, InAppMessageData(message.mcId, crdlInAppMessage.valueOf(message.type.name), html))
+                done.run()
+            }
+        }
+    }
+
+    companion object {
+        @JvmField val instance = nv6()
+    }
+}
+
+/** After a fetched message was put up (or its page could not be had): its fetched row goes, and no load is under way. */
+@Suppress("ClassName")
+class mv6(private val owner: nv6, private val idInDb: Int) : Runnable {
+    override fun run() {
+        DatabaseHelper.instance.openHelper?.writableDatabase?.delete("fetchinappmessage", "_id = ?", arrayOf(idInDb.toString()))
+        sod.f.set(false)
+    }
+}
+
+/** The SDK's flags: `f` is set while a fetched in-app message is being loaded; `a` is the one the callback reads first. */
+@Suppress("ClassName")
+object sod {
+    @JvmField val a = java.util.concurrent.atomic.AtomicBoolean(false)
+    @JvmField val f = java.util.concurrent.atomic.AtomicBoolean(false)
 }

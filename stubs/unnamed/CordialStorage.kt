@@ -110,10 +110,17 @@ class StoreTask(
     suspend fun run() = action.invoke()
 }
 
-/** Keeps the newest of the fetched messages as the one to show next. */
+/**
+ * Keeps the newest of the fetched messages as the one to show next, and saves each in the fetched table
+ * (InAppMessageSaver); once the last is saved, the newest is loaded and shown (nv6).
+ */
 class SaveMessagesAction(private val repository: InAppMessageRepository, private val messages: List<InAppMessage>) {
     operator fun invoke() {
         messages.maxByOrNull { it.timeInMillis }?.let { repository.latest = it }
+        messages.forEachIndexed { i, message ->
+            val loadLatest: (() -> Unit)? = if (i == messages.lastIndex) { { nv6.instance.loadLatest() } } else null
+            InAppMessageSaver(DatabaseHelper.instance, message, loadLatest, null).invokeSuspend(Unit)
+        }
     }
 }
 
@@ -191,7 +198,7 @@ class MainThreadBlock(
 }
 
 /** Hands the newest fetched in-app message (none when nothing is stored) and its row id (-1 then) to the in-app store. */
-fun storeLatestInAppMessage(store: (InAppMessage?, Int) -> Unit, message: InAppMessage?, idInDb: Int) = store(message, idInDb)
+fun storeLatestInAppMessage(store: FocusChangeCallback, message: InAppMessage?, idInDb: Int) = store.D(message, idInDb)
 
 /** A property value of an event the SDK keeps (the decompiled writer's `fsb`); `a` gives it as JSON takes it. */
 interface fsb {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Loads only the newest in-app message row and hands it to the store on the main thread.
  */
 class InAppMessageLoader(private val databaseHolder: DatabaseHelper,
-                         private val inAppStore: (InAppMessage?, Int) -> Unit) {
+                         private val inAppStore: FocusChangeCallback) {
     suspend fun load() {
         val dbHelper = databaseHolder.openHelper ?: return
         // ORDER BY TIME_IN_MILLIS DESC LIMIT 1 yields at most one row, so the loop body runs once

@@ -180,6 +180,24 @@ class PushTest {
     }
 
     @Test
+    fun aFetchedInAppMessageIsSavedLoadedAndPutUpOverTheScreen() {
+        val home = run(launch("selsadex://home"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = com.selsadex.stubserver.StubServer.start() + "help"
+        val answer = org.json.JSONObject().put("messages", org.json.JSONArray().put(org.json.JSONObject()
+            .put("_id", "sale-1").put("type", "modal").put("sentAt", "2026-01-05T10:00:00.000Z").put("url", page)))
+        // The SDK's fetch answer: saved (InAppMessageSaver), then the newest loaded (InAppMessageLoader, FocusChangeCallback) and shown.
+        unnamed.InAppMessageResponseHandler(unnamed.InAppMessageRepository()).onSuccess(answer.toString())
+        val content = home.findViewById<android.view.ViewGroup>(android.R.id.content)!!
+        fun shown() = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<unnamed.InAppMessageView>()
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((shown().isEmpty() || unnamed.sod.f.get()) && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(listOf("sale-1"), shown().map { it.inAppMessageData.id })
+        val fetched = unnamed.DatabaseHelper.instance.openHelper!!.readableDatabase.rawQuery("SELECT * FROM fetchinappmessage", null)
+        assertEquals("the shown message's fetched row is done with", 0, fetched.use { it.count })
+    }
+
+    @Test
     fun theInboxShowsTheMessagesTheSdkStored() {
         shadowOf(Looper.getMainLooper()).idle()
         val preview = org.json.JSONObject().put("crdl_inbox_title", "Spring sale").put("crdl_inbox_description", "30% off tees")

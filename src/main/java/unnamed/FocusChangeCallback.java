@@ -14,7 +14,7 @@ public final class FocusChangeCallback extends Lambda implements rz5 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        ev6 item = (ev6) obj;
+        InAppMessage item = (InAppMessage) obj;
         int intValue = ((Number) obj2).intValue();
         // A non-null item goes to owner with a callback carrying the index. A null item clears
         // sod.f instead.
