@@ -24,6 +24,9 @@ class ConfigRepository(private val api: ConfigApi, sharedVariables: SharedVariab
 
     fun getConfig(): AFConfig = config
 
+    /** The configuration as fetched so far, under the name the add-payment save reads it by. */
+    val injection: AFConfig get() = config
+
     suspend fun load(): AFConfig {
         if (config.countries.isNullOrEmpty()) execute { api.getConfig(storeId()) }.getOrNull()?.let { config = it }
         return config

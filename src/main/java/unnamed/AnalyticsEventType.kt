@@ -29,6 +29,7 @@ enum class AnalyticsEventType {
     RECOMMENDATIONS_MATCHING_SETS,
     ESPOT_VIEW,
     RECOMMENDATIONS_STYLITICS,
+    ADD_PAYMENT_COMPLETE,
 }
 
 typealias EventType = AnalyticsEventType

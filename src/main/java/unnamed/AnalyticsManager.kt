@@ -21,6 +21,9 @@ class AnalyticsManager(
     /** A view of the given screen on the given page, with values; sent by send(). */
     fun createEvent(screen: AnalyticsEventType, pageName: String) = AnalyticsEventBuilder(trackScreen(screen, pageName))
 
+    /** The given action, with values; sent by send(). */
+    fun track(event: AnalyticsEventType): TrackingEvent.Builder = TrackingEvent.Builder(this, EventCategory.ACTION, event)
+
     /** Sends the given action at once. */
     fun trackEvent(event: AnalyticsEventType) = TrackingEvent.Builder(this, EventCategory.ACTION, event).send()
 

@@ -425,7 +425,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         AddressLandingViewModel::class.java to Provider { AddressLandingViewModel(addressBookRepositoryProvider.get()) },
         AddressAddViewModel::class.java to Provider { AddressAddViewModel(addressBookRepositoryProvider.get(), application, loqateClientProvider.get(), configRepositoryProvider.get(), regionResourcesProvider.get()) },
         PaymentsAddViewModel::class.java to Provider {
-            PaymentsAddViewModel(paymentsRepositoryProvider.get(), PaymentCardMapper(), paymentsAnalyticsDelegateProvider.get(), application)
+            PaymentsAddViewModel(paymentsRepositoryProvider.get(), PaymentCardMapper(), paymentsAnalyticsDelegateProvider.get(), configRepositoryProvider.get(), application)
         },
     )
 

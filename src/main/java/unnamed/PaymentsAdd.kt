@@ -1,98 +1,63 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.toggleable
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Button
-import androidx.compose.material.Checkbox
-import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
+import com.selsadex.android.sdk.model.wcs.myaccount.config.RsaData
 import com.selsadex.selsadex.R
 import com.selsadex.selsadex.payment.model.PaymentCard
 import java.time.YearMonth
 import java.util.Base64
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 
-// Add a payment card: the form's state, its checks and the save to the wallet.
+// Add a payment card: the form's state, its checks and the view model whose save (SavePaymentCoroutine.kt)
+// adds the card to the wallet.
 
-data class PaymentsAddState(
+/** The page's name for the form's state; the card number's check (ScreenStateHandler) calls it ScreenUiState. */
+typealias PaymentsAddState = ScreenUiState
+
+/** The page's name for the view model; the card number's check (ScreenStateHandler) calls it ScreenStateStore. */
+typealias PaymentsAddViewModel = ScreenStateStore
+
+data class ScreenUiState(
+    val screenState: ScreenState = ScreenState.Default,
     val cardNumber: String = "",
     val expiryDate: String = "",
     val isPrimary: Boolean = false,
     val cardNumberError: String = "",
     val expiryDateError: String = "",
-    val status: LoadState = LoadState.Default,
     val message: String = "",
 ) {
+    /** Where the save stands, as the page reads it. */
+    val status: LoadState get() = LoadState.valueOf(screenState.name)
+
     /** A failed save's message shows in the page's snackbar. */
-    val isSnackbarVisible: Boolean get() = status == LoadState.Error && message.isNotBlank()
+    val isSnackbarVisible: Boolean get() = screenState == ScreenState.Error && message.isNotBlank()
     val snackbarMessage: String get() = message
 
     /** The add button works once both fields hold something and no save is under way. */
-    val isSubmitEnabled: Boolean get() = cardNumber.isNotBlank() && expiryDate.isNotBlank() && status != LoadState.Loading
+    val isSubmitEnabled: Boolean get() = cardNumber.isNotBlank() && expiryDate.isNotBlank() && screenState != ScreenState.Loading
+
+    companion object {
+        /**
+         * The copy with defaults as ScreenStateHandler calls it: the first commit's state has ten slots, of which the
+         * screen state (first) and the message (sixth) are this one's; a slot whose bit is set in [mask] stays as it is.
+         */
+        @JvmStatic
+        fun copy(state: ScreenUiState, screenState: ScreenState, slot1: Any?, slot2: Any?, slot3: Int, slot4: Boolean, message: String,
+                 slot6: Boolean, slot7: Boolean, slot8: Any?, slot9: Any?, mask: Int): ScreenUiState =
+            state.copy(screenState = if (mask and 1 != 0) state.screenState else screenState, message = if (mask and 32 != 0) state.message else message)
+    }
 }
 
 /** What the user asked to save. */
 data class SavePaymentRequest(val cardNumber: String, val month: Int, val year: Int, val isPrimary: Boolean)
 
-/**
- * The card as the wallet takes it. The first commit encrypts the number with the configuration's RSA key (RsaData),
- * which the tree and the server stand-in lack; the number travels Base64-encoded in its place.
- */
-class PaymentCardMapper {
-    fun toCard(request: SavePaymentRequest): PaymentCard = PaymentCard(
-        cardType = cardType(request.cardNumber),
-        encryptedNumber = Base64.getEncoder().encodeToString(request.cardNumber.toByteArray()),
-        lastFour = request.cardNumber.takeLast(4), expirationMonth = request.month, expirationYear = request.year,
-        nameOnCard = "", primary = request.isPrimary,
+/** The form's checks: a filled field whose value is not a card's gets its message. */
+class PaymentsAddStateMapper(private val context: Context) {
+    /** [state] with each filled field's message shown when [showErrors], or cleared. */
+    fun map(state: ScreenUiState, showErrors: Boolean): ScreenUiState = state.copy(
+        cardNumberError = if (showErrors && state.cardNumber.isNotBlank() && !isCardNumberValid(state.cardNumber)) context.getString(R.string.payments_error_card_number) else "",
+        expiryDateError = if (showErrors && state.expiryDate.isNotBlank() && parseExpiry(state.expiryDate) == null) context.getString(R.string.payments_error_expiry) else "",
     )
-
-    fun cardType(number: String): String = when {
-        number.startsWith("4") -> "Visa"
-        number.startsWith("34") || number.startsWith("37") -> "American Express"
-        number.startsWith("5") || number.startsWith("2") -> "Mastercard"
-        number.startsWith("6") -> "Discover"
-        else -> "Card"
-    }
-}
-
-class PaymentsAddViewModel(
-    private val repository: PaymentsRepository,
-    private val mapper: PaymentCardMapper,
-    private val analyticsDelegate: PaymentsAnalyticsDelegate,
-    private val context: Context,
-) : BaseViewModel() {
-    val uiState = MutableStateFlow(PaymentsAddState())
-
-    fun updateCardNumber(value: String) {
-        uiState.value = uiState.value.copy(cardNumber = value.filter { it.isDigit() }.take(19), cardNumberError = "")
-    }
-
-    fun updateExpiryDate(value: String) {
-        uiState.value = uiState.value.copy(expiryDate = value.take(5), expiryDateError = "")
-    }
-
-    fun updatePrimaryPayment(primary: Boolean) {
-        uiState.value = uiState.value.copy(isPrimary = primary)
-    }
 
     /** A card number: 13 to 19 digits passing the Luhn check. */
     fun isCardNumberValid(number: String): Boolean {
@@ -112,44 +77,61 @@ class PaymentsAddViewModel(
         if (month !in 1..12 || YearMonth.of(year, month).isBefore(YearMonth.now())) return null
         return month to year
     }
+}
 
-    /** The card number field was left: its message says whether the number is a card's. */
-    fun checkCardNumber(number: String) {
-        if (number.isBlank()) return
-        uiState.value = uiState.value.copy(cardNumberError = if (isCardNumberValid(number)) "" else context.getString(R.string.payments_error_card_number))
-    }
+/**
+ * The card as the wallet takes it. The first commit encrypts the number with the configuration's RSA key ([RsaData]),
+ * which the server stand-in's configuration does not carry; the number travels Base64-encoded in its place.
+ */
+class PaymentCardMapper {
+    fun toCard(rsaData: RsaData, request: SavePaymentRequest): PaymentCard = PaymentCard(
+        cardType = cardType(request.cardNumber),
+        encryptedNumber = Base64.getEncoder().encodeToString(request.cardNumber.toByteArray()),
+        lastFour = request.cardNumber.takeLast(4), expirationMonth = request.month, expirationYear = request.year,
+        nameOnCard = "", primary = request.isPrimary,
+    )
 
-    /** The expiry field was left or done: its message says whether it is a month still to come. */
-    fun checkExpiryDate(value: String) {
-        if (value.isBlank()) return
-        uiState.value = uiState.value.copy(expiryDateError = if (parseExpiry(value) != null) "" else context.getString(R.string.payments_error_expiry))
-    }
-
-    /** Checks both fields; a valid card is added to the wallet, and a card not made primary keeps the default as it was. */
-    fun save() {
-        val s = uiState.value
-        val expiry = parseExpiry(s.expiryDate)
-        val numberError = if (isCardNumberValid(s.cardNumber)) "" else context.getString(R.string.payments_error_card_number)
-        val expiryError = if (expiry != null) "" else context.getString(R.string.payments_error_expiry)
-        if (numberError.isNotEmpty() || expiryError.isNotEmpty() || expiry == null) {
-            uiState.value = s.copy(cardNumberError = numberError, expiryDateError = expiryError)
-            return
-        }
-        val request = SavePaymentRequest(s.cardNumber, expiry.first, expiry.second, s.isPrimary)
-        viewModelScope.launch {
-            uiState.value = uiState.value.copy(status = LoadState.Loading, message = "")
-            val previousDefault = repository.fetchWalletPayments(false).getOrNull()?.defaultSavedPaymentId.orEmpty()
-            var result: ResultWrapper<*> = repository.addCreditCard(mapper.toCard(request))
-            if (result is SuccessResult) {
-                analyticsDelegate.analytics.trackEvent(AnalyticsEventType.PAYMENTS)
-                if (!request.isPrimary && previousDefault.isNotBlank()) result = repository.setDefaultPayment(previousDefault)
-            }
-            uiState.value = if (result is FailureResult) {
-                uiState.value.copy(status = LoadState.Error, message = result.error.message ?: context.getString(R.string.address_area_error))
-            } else {
-                uiState.value.copy(status = LoadState.Success)
-            }
-        }
+    fun cardType(number: String): String = when {
+        number.startsWith("4") -> "Visa"
+        number.startsWith("34") || number.startsWith("37") -> "American Express"
+        number.startsWith("5") || number.startsWith("2") -> "Mastercard"
+        number.startsWith("6") -> "Discover"
+        else -> "Card"
     }
 }
 
+/** The add-payment view model: the form's state and its changes; [savePaymentCoroutine] adds the card. */
+class ScreenStateStore(
+    val repository: PaymentsRepository,
+    val mapper: PaymentCardMapper,
+    val analyticsDelegate: PaymentsAnalyticsDelegate,
+    val config: ConfigRepository,
+    val context: Context,
+) : BaseViewModel() {
+    @JvmField val state = MutableStateFlow(ScreenUiState())
+    @JvmField val stateMapper = PaymentsAddStateMapper(context)
+
+    /** The state under the page's name. */
+    val uiState: MutableStateFlow<ScreenUiState> get() = state
+
+    fun updateCardNumber(value: String) {
+        state.value = state.value.copy(cardNumber = value.filter { it.isDigit() }.take(19), cardNumberError = "")
+    }
+
+    fun updateExpiryDate(value: String) {
+        state.value = state.value.copy(expiryDate = value.take(5), expiryDateError = "")
+    }
+
+    fun updatePrimaryPayment(primary: Boolean) {
+        state.value = state.value.copy(isPrimary = primary)
+    }
+
+    /** Checks both fields; a valid card is saved. */
+    fun save() {
+        val checked = stateMapper.map(state.value, true)
+        state.value = checked
+        val expiry = stateMapper.parseExpiry(checked.expiryDate)
+        if (checked.cardNumberError.isNotEmpty() || checked.expiryDateError.isNotEmpty() || expiry == null) return
+        savePaymentCoroutine(SavePaymentRequest(checked.cardNumber, expiry.first, expiry.second, checked.isPrimary))
+    }
+}

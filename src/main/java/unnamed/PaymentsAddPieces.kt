@@ -45,7 +45,7 @@ fun AppTextField(
     trailingContent: (@Composable () -> Unit)? = null,
     transformation: VisualTransformation = VisualTransformation.None,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-    stateHandler: (() -> Unit)? = null,
+    stateHandler: (() -> Any?)? = null,
     errorMessage: String = "",
 ) {
     val focused = androidx.compose.runtime.remember { booleanArrayOf(false) }
@@ -102,13 +102,8 @@ class ExpiryDateTransformation : VisualTransformation {
     }
 }
 
-/** The card number field's check when it is left: the number as [state] holds it. */
-fun ScreenStateHandler(model: PaymentsAddViewModel, state: PaymentsAddState): () -> Unit = { model.checkCardNumber(state.cardNumber) }
-
-/** The expiry field's check when it is left or done: the expiry as [state] holds it. */
-class ExpiryDateStateHandler(private val model: PaymentsAddViewModel, private val state: PaymentsAddState) : () -> Unit {
-    override fun invoke() = model.checkExpiryDate(state.expiryDate)
-}
+/** The expiry field's check when it is left or done: the form's checks, as the card number's (ScreenStateHandler). */
+typealias ExpiryDateStateHandler = ScreenStateHandler
 
 /** The add button: the keyboard goes away and the card the page shows is saved. */
 class WelcomeSaveHandler(

@@ -47,6 +47,9 @@ class PaymentsLandingMapper {
 /** Sends the payment screens' analytics events. */
 class PaymentsAnalyticsDelegate(@JvmField val analytics: AnalyticsManager) {
     val tracker: AnalyticsManager get() = analytics
+
+    /** A failed save, written to the app's log. */
+    fun onError(error: Throwable) = LogHelper.error(error, "payments")
 }
 
 /** The payment screens' component: the app component they read their services from. */

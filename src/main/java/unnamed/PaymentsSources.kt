@@ -32,6 +32,8 @@ interface PaymentsApi {
 interface PaymentsRepository {
     fun observeWalletPayments(): StateFlow<WalletPayments>
     suspend fun fetchWalletPayments(force: Boolean): ResultWrapper<WalletPayments>
+    /** The wallet, under the name the add-payment save reads it by. */
+    suspend fun wallet(force: Boolean): ResultWrapper<WalletPayments> = fetchWalletPayments(force)
     suspend fun addCreditCard(card: PaymentCard): ResultWrapper<WalletPayments>
     suspend fun setDefaultPayment(id: String): ResultWrapper<WalletPayments>
     suspend fun deletePayment(id: String): ResultWrapper<WalletPayments>

@@ -14,6 +14,9 @@ sealed class ResultWrapper<out T> {
     val orNull: T? get() = getOrNull()
 }
 
+/** The value of a success, or null (the function form some code calls). */
+fun <T> ResultWrapper<T>.valueOrNull(): T? = getOrNull()
+
 class SuccessResult<out T>(@JvmField val value: T) : ResultWrapper<T>() {
     val data: T get() = value
 
@@ -38,3 +41,6 @@ open class ErrorDetails @JvmOverloads constructor(
     cause: Throwable? = null,
     @JvmField val code: Int = 0,
 ) : Exception(message, cause)
+
+/** The error's message for a screen, or null where it has none. */
+fun ErrorDetails.toMessageString(): String? = message?.takeIf { it.isNotBlank() }

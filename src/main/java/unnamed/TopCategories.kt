@@ -34,7 +34,10 @@ abstract class BaseComposeView(context: Context, attrs: AttributeSet?, defStyleA
 }
 
 /** Attaches a [BaseComposeView]'s presenter to its view, and detaches it when the lifecycle ends. */
-class ComposeViewLifecycle(private val view: BaseComposeView) {
+class ComposeViewLifecycle(private val view: BaseComposeView) : PermissionsListener {
+    /** The presenter attached to the view itself, following the given lifecycle (TopCategoriesView's call). */
+    override fun addListener(target: Lifecycle?) = addListener(target, view as Observable)
+
     @Suppress("UNCHECKED_CAST")
     fun addListener(lifecycle: Lifecycle?, target: Observable = view as Observable) {
         val presenter = view.presenter as BasePresenter<Observable>

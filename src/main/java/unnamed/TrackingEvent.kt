@@ -27,6 +27,8 @@ class TrackingEvent(
 
         fun putParam(param: AnalyticsParam, value: Any?): Builder = put(param, value)
 
+        fun set(param: AnalyticsParam, value: Any?): Builder = put(param, value)
+
         /** The same, under the name the location tracker adds its status by. */
         fun addParam(param: AnalyticsParam, value: Any?): Builder = put(param, value)
 

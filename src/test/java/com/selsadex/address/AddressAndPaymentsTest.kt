@@ -259,6 +259,16 @@ class AddressAndPaymentsTest {
     }
 
     @Test
+    fun leavingTheCardNumberFieldChecksIt() {
+        val form = open("selsadex://addPayment")
+        ScreenReader.click(form, "Card number")
+        fill(form, "Card number" to "4111111111111112")
+        assertTrue("Enter a valid card number" !in ScreenReader.texts(form))
+        ScreenReader.click(form, "Expiry")
+        waitForText(form, "Enter a valid card number")
+    }
+
+    @Test
     fun deletingTheDefaultCardMakesAnotherTheDefault() {
         join()
         val payments = open("selsadex://payments")

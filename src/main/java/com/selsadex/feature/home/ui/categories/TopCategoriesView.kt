@@ -16,7 +16,7 @@ import unnamed.CategoryContentRepository
 import unnamed.CategoryMapper
 import unnamed.CategoryRemoteDataSource
 import unnamed.CategoryRepository
-import unnamed.ComposeViewLifecycle as PermissionsListener
+import unnamed.PermissionsListener
 import unnamed.SourceWrapper
 import unnamed.TopCategoriesAttachListener
 import unnamed.TopCategoriesContent

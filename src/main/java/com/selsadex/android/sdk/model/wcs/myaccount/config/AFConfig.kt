@@ -12,6 +12,8 @@ data class AFConfig(
     val countries: List<AFCountry>? = null,
     /** The short SKUs of charity donations, which an order summary passes over for its image. */
     val charityShortSkus: Set<String> = emptySet(),
+    /** The RSA key data card numbers are encrypted with (the add-payment save reads it). */
+    val rsaData: RsaData? = null,
 ) {
     /** The country with [code] (any case), if configured. */
     fun countryBy(code: String): AFCountry? = countries?.firstOrNull { it.id.equals(code, ignoreCase = true) }
@@ -74,3 +76,7 @@ data class CountryVisibility(
     val state: Boolean? = null,
     val city: Boolean? = null,
 )
+
+/** The configuration's RSA key data for card numbers; the server stand-in's configuration carries none. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+class RsaData

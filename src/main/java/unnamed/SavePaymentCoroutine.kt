@@ -7,6 +7,8 @@ import com.selsadex.selsadex.payment.model.WalletPayments
 import com.selsadex.android.sdk.model.wcs.myaccount.config.RsaData
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody.Companion.toResponseBody
+import unnamed.AnalyticsEventType as AnalyticsEvent
+import unnamed.AnalyticsParam as AnalyticsKey
 
 /**
  * Every state change clears the message first, so an earlier error text never shows alongside the

@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs with no arguments, using only the store and screen state given at construction.
