@@ -111,7 +111,9 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     /** The app's strings in the selected region's wording (RegionResources; the first commit's ResourceStringProvider). */
     @JvmField val regionResourcesProvider: Provider<ResourceStringProvider> =
         single { ResourceStringProvider(application.resources, environmentRepositoryProvider.get()) }
-    @JvmField val featureFlagsProvider: Provider<FeatureFlagManager> = single { FeatureFlagManager(sharedPreferences) }
+    @JvmField val featureFlagsProvider: Provider<FeatureFlagManager> = single {
+        FeatureFlagManager(sharedPreferences, mapOf("whatsapp_phone_number" to application.getString(com.selsadex.selsadex.R.string.whatsapp_phone_number)))
+    }
     @JvmField val navigatorProvider: Provider<Navigator> = single { AppNavigator(application, deepLinkManagerProvider.get()) }
 
     @JvmField
@@ -203,6 +205,15 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     private fun <T> single(make: () -> T): Provider<T> {
         val once = lazy(make)
         return Provider { once.value }
+    }
+
+    /** One instance for each activity created (its onCreate may ask several times), a new one for the next activity. */
+    private fun <T> perActivity(make: () -> T): Provider<T> {
+        var current = lazy(make)
+        application.registerActivityLifecycleCallbacks(object : LifecycleCallbacksAdapter() {
+            override fun onActivityPreCreated(activity: android.app.Activity, savedInstanceState: android.os.Bundle?) { current = lazy(make) }
+        })
+        return Provider { current.value }
     }
 
     // Home, browsing and navigation
@@ -402,11 +413,26 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         )
     }
 
+    /** The order-details answer as the details page shows it: its lines, summary, return date and the feed's switches. */
+    private fun orderDetailsMapper(): OrderDetailsMapper {
+        val flags = feedsFlagCheckerProvider.get()
+        val urls = OrderUrlFinder(Provider { configSource.content.get().urls ?: com.selsadex.data.feeds.content.Urls() })
+        val items = OrderItemUiMapper(ImageUrlCreator(imageConfig()), FinalSaleRepository(versionSpecificationMatcherProvider.get(), AppContent { configSource.content.get() }),
+            IdCreator(), regionResourcesProvider.get(), OrderReturnsTargetMapper())
+        // WhatsApp is offered where the remote config names the number to chat with.
+        return OrderDetailsMapper(items, regionResourcesProvider.get(), OrderPaymentsMapper(), urls, OrderWebTargetMapper(urls), ReturnDateMapper(flags), flags,
+            GiftReceiptMapper(flags)) { remoteConfigProvider.get().getString("whatsapp_phone_number").isNotBlank() }
+    }
+
     private fun orderTrackerViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         OrderHistoryViewModel::class.java to Provider {
             OrderHistoryViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get(), OrderHistoryMapper(LocalTimeNowProvider()), LocalTimeNowProvider())
         },
-        OrderDetailsViewModel::class.java to Provider { OrderDetailsViewModel(orderHistoryRepositoryProvider.get(), analyticsLoggerProvider.get()) },
+        OrderDetailsViewModel::class.java to Provider {
+            val network = networkModuleProvider.get()
+            OrderDetailsViewModel(orderHistoryRepositoryProvider.get(), analyticsLoggerProvider.get(), OrderSource(network.api(OrderDetailsApi::class.java), network.sharedVariables),
+                customerRepositoryProvider.get(), orderDetailsMapper())
+        },
         OrderReturnsViewModel::class.java to Provider { OrderReturnsViewModel(orderHistoryRepositoryProvider.get(), customerRepositoryProvider.get()) },
     )
 
@@ -657,8 +683,8 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         },
     )
 
-    // Pay: order confirmation (rows, the order's data, the join-loyalty row)
-    @JvmField val itemRowsProvider: Provider<ItemRows> = single { ItemRows() }
+    // Pay: order confirmation (rows, the order's data, the join-loyalty row); each confirmation screen has its own rows.
+    @JvmField val itemRowsProvider: Provider<ItemRows> = perActivity { ItemRows() }
     fun createRetrofitService(): RetrofitService = networkModuleProvider.get().api(RetrofitService::class.java)
     @JvmField val countryMapperProvider: Provider<CountryMapper> = single { CountryMapper() }
     @JvmField val localizationProvider: Provider<FeedsLocalCache> = Provider { configSource }

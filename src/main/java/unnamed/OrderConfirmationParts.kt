@@ -602,7 +602,7 @@ class PurchasedItemsAdapter(
         val item = items[position]
         holder.name.text = item.productName
         val attrs = item.item?.definingAttrs
-        holder.details.text = listOfNotNull(attrs?.get("Size")?.toString(), attrs?.get("Color")?.toString(),
+        holder.details.text = listOfNotNull(attrs?.get("Size")?.value, attrs?.get("Color")?.value,
             holder.view.resources.getString(R.string.order_confirmation_item_quantity, item.quantity ?: 1)).joinToString(" · ")
         holder.price.text = item.priceFmt ?: item.price?.let(priceFormatter::format)
     }

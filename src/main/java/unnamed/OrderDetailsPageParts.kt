@@ -88,10 +88,10 @@ class ShareGiftReceiptSuspend(
     }
 }
 
-/** The details page's fixed composable content: the contact button's label. */
+/** The details page's fixed composable content: the contact button's label (a button's row content). */
 object OrderDetailsComposableSingletons {
     @JvmField
-    val contactButtonContent: ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, { composer: Composer, _: Int ->
+    val contactButtonContent: ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, { _: androidx.compose.foundation.layout.RowScope, composer: Composer, _: Int ->
         compose(composer) { Text(stringResource(R.string.order_details_contact_us)) }
     })
 }

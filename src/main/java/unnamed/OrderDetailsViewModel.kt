@@ -2,17 +2,24 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.selsadex.selsadex.R
-import com.selsadex.selsadex.order.model.AFOrder
+import com.selsadex.selsadex.order.model.details.OrderDetailsResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import retrofit2.Response
 
 /**
- * One order: found by its id (or token) in the signed-in account, or by number and email from an order email's
- * link; its items, status, tracking, and the cancel, review, return and gift-receipt actions.
+ * One order: the order-details service's answer for its id (or token) and its user (the signed-in account, or the
+ * email of an order email's link), mapped by OrderDetailsMapper; its items, status, tracking, summary, return date,
+ * and the cancel, review, return and gift-receipt actions.
  */
-class OrderDetailsViewModel(val repository: OrderHistoryRepository, val analytics: AnalyticsLogger) : ViewModel() {
+class OrderDetailsViewModel(
+    val repository: OrderHistoryRepository,
+    val analytics: AnalyticsLogger,
+    private val orderSource: OrderSource,
+    private val customerRepository: CustomerRepository,
+    private val orderDetailsMapper: OrderDetailsMapper,
+) : ViewModel() {
 
     @JvmField val uiState: MutableStateFlow<OrderDetailsUiState> = MutableStateFlow(OrderDetailsUiState())
 
@@ -37,12 +44,12 @@ class OrderDetailsViewModel(val repository: OrderHistoryRepository, val analytic
         val (orderToken, orderId, email) = request
         val number = orderId.ifEmpty { orderToken }
         uiState.value = OrderDetailsUiState.copy(uiState.value, false, CancelReason.Default, 0).withScreen(ScreenState.Loading)
-        val result = when {
-            number.isEmpty() -> null
-            email.isNotEmpty() -> repository.fetchOrderByNumber(number, email)
-            else -> repository.fetchOrderDetails(number)
-        }
-        uiState.value = if (result is SuccessResult) toUiState(result.value, email) else uiState.value.withScreen(ScreenState.Error)
+        // The order's user: the email it was placed with (an order's link carries it), else the signed-in customer.
+        val userId = email.ifEmpty { customerRepository.customerState().value.user.userId.orEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        val result = if (number.isEmpty()) null
+            else orderSource.execute { OrderDetailsLambda(orderSource, number, userId).invoke() as Response<OrderDetailsResponse> }
+        uiState.value = if (result is SuccessResult) orderDetailsMapper.invoke(ScreenState.Success, result.value) else uiState.value.withScreen(ScreenState.Error)
     }
 
     fun showDialog(show: Boolean) {
@@ -64,26 +71,6 @@ class OrderDetailsViewModel(val repository: OrderHistoryRepository, val analytic
     }
 
     fun onShareGiftReceiptClicked(orderId: String): Job = viewModelScope.launch { ShareGiftReceiptContinuation(this@OrderDetailsViewModel, orderId)() }
-
-    private fun toUiState(order: AFOrder, email: String): OrderDetailsUiState {
-        val status = order.status.orEmpty()
-        val returnable = status == "delivered"
-        // The stand-in's order is one package: its lines carry the order's status and tracking number.
-        val items = order.items.orEmpty().map {
-            OrderDetailItem(
-                it.orderItemId.orEmpty(), it.productName.orEmpty(), it.colorSize, it.priceFmt.orEmpty(), it.productId.orEmpty(), it.shortSku.orEmpty(),
-                it.primaryFaceOutImage.orEmpty(), false, status, "://pdp/" + it.productId.orEmpty(), "", status, order.trackingNumber.orEmpty(), false, 1,
-                true, returnable, if (it.isGiftCard) 24 else 0, if (returnable) orderReturnsLink(order.orderId.orEmpty(), email) else "",
-            )
-        }
-        return OrderDetailsUiState(
-            ScreenState.Success, order.orderId.orEmpty(), status, R.drawable.ic_clock, order.placedDate.orEmpty(),
-            order.tracking?.lastOrNull()?.date.orEmpty(), order.grandTotalFmt.orEmpty(), items, emptyList(), "", "", "", "", "",
-            order.grandTotalFmt.orEmpty(), "", false, order.trackingNumber.orEmpty(), status == "placed", returnable,
-            R.string.order_details_review_item, true, email, false, CancelReason.Default, "", order.orderToken.orEmpty(), false,
-            "://help", "", false, ReturnDateState(R.string.order_details_return_exchange, "", "", returnable || !order.returns.isNullOrEmpty(), returnable),
-        )
-    }
 
     private fun OrderDetailsUiState.withScreen(screen: ScreenState) = OrderDetailsUiState(
         screen, orderId, status, icon, placedLabel, deliveryLabel, price, orderDetailsItems, paymentItems, shippingName, shippingAddress,

@@ -6,9 +6,9 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-/** The order-details service: one order of a user, as the details answer (OrderDetailsResponse) carries it. */
+/** The order-details service: one order (by number or token) of a user, as the details answer (OrderDetailsResponse) carries it. */
 interface OrderDetailsApi {
-    @GET("ecomm/{store}/orders/{id}")
+    @GET("ecomm/{store}/orders/{id}/details")
     suspend fun getOrderDetails(@Path("store") store: String, @Path("id") orderId: String, @Query("userId") userId: String): Response<OrderDetailsResponse>
 }
 

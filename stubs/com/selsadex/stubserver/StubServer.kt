@@ -269,6 +269,7 @@ object StubServer {
             route == "orders" && method == "GET" -> ordersPage(ex, s, q)
             route == "orders/lookup" && method == "GET" -> orderLookup(ex, q)
             r.size == 3 && r[0] == "orders" && r[2] == "cancel" && method == "POST" -> cancelOrder(ex, s, r[1])
+            r.size == 3 && r[0] == "orders" && r[2] == "details" && method == "GET" -> orderDetails(ex, s, r[1], q["userId"]?.firstOrNull().orEmpty())
             r.size == 2 && r[0] == "orders" && method == "GET" -> {
                 val order = s.account?.orders?.find { it["orderId"].asText() == r[1] || it["orderToken"].asText() == r[1] }
                     ?: return reply(ex, 404, error("no_such_order", r[1]))
@@ -309,10 +310,10 @@ object StubServer {
     /** Back-in-stock sign-ups by session id: the SKU, the sizes and the email (null for a guest). */
     private val backInStock = ConcurrentHashMap<String, MutableList<ObjectNode>>()
 
-    /** SKUs whose last piece sold elsewhere while the stand-in runs: the stock service answers none left. */
+    /** SKUs whose last piece sold elsewhere while the stand-in runs: their stock is none left. */
     private val soldElsewhere = ConcurrentHashMap.newKeySet<String>()
 
-    /** The last pieces of a SKU are bought by another shopper: the stock service now says it is sold out. */
+    /** The last pieces of a SKU are bought by another shopper: the stock service and the back-in-stock sign-up now take it as sold out. */
     @JvmStatic
     fun sellOut(shortSku: String) {
         soldElsewhere.add(shortSku)
@@ -330,7 +331,7 @@ object StubServer {
                 val sku = q["shortSku"]?.firstOrNull().orEmpty()
                 if (item(sku) == null) reply(ex, 404, error("unknown_sku", "No item $sku"))
                 else {
-                    val left = if (sku in soldElsewhere) 0 else stock(sku)
+                    val left = stock(sku)
                     reply(ex, 200, obj("shortSku" to sku, "quantity" to left, "available" to (left > 0)))
                 }
             }
@@ -590,7 +591,7 @@ object StubServer {
         return null
     }
 
-    private fun stock(shortSku: String): Int = item(shortSku)?.second?.get("inventory")?.get("quantity")?.asInt() ?: 0
+    private fun stock(shortSku: String): Int = if (shortSku in soldElsewhere) 0 else item(shortSku)?.second?.get("inventory")?.get("quantity")?.asInt() ?: 0
 
     private fun price(product: JsonNode): Double = product["prices"]["offer"]["price"].asDouble()
 
@@ -809,6 +810,50 @@ object StubServer {
         reply(ex, 200, order)
     }
 
+    /**
+     * GET orders/{id}/details?userId=: an order (by number or token) as the order-details service answers it, for its
+     * user (the account's user id, or the email the order was placed with; the session's account when neither): its
+     * summary (no tax is charged), its lines (one that went back in a return is no longer returnable), one package
+     * once shipped, and the window to return or exchange it (30 days from delivery).
+     */
+    private fun orderDetails(ex: HttpExchange, s: Session, id: String, userId: String) {
+        val account = accounts.values.find { userId == "u-" + it.email || userId.equals(it.email, ignoreCase = true) } ?: s.account
+        val order = account?.orders?.find { it["orderId"].asText() == id || it["orderToken"].asText() == id }
+            ?: return reply(ex, 404, error("no_such_order", id))
+        val status = order["status"].asText()
+        fun dateOf(step: String) = order["tracking"]?.find { it["status"].asText() == step }?.get("date")?.asText()
+        val shipped = dateOf("shipped")
+        val delivered = dateOf("delivered")
+        val returned = order["returns"]?.flatMap { r -> r["items"].map { it["orderItemId"].asText() to r["returnId"].asText() } }.orEmpty().toMap()
+        val merchandise = order["items"].sumOf { it["price"].asDouble() }
+        // An order placed while the stand-in runs keeps its bag's promotions and shipping; a stored one is charged what its total leaves.
+        val placed = confirmations[order["orderId"].asText()]?.body?.get("order")
+        val discount = placed?.get("discountTotal")?.asDouble() ?: 0.0
+        val shipping = placed?.get("shippingTotal")?.asDouble() ?: (order["grandTotal"].asDouble() - merchandise).coerceAtLeast(0.0)
+        val returnBy = delivered?.let { java.time.LocalDate.parse(it).plusDays(30).toString() }
+        val items = order["items"].map { line ->
+            val key = line["orderItemId"].asText()
+            val item = line["item"]
+            fun attr(name: String) = item?.get(name.lowercase())?.asText() ?: item?.get("definingAttrs")?.get(name)?.get("value")?.asText()
+            obj("orderLineKey" to key, "packageNumber" to shipped?.let { "1" }, "status" to if (key in returned) "returned" else status,
+                "orderItemToken" to key, "name" to line["productName"].asText(), "colorSize" to listOfNotNull(attr("Color"), attr("Size")).joinToString(),
+                "itemPriceFmt" to line["priceFmt"].asText(), "partNumber" to line["shortSku"].asText(), "itemPartNumber" to line["productId"].asText(),
+                "imageId" to item?.get("imageId")?.asText(), "target" to "://pdp/" + line["productId"].asText(), "clickable" to true,
+                "returnable" to (delivered != null && key !in returned), "reviewable" to (delivered != null),
+                "orderReturnDetails" to returned[key]?.let { obj("returnOrderNumber" to it) })
+        }
+        val packages = listOfNotNull(shipped?.let { obj("orderLineKeySet" to items.map { it["orderLineKey"].asText() }, "packageNumber" to "1",
+            "dateShipped" to it, "dateReceived" to delivered, "trackingNumber" to order["trackingNumber"]?.asText()) })
+        val details = obj("orderId" to order["orderId"].asText(), "statusDisplayText" to status,
+            "orderStatus" to when (status) { "placed" -> "Processing"; "shipped" -> "Shipping"; "delivered" -> "Completed"; "cancelled" -> "Cancelled"; else -> "NotFound" },
+            "placedTime" to order["placedDate"].asText(), "estimatedDeliveryDate" to (delivered ?: java.time.LocalDate.parse(order["placedDate"].asText()).plusDays(5).toString()),
+            "grandTotalFmt" to order["grandTotalFmt"].asText(), "totalProductPriceFmt" to money(merchandise), "totalShippingChargeFmt" to money(shipping),
+            "totalTaxFmt" to money(0.0), "promotionAmount" to if (discount > 0) "-" + money(discount) else money(0.0), "positivePromotion" to (discount > 0),
+            "cancellable" to (status == "placed"), "email" to account.email, "returnByDate" to returnBy, "exchangeByDate" to returnBy)
+        reply(ex, 200, obj("orders" to obj("orderId" to order["orderId"].asText(), "orderToken" to order["orderToken"]?.asText(), "orderDetails" to details,
+            "orderItems" to items, "orderPackages" to packages), "trackingNumber" to order["trackingNumber"]?.asText().orEmpty()))
+    }
+
     /** Only an order not yet shipped can be cancelled. */
     private fun cancelOrder(ex: HttpExchange, s: Session, id: String) {
         val order = s.account?.orders?.find { it["orderId"].asText() == id } ?: return reply(ex, 404, error("no_such_order", id))
@@ -920,9 +965,11 @@ object StubServer {
                 reply(ex, 200, obj("stats" to obj("total" to found.size, "offset" to offset), "departments" to departments))
             }
             r.size == 3 && r[0] == "products" && r[1] == "category" -> {
+                // A department (://cdp/fragrance, "shop all") is the category of all its categories' products.
                 val category = catalog["categories"].find { it["categoryId"].asText() == r[2] }
+                    ?: catalog["departments"].find { it["id"].asText() == r[2] }?.let { obj("categoryId" to r[2], "name" to it["name"].asText(), "department" to "shop") }
                     ?: return reply(ex, 404, error("no_such_category", r[2]))
-                val found = refineFilter(products().filter { it["primaryCategoryId"].asText() == r[2] }, q["filter"].orEmpty())
+                val found = refineFilter(products().filter { it["primaryCategoryId"].asText() == r[2] || it["departmentName"].asText() == r[2] }, q["filter"].orEmpty())
                 val result = page(found, offset, rows, q["sort"]?.firstOrNull())
                 result.set<JsonNode>("categoryDetails", obj("categoryId" to category["categoryId"].asText(), "name" to category["name"].asText(), "parentCategoryId" to category["department"].asText()))
                 reply(ex, 200, result)

@@ -97,6 +97,18 @@ class OrderConfirmationTest {
         assertTrue(survey.dataString!!, survey.dataString!!.contains("/survey?orderId=ord"))
     }
 
+    /** Each confirmation screen has its own rows: a second one opened over the first shows its own order. */
+    @Test
+    fun aSecondConfirmationOpensOverTheFirstWithItsOwnOrderAndItsLinesReadAsValues() {
+        val first = placeOrderAndOpenConfirmation("sam@example.com")
+        val firstOrder = waitFor(first, "Thank you for your order!").first { it.startsWith("ord") }
+        val second = placeOrderAndOpenConfirmation("sam@example.com")
+        val texts = waitFor(second, "Thank you for your order!")
+        assertTrue(texts.toString(), texts.any { it.startsWith("ord") } && firstOrder !in texts)
+        assertTrue(texts.toString(), "32x32 · Medium Wash · Qty 1" in texts)
+        assertTrue(texts(first).contains(firstOrder))
+    }
+
     @Test
     fun guestJoinsFromTheConfirmation() {
         val email = "guest.joins@example.com"

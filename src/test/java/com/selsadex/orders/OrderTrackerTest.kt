@@ -103,10 +103,15 @@ class OrderTrackerTest {
         val details = clickThrough(history, "Order ord501")
         assertEquals("com.selsadex.feature.ordertracker.details.OrderDetailsActivity", details.javaClass.name)
         val texts = waitForText(details, "delivered")
-        assertTrue(texts.toString(), "TRACK ORDER" in texts)
+        assertTrue(texts.toString(), "TRACK ORDER" in texts && "Order number: ord501" in texts)
         val returns = clickThrough(details, "Returns")
         waitForText(returns, "Refund $20.00")
+        // The details service's answer, as OrderDetailsMapper reads it: the return window, the items, the summary's amounts.
+        assertTrue(ScreenReader.texts(details).toString(), ScreenReader.scrollTo(details, "Return or exchange by 2026-11-05"))
         assertTrue(ScreenReader.texts(details).toString(), ScreenReader.scrollTo(details, "Classic Crew Tee"))
+        assertTrue(ScreenReader.scrollTo(details, "Merchandise total"))
+        val summary = ScreenReader.texts(details).let { it.subList(it.indexOf("Merchandise total"), it.size) }
+        assertEquals(summary.toString(), listOf("Merchandise total", "$45.00", "Shipping & handling", "$0.00", "Promotions", "$0.00", "Tax", "$0.00", "Total", "$45.00"), summary.take(10))
     }
 
     @Test
@@ -119,7 +124,7 @@ class OrderTrackerTest {
     fun anOrderNotYetShippedIsCancelledWithAReasonAndTheServerHoldsIt() {
         signIn()
         val details = open("selsadex://orderdetails?orderId=ord503")
-        waitForText(details, "placed")
+        waitForText(details, "Processing")
         ScreenReader.click(details, "Cancel order")
         ScreenReader.click(details, "Ordered by mistake")
         ScreenReader.click(details, "Confirm cancel")
