@@ -494,6 +494,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         cartRepositoryProvider.get(), checkoutRepositoryProvider.get(), customerRepositoryProvider.get(),
         googlePayRepositoryProvider.get(), application.resources,
         CartPromotionsMapper(CheckoutPromotionsItemMapper(), regionResourcesProvider.get()),
+        userSessionProvider.get(), checkoutStateProvider.get(),
     )
 
     // Product page and its screens
@@ -935,7 +936,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     // Pay (PayActivity) and its contact preferences: their view models and the services the pay screens set
     private fun payViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         PayScreenViewModel::class.java to Provider {
-            PayScreenViewModel(cartRepositoryProvider.get(), addressBookRepositoryProvider.get(), customerRepositoryProvider.get())
+            PayScreenViewModel(cartRepositoryProvider.get(), addressBookRepositoryProvider.get(), customerRepositoryProvider.get(), userSessionProvider.get())
         },
         PayContactScreenViewModel::class.java to Provider { PayContactScreenViewModel(customerRepositoryProvider.get()) },
     )

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.Checkbox
 import androidx.compose.material.Divider
@@ -44,7 +46,11 @@ import com.selsadex.selsadex.orderconfirmation.model.OrderConfirmationData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -111,6 +117,9 @@ data class CheckoutScreenData(
     val screenType: ScreenState = ScreenState.Default,
     val promotionsData: PromotionsData = PromotionsData(),
     val promoCode: String = "",
+    /** The payer's phone (Venmo's contact details) and the contact preferences chosen on the pay screen. */
+    val contactPhone: String? = null,
+    val contactOptIns: CheckoutContactData = CheckoutContactData(),
 ) {
     /** With Kotlin's defaults mask (the rest keep their defaults). */
     constructor(step: CheckoutStep, isBackVisible: Boolean, paymentSelection: PaymentSelection, defaults: Int) :
@@ -183,7 +192,7 @@ data class CheckoutState(
 
 /** The checkout's state from what the shopper chose and the bag. */
 class CheckoutStateMapper(private val resources: android.content.res.Resources, private val promotionsMapper: CartPromotionsMapper) {
-    fun map(data: CheckoutScreenData, cart: AFCart): CheckoutState {
+    fun buildState(data: CheckoutScreenData, cart: AFCart): CheckoutState {
         val address = data.shippingAddress
         val addressSummary = address?.let {
             AddressSummary(listOfNotNull(it.firstName, it.lastName).joinToString(" "),
@@ -191,13 +200,17 @@ class CheckoutStateMapper(private val resources: android.content.res.Resources, 
         } ?: AddressSummary("", "")
         val total = AmountFormatter.format(cart.grandTotal ?: 0.0)
         val shipping = cart.shippingTotal ?: 0.0
+        val charge = if (shipping == 0.0) resources.getString(R.string.bag_summary_shipping_free) else AmountFormatter.format(shipping)
+        val optIns = data.contactOptIns.let { listOf(it.email to R.string.pay_contact_email, it.telephone to R.string.pay_contact_telephone,
+            it.postal to R.string.pay_contact_postal, it.navigate to R.string.pay_contact_navigate) }.filter { it.first }.map { resources.getString(it.second) }
         return CheckoutState(
             screenData = data,
             cart = cart,
             headerState = CheckoutHeaderState(cart.numberOfItems ?: 0, total),
-            orderContact = OrderContactState(data.contactEmail, "", data.showErrors && data.contactEmail.isBlank(), R.string.checkout_contact_error),
+            orderContact = OrderContactState(data.contactEmail, listOfNotNull(data.contactPhone, optIns.joinToString(", ").ifEmpty { null }).joinToString(" · "),
+                data.showErrors && data.contactEmail.isBlank(), R.string.checkout_contact_error),
             shippingState = ShippingSectionState(addressSummary, address != null, true, ShippingMethod(
-                resources.getString(R.string.checkout_shipping_standard, if (shipping == 0.0) resources.getString(R.string.bag_summary_shipping_free) else AmountFormatter.format(shipping)))),
+                cart.shipMethod?.description?.let { "$it: $charge" } ?: resources.getString(R.string.checkout_shipping_standard, charge))),
             billingState = BillingState(if (address != null) AddressSummary("", resources.getString(R.string.checkout_billing_same)) else addressSummary),
             legalState = LegalState(false, resources.getString(R.string.checkout_legal)),
             promotionState = promotionsMapper.t(cart),
@@ -218,6 +231,30 @@ class CheckoutViewModelFactoryProducer(private val activity: Activity) : () -> V
 object ViewModelCoroutines {
     @JvmStatic
     fun scope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
+
+/** The checkout's start: the bag and the shopper loaded (the view model's observeLifecycle). */
+class CheckoutLifecycleCoroutine(private val viewModel: CheckoutViewModel, completion: Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.observeLifecycle()
+}
+
+/** A new intent for the open checkout: the payment way it names (the view model's handleIntent). */
+class CheckoutIntentCoroutine(private val viewModel: CheckoutViewModel, private val intent: Intent, completion: Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.handleIntent(intent)
+}
+
+/**
+ * kotlinx.coroutines' combine of two flows as the decompiled checkout calls it (its internal combineInternal):
+ * [collector] gets [transform]'s result for the latest values of [flows], each time one of them changes.
+ * [DefaultFlowCombinator] is combine's array factory (the values need none); [ZipMapper] the transform.
+ */
+object DefaultFlowCombinator
+
+class ZipMapper<A, B, R>(@JvmField val function: (A, B) -> R, completion: Continuation<*>?)
+
+suspend fun <A, B, R> merge(collector: FlowCollector<R>, context: DefaultFlowCombinator, transform: ZipMapper<A, B, R>, flows: Array<out Flow<*>>) {
+    @Suppress("UNCHECKED_CAST")
+    combine(flows[0] as Flow<A>, flows[1] as Flow<B>) { a, b -> transform.function(a, b) }.collect(collector)
 }
 
 object CoroutineBuilders {
@@ -397,7 +434,7 @@ private fun StepPage(
     content: @Composable () -> Unit,
 ) {
     val scope = rememberCoroutineScope()
-    Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(titleRes), style = sectionTitleTextStyle())
         content()
         Button(onClick = { onDone(); scope.launch { back() } }) { Text(stringResource(R.string.checkout_done)) }
@@ -439,12 +476,19 @@ fun ShippingStep(viewModel: CheckoutViewModel, pagerState: PagerState, state: Ch
 fun PaymentStep(viewModel: CheckoutViewModel, pagerState: PagerState, state: CheckoutState) {
     val card = state.screenData.card
     val fields = remember { mutableMapOf("number" to card?.number.orEmpty(), "expiry" to card?.expiry.orEmpty(), "cvv" to card?.cvv.orEmpty()) }
-    StepPage(pagerState, R.string.checkout_payment, { viewModel.updateCard(CreditCard(fields["number"]!!, fields["expiry"]!!, fields["cvv"]!!)) }, { CheckoutPaymentSelectionLambda(pagerState)(this) }) {
-        Field(R.string.checkout_card_number, fields["number"]!!) { fields["number"] = it }
-        Field(R.string.checkout_card_expiry, fields["expiry"]!!) { fields["expiry"] = it }
-        Field(R.string.checkout_card_cvv, fields["cvv"]!!) { fields["cvv"] = it }
-        TextButton({ viewModel.selectPayment(PaymentType.GooglePayDestination) }) { Text(stringResource(R.string.checkout_google_pay)) }
-        TextButton({ viewModel.selectPayment(PaymentType.VenmoDestination) }) { Text(stringResource(R.string.checkout_venmo)) }
+    // The way chosen on this page stays the payment: typing a card chooses the card, a button Google Pay or Venmo.
+    val choice = remember { arrayOf(state.screenData.paymentSelection.type) }
+    val onDone = {
+        if (choice[0] == PaymentType.CardDestination) viewModel.updateCard(CreditCard(fields["number"]!!, fields["expiry"]!!, fields["cvv"]!!))
+        else viewModel.selectPayment(choice[0])
+    }
+    val typed = { key: String -> { value: String -> fields[key] = value; choice[0] = PaymentType.CardDestination } }
+    StepPage(pagerState, R.string.checkout_payment, onDone, { CheckoutPaymentSelectionLambda(pagerState)(this) }) {
+        Field(R.string.checkout_card_number, fields["number"]!!, typed("number"))
+        Field(R.string.checkout_card_expiry, fields["expiry"]!!, typed("expiry"))
+        Field(R.string.checkout_card_cvv, fields["cvv"]!!, typed("cvv"))
+        TextButton({ choice[0] = PaymentType.GooglePayDestination; viewModel.selectPayment(choice[0]) }) { Text(stringResource(R.string.checkout_google_pay)) }
+        TextButton({ choice[0] = PaymentType.VenmoDestination; viewModel.selectPayment(choice[0]) }) { Text(stringResource(R.string.checkout_venmo)) }
     }
 }
 

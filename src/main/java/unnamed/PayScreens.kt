@@ -230,8 +230,15 @@ class PayScreenViewModel(
     private val cartRepository: CartRepository,
     private val addressBookRepository: AddressBookRepository,
     private val customerRepository: CustomerRepository,
+    private val userSession: UserSession,
 ) : ViewModel() {
     val mutableViewState = MutableStateFlow(PayViewState())
+
+    /** Going on to the checkout: the shipping address shown and the contact preferences chosen go with the session. */
+    fun handOnToCheckout() = mutableViewState.value.let {
+        userSession.shippingAddress = it.shippingAddress ?: userSession.shippingAddress
+        userSession.contactData = it.contactData
+    }
 
     suspend fun getPay() {
         mutableViewState.update { it.copy(screenState = ScreenState.Loading) }
@@ -330,7 +337,7 @@ fun PayScreen(
                     listOf(if (chosen.isEmpty()) stringResource(R.string.pay_none) else chosen.joinToString(", ")),
                     stringResource(R.string.pay_change),
                 ) { onContact(contact) }
-                Button(onClick = { navigate("://checkout") }) { Text(stringResource(R.string.pay_continue)) }
+                Button(onClick = { viewModel.handOnToCheckout(); navigate("://checkout") }) { Text(stringResource(R.string.pay_continue)) }
             }
             else -> Text(stringResource(R.string.pay_loading))
         }

@@ -19,13 +19,18 @@ import kotlinx.coroutines.cancel
 // ---- Venmo: choosing the shipping address of the bag being paid with Venmo from the address book ----
 
 /**
- * The shopper's session as the Venmo screens read it: the address the bag ships to while it is
- * paid with Venmo (none until one is chosen). The app's SessionManager is this session.
+ * The shopper's session as the Venmo, pay and checkout screens read it: the address the bag ships to,
+ * as chosen before the checkout (Venmo's address picker, the pay screen; none until one is chosen), and
+ * the contact preferences the pay screen hands on. The app's SessionManager is this session.
  */
 open class UserSession {
     @JvmField
     @Volatile
     var shippingAddress: AFAddress? = null
+
+    @JvmField
+    @Volatile
+    var contactData: CheckoutContactData? = null
 }
 
 interface VenmoMultipleAddressesView : Observable {

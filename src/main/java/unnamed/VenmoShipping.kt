@@ -51,6 +51,9 @@ interface VenmoShippingApi {
     @GET("ecomm/{store}/cart/shippingOptions")
     suspend fun getShippingOptions(@Path("store") store: String): Response<ShippingOptions>
 
+    @PUT("ecomm/{store}/cart/shippingOptions/{id}")
+    suspend fun setShippingOption(@Path("store") store: String, @Path("id") id: String): Response<AFCart>
+
     @POST("ecomm/{store}/cart/availability")
     suspend fun checkAvailability(@Path("store") store: String, @Body cart: AFCart): Response<Availability>
 
@@ -76,6 +79,9 @@ class AddressRepository(private val api: VenmoShippingApi, sharedVariables: Shar
     var scope: CoroutineScope = MainScope()
 
     fun getShippingOptions(): AsyncCall<ShippingOptions> = AsyncCall(scope) { execute { api.getShippingOptions(storeId()) } }
+
+    /** The bag goes by the shipping option with [id]; answers the bag. */
+    fun setShippingOption(id: String): AsyncCall<AFCart> = AsyncCall(scope) { execute { api.setShippingOption(storeId(), id) } }
 
     fun getAddressBook(): AsyncCall<AFAddressBook> = AsyncCall(scope) { execute { api.getAddressBook(storeId()) } }
 
@@ -120,7 +126,7 @@ class VenmoPayShippingOptionsPresenter(
     session: SessionManager,
     cartTransformer: Any?,
     @JvmField val addressRepository: AddressRepository,
-    cartRepository: CartRepository,
+    private val cartRepository: CartRepository,
     @JvmField val orderRepository: AvailabilityRepository,
 ) : BasePresenter<VenmoPayShippingOptionsView>() {
     private val scope = MainScope()
@@ -136,6 +142,10 @@ class VenmoPayShippingOptionsPresenter(
     fun <T> applySchedulers(call: AsyncCall<T>): AsyncCall<T> = call
 
     fun getView(): VenmoPayShippingOptionsView? = attachedView
+
+    /** Sets the option chosen on the bag; the app's bag follows the server's answer. */
+    fun selectShippingOption(id: String) = addressRepository.setShippingOption(id)
+        .subscribe({ cart -> cartRepository.setCart(cart) }, { ifViewAttached { view -> view.showError() } })
 
     override fun destroy() = scope.cancel()
 }

@@ -649,6 +649,7 @@ object StubServer {
         cart.put("numberOfItems", count).put("subTotal", subtotal).put("subTotalFmt", money(subtotal)).put("discountTotal", discount)
             .put("shippingTotal", shipping).put("grandTotal", grand).put("grandTotalFmt", money(grand))
         bagDetails(s, cart)
+        shipMethod(s, cart)
         return cart
     }
 
@@ -700,14 +701,30 @@ object StubServer {
         val totals = obj("currency" to cart["currency"].asText(), "productTotal" to cart["subTotal"].asDouble(),
             "productTotalFmt" to cart["subTotalFmt"].asText(), "productTotalAdjustmentFmt" to if (discount > 0) "-" + money(discount) else null,
             "shippingChargeFmt" to money(shipping), "grandTotalFmt" to cart["grandTotalFmt"].asText())
-        val shipMethod = obj("externalId" to "STANDARD", "description" to "Standard shipping", "amountFmt" to money(shipping),
-            "estimatedDeliveryDate" to java.time.LocalDate.now().plusDays(5).toString())
+        val shipMethod = cart["shipMethod"]
         confirmations[orderId] = Confirmation(s.id, s.account,
             obj("order" to order, "totals" to totals, "shipMethod" to shipMethod, "guest" to (s.account == null)))
     }
 
+    /** The ship method each session's bag goes by, when not standard. */
+    private val shipModes = ConcurrentHashMap<String, String>()
+
+    /** The bag's ship method: standard (free over the threshold), or express at ten more, which the session chose. */
+    private fun shipMethod(s: Session, cart: ObjectNode) {
+        if (s.bag.isEmpty()) return run { shipModes.remove(s.id) }
+        val express = shipModes[s.id] == "EXPRESS"
+        val standard = cart["shippingTotal"].asDouble()
+        val charge = if (express) standard + 10 else standard
+        val grand = cart["grandTotal"].asDouble() - standard + charge
+        cart.put("shippingTotal", charge).put("grandTotal", grand).put("grandTotalFmt", money(grand))
+        cart.set<JsonNode>("shipMethod", obj("externalId" to if (express) "EXPRESS" else "STANDARD",
+            "description" to if (express) "Express shipping" else "Standard shipping", "amountFmt" to money(charge),
+            "estimatedDeliveryDate" to java.time.LocalDate.now().plusDays(if (express) 2 else 5).toString()))
+    }
+
     /**
-     * GET cart/shippingOptions: standard (free over the threshold) and express, standard chosen;
+     * GET cart/shippingOptions: standard (free over the threshold) and express, the bag's chosen;
+     * PUT cart/shippingOptions/{id}: the bag goes by that one (STANDARD or EXPRESS), answering the bag;
      * POST cart/availability: whether each bag line is in stock for its quantity.
      * GET orders/{id}/confirmation: the session (or account) that placed the order reads its confirmation.
      */
@@ -715,12 +732,21 @@ object StubServer {
         val route = r.joinToString("/")
         if (route == "cart/shippingOptions" && method == "GET") {
             if (s.bag.isEmpty()) return true.also { reply(ex, 400, error("EMPTY_BAG", "Your bag is empty")) }
-            val standard = cart(s)["shippingTotal"].asDouble()
+            val express = shipModes[s.id] == "EXPRESS"
+            val standard = cart(s)["shippingTotal"].asDouble() - if (express) 10 else 0
             val day = { days: Long -> java.time.LocalDate.now().plusDays(days).toString() }
             val options = nodes.arrayNode()
                 .add(obj("id" to "STANDARD", "description" to "Standard", "amountFmt" to money(standard), "estimatedDelivery" to day(5)))
                 .add(obj("id" to "EXPRESS", "description" to "Express", "amountFmt" to money(standard + 10), "estimatedDelivery" to day(2)))
-            return true.also { reply(ex, 200, obj("selected" to 0, "options" to options)) }
+            return true.also { reply(ex, 200, obj("selected" to if (express) 1 else 0, "options" to options)) }
+        }
+        if (r.size == 3 && r[0] == "cart" && r[1] == "shippingOptions" && method == "PUT") {
+            when {
+                s.bag.isEmpty() -> reply(ex, 400, error("EMPTY_BAG", "Your bag is empty"))
+                r[2] !in setOf("STANDARD", "EXPRESS") -> reply(ex, 400, error("unknown_ship_mode", "No ship method ${r[2]}"))
+                else -> reply(ex, 200, cart(s.also { if (r[2] == "EXPRESS") shipModes[s.id] = "EXPRESS" else shipModes.remove(s.id) }))
+            }
+            return true
         }
         if (route == "cart/availability" && method == "POST") {
             return true.also { reply(ex, 200, obj("allAvailable" to s.bag.all { it.quantity <= stock(it.shortSku) })) }

@@ -117,6 +117,53 @@ class CheckoutTest {
         ScreenReader.click(checkout, "Place order")
         waitFor(checkout, "Your card was declined")
         assertEquals(1, serverBag().cartItems!!.size)
+        // Another card clears the message about the declined one.
+        card(checkout, "4242 4242 4242 4242")
+        waitFor(checkout, "Card ending 4242")
+        assertTrue(ScreenReader.texts(checkout).none { "declined" in it })
+    }
+
+    @Test
+    fun venmoChosenInThePaymentStepIsTheOrdersPayment() {
+        runBlocking { cart.addItemsToCart(listOf("2001")) }
+        val checkout = openCheckout()
+        waitFor(checkout, "Place order")
+        contactAndShipping(checkout)
+        ScreenReader.click(checkout, "Payment")
+        ScreenReader.click(checkout, "Venmo")
+        ScreenReader.click(checkout, "Done")
+        waitFor(checkout, "Place order")
+        assertTrue(ScreenReader.texts(checkout).none { it.startsWith("Card ending") || it == "Add a card" })
+        var asked = false
+        unnamed.VenmoClient.authorization = { asked = true; "fake-venmo-nonce" }
+        try {
+            ScreenReader.click(checkout, "Place order")
+            assertEquals("com.selsadex.selsadex.ui.orderconfirmation.OrderConfirmationActivity", waitForStart(checkout).component!!.className)
+            assertTrue("the order was paid with Venmo", asked)
+        } finally {
+            unnamed.VenmoClient.authorization = { null }
+        }
+    }
+
+    @Test
+    fun payHandsItsAddressAndContactPreferencesToTheCheckout() {
+        runBlocking {
+            assertTrue(component.networkModuleProvider.get().authenticationRepository.signIn("sam@example.com", "Password1!") is unnamed.SuccessResult)
+            cart.addItemsToCart(listOf("2001"))
+        }
+        val pay = Robolectric.buildActivity(com.selsadex.feature.checkout.ui.landing.PayActivity::class.java).setup().get()
+        waitFor(pay, "1 Main St")
+        pay.payContactLauncher.launcherReference.get()!!.launch(unnamed.ContactOptIns())
+        shadowOf(pay).receiveResult(shadowOf(pay).nextStartedActivity, Activity.RESULT_OK, android.content.Intent()
+            .putExtra(unnamed.PayContactResultContract.EXTRA_OPT_INS, unnamed.ContactOptIns(telephone = true, postal = true)))
+        waitFor(pay, "Phone, Post")
+        ScreenReader.click(pay, "Continue to checkout")
+        val next = waitForStart(pay)
+        assertEquals(CheckoutActivity::class.java.name, next.component!!.className)
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, next).setup().get()
+        val texts = waitFor(checkout, "1 Main St, Columbus, OH, 43215")
+        assertTrue(texts.containsAll(listOf("Sam Shopper", "Phone, Post")))
+        assertTrue("Add a shipping address" !in texts)
     }
 
     @Test

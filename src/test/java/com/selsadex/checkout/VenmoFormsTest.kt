@@ -71,5 +71,12 @@ class VenmoFormsTest {
         idleUntil { book.isCompleted }
         val entry = (book.getCompleted() as com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddressBook).addresses!!.single { it.addressId == saved.addressId }
         assertEquals("ada@example.com", entry.email)
+
+        // The Venmo checkout goes with them.
+        val app = RuntimeEnvironment.getApplication()
+        val checkout = Robolectric.buildActivity(com.selsadex.feature.checkout.ui.landing.CheckoutActivity::class.java,
+            component.linkRouterProvider.get().createIntent(app, "selsadex://checkout?selectedPayment=venmo")).setup().get()
+        idleUntil { "212 555 0100" in com.selsadex.testing.ScreenReader.texts(checkout) }
+        assertTrue(com.selsadex.testing.ScreenReader.texts(checkout).containsAll(listOf("ada@example.com", "212 555 0100", "Ada Lovelace")))
     }
 }

@@ -63,6 +63,11 @@ class VenmoShippingOptionsTest {
         options[1].performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("EXPRESS", screen.selectedShippingOption)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        // The choice is the bag's: its ship method and charge.
+        val bag = component.cartRepositoryProvider.get().flowCart()
+        idleUntil { bag.value.shipMethod?.externalId == "EXPRESS" }
+        assertEquals("Express shipping" to 17.0, bag.value.shipMethod?.description to bag.value.shippingTotal)
     }
 
     @Test

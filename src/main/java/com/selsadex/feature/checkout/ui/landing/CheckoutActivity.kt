@@ -14,6 +14,9 @@ import unnamed.ActivityLambda
 import unnamed.BaseActivity
 import unnamed.AppComponentHolder
 import unnamed.ComponentLocator
+import unnamed.CheckoutInitializeCoroutine
+import unnamed.CheckoutIntentCoroutine
+import unnamed.CheckoutLifecycleCoroutine
 import unnamed.CheckoutScreen
 import unnamed.CheckoutScreenData
 import unnamed.CheckoutViewModelFactoryProducer
@@ -21,6 +24,7 @@ import unnamed.CoroutineBuilders
 import unnamed.GatewayEventHandler
 import unnamed.GooglePayResultCallback
 import unnamed.InitialStep
+import unnamed.InputFlow
 import unnamed.PaymentResultContract
 import unnamed.PaymentSelection
 import unnamed.PaymentType
@@ -81,14 +85,14 @@ class CheckoutActivity : BaseActivity() {
             ViewModelCoroutines.scope(model),
             null,
             null,
-            { model.initialize(source) },
+            CheckoutInitializeCoroutine(model, source as InputFlow, null),
             3
         )
         CoroutineBuilders.launch(
             ViewModelCoroutines.scope(model),
             null,
             null,
-            model::observeLifecycle,
+            CheckoutLifecycleCoroutine(model, null),
             3
         )
     }
@@ -111,7 +115,7 @@ class CheckoutActivity : BaseActivity() {
             ViewModelCoroutines.scope(model),
             null,
             null,
-            { model.handleIntent(intent) },
+            CheckoutIntentCoroutine(model, intent, null),
             3
         )
     }

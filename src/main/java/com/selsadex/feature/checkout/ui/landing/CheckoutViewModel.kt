@@ -8,11 +8,12 @@ import com.selsadex.android.sdk.model.wcs.commerce.AFCart
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddress
 import com.selsadex.selsadex.R
 import com.selsadex.selsadex.orderconfirmation.model.OrderConfirmationData
+import com.selsadex.selsadex.ui.bag.venmo.CheckoutState as VenmoCheckoutState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import unnamed.CartPromotionsMapper
 import unnamed.CartRepository
 import unnamed.CheckoutRepository
@@ -26,12 +27,14 @@ import unnamed.CustomerRepository
 import unnamed.FailureResult
 import unnamed.GooglePayContract
 import unnamed.GooglePayResult
+import unnamed.InputFlow
 import unnamed.PaymentSelection
 import unnamed.PaymentTask
 import unnamed.PaymentType
 import unnamed.RedeemPromotionCoroutine
 import unnamed.SelectionType
 import unnamed.SuccessResult
+import unnamed.UserSession
 import unnamed.VenmoClient
 
 /** The payment way the checkout was opened with. */
@@ -44,9 +47,11 @@ class PaymentTypeStore {
     }
 }
 
-/** The bag the checkout shows, as the repository holds it. */
-class CheckoutDataSource(private val cartRepository: CartRepository) {
-    fun observe(): Flow<AFCart> = cartRepository.flowCart()
+/** The bag the checkout shows: a state flow that follows the repository's bag while [scope] lasts. */
+class CheckoutDataSource(private val cartRepository: CartRepository, private val scope: CoroutineScope) {
+    fun observe(): Flow<AFCart> = InputFlow(cartRepository.flowCart().value).also { flow ->
+        scope.launch { cartRepository.flowCart().collect { flow.value = it } }
+    }
 }
 
 /**
@@ -61,29 +66,41 @@ class CheckoutViewModel(
     private val googlePay: GooglePayContract,
     val resources: Resources,
     promotionsMapper: CartPromotionsMapper,
+    private val userSession: UserSession,
+    private val venmoState: VenmoCheckoutState,
 ) : ViewModel() {
     val screenData = MutableStateFlow(CheckoutScreenData())
 
-    /** The screen data, under the name the promotion coroutine updates it by. */
+    /** The screen data, under the names the promotion and initialize coroutines read it by. */
     val stateFlow get() = screenData
+    val inputFlow get() = screenData
     val paymentTypeStore = PaymentTypeStore()
-    val dataSource = CheckoutDataSource(cartRepository)
-    private val mapper = CheckoutStateMapper(resources, promotionsMapper)
-    val uiStateFlow = MutableStateFlow(mapper.map(CheckoutScreenData(), cartRepository.flowCart().value))
+    val dataSource = CheckoutDataSource(cartRepository, viewModelScope)
+    val mapper = CheckoutStateMapper(resources, promotionsMapper)
+    val uiStateFlow = MutableStateFlow(mapper.buildState(CheckoutScreenData(), cartRepository.flowCart().value))
 
-    suspend fun initialize(source: Flow<AFCart>) {
-        combine(screenData, source, mapper::map).collect { uiStateFlow.value = it }
-    }
+    /** The screen's state, under the name CheckoutInitializeCoroutine sets it by. */
+    val uiState get() = uiStateFlow
 
-    /** Loads the bag and the shopper (email, saved address) when the checkout opens. */
+    /** The message of the card's last check or order, which another card clears. */
+    private var cardError: String? = null
+
+    /**
+     * Loads the bag and the shopper when the checkout opens. What was chosen before it comes first: the
+     * address the pay screen or Venmo's address picker handed on (the session's), Venmo's contact details
+     * and ship-to, the pay screen's contact preferences; then the account's email and the bag's address.
+     */
     suspend fun observeLifecycle() {
         cartRepository.getCart(true)
         val customer = customerRepository.fetchCustomer().getOrNull()
         val user = customer?.user
         screenData.update { data ->
             data.copy(
-                contactEmail = data.contactEmail.ifEmpty { user?.email.orEmpty() },
-                shippingAddress = data.shippingAddress ?: cartRepository.flowCart().value.shippingAddress,
+                contactEmail = data.contactEmail.ifEmpty { venmoState.email ?: user?.email.orEmpty() },
+                contactPhone = data.contactPhone ?: venmoState.phoneNumber,
+                contactOptIns = userSession.contactData ?: data.contactOptIns,
+                shippingAddress = data.shippingAddress ?: userSession.shippingAddress ?: venmoState.cart?.shippingAddress
+                    ?: cartRepository.flowCart().value.shippingAddress,
             )
         }
     }
@@ -99,7 +116,13 @@ class CheckoutViewModel(
 
     fun updateAcknowledgement(checked: Boolean) = screenData.update { it.copy(isAcknowledgementChecked = checked) }
 
-    fun updateContact(email: String) = screenData.update { it.copy(contactEmail = email.trim()) }
+    /** An update that fixes a field clears the message about it. */
+    private fun CheckoutScreenData.clearing(message: Int, fixed: Boolean): String? =
+        errorMessage.takeUnless { fixed && it == resources.getString(message) }
+
+    fun updateContact(email: String) = screenData.update {
+        it.copy(contactEmail = email.trim(), errorMessage = it.clearing(R.string.checkout_contact_error, email.isNotBlank()))
+    }
 
     fun updateShippingAddress(form: Map<String, String>) {
         val complete = listOf("firstName", "lastName", "address", "city", "postalCode").all { !form[it].isNullOrBlank() }
@@ -108,11 +131,16 @@ class CheckoutViewModel(
                 firstName = form["firstName"]?.trim(), lastName = form["lastName"]?.trim(), addressLine = listOf(form["address"]!!.trim()),
                 city = form["city"]?.trim(), state = form["state"]?.trim(), postalCode = form["postalCode"]?.trim(), country = "US",
                 email = it.contactEmail.ifEmpty { null },
-            ))
+            ), errorMessage = it.clearing(R.string.checkout_payment_shipping_error, complete))
         }
     }
 
-    fun updateCard(card: CreditCard) = screenData.update { it.copy(card = card, paymentSelection = PaymentSelection(PaymentType.CardDestination)) }
+    /** No number typed leaves the card to add; a new card clears the message about the last one. */
+    fun updateCard(card: CreditCard) = screenData.update {
+        val entered = card.takeIf { card.digits.isNotEmpty() }
+        it.copy(card = entered, paymentSelection = PaymentSelection(PaymentType.CardDestination),
+            errorMessage = it.errorMessage.takeUnless { message -> entered != it.card && message == cardError })
+    }
 
     fun selectPayment(type: PaymentType) {
         paymentTypeStore.save(type)
@@ -141,6 +169,7 @@ class CheckoutViewModel(
             else -> 0
         }
         if (missing != 0) {
+            if (missing == R.string.checkout_cvv_error) cardError = resources.getString(missing)
             screenData.update { it.copy(showErrors = true, errorMessage = resources.getString(missing)) }
             return
         }
@@ -170,14 +199,18 @@ class CheckoutViewModel(
         screenData.update { it.copy(isPlacingOrder = true, errorMessage = null) }
         viewModelScope.launch {
             val cart = cartRepository.flowCart().value.copy(
-                shippingAddress = data.shippingAddress, billingAddressSameAsShipping = true, paymentMethod = paymentMethod,
+                shippingAddress = data.shippingAddress?.let { it.copy(phone = it.phone ?: data.contactPhone) },
+                billingAddressSameAsShipping = true, paymentMethod = paymentMethod,
             )
             when (val result = checkoutRepository.placeOrder(cart)) {
                 is SuccessResult -> screenData.update {
                     it.copy(isPlacingOrder = false, navigationEvent = ContactStateOrderConfirmation(
                         OrderConfirmationData(result.value.orderId, data.contactEmail)))
                 }
-                is FailureResult -> screenData.update { it.copy(isPlacingOrder = false, errorMessage = result.error.message) }
+                is FailureResult -> {
+                    if (data.paymentSelection.type == PaymentType.CardDestination) cardError = result.error.message
+                    screenData.update { it.copy(isPlacingOrder = false, errorMessage = result.error.message) }
+                }
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.selsadex.selsadex.ui.bag.venmo.shipping;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -192,7 +193,9 @@ public class VenmoPayShippingOptionsActivity extends BaseMvpActivity<VenmoPayShi
 
     @Override
     public final void setSelectedOption(final String selectedOption) {
-        // This only stores the choice. Nothing in this class reads it.
+        // The choice is set on the bag and handed back to the screen that opened this one.
         this.selectedShippingOption = selectedOption;
+        presenter.selectShippingOption(selectedOption);
+        setResult(RESULT_OK, new Intent().putExtra("selectedShippingOption", selectedOption));
     }
 }
