@@ -162,7 +162,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     // Onboarding
     private fun onboardingViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         WelcomeViewModel::class.java to Provider { WelcomeViewModel(hasSeenOnboardingSplashPreferenceProvider.get()) },
-        NotificationsViewModel::class.java to Provider { NotificationsViewModel() },
+        NotificationsViewModel::class.java to Provider { NotificationsViewModel(hasSeenPushPreferenceProvider.get(), startDestinationResolverProvider.get()) },
         LocationViewModel::class.java to Provider {
             LocationViewModel(hasSeenLocationPreferenceProvider.get(), startDestinationResolverProvider.get(), loyaltyRepositoryProvider.get())
         },
@@ -228,7 +228,8 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     /** The SDK's state: initialized once the start sequence ran. */
     @JvmField val configStoreProvider: Provider<ConfigStore> = single { ConfigStore(appVersion, configSource) }
     @JvmField val locationServicesProvider: Provider<LocationServices> = single { LocationServices(locationRepositoryProvider.get()) }
-    @JvmField val inStoreRepositoryProvider: Provider<InStoreRepository> = single { InStoreRepository() }
+    @JvmField val appSettingsProvider: Provider<AppSettings> = single { AppSettings(locationServicesProvider.get()) }
+    @JvmField val inStoreRepositoryProvider: Provider<InStoreRepository> = single { InStoreRepository(storeRepositoryProvider, checkInRepositoryProvider) }
     @JvmField val lazyDeepLinkWaiterProvider: Provider<LazyDeepLinkWaiter> = single { DefaultFactory.SingletonHolder.instance.get() as LazyDeepLinkWaiter }
     @JvmField val bottomDeepLinkDelegateProvider: Provider<BottomDeepLinkDelegate> = single { com.selsadex.feature.brand.deeplink.BottomDeepLinkDelegateImpl(deepLinkManagerProvider) }
     @JvmField val screenAnalyticsProvider: Provider<ScreenAnalytics> = single { ScreenAnalytics(analyticsManagerProvider.get()) }
@@ -789,6 +790,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
                     LoyaltyCheckInMapper(AppContent { configSource.content.get() }, LocalDateProvider()),
                     SurveyUrlMapper(Brand.SELSADEX_AND_FITCH, Provider { java.util.Locale.getDefault() }, environmentRepositoryProvider.get()),
                 ),
+                inStoreRepositoryProvider.get(),
             )
         },
     )
@@ -967,7 +969,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val bagNflConsentAnalyticsProvider: Provider<BagNflConsentAnalytics> = single { BagNflConsentAnalytics(analyticsLoggerProvider.get()) }
 
     // The categories page's catalog tabs (CatalogTabsView): the feed's departments, the one the shopper chose
-    @JvmField val catalogRepositoryProvider: Provider<CatalogRepository> = single { CatalogRepository(configSource) }
+    @JvmField val catalogRepositoryProvider: Provider<CatalogRepository> = single { CatalogRepository(configSource, selectedGenderStoreProvider.get()) }
     @JvmField val catalogSelectionStoreProvider: Provider<SelectedGenderStore> = selectedGenderStoreProvider
 
     // The home page's onboarding card (HomeOnboardingView): whether the shopper put it away, and the bag

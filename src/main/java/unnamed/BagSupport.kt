@@ -14,7 +14,6 @@ import java.text.NumberFormat
 import java.util.Locale
 
 // The bag's names for the component lookup and the component (ComponentLocator, AppComponentHolder).
-typealias ComponentProvider = ComponentLocator
 typealias BagEntryPoints = ComponentLocator
 typealias ComponentHolder = AppComponentHolder
 typealias BagComponent = AppComponentHolder

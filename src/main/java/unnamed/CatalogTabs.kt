@@ -11,12 +11,17 @@ import com.selsadex.feature.categories.ui.catalog.CatalogTabsView
 // (each with its catalog name), the one the shopper chose selected.
 
 /** The shop's catalogs: the departments the content feed offers at the gender gate. */
-class CatalogRepository(private val feedsLocalCache: FeedsLocalCache) {
+class CatalogRepository(private val feedsLocalCache: FeedsLocalCache, private val selectedGenderStore: SelectedGenderStore) {
     fun catalogElements(): List<ConfigurationElement> =
         feedsLocalCache.content.get().genderGateElements.orEmpty().firstOrNull()?.elements.orEmpty()
 
-    /** The catalog the shop opens on (the gender gate's first department; none configured gives an empty one). */
-    fun getInitializedConfiguration(): ConfigurationElement = catalogElements().firstOrNull() ?: ConfigurationElement()
+    /**
+     * The catalog the shop opens on: the department chosen at the gender gate, else the gate's first (none configured
+     * gives an empty one).
+     */
+    fun getInitializedConfiguration(): ConfigurationElement = catalogElements().let { catalogs ->
+        catalogs.find { it.target != null && it.target == selectedGenderStore.getSelectedGender() } ?: catalogs.firstOrNull() ?: ConfigurationElement()
+    }
 }
 
 /** The tabs' view: renders the tabs' state. */

@@ -14,10 +14,10 @@ class NearbyStoresContinuation(private val presenter: FitGuidePresenter, continu
     }
 }
 
-/** The in-store button follows the store the shopper checked in to. */
+/** The in-store button follows the shopper's chosen or checked-in store. */
 class FetchInStoreCoroutine(private val presenter: FitGuidePresenter, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val data = presenter.inStoreRepository.inStoreData
+        val data = presenter.inStoreRepository.refresh()
         presenter.ifViewAttached { (it as FitGuideView).updateInStoreButton(data) }
     }
 }

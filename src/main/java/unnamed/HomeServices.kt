@@ -10,6 +10,7 @@ import android.os.Build
 import android.view.MenuItem
 import androidx.activity.result.ActivityResultLauncher
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.selsadex.android.sdk.model.store.AFStore
 import com.selsadex.data.feeds.content.GlobalConfig
 import com.selsadex.selsadex.R
 import java.util.concurrent.atomic.AtomicInteger
@@ -50,10 +51,30 @@ interface ElevatedOrderSelector {
     suspend fun findElevatedOrder(): ElevatedOrderState?
 }
 
-/** Whether the shopper checked in to a store: the in-store button's data. Without a check-in there is no store. */
-class InStoreRepository {
+/**
+ * The in-store button's data: the shopper's store, with today's check-in status. The store is the one chosen in the store
+ * picker, or the one whose in-store page checked the shopper in since (a newly chosen store takes over again); without
+ * either there is no store.
+ */
+class InStoreRepository(private val storeRepository: Provider<StoreRepository>, private val checkInRepository: Provider<CheckInRepository>) {
     @Volatile
     var inStoreData: InStoreData = InStoreData()
+    private var chosenStore: String? = null
+
+    /** The shopper checked in to this store: it is the shopper's store until another is chosen. */
+    fun checkedIn(data: InStoreData) {
+        chosenStore = storeRepository.get().currentStore()
+        inStoreData = data
+    }
+
+    /** Asks for today's check-in status (the last known one stays if the service fails), then takes up a newly chosen store. */
+    suspend fun refresh(): InStoreData {
+        val checkIns = checkInRepository.get()
+        checkIns.refreshStatus(true)
+        val chosen = storeRepository.get().currentStore()
+        val store = if (chosen != chosenStore) AFStore(storeNumber = chosen).also { chosenStore = chosen } else inStoreData.store
+        return InStoreData(store, checkIns.checkInStatus().value).also { inStoreData = it }
+    }
 }
 
 /** Whether the consent (privacy) choices are still to be asked for: once per install. */
@@ -99,6 +120,9 @@ enum class Country(val hasNativeShop: Boolean) {
             Region.US -> US
             Region.UK -> UK
         }
+
+        /** The shopper's country: the device's (as the franchise step reads it) where the app knows it, else the region's. */
+        fun current(region: Region): Country = entries.find { it.name == java.util.Locale.getDefault().country } ?: of(region)
     }
 }
 
@@ -135,7 +159,7 @@ class LocationRepository(private val environmentRepository: EnvironmentRepositor
         }
     }
 
-    fun getLocation(): Location = Location(Country.of(environmentRepository.getRegion()), environmentRepository.getConfiguration().baseUrl)
+    fun getLocation(): Location = Location(Country.current(environmentRepository.getRegion()), environmentRepository.getConfiguration().baseUrl)
 
     /** Set when the location has a native shop (the app's own pages, bag and checkout). */
     fun getValue(): LocationValue = LocationValue(getLocation().country.hasNativeShop)

@@ -75,6 +75,7 @@ class InStoreLandingViewModel(
     private val customerRepository: CustomerRepository,
     private val checkInRepository: CheckInRepository,
     private val screenStateMapper: StoreScreenStateMapper,
+    private val inStoreRepository: InStoreRepository,
 ) : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow(InStoreState())
@@ -93,6 +94,8 @@ class InStoreLandingViewModel(
         val state = (customer as? SuccessResult<CustomerState>)?.value ?: CustomerState()
         val checkIn = if (state.isNotGuest) checkIn(store) else StoreCheckInResult.Unavailable
         val storeData = InStoreData(found.copy(hours = found.hours.orEmpty()), checkInRepository.checkInStatus().value)
+        // The store the shopper checked in to is the one the home's in-store button follows.
+        if (checkIn == StoreCheckInResult.Success) inStoreRepository.checkedIn(storeData)
         uiState.value = screenStateMapper.buildScreenState(ScreenState.Success, state, storeData, checkIn, emptyList())
             .copy(storeNumber = store)
     }

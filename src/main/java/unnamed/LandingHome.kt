@@ -23,7 +23,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.repeatOnLifecycle
 import com.selsadex.selsadex.R
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // ---- The Compose home (LandingActivity) ----
@@ -60,8 +64,9 @@ data class LandingViewState(
  */
 class LandingViewModel(private val store: HomeStateStore, private val customerRepository: CustomerRepository) : ViewModel() {
     val viewState = MutableStateFlow(LandingViewState(header = store.header ?: HomePageHeaderState()))
-    private val successMessages = MutableSharedFlow<String>(extraBufferCapacity = 4)
-    private val errorMessages = MutableSharedFlow<String>(extraBufferCapacity = 4)
+    /** Kept until a listener takes them (the load may fail before the screen listens). */
+    private val successMessages = Channel<String>(Channel.BUFFERED)
+    private val errorMessages = Channel<String>(Channel.BUFFERED)
 
     suspend fun observeContent(lifecycle: Lifecycle) = load()
 
@@ -79,19 +84,23 @@ class LandingViewModel(private val store: HomeStateStore, private val customerRe
             }
             is FailureResult -> {
                 viewState.value = viewState.value.copy(isLoading = false)
-                errorMessages.tryEmit(result.error.message.orEmpty())
+                errorMessages.trySend(result.error.message.orEmpty())
             }
         }
     }
 
-    /** Shows each success message (a toast where the screen has no snackbar). */
+    /** Starts showing each success message (a toast where the screen has no snackbar) for as long as the caller runs; returns at once. */
     suspend fun listenForSuccessMessage(activity: Activity, needsSnackbar: Boolean) {
-        successMessages.collect { if (!needsSnackbar && it.isNotEmpty()) Toast.makeText(activity, it, Toast.LENGTH_SHORT).show() }
+        CoroutineScope(currentCoroutineContext()).launch {
+            successMessages.receiveAsFlow().collect { if (!needsSnackbar && it.isNotEmpty()) Toast.makeText(activity, it, Toast.LENGTH_SHORT).show() }
+        }
     }
 
-    /** Shows each error message (a toast where the screen has no snackbar). */
+    /** Starts showing each error message (a toast where the screen has no snackbar) for as long as the caller runs; returns at once. */
     suspend fun listenForErrorMessage(parent: Activity, needsSnackbar: Boolean) {
-        errorMessages.collect { if (!needsSnackbar && it.isNotEmpty()) Toast.makeText(parent, it, Toast.LENGTH_SHORT).show() }
+        CoroutineScope(currentCoroutineContext()).launch {
+            errorMessages.receiveAsFlow().collect { if (!needsSnackbar && it.isNotEmpty()) Toast.makeText(parent, it, Toast.LENGTH_SHORT).show() }
+        }
     }
 }
 

@@ -6,7 +6,9 @@ import android.os.Build
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /** Whether the app must ask for the notification permission: from Android 13 on, until it is granted. */
 class NotificationPermissionPolicy(private val context: Context) {
@@ -65,10 +67,21 @@ class NotificationsPermissionCallback(private val onResult: (Boolean) -> Unit) :
     override fun invoke(granted: Boolean) = onResult(granted)
 }
 
-/** The notification step's page: where it goes on to once answered or skipped. */
-data class NotificationsUiState(val nextRoute: String = "://onboardinglocation")
+/** The notification step's page: where it goes on to once answered or skipped (empty until known). */
+data class NotificationsUiState(val nextRoute: String = "")
 
-class NotificationsViewModel : ViewModel() {
+/**
+ * As the location step's view model does: seeing the step marks it seen (skipping counts as an answer), and the
+ * next route is the start's destination now that the step is seen.
+ */
+class NotificationsViewModel(hasSeenPushPreference: SharedPreferencesStore, destinationDelegate: DestinationDelegate) : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow(NotificationsUiState())
+
+    init {
+        viewModelScope.launch {
+            hasSeenPushPreference.set(true)
+            uiState.value = NotificationsUiState(destinationDelegate.getDestination())
+        }
+    }
 }

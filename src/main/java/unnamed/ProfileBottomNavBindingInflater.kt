@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.selsadex.selsadex.R
+import com.selsadex.feature.nav.ui.wrapper.BottomNavigationWrapperView
 
 class ProfileBottomNavBindingInflater : Function3<LayoutInflater, ViewGroup, Boolean, ViewBottomNavigationProfileBinding> {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): ViewBottomNavigationProfileBinding {
@@ -15,7 +16,7 @@ class ProfileBottomNavBindingInflater : Function3<LayoutInflater, ViewGroup, Boo
         if (view == null) {
             throw NullPointerException("rootView")
         }
-        return ViewBottomNavigationProfileBinding(view)
+        return ViewBottomNavigationProfileBinding(view as BottomNavigationWrapperView)
     }
 
     companion object {

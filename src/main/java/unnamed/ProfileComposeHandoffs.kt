@@ -186,8 +186,9 @@ object WindowInsetsHolder {
 
 /** Hosts a view binding's views in the composition: this host draws no Android views inside Compose, so it takes no space. */
 object AndroidViewBindingKt {
-    fun <B> a(inflate: Function3<android.view.LayoutInflater, android.view.ViewGroup, Boolean, B>, modifier: Modifier,
-              update: ((B) -> Unit)?, composer: Composer, changed: Int, defaults: Int) = compose(composer) { Box(modifier) }
+    fun <B : androidx.viewbinding.ViewBinding> a(inflate: Function3<android.view.LayoutInflater, android.view.ViewGroup, Boolean, B>, modifier: Modifier,
+              update: ((B) -> Unit)?, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) { androidx.compose.ui.viewinterop.AndroidViewBinding(inflate, modifier) { update?.invoke(this) } }
 }
 
 // ---- material ----

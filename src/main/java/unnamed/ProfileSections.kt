@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -22,10 +23,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.selsadex.selsadex.R
+import com.selsadex.selsadex.ui.loyalty.AcceptLoyaltyActivity
 
 /** The account page's spacing, in dp. */
 object Dimens {
@@ -102,7 +105,12 @@ class ProfileScaffoldContent(
                 Text(stringResource(R.string.profile_loyalty_points, header.tier.orEmpty().uppercase(), header.points))
                 header.myId?.let { id -> Row(stringResource(R.string.profile_my_id)) { myIdListener(id) } }
             } else {
-                Row(stringResource(R.string.accept_loyalty_agree)) { navigateListener("selsadex://loyalty/join") }
+                // The loyalty join page, by the intent the sign-in path opens it with for a shopper who is not a member.
+                val context = LocalContext.current
+                Row(stringResource(R.string.accept_loyalty_agree)) {
+                    context.startActivity(ActivityIntents.createIntent(context, AcceptLoyaltyActivity::class.java,
+                        Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+                }
             }
         }
     }
@@ -182,4 +190,7 @@ object ProfileFooter {
 }
 
 /** The app's bottom navigation under the account page (view_bottom_navigation_profile). */
-class ViewBottomNavigationProfileBinding(@JvmField val root: android.view.View)
+class ViewBottomNavigationProfileBinding(private val rootView: com.selsadex.feature.nav.ui.wrapper.BottomNavigationWrapperView) :
+    androidx.viewbinding.ViewBinding {
+    override fun getRoot(): com.selsadex.feature.nav.ui.wrapper.BottomNavigationWrapperView = rootView
+}

@@ -77,13 +77,16 @@ class OnboardingTest {
     }
 
     @Test
-    fun skippingAStepGoesOnButTheNextStartAsksAgain() {
+    fun notNowCountsAsAnAnswerSoAShopperWhoDeclinesEveryStepReachesTheGate() {
         val component = unnamed.ComponentLocator.component(RuntimeEnvironment.getApplication()) as unnamed.AppComponent
         component.hasSeenOnboardingSplashPreferenceProvider.get().set(true)
         val notifications = open(startScreen())
         ScreenReader.click(notifications, "NOT NOW")
-        assertEquals(LOCATION, next(notifications).component!!.className)
-        assertEquals(NOTIFICATIONS, startScreen().component!!.className)
+        val location = open(next(notifications).also { assertEquals(LOCATION, it.component!!.className) })
+        // Declining location too goes on to the gate, not back to notifications.
+        ScreenReader.click(location, "NOT NOW")
+        assertEquals(GENDER_GATE, next(location).component!!.className)
+        assertEquals(GENDER_GATE, startScreen().component!!.className)
     }
 
     @Test

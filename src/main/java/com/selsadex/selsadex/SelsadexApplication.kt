@@ -3,11 +3,13 @@ package com.selsadex.selsadex
 import android.app.Application
 import unnamed.AppComponent
 import unnamed.AppComponentHolder
+import unnamed.Component
+import unnamed.ComponentProvider
 import unnamed.ProfileComponent
 import unnamed.ProfileComponentInjector
 
 /** The Application the manifest names: it makes the app's component once, when the process starts. */
-class SelsadexApplication : Application(), AppComponentHolder, ProfileComponentInjector,
+class SelsadexApplication : Application(), AppComponentHolder, ComponentProvider, ProfileComponentInjector,
     // The debug menu's component.
     unnamed.DebugMenuComponent.Injector,
     // Home and browsing: the feature pages' components.
@@ -19,6 +21,9 @@ class SelsadexApplication : Application(), AppComponentHolder, ProfileComponentI
 
     override val appComponent: AppComponent get() = component_
     override val component: AppComponent get() = component_
+
+    /** InStoreActivity's way to the component: the same one. */
+    override fun getComponent(): Component = component_
 
     override fun profileComponent(): ProfileComponent = ProfileComponent(component_)
 

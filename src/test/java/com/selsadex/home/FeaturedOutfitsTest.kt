@@ -35,4 +35,23 @@ class FeaturedOutfitsTest {
         val page = shadowOf(home).nextStartedActivity
         assertEquals(com.selsadex.feature.product.ui.ProductActivity::class.java.name, page.component!!.className)
     }
+
+    @Test
+    fun theOutfitsAreForTheDepartmentChosenAtTheGate() {
+        HomeAreaTest.onboardingDone()
+        HomeAreaTest.component().hasSeenGenderGatePreferenceProvider.get().set(false)
+        val next = HomeAreaTest.startFromLauncher(null)!!
+        val gate = org.robolectric.Robolectric.buildActivity(com.selsadex.selsadex.ui.gendergate.GenderGateActivity::class.java, next).setup().get()
+        // The gate's departments come with the feed it loads: clicked once they show.
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("Who are you shopping for?" !in ScreenReader.texts(gate) && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        ScreenReader.click(gate, "Men")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals("mens", HomeAreaTest.component().selectedGenderStoreProvider.get().getSelectedGender())
+        val home = org.robolectric.Robolectric.buildActivity(com.selsadex.selsadex.ui.home.HomeActivity::class.java, shadowOf(gate).nextStartedActivity).setup().get()
+        HomeScreenTest.settle(home, java.time.Duration.ofMillis(1500))
+        ScreenReader.settle(home)
+        val shown = ScreenReader.texts(home)
+        assertTrue(shown.toString(), "Outfits for him" in shown && "Outfits for her" !in shown)
+    }
 }

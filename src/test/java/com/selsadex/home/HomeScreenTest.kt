@@ -170,13 +170,35 @@ class HomeScreenTest {
         assertNotNull(shadowOf(home).nextStartedActivity)
     }
 
-    @Test
-    fun theInStoreButtonOpensInStoreMode() {
-        val home = openHome()
+    /** The in-store button's label, and the store of the in-store page it opens. */
+    private fun inStoreButton(home: HomeActivity): Pair<String, String?> {
+        val button = home.findViewById<TextView>(R.id.home_in_store_fab)!!
         shadowOf(home).clearNextStartedActivities()
-        home.findViewById<View>(R.id.home_in_store_fab)!!.performClick()
-        assertEquals(com.selsadex.feature.instore.ui.landing.InStoreActivity::class.java.name,
-            shadowOf(home).nextStartedActivity.component!!.className)
+        button.performClick()
+        val page = shadowOf(home).nextStartedActivity
+        assertEquals(com.selsadex.feature.instore.ui.landing.InStoreActivity::class.java.name, page.component!!.className)
+        return button.text.toString() to page.getStringExtra("store")
+    }
+
+    @Test
+    fun theInStoreButtonFollowsTheChosenStoreThenTheStoreCheckedInTo() {
+        val component = HomeAreaTest.component()
+        val auth = component.networkModuleProvider.get().authenticationRepository
+        assertTrue(runBlocking { auth.createAccount("instore@example.com", "password123", "Ines", "Tore", null, false) } is unnamed.SuccessResult<*>)
+        // The store picker's choice: the shopper can check in there today.
+        component.storeRepositoryProvider.get().selectStore("1002")
+        assertEquals("Check in" to "1002", inStoreButton(openHome()))
+
+        // The in-store page of another store checks the shopper in: the button follows it, checked in.
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val link = component.linkRouterProvider.get().createIntent(app, "selsadex://instore?store=1001")
+        val page = Robolectric.buildActivity(com.selsadex.feature.instore.ui.landing.InStoreActivity::class.java, link).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!page.landingViewModel.value.uiState.value.checkedIn && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("In store" to "1001", inStoreButton(openHome()))
     }
 }
 

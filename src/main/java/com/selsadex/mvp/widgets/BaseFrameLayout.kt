@@ -26,7 +26,7 @@ abstract class BaseFrameLayout<V : Observable, P : Presenter<V>> @JvmOverloads c
         }
     }
 
-    val presenter: P get() = made ?: createPresenter().also { made = it }
+    open val presenter: P get() = made ?: createPresenter().also { made = it }
 
     abstract fun createPresenter(): P
 

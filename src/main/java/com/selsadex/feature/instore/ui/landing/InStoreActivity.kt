@@ -8,8 +8,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventType
 import unnamed.AnalyticsParam
 import unnamed.BaseComposeActivity
-import unnamed.AppComponent
-import unnamed.ComponentLocator
+import unnamed.ComponentProvider
 import unnamed.MyIdManager
 import unnamed.ShoppingModeManager
 import androidx.compose.runtime.currentComposer
@@ -42,7 +41,7 @@ class InStoreActivity : BaseComposeActivity() {
         get() = intent.getStringExtra("store").orEmpty()
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        val source = ComponentLocator.component(this) as AppComponent
+        val source = (applicationContext as ComponentProvider).getComponent().appComponent
         sessionManager = source.sessionManagerProvider.get()
         userManager = source.userManagerProvider.get()
         analyticsManager = source.analyticsManagerProvider.get()

@@ -4,19 +4,18 @@ import android.content.Context
 import android.util.AttributeSet
 import com.selsadex.selsadex.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.core.content.res.getResourceIdOrThrow
+import com.selsadex.widgets.extensions.layoutInflater
 import unnamed.AppComponent
 import unnamed.AttachCallback
-import unnamed.AttrIds
 import unnamed.BaseNavigationWrapper
 import unnamed.BottomNavItemListener
 import unnamed.BottomNavPresenter
 import unnamed.BottomNavigationBinding
 import unnamed.BottomNavigationPresenter
 import unnamed.BottomNavigationWrapper
-import unnamed.LayoutHelper
 import unnamed.NavInjector
-import unnamed.NotificationListener
-import unnamed.TypedArrayHelper
+import unnamed.BottomDeepLinkDelegate
 import unnamed.ViewAttachListener
 
 class BottomNavigationWrapperView(
@@ -27,12 +26,12 @@ class BottomNavigationWrapperView(
     val bottomNavBinding: BottomNavigationBinding
     var selectedItemId: Int
     lateinit var bottomNavPresenter: BottomNavPresenter
-    lateinit var navigator: NotificationListener
+    lateinit var navigator: BottomDeepLinkDelegate
     var keepSelection: Boolean = false
 
     init {
         // The cast below requires the layout's root element to be a BottomNavigationView.
-        val view = LayoutHelper.i(this).inflate(R.layout.view_bottom_navigation_wrapper, this, false)
+        val view = layoutInflater.inflate(R.layout.view_bottom_navigation_wrapper, this, false)
         addView(view)
         if (view == null) {
             throw NullPointerException("rootView")
@@ -46,31 +45,22 @@ class BottomNavigationWrapperView(
         // In the layout editor there is no injector, no presenter and no attribute-driven
         // selection, so this whole block is skipped.
         if (!isInEditMode) {
-            val appComponent = (context.applicationContext as NavInjector).w().a as AppComponent
-            bottomNavPresenter = BottomNavPresenter(appComponent.S.get())
-            navigator = appComponent.x3.get()
+            val appComponent = (context.applicationContext as NavInjector).getComponent().appComponent
+            bottomNavPresenter = BottomNavPresenter(appComponent.appSettingsProvider.get())
+            navigator = appComponent.bottomDeepLinkDelegateProvider.get()
             
-            // If index 4 is unset, getResourceId returns 0 and overwrites the shop default. The
-            // lookup below then finds no item.
-            this.context.obtainStyledAttributes(TAG, AttrIds.a).apply {
-                TypedArrayHelper.b(this, 4)
-                selectedItemId = getResourceId(4, 0)
-                keepSelection = getBoolean(3, false)
+            // The layout must set the selected item: without it getResourceIdOrThrow throws.
+            this.context.obtainStyledAttributes(attrs, R.styleable.BottomNavigationWrapperView).apply {
+                selectedItemId = getResourceIdOrThrow(R.styleable.BottomNavigationWrapperView_navSelectedId)
+                keepSelection = getBoolean(R.styleable.BottomNavigationWrapperView_navForceShopTarget, false)
             }.recycle()
 
-            // An id with no matching item leaves the current selection unchanged. Only a checkable
-            // item is marked.
-            val menuItem = bottomNavigationView.a.findItem(selectedItemId)
-            if (menuItem != null) {
-                val handled = bottomNavigationView.a.q(menuItem, bottomNavigationView.c, 0)
-                if (menuItem.isCheckable && (!handled || menuItem.isChecked)) {
-                    bottomNavigationView.b.f(menuItem)
-                }
-            }
+            // An id with no matching item leaves the current selection unchanged.
+            bottomNavigationView.selectedItemId = selectedItemId
 
             // This is installed after the initial selection, so that selection runs before
-            // BottomNavItemListener is on e.
-            bottomNavigationView.e = BottomNavItemListener(this)
+            // BottomNavItemListener listens.
+            bottomNavigationView.setOnNavigationItemSelectedListener(BottomNavItemListener(this))
             // If the view is already attached, no attach event will come, so the callback runs
             // now. Otherwise it waits for the attach.
             if (isAttachedToWindow) {
@@ -88,7 +78,7 @@ class BottomNavigationWrapperView(
      * Ids are removed in list order, and an empty list changes nothing.
      */
     override fun removeItems(menuIds: List<Int>) {
-         val menu = bottomNavBinding.b.a
+         val menu = bottomNavBinding.bottomNavigation.menu
          for (id in menuIds) {
              menu.removeItem(id)
          }

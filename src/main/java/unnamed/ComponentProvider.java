@@ -2,4 +2,6 @@ package unnamed;
 
 public interface ComponentProvider {
     Component getComponent();
+
+    static Object get(android.content.Context c) { return ComponentLocator.get(c); }
 }
