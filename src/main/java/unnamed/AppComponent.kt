@@ -638,17 +638,21 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
 
     private fun reviewsViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         ProductReviewsViewModel::class.java to Provider {
-            ProductReviewsViewModel(reviewsRepositoryProvider.get(), RatingsPageReducer(), RatingsAndReviewsAnalyticsDelegate(analyticsManagerProvider.get()))
+            ProductReviewsViewModel(reviewsRepositoryProvider.get(), RatingsAndReviewsReducer(RatingsAndReviewsMapper(),
+                ReviewCardMapper(regionResourcesProvider.get(), ReviewDateMapper(), ZoneIdProvider()), regionResourcesProvider.get()),
+                RatingsAndReviewsAnalyticsDelegate(analyticsManagerProvider.get()))
         },
         ReviewsFilterViewModel::class.java to Provider { ReviewsFilterViewModel(reviewsRepositoryProvider.get(), regionResourcesProvider.get(), LocaleFilterResolver(environmentRepositoryProvider.get(), regionResourcesProvider.get())) },
         ReviewDetailsViewModel::class.java to Provider { ReviewDetailsViewModel(reviewsRepositoryProvider.get(), ReviewDetailsReducer(ReviewCardMapper(regionResourcesProvider.get(), ReviewDateMapper(), ZoneIdProvider()))) },
         ReviewImagesViewModel::class.java to Provider { ReviewImagesViewModel(reviewsRepositoryProvider.get()) },
         SubmitReviewLandingViewModel::class.java to Provider { SubmitReviewLandingViewModel(orderHistoryRepositoryProvider.get(), reviewDraftsProvider.get()) },
         RequiredRatingsViewModel::class.java to Provider { RequiredRatingsViewModel(reviewDraftsProvider.get(), application::getString) },
-        SubmitReviewMediaViewModel::class.java to Provider { SubmitReviewMediaViewModel(reviewDraftsProvider.get()) },
+        SubmitReviewMediaViewModel::class.java to Provider {
+            SubmitReviewMediaViewModel(SubmitReviewMediaInteractor(OrderReviewRepository(reviewDraftsProvider.get())), ReviewMediaStore(), SubmitReviewMediaMapper())
+        },
         SubmitReviewOptionalViewModel::class.java to Provider { SubmitReviewOptionalViewModel(reviewDraftsProvider.get()) },
         SubmitReviewViewModel::class.java to Provider {
-            SubmitReviewViewModel(reviewsRepositoryProvider.get(), reviewDraftsProvider.get(), application.getString(com.selsadex.selsadex.R.string.review_submission_submission_legal_terms),
+            SubmitReviewViewModel(ReviewSubmissionRepository(reviewsRepositoryProvider.get(), reviewDraftsProvider.get()), reviewDraftsProvider.get(), application.getString(com.selsadex.selsadex.R.string.review_submission_submission_legal_terms),
                 ReviewTransformer(MarketingCloudIdProvider(sharedPreferences, "review-nickname"), regionResourcesProvider.get()))
         },
         ReviewSubmissionViewModel::class.java to Provider {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
@@ -71,14 +72,25 @@ object xmf {
     ) = TextComponents.text(text, modifier, color, fontSize, fontStyle, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 
-    /** Text of an AnnotatedString (the order details page's): the modifier and style where given. */
+    /**
+     * Text of an AnnotatedString (the order details page's): the modifier and style where given, and the overflow,
+     * maxLines and onTextLayout where [defaults] (bits by Material Text's parameters: 11, 13, 16) says they are given
+     * (a review card's collapsed text).
+     */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun c(
         text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?,
         style: androidx.compose.ui.text.TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = compose(composer) {
-        androidx.compose.material.Text(text, modifier ?: Modifier, style = style ?: androidx.compose.material.LocalTextStyle.current)
+        androidx.compose.material.Text(
+            text, modifier ?: Modifier,
+            overflow = if (defaults and 2048 == 0 && overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
+            maxLines = if (defaults and 8192 == 0) maxLines else Int.MAX_VALUE,
+            onTextLayout = if (defaults and 65536 == 0 && onTextLayout != null) onTextLayout as (androidx.compose.ui.text.TextLayoutResult) -> Unit else { _ -> },
+            style = style ?: androidx.compose.material.LocalTextStyle.current,
+        )
     }
 }
 

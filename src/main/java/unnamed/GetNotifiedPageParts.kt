@@ -72,7 +72,8 @@ object ScreenStateLayouts {
 
 /**
  * The app's text field in its decompiled form: value, change, modifier, enabled, read only, label, placeholder, leading
- * and trailing icons, error, then keyboard and visual options not worked out, the keyboard action (done) and the error
+ * and trailing icons, error, then the keyboard options and actions (places 11 and 12, as the reviews' search gives them)
+ * and visual options not worked out, the keyboard action (done) and the error
  * text shown below while in error (mask 523480: enabled, read only, placeholder, leading icon and the options defaulted).
  */
 object TextFields {
@@ -89,11 +90,13 @@ object TextFields {
                 enabled = if (mask and 8 != 0) true else enabled,
                 readOnly = if (mask and 16 != 0) false else readOnly,
                 label = label?.let { { Text(it) } },
+                leadingIcon = (leadingIcon as? ComposableLambda)?.let { icon -> { icon.invoke(androidx.compose.runtime.currentComposer, 0) } },
                 trailingIcon = trailingIcon?.let { icon -> { icon.invoke(androidx.compose.runtime.currentComposer, 0) } },
                 isError = isError,
                 singleLine = true,
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = { onAction?.invoke() }),
+                // The options and actions where given (the reviews' search), else Done runs [onAction].
+                keyboardOptions = (a11 as? KeyboardOptionsValue)?.options ?: KeyboardOptions(imeAction = ImeAction.Done),
+                keyboardActions = (a12 as? KeyboardActionsValue)?.actions ?: KeyboardActions(onDone = { onAction?.invoke() }),
             )
             if (isError && !errorText.isNullOrBlank()) Text(errorText)
         }

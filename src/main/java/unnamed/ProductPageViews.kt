@@ -38,6 +38,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.material.textview.MaterialTextView
 import com.kingfisher.easyviewindicator.RecyclerViewIndicator
 import com.selsadex.android.sdk.model.review.ProductReview
+import com.selsadex.android.sdk.model.review.ProductReviewStatistics
 import com.selsadex.android.sdk.model.wcs.browse.AFProduct
 import com.selsadex.feature.product.ui.espot.ProductEspotView
 import com.selsadex.feature.product.ui.findinstore.ProductFindInStoreView
@@ -534,13 +535,16 @@ class ProductReviewsInteractor(private val repository: ReviewsRepository) {
     suspend fun latest(productId: String): ProductReview? = repository.fetchReviews(productId, 0, emptyList(), limit = 1).getOrNull()
 }
 
-/** The reviews panel's content for the SKU whose reviews it shows: the product's count and statistics, its reviews. */
+/**
+ * The reviews' summary for the SKU whose reviews it shows: the product's count and statistics and the reviews given (the
+ * product panel's latest review; the reviews page's reviews with photos).
+ */
 class RatingsAndReviewsMapper : rz5<String, ProductReview, RatingsAndReviewsState> {
     override fun D(shortSku: String, review: ProductReview): RatingsAndReviewsState = RatingsAndReviewsState(
         shortSku = shortSku,
         totalReviewsCount = review.reviewStatistics?.totalReviewCount ?: 0,
-        statistics = review.reviewStatistics,
-        reviews = review.userReviews.orEmpty(),
+        reviewStatistics = review.reviewStatistics ?: ProductReviewStatistics(),
+        latestReviews = review,
     )
 }
 
@@ -562,9 +566,9 @@ class ProductReviewsPresenter(
 fun RatingsPanel(state: ProductReviewsUiState, onLinkClicked: (String) -> Unit) {
     Column(Modifier.padding(16.dp)) {
         val reviews = state.ratingsAndReviewsState
-        Text(stringResource(R.string.product_reviews_summary, reviews.statistics?.averageOverallRating ?: 0.0, reviews.totalReviewsCount))
-        reviews.reviews.firstOrNull()?.title?.let { Text(it) }
-        reviews.reviews.firstOrNull()?.reviewText?.let { Text(it) }
+        Text(stringResource(R.string.product_reviews_summary, reviews.reviewStatistics.averageOverallRating ?: 0.0, reviews.totalReviewsCount))
+        reviews.latestReviews.userReviews?.firstOrNull()?.title?.let { Text(it) }
+        reviews.latestReviews.userReviews?.firstOrNull()?.reviewText?.let { Text(it) }
         Text(stringResource(R.string.product_view_all_reviews), Modifier.clickable { onLinkClicked(state.reviewsUrl) }.padding(top = 8.dp))
     }
 }

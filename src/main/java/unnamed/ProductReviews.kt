@@ -33,6 +33,7 @@ interface ReviewsApi {
         @Query("limit") limit: Int,
         @Query("filter") filters: List<String>,
         @Query("sort") sort: String?,
+        @Query("search") search: String? = null,
     ): Response<ProductReview>
 
     @POST("reviews/{id}")
@@ -50,8 +51,9 @@ class ReviewsRepository(private val api: ReviewsApi) {
         filters: List<String>,
         sort: SortOption = SortOption.MostRecent,
         limit: Int = PAGE_SIZE,
+        search: String? = null,
     ): ResultWrapper<ProductReview> =
-        ApiCalls.execute { api.getReviews(productId, offset, limit, filters, sort.key) }.also { result ->
+        ApiCalls.execute { api.getReviews(productId, offset, limit, filters, sort.key, search) }.also { result ->
             result.getOrNull()?.userReviews?.forEach { review -> review.id?.let { known[it] = review } }
         }
 
@@ -75,8 +77,8 @@ enum class SortOption(val key: String, val label: Int) {
     WithPhotos("withPhotos", R.string.ratings_and_reviews_sort_with_photos),
     ;
 
-    /** The label's string resource, as the sort sheet reads it. */
-    val labelRes: Int get() = label
+    /** The label's string resource, as the sort sheet and the reviews page read it. */
+    @JvmField val labelRes: Int = label
 }
 
 /**
@@ -87,6 +89,9 @@ data class ReviewsFiltersResult(@JvmField val filters: List<FilterSelection>) : 
     constructor(unused: Int) : this(emptyList())
 
     val isEmpty: Boolean get() = filters.isEmpty()
+
+    /** The filters chosen, as the reviews' reducer reads them. */
+    val selectedFilters: List<FilterSelection> get() = filters
 
     fun filters(): List<String> = filters.map { it.key + ":eq:" + it.values.joinToString(",") }
 
@@ -116,7 +121,12 @@ typealias FilterOption = ReviewsFiltersResult
 /** One row of the rating breakdown: the stars, how many gave them, and their share of the reviews. */
 data class RatingRow(val rate: String, val numbersOfParticipants: String, val progress: Float)
 
-/** What the ratings and reviews screen shows. */
+/**
+ * What the ratings and reviews screen shows. The view model sets the SKU, the filters chosen (tempRatingsFilter), the
+ * search term (filter) and the order; RatingsAndReviewsReducer the rest from each load. The page reads some values
+ * under other names: loadState (screenState), sortOptions (sortOptionItems), filterLabel (filterText); the reducer
+ * reads skuId (shortSku) and filterState (the filters chosen).
+ */
 data class RatingsAndReviewsState(
     val shortSku: String = "",
     val screenState: ScreenState = ScreenState.Default,
@@ -124,43 +134,44 @@ data class RatingsAndReviewsState(
     val queryHasMoreResult: Boolean = false,
     val totalReviewsCount: Int = 0,
     val tempRatingsFilter: FilterOption? = null,
-    val sortOption: SortOption = SortOption.MostRecent,
-    val statistics: ProductReviewStatistics? = null,
-    val reviews: List<UserReview> = emptyList(),
-    val photoReviews: ProductReview = ProductReview(),
+    /** The search term the reviews are searched for (what the search field held when it was submitted). */
+    val filter: String = "",
+    @JvmField val searchQuery: String = "",
+    @JvmField val selectedSortOption: SortOption = SortOption.MostRecent,
+    @JvmField val sortDisabled: Boolean = false,
+    val reviewStatistics: ProductReviewStatistics = ProductReviewStatistics(),
+    /** The summary (RatingsAndReviewsMapper's state of the product's statistics and its reviews with photos). */
+    val contentState: RatingsAndReviewsState? = null,
     val rateBreakdown: List<RatingRow> = emptyList(),
+    val reviews: List<CustomerReviewState> = emptyList(),
+    val latestReviews: ProductReview = ProductReview(),
+    val hasLoadMore: Boolean = false,
     val hasNoReviewsForFilter: Boolean = false,
-)
-
-/**
- * Adds a loaded page to the screen's state: the reviews after those shown (a review already shown is
- * kept once), the product's statistics and rating breakdown, the count matching the filters, and
- * whether more pages follow.
- */
-class RatingsPageReducer : (ProductReview, ProductReview, RatingsAndReviewsState) -> RatingsAndReviewsState {
-    override fun invoke(page: ProductReview, photos: ProductReview, state: RatingsAndReviewsState): RatingsAndReviewsState {
-        val pageReviews = page.userReviews.orEmpty()
-        val reviews = (state.reviews + pageReviews).distinctBy { it.id }
-        val total = QuantityUtil.countOf(page.totalResults)
-        val statistics = page.reviewStatistics ?: state.statistics
-        val counts = statistics?.ratingDistribution.orEmpty().associate { (it.ratingValue ?: -1) to QuantityUtil.countOf(it.count) }
-        val all = QuantityUtil.countOf(statistics?.totalReviewCount)
-        val rows = (5 downTo 1).map {
-            val count = counts[it] ?: 0
-            RatingRow(it.toString(), count.toString(), if (all == 0) 0f else count.toFloat() / all)
-        }
-        return state.copy(
-            screenState = ScreenState.Success,
-            reviews = reviews,
-            photoReviews = photos,
-            totalReviewsCount = total,
-            queryHasMoreResult = pageReviews.isNotEmpty() && reviews.size < total,
-            statistics = statistics,
-            rateBreakdown = rows,
-            hasNoReviewsForFilter = state.tempRatingsFilter?.isEmpty == false && reviews.isEmpty(),
-        )
-    }
+    val isLoadingMore: Boolean = false,
+    val sortOptionItems: List<SortOptionUiModel> = SortOption.entries.map { SortOptionUiModel(it, it == SortOption.MostRecent) },
+    val filterText: String = "",
+    val appliedFilterOptions: List<String> = emptyList(),
+    val reviewCountText: String = "",
+    /** How many reviews are loaded. */
+    val lastItem: Int = 0,
+) {
+    @JvmField val loadState: LoadState = LoadState.valueOf(screenState.name)
+    @JvmField val sortOptions: List<SortOptionUiModel> = sortOptionItems
+    @JvmField val filterLabel: String = filterText
+    val skuId: String get() = shortSku
+    val isContainingFilter: Boolean get() = filter.isNotBlank()
+    val filterState: FilterOption get() = tempRatingsFilter ?: ReviewsFiltersResult(emptyList())
 }
+
+/** A chosen filter as the reducer names it. */
+typealias ReviewFilterState = FilterSelection
+
+/** The sort sheet's row for an order (the reducer's name and argument names for it). */
+fun SortOptionItem(selectedOption: SortOption, isActive: Boolean) = SortOptionUiModel(selectedOption, isActive)
+
+/** A review's card state, as the reducer asks the card mapper for it (the mapper's map). */
+fun ReviewCardMapper.buildReviewCard(review: UserReview, isExpandable: Boolean, debounceInput: String): CustomerReviewState =
+    map(review, isExpandable, debounceInput)
 
 /** The reviews screens' analytics. */
 class RatingsAndReviewsAnalyticsDelegate(val analyticsDelegate: ReviewsAnalytics) {
@@ -213,31 +224,7 @@ class ReviewsFilterLauncher(@JvmField val contract: ReviewsFilterContract) {
     }
 }
 
-/** What the shopper does on the ratings and reviews screen. */
-sealed class RatingsAndReviewsEvent {
-    data object FilterClicked : RatingsAndReviewsEvent()
-    data object ClearFilters : RatingsAndReviewsEvent()
-    data object LoadMore : RatingsAndReviewsEvent()
-    data object Retry : RatingsAndReviewsEvent()
-    data class SortSelected(val sort: SortOption) : RatingsAndReviewsEvent()
-    data class ReviewClicked(val reviewId: String) : RatingsAndReviewsEvent()
-}
-
-/** Carries out the screen's events on its view model and activity. */
-class RatingsAndReviewsEventHandler(private val activity: RatingsAndReviewsActivity) : dz5<RatingsAndReviewsEvent, Unit> {
-    override fun t(event: RatingsAndReviewsEvent) {
-        val viewModel = activity.viewModel
-        when (event) {
-            RatingsAndReviewsEvent.FilterClicked -> activity.filterResultLauncher.launch(
-                ReviewsFilterInput(activity.shortSku, viewModel.uiState.value.tempRatingsFilter ?: ReviewsFiltersResult(0))
-            )
-            RatingsAndReviewsEvent.ClearFilters -> viewModel.resetFilters()
-            RatingsAndReviewsEvent.LoadMore -> viewModel.loadMore()
-            RatingsAndReviewsEvent.Retry -> viewModel.refresh()
-            is RatingsAndReviewsEvent.SortSelected -> viewModel.onSortSelected(event.sort)
-            is RatingsAndReviewsEvent.ReviewClicked -> activity.deepLinkNavigator?.open(
-                activity, "://reviewdetails?shortSku=" + activity.shortSku + "&reviewId=" + event.reviewId
-            )
-        }
-    }
+/** The page's filter button: opens the filter screen for the SKU with the filters chosen so far. */
+class RatingsAndReviewsEventHandler(private val activity: RatingsAndReviewsActivity) : dz5<ReviewsFilterInput, Unit> {
+    override fun t(input: ReviewsFilterInput) = activity.filterResultLauncher.launch(input)
 }

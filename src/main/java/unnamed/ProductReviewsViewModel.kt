@@ -9,13 +9,13 @@ import kotlinx.coroutines.launch
 
 class ProductReviewsViewModel(
     private val reviewsRepository: ReviewsRepository,
-    private val mapper: RatingsPageReducer,
+    private val mapper: RatingsAndReviewsReducer,
     private val ratingsAndReviewsAnalyticsDelegate: RatingsAndReviewsAnalyticsDelegate
 ) : ViewModel() {
 
     val uiState = MutableStateFlow(RatingsAndReviewsState())
     fun refresh() {
-        uiState.update { it.copy(reviews = emptyList(), photoReviews = ProductReview()) }
+        uiState.update { it.copy(lastItem = 0) }
         // Every call launches a separate load in viewModelScope; overlapping calls are not merged,
         // and they are cancelled when the ViewModel is cleared.
         viewModelScope.launch { loadMoreReviews() }
@@ -81,21 +81,38 @@ class ProductReviewsViewModel(
         if (filter != null && filter.isEmpty) resetFilters() else setFilter(filter)
     }
 
-    fun onSortSelected(sort: SortOption) {
-        uiState.update { it.copy(sortOption = sort) }
+    /** The order chosen in the sort sheet. */
+    fun onSortOptionSelected(sort: SortOption) {
+        uiState.update { it.copy(selectedSortOption = sort) }
+        refresh()
+    }
+
+    /** The search field's text as it is typed. */
+    fun onSearchQueryChanged(query: String) = uiState.update { it.copy(searchQuery = query) }
+
+    /** The reviews with the search field's term in their title or text. */
+    fun onSearchSubmitted() {
+        uiState.update { it.copy(filter = it.searchQuery.trim()) }
+        refresh()
+    }
+
+    fun onSearchCleared() {
+        uiState.update { it.copy(searchQuery = "", filter = "") }
         refresh()
     }
 
     /**
-     * Loads the page after the reviews shown, for the chosen filter and sort, and the product's photo
-     * reviews once; a failed load shows the error state and keeps what was shown.
+     * Loads the reviews shown and the next page (the reducer maps every review loaded), for the chosen filters,
+     * search and order, and the product's photo reviews once; a failed load shows the error state and keeps what
+     * was shown.
      */
     private suspend fun loadMoreReviews() {
         uiState.update { it.copy(screenState = ScreenState.Loading) }
         val state = uiState.value
         val filters = state.tempRatingsFilter?.filters().orEmpty()
-        val page = reviewsRepository.fetchReviews(state.shortSku, state.reviews.size, filters, state.sortOption)
-        val photos = loadPhotoReviews(state.photoReviews, state.shortSku)
+        val limit = state.lastItem + ReviewsRepository.PAGE_SIZE
+        val page = reviewsRepository.fetchReviews(state.shortSku, 0, filters, state.selectedSortOption, limit, state.filter.ifBlank { null })
+        val photos = loadPhotoReviews(state.latestReviews, state.shortSku)
         val loaded = page.dataOrNull() ?: return uiState.update { it.copy(screenState = ScreenState.Error) }
         uiState.update { mapper(loaded, photos, it) }
     }

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.selsadex.android.sdk.model.review.ReviewSubmission
+import com.selsadex.android.sdk.model.review.UserReview
 import com.selsadex.selsadex.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -77,6 +78,9 @@ class SubmitReviewState(
     @JvmField val submitEnabled: Boolean = nickname.isNotBlank() && title.isNotBlank() &&
         description.length >= DESCRIPTION_MIN && agreed && loadState != LoadState.Loading
 
+    /** The state with another sending status (the submission's name for loadState). */
+    fun copy(submissionStatus: LoadState) = copy(this, submissionStatus, null, false, null, false, null, false, false, 1022)
+
     companion object {
         /** The page's copy: each field whose mask bit is set keeps its value (reviewId and legalText always do). */
         @JvmStatic
@@ -100,16 +104,22 @@ class SubmitReviewState(
 
 /**
  * The submission step's view model: it loads the review's draft into the page's state (the page's own handlers edit
- * [state]); Submit keeps the texts in the draft and sends the review to the reviews service.
+ * [state]); Submit runs the first commit's SubmitReviewSubmitCoroutine: the texts kept in the draft, the review sent
+ * to the reviews service, the draft marked submitted.
  */
 class SubmitReviewViewModel(
-    private val reviewRepository: ReviewsRepository,
+    @JvmField val reviewRepository: ReviewSubmissionRepository,
     private val drafts: ReviewDrafts,
     private val legalText: String,
     /** The first commit's mapper of a review's draft to the page's state (the nickname kept from the last review first). */
     private val transformer: ReviewTransformer,
 ) : ViewModel() {
     @JvmField val state = MutableStateFlow(SubmitReviewState(legalText = legalText))
+
+    /** The reviews sent, as the submission marks them. */
+    val submittedReviews: ReviewDrafts get() = drafts
+
+    val errorLogger = ErrorLogger("SubmitReview")
 
     /** The draft's texts; a review that no draft holds can't be sent (the page shows its error). */
     suspend fun loadSubmission(reviewId: String) {
@@ -125,27 +135,47 @@ class SubmitReviewViewModel(
     /** Sends the review as the page shows it; the page leaves once the service holds it. */
     fun submit(submission: SubmitReviewState) {
         if (!submission.submitEnabled) return
-        state.update { SubmitReviewState.copy(it, LoadState.Loading, null, false, null, false, null, false, false, 1022) }
-        drafts.update(submission.reviewId) { it.copy(nickname = submission.nickname, title = submission.title, text = submission.description) }
-        val draft = drafts[submission.reviewId]
-        if (draft == null) {
-            state.update { SubmitReviewState.copy(it, LoadState.Error, null, false, null, false, null, false, false, 1022) }
-            return
+        viewModelScope.launch { SubmitReviewSubmitCoroutine(this@SubmitReviewViewModel, submission).invoke() }
+    }
+
+    /**
+     * Keeps the page's texts in the review's draft, marked [submitted] or not; a review sent keeps its nickname for the
+     * next review's form (ReviewTransformer reads it).
+     */
+    fun save(submission: SubmitReviewState, submitted: Boolean) {
+        drafts.update(submission.reviewId) {
+            it.copy(nickname = submission.nickname, title = submission.title, text = submission.description, submitted = submitted)
         }
-        viewModelScope.launch {
-            val review = ReviewSubmission(draft.rating, draft.title, draft.text, draft.nickname, draft.photos, draft.answers, draft.orderId, draft.shortSku)
-            val done = reviewRepository.submitReview(draft.shortSku, review) is SuccessResult
-            if (done) drafts.markSubmitted(draft.reviewId)
-            // The nickname the next review starts from (ReviewTransformer reads it).
-            if (done) transformer.nicknamePreference.set(draft.nickname)
-            state.update { SubmitReviewState.copy(it, if (done) LoadState.Success else LoadState.Error, null, false, null, false, null, false, false, 1022) }
-        }
+        if (submitted) transformer.nicknamePreference.set(submission.nickname)
     }
 
     /** Each field the review can't be sent without shows its error. */
     fun showErrors(submission: SubmitReviewState) = state.update {
         SubmitReviewState.copy(it, null, null, it.nickname.isBlank(), null, it.title.isBlank(), null,
             it.description.length < DESCRIPTION_MIN, false, 855)
+    }
+}
+
+/** The names the first commit's SubmitReviewSubmitCoroutine gives the step's view model, its state's status and the review sent. */
+typealias SubmitReviewSubmissionViewModel = SubmitReviewViewModel
+typealias RequestStatus = LoadState
+typealias SubmitReviewSubmission = SubmitReviewState
+
+/** A review draft sent to the reviews service by its id, as the service takes a review (one that no draft holds fails). */
+class ReviewSubmissionRepository(private val reviews: ReviewsRepository, private val drafts: ReviewDrafts) {
+    suspend fun submitReview(reviewId: String): ResultWrapper<UserReview> {
+        val draft = drafts[reviewId] ?: return FailureResult(ErrorDetails("No review $reviewId"))
+        return reviews.submitReview(
+            draft.shortSku,
+            ReviewSubmission(draft.rating, draft.title, draft.text, draft.nickname, draft.photos, draft.answers, draft.orderId, draft.shortSku),
+        )
+    }
+}
+
+/** Errors of a step written to the device log under [tag]. */
+class ErrorLogger(private val tag: String) {
+    fun log(message: String) {
+        android.util.Log.e(tag, message)
     }
 }
 

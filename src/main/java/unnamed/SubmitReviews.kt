@@ -11,9 +11,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.selsadex.android.sdk.model.review.ReviewSubmission
-import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
@@ -44,11 +46,15 @@ fun ReviewDraft.toOrderReview() = OrderReview(reviewId, shortSku, submitted, rat
 
 /** The reviews being written, kept while the app runs so each step of the flow finds the one it continues. */
 class ReviewDrafts {
-    private val drafts = ConcurrentHashMap<String, ReviewDraft>()
-    operator fun get(reviewId: String): ReviewDraft? = drafts[reviewId]
-    fun put(draft: ReviewDraft) { drafts[draft.reviewId] = draft }
-    fun update(reviewId: String, change: (ReviewDraft) -> ReviewDraft) { drafts.computeIfPresent(reviewId) { _, d -> change(d) } }
+    private val drafts = MutableStateFlow<Map<String, ReviewDraft>>(emptyMap())
+    operator fun get(reviewId: String): ReviewDraft? = drafts.value[reviewId]
+    fun put(draft: ReviewDraft) = drafts.update { it + (draft.reviewId to draft) }
+    fun update(reviewId: String, change: (ReviewDraft) -> ReviewDraft) =
+        drafts.update { all -> all[reviewId]?.let { all + (reviewId to change(it)) } ?: all }
     fun markSubmitted(reviewId: String) = update(reviewId) { it.copy(submitted = true) }
+
+    /** A draft as it changes (null while there is none). */
+    fun observe(reviewId: String): Flow<ReviewDraft?> = drafts.map { it[reviewId] }
 }
 
 // ---- Landing: the items of an order to review ----
@@ -87,23 +93,70 @@ class SubmitReviewLandingViewModel(private val orders: OrderHistoryRepository, p
 
 data class MediaUiState(val reviewId: String = "", val photos: List<String> = emptyList(), val cameraDenied: Boolean = false)
 
-class SubmitReviewMediaViewModel(private val drafts: ReviewDrafts) : ViewModel() {
-    val uiState = MutableStateFlow(MediaUiState())
+/** The media step's state as the first commit's init coroutine names it. */
+typealias SubmitReviewMediaUiState = MediaUiState
 
-    fun initialize(reviewId: String) {
-        uiState.value = MediaUiState(reviewId, drafts[reviewId]?.photos.orEmpty())
-    }
+/**
+ * The photos step: its init (the first commit's initCoroutine) seeds the state from the review's draft and keeps it in
+ * step with the draft and the photos picked here; picked photos join the draft.
+ */
+class SubmitReviewMediaViewModel(
+    internal val interactor: SubmitReviewMediaInteractor,
+    internal val mediaStore: ReviewMediaStore,
+    internal val mapper: SubmitReviewMediaMapper,
+) : ViewModel() {
+    internal val _uiStateFlow = MutableStateFlow(MediaUiState())
+    val uiState: StateFlow<MediaUiState> = _uiStateFlow
+
+    /** The mapper's seed of the state from a stored review, under the init's name. */
+    internal val reviewMediaUpdater get() = mapper
+
+    fun initialize(reviewId: String) = initCoroutine(reviewId)
 
     fun onPhotoPickerRequested(launch: () -> Unit) = launch()
 
-    /** Adds the chosen photos after those the review has (each once). */
+    /** The chosen photos: picked in this step and kept in the review's draft. */
     fun onPhotosSelected(uris: List<Uri>) {
-        val photos = (uiState.value.photos + uris.map { it.toString() }).distinct()
-        uiState.update { it.copy(photos = photos) }
-        drafts.update(uiState.value.reviewId) { it.copy(photos = photos) }
+        mediaStore.add(uris)
+        interactor.repository.addPhotos(uiState.value.reviewId, uris.map { it.toString() })
     }
 
-    fun onCameraPermissionDenied() = uiState.update { it.copy(cameraDenied = true) }
+    fun onCameraPermissionDenied() = _uiStateFlow.update { it.copy(cameraDenied = true) }
+}
+
+/** What the photos step reads and writes of the review being written. */
+class SubmitReviewMediaInteractor(@JvmField val repository: OrderReviewRepository)
+
+/** The drafts as the first commit's review with its media (OrderReviewWithMedia, a photo each ReviewMedia). */
+class OrderReviewRepository(private val drafts: ReviewDrafts) {
+    suspend fun fetch(reviewId: String): OrderReviewWithMedia? = drafts[reviewId]?.withMedia()
+
+    fun observe(reviewId: String): Flow<OrderReviewWithMedia?> = drafts.observe(reviewId).map { it?.withMedia() }
+
+    /** Adds photos after the draft's own (each once). */
+    fun addPhotos(reviewId: String, photos: List<String>) = drafts.update(reviewId) { it.copy(photos = (it.photos + photos).distinct()) }
+
+    private fun ReviewDraft.withMedia() =
+        OrderReviewWithMedia(toOrderReview(), photos.mapIndexed { i, url -> ReviewMedia("$reviewId-$i", reviewId, url, "", "") })
+}
+
+/** The photos picked in this step, as they come. */
+class ReviewMediaStore {
+    private val media = MutableStateFlow<List<Uri>>(emptyList())
+    val mediaFlow: Flow<List<Uri>> get() = media
+    fun add(uris: List<Uri>) = media.update { (it + uris).distinct() }
+}
+
+/** The photos step's state from the stored review (its id and photos) and the photos picked, each once. */
+class SubmitReviewMediaMapper {
+    fun map(uiState: SubmitReviewMediaUiState, orderReview: OrderReviewWithMedia, mediaList: List<*>): SubmitReviewMediaUiState =
+        uiState.copy(
+            reviewId = orderReview.orderReview.reviewId,
+            photos = (orderReview.media.map { it.localUrl } + mediaList.map { it.toString() }).distinct(),
+        )
+
+    /** The state of a review as stored, before anything is picked. */
+    fun update(orderReview: OrderReviewWithMedia): SubmitReviewMediaUiState = map(MediaUiState(), orderReview, emptyList<Any>())
 }
 
 /** The photo picker's launcher, registered by the media screen. */

@@ -1011,8 +1011,8 @@ object StubServer {
 
     /**
      * A page of a product's reviews: `filter=key:eq:value` (rating, HasPhotos; repeated filters must all
-     * hold), `sort` (mostRecent, highestRated, lowestRated, withPhotos), `offset` and `limit`. `total`
-     * counts every match; the statistics count all the product's reviews.
+     * hold), `search` (a term in the title or text), `sort` (mostRecent, highestRated, lowestRated,
+     * withPhotos), `offset` and `limit`. `total` counts every match; the statistics count all the product's reviews.
      */
     private fun reviewsPage(ex: HttpExchange, id: String, q: Map<String, List<String>>) {
         val productId = reviewedProductId(id)
@@ -1027,6 +1027,8 @@ object StubServer {
                 }
             }
         }
+        val search = q["search"]?.firstOrNull()?.trim()?.lowercase()
+        if (!search.isNullOrEmpty()) list = list.filter { r -> listOf("title", "text").any { r[it]?.asText().orEmpty().lowercase().contains(search) } }
         list = when (q["sort"]?.firstOrNull()) {
             "highestRated" -> list.sortedByDescending { it["rating"].asInt() }
             "lowestRated" -> list.sortedBy { it["rating"].asInt() }
@@ -1046,7 +1048,9 @@ object StubServer {
             }
         }
         val stats = obj("averageRating" to avg, "totalReviewCount" to all.size, "ratingDistribution" to distribution, "reviewedSkus" to reviewedSkus)
-        reply(ex, 200, obj("productId" to productId, "averageRating" to avg, "total" to list.size, "reviews" to page, "ReviewStatistics" to stats))
+        // Photo addresses are this server's (`{host}` in the data).
+        val answer = obj("productId" to productId, "averageRating" to avg, "total" to list.size, "reviews" to page, "ReviewStatistics" to stats)
+        reply(ex, 200, json.readTree(json.writeValueAsString(answer).replace("{host}", baseUrl!!.trimEnd('/'))))
     }
 
     /** Holds a submitted review: a rating of 1 to 5, a title and a text are required. */
@@ -1056,7 +1060,7 @@ object StubServer {
         val missing = listOf("title", "text").filter { body?.get(it)?.asText().isNullOrBlank() }
         if (missing.isNotEmpty()) return reply(ex, 400, error("missing_fields", "Required: " + missing.joinToString()))
         val review = (body as ObjectNode).deepCopy().put("reviewId", "r${ids.incrementAndGet()}").put("productId", reviewedProductId(id))
-        if (!review.has("submittedAt")) review.put("submittedAt", java.time.LocalDate.now().toString())
+        if (!review.has("submittedAt")) review.put("submittedAt", java.time.Instant.now().toString())
         reviews.add(review)
         reply(ex, 201, review)
     }

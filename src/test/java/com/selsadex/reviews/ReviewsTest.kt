@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.selsadex.stubserver.StubServer
 import com.selsadex.testing.ScreenReader
 import org.junit.Assert.assertEquals
@@ -78,15 +81,15 @@ class ReviewsTest {
         val reviews = open("selsadex://reviews?shortSku=1001")
         assertEquals("com.selsadex.feature.reviews.ui.ratings.RatingsAndReviewsActivity", reviews.javaClass.name)
         assertTrue("4.1 ★★★★☆" in waitForText(reviews, "Based on 12 reviews", scroll = false))
-        // The current order opens the sort sheet; choosing another closes it and sorts the reviews.
-        ScreenReader.click(reviews, "Most recent")
+        // The current order opens the sort sheet; choosing another closes it and sorts the reviews: the lowest rated first.
+        ScreenReader.click(reviews, "Sort by: Most recent")
         ScreenReader.click(reviews, "Lowest rated")
         val sorted = waitForText(reviews, "Showing 10 of 12 reviews")
-        assertTrue(sorted.toString(), "Shrank" in sorted && sorted.indexOf("Shrank") < sorted.indexOf("Runs small"))
-        assertTrue(ScreenReader.texts(reviews).none { "Would buy again." in it })
+        assertTrue(sorted.toString(), "Shrank" in sorted.dropWhile { it != "Showing 10 of 12 reviews" }.take(3))
+        assertTrue(ScreenReader.scrollTo(reviews, "Runs small") && ScreenReader.texts(reviews).none { "Would buy again." in it })
         ScreenReader.click(reviews, "Load more reviews")
         waitForText(reviews, "Would buy again.")
-        assertTrue(ScreenReader.texts(reviews).none { "Load more reviews" in it })
+        assertTrue(ScreenReader.texts(reviews).none { it.contains("Load more reviews", ignoreCase = true) })
     }
 
     @Test
@@ -104,6 +107,19 @@ class ReviewsTest {
         waitForText(reviews, "No reviews match these filters")
         ScreenReader.click(reviews, "Clear filters")
         waitForText(reviews, "Showing 10 of 12 reviews")
+    }
+
+    @Test
+    fun aSearchKeepsTheReviewsThatMentionItsTerm() {
+        val reviews = open("selsadex://reviews?shortSku=1001")
+        waitForText(reviews, "Showing 10 of 12 reviews")
+        ScreenReader.type(reviews, "wash", "Search topics and reviews")
+        // The keyboard's search action.
+        ScreenReader.composeViews(reviews).flatMap { it.scene!!.semanticsOwners }.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+            .first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        // Of the three that mention it, the most recent comes first (without the search, "Great" does).
+        val found = waitForText(reviews, "Showing 3 of 3 reviews with \"wash\"")
+        assertTrue(found.toString(), "Shrank" in found.dropWhile { !it.startsWith("Showing") }.take(3))
     }
 
     @Test

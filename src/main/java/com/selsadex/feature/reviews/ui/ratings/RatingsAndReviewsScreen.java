@@ -2,9 +2,9 @@ package com.selsadex.feature.reviews.ui.ratings;
 
 import unnamed.ProductReviewsViewModel;
 import unnamed.RatingsAndReviewsEventHandler;
+import unnamed.ReviewsComposables;
 import unnamed.bz5;
 import unnamed.dz5;
-import unnamed.ReviewsPagesKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
@@ -80,7 +80,7 @@ public final class RatingsAndReviewsScreen implements rz5 {
             composer.endReplaceGroup();
             // onViewAllImages and the back handler share type bz5, so swapping them here would
             // still compile.
-            ReviewsPagesKt.ReviewsScreen(value, eventHandler, onViewAllImages, onViewImage, (bz5) backPressedReference, composer, 0);
+            ReviewsComposables.ReviewsScreen(value, eventHandler, onViewAllImages, onViewImage, (bz5) backPressedReference, composer, 0);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
