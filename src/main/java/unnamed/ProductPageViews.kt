@@ -1058,7 +1058,9 @@ object RangeUtils {
     @JvmStatic fun coerceIn(value: Double, min: Double, max: Double): Double = value.coerceIn(min, max)
 }
 
-class StarRatingsBinding(@JvmField val root: View, @JvmField val starRatingBackground: ImageView) {
+class StarRatingsBinding(private val rootView: View, @JvmField val starRatingBackground: ImageView) : androidx.viewbinding.ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup, attach: Boolean): StarRatingsBinding {

@@ -184,7 +184,7 @@ object WindowInsetsHolder {
     }
 }
 
-/** Hosts a view binding's views in the composition: this host draws no Android views inside Compose, so it takes no space. */
+/** Hosts a view binding's views in the composition (the AndroidViewBinding stand-in lays them over the host). */
 object AndroidViewBindingKt {
     fun <B : androidx.viewbinding.ViewBinding> a(inflate: Function3<android.view.LayoutInflater, android.view.ViewGroup, Boolean, B>, modifier: Modifier,
               update: ((B) -> Unit)?, composer: Composer, changed: Int, defaults: Int) =

@@ -215,7 +215,7 @@ class StarRatingsUpdate(@Suppress("unused") private val kind: Int, private val s
 /** AndroidViewBinding(factory, modifier, update): the views of a binding in the composition (mask bit 1 defaults the modifier). */
 object p40 {
     @JvmStatic
-    fun <B> a(factory: Function3<android.view.LayoutInflater, android.view.ViewGroup, Boolean, B>, modifier: Modifier?, update: Function1<B, Unit>?,
+    fun <B : androidx.viewbinding.ViewBinding> a(factory: Function3<android.view.LayoutInflater, android.view.ViewGroup, Boolean, B>, modifier: Modifier?, update: Function1<B, Unit>?,
               composer: Composer, changed: Int, mask: Int) = AndroidViewBindingKt.a(factory, modifier ?: Modifier, update, composer, changed, mask)
 }
 
