@@ -20,10 +20,14 @@ object TextViewUtils {
         view.setTextOrHide(text, hiddenVisibility)
     }
 
-    /** The string resource formatted with the arguments. */
+    /** Shows the string resource formatted with the arguments; or, when an argument is null or empty, hides the view (GONE). */
     @JvmStatic
     fun setFormattedText(view: TextView, resId: Int, vararg formatArgs: Any?) {
-        view.text = view.context.getString(resId, *formatArgs)
+        if (formatArgs.any { it == null || (it is CharSequence && it.isEmpty()) }) {
+            view.visibility = View.GONE
+        } else {
+            view.setTextOrHide(view.context.getString(resId, *formatArgs), View.GONE)
+        }
     }
 
     @JvmStatic

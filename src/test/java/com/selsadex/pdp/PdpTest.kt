@@ -124,10 +124,15 @@ class PdpTest {
         val activity = openProduct("selsadex://pdp/p100")
         assertEquals("Classic Crew Tee", activity.v<TextView>(R.id.product_toolbar_title).text.toString())
         assertEquals("$20.00", activity.v<TextView>(R.id.product_item_sale_price).text.toString())
+        // The tee has no model details: no half-empty model line.
+        assertEquals(View.GONE, activity.v<View>(R.id.details_model_information).visibility)
         tapText(activity, "S")
         activity.v<View>(R.id.product_add_to_bag_button).performClick()
         until(activity, "the server's bag holds the size") { "1001" in serverBagSkus(activity) }
-        until(activity, "the page says it was added") { activity.v<TextView>(R.id.product_snackbar_success_text).text.toString() == "Added to bag" }
+        val added = activity.v<TextView>(R.id.product_snackbar_success_text)
+        until(activity, "the page says it was added") { added.isShown && added.text.toString() == "Added to bag" }
+        val viewBag = activity.v<TextView>(R.id.product_snackbar_action_text)
+        assertTrue("the snackbar offers the bag", viewBag.isShown && viewBag.text.toString() == "View bag")
         // With it, what is left to spend before the bag ships free.
         until(activity, "the free-shipping line says what is left") {
             activity.v<TextView>(R.id.product_free_shipping_text).text.matches(Regex("You're \\$\\d+\\.\\d\\d away from free shipping"))
