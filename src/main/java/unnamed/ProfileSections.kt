@@ -98,18 +98,18 @@ class ProfileScaffoldContent(
                 Spacer(Modifier.height(Dimens.small.dp))
                 Row(stringResource(R.string.account_sign_in)) { navigateListener("selsadex://myAccount/signin") }
                 Row(stringResource(R.string.account_join_now)) { navigateListener("selsadex://myAccount/create") }
-                return@Column
-            }
-            Text(stringResource(R.string.profile_greeting, header.firstName.orEmpty()), style = MaterialTheme.typography.h6)
-            if (header.isLoyaltyMember) {
-                Text(stringResource(R.string.profile_loyalty_points, header.tier.orEmpty().uppercase(), header.points))
-                header.myId?.let { id -> Row(stringResource(R.string.profile_my_id)) { myIdListener(id) } }
             } else {
-                // The loyalty join page, by the intent the sign-in path opens it with for a shopper who is not a member.
-                val context = LocalContext.current
-                Row(stringResource(R.string.accept_loyalty_agree)) {
-                    context.startActivity(ActivityIntents.createIntent(context, AcceptLoyaltyActivity::class.java,
-                        Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+                Text(stringResource(R.string.profile_greeting, header.firstName.orEmpty()), style = MaterialTheme.typography.h6)
+                if (header.isLoyaltyMember) {
+                    Text(stringResource(R.string.profile_loyalty_points, header.tier.orEmpty().uppercase(), header.points))
+                    header.myId?.let { id -> Row(stringResource(R.string.profile_my_id)) { myIdListener(id) } }
+                } else {
+                    // The loyalty join page, by the intent the sign-in path opens it with for a shopper who is not a member.
+                    val context = LocalContext.current
+                    Row(stringResource(R.string.accept_loyalty_agree)) {
+                        context.startActivity(ActivityIntents.createIntent(context, AcceptLoyaltyActivity::class.java,
+                            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+                    }
                 }
             }
         }

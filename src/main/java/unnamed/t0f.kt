@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
@@ -46,10 +47,11 @@ object t0f {
     /**
      * The review flow's scaffold (`c`): a title bar whose back entry runs [onBack], the step's content scrolling
      * below it, and at the bottom an optional footer and the step's button (Continue, Skip while nothing is
-     * answered, or Submit review), enabled once the step can go on. The sixth argument, a second action that only the
-     * submission page gives, is not worked out. The button runs [onClick], then opens [link]
-     * through [onNavigate] when the step gives one (the optional step its submission page). Mask bits 3, 5, 7 and 8
-     * default the button's action (the required step gives none), the secondary action, the scaffold state and the footer.
+     * answered, or Submit review), enabled once the step can go on; a tap on it while it is not runs [onSecondary], the
+     * second action that only the submission page gives (its missing fields show their errors). The button runs
+     * [onClick], then opens [link] through [onNavigate] when the step gives one (the optional step its submission
+     * page). Mask bits 3, 5, 7 and 8 default the button's action (the required step gives none), the secondary action,
+     * the scaffold state and the footer.
      */
     @JvmStatic @JvmName("c")
     fun c(
@@ -61,22 +63,28 @@ object t0f {
         val body = content as @Composable () -> Unit
         @Suppress("UNCHECKED_CAST")
         val bottom = (if (mask and 256 != 0) null else footer) as (@Composable () -> Unit)?
+        val secondary = if (mask and 32 != 0) null else onSecondary
         Scaffold(
             scaffoldState = if (mask and 128 != 0 || scaffoldState == null) rememberScaffoldState() else scaffoldState,
             topBar = { ReviewsTitleBar(stringResource(R.string.review_submission_landing_title), onBack) },
             bottomBar = {
                 Column(Modifier.fillMaxWidth().padding(16.dp)) {
                     bottom?.invoke()
-                    Button(
-                        onClick = { if (mask and 8 == 0) onClick?.invoke(); if (link.isNotEmpty()) onNavigate(link) },
-                        modifier = Modifier.fillMaxWidth(),
-                        enabled = enabled,
-                    ) {
-                        Text(stringResource(when (step) {
-                            ReviewStep.Skip -> R.string.review_submission_skip
-                            ReviewStep.Submit -> R.string.review_submission_submit
-                            else -> R.string.review_submission_continue
-                        }))
+                    Box(Modifier.fillMaxWidth()) {
+                        Button(
+                            onClick = { if (mask and 8 == 0) onClick?.invoke(); if (link.isNotEmpty()) onNavigate(link) },
+                            modifier = Modifier.fillMaxWidth(),
+                            enabled = enabled,
+                        ) {
+                            Text(stringResource(when (step) {
+                                ReviewStep.Skip -> R.string.review_submission_skip
+                                ReviewStep.Submit -> R.string.review_submission_submit
+                                else -> R.string.review_submission_continue
+                            }))
+                        }
+                        // Material's disabled button takes no tap, nor hands it to a clickable around it: a tap on
+                        // it goes to the second action, laid over it while it is disabled.
+                        if (!enabled && secondary != null) Box(Modifier.matchParentSize().clickable(onClick = secondary))
                     }
                 }
             },

@@ -234,7 +234,7 @@ class AccountTest {
         tapRow(profile, "Privacy choices")
         assertEquals(1, component.oneTrustSdkProvider.get().preferenceCenterShownCount)
         tapRow(profile, "Sign out")
-        textsWhenLoaded(profile, "Sign in for rewards")
+        assertTrue(textsWhenLoaded(profile, "Sign in for rewards").contains("Create an account"))
         assertFalse(runBlocking { component.sessionManagerProvider.get().refresh() }.isNotGuest)
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.selsadex.stubserver.StubServer
@@ -218,6 +219,22 @@ class ReviewsTest {
         component.reviewDraftsProvider.get().put(unnamed.ReviewDraft("next-item", "ord501", "riley@example.com", "1002", "Other"))
         val form = Intent(RuntimeEnvironment.getApplication(), com.selsadex.feature.submitreviews.ui.submission.SubmitReviewSubmissionActivity::class.java)
         waitForText(start(form.putExtra("reviewId", "next-item")), "Riley")
+    }
+
+    @Test
+    fun submittingAnIncompleteReviewShowsTheErrorsOfItsMissingFields() {
+        val component = ComponentLocator.component(RuntimeEnvironment.getApplication()) as AppComponent
+        component.reviewDraftsProvider.get().put(unnamed.ReviewDraft("short-item", "ord501", "riley@example.com", "1002", "Other"))
+        val form = start(Intent(RuntimeEnvironment.getApplication(), com.selsadex.feature.submitreviews.ui.submission.SubmitReviewSubmissionActivity::class.java)
+            .putExtra("reviewId", "short-item"))
+        waitForText(form, "Nickname")
+        ScreenReader.type(form, "Soft and warm", "Review title")
+        ScreenReader.type(form, "Too short", "Your review")
+        ScreenReader.click(form, "Submit review")
+        // The disabled button's tap shows the errors: no nickname, a text under its minimum; the title is fine.
+        val errors = ScreenReader.composeViews(form).flatMap { it.scene!!.semanticsOwners }.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+            .filter { it.config.getOrNull(SemanticsProperties.Error) != null }.map { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+        assertEquals(listOf("", "Too short"), errors)
     }
 
     @Test
