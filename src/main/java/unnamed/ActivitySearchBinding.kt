@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -11,8 +10,10 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textview.MaterialTextView
+import com.selsadex.feature.nav.ui.wrapper.BottomNavigationWrapperView
 import com.selsadex.selsadex.ui.search.EmptySearchView
 import com.selsadex.selsadex.ui.search.SearchSuggestionsPillsView
+import com.selsadex.selsadex.ui.search.recommendations.SearchRecommendationsView
 import com.selsadex.selsadex.ui.widget.ClearableEditText
 import com.selsadex.selsadex.ui.widget.CustomViewPager
 import com.selsadex.widgets.progressview.MaterialProgressBar
@@ -25,10 +26,10 @@ class ActivitySearchBinding(
     val noResultsText: MaterialTextView,
     val noSearchResultsContainer: LinearLayout,
     val progress: MaterialProgressBar,
-    val searchBottomNav: View,
+    val searchBottomNav: BottomNavigationWrapperView,
     val searchEmptyView: EmptySearchView,
     val searchInputText: ClearableEditText,
-    val searchRecommendationsView: View,
+    val searchRecommendationsView: SearchRecommendationsView,
     val searchSuggestionsPills: SearchSuggestionsPillsView,
     val searchSuggestionsProducts: RecyclerView,
     val searchSuggestionsProductsHeader: MaterialTextView,

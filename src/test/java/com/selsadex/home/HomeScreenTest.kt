@@ -163,11 +163,24 @@ class HomeScreenTest {
     @Test
     fun theBottomNavigationOpensTheOtherTabsByTheirLinks() {
         val home = openHome()
-        val nav = home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.home_bottom_navigation)!!
+        val bar = home.findViewById<com.selsadex.feature.nav.ui.wrapper.BottomNavigationWrapperView>(R.id.home_bottom_navigation)!!
+        val nav = bar.bottomNavBinding.bottomNavigation
         assertEquals(R.id.action_bottom_nav_home, nav.selectedItemId)
+        assertEquals(listOf("Home", "Shop", "My List", "Account"), texts(bar))
         shadowOf(home).clearNextStartedActivities()
         nav.selectedItemId = R.id.action_bottom_nav_shop
         assertNotNull(shadowOf(home).nextStartedActivity)
+    }
+
+    @Test
+    fun inChinaTheBottomNavigationDropsMyListAndAccount() {
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale("en", "CN"))
+        try {
+            assertEquals(listOf("Home", "Shop"), texts(openHome().findViewById(R.id.home_bottom_navigation)!!))
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
     }
 
     /** The in-store button's label, and the store of the in-store page it opens. */

@@ -160,6 +160,8 @@ class SearchAreaTest {
         waitFor("results") { titles(search).size == 5 }
         val tabs = search.findViewById<androidx.viewpager.widget.ViewPager>(com.selsadex.selsadex.R.id.tab_content_pager)!!.adapter!!
         assertEquals(listOf("mens (5)"), (0 until tabs.count).map { tabs.getPageTitle(it).toString() })
+        // The results come with the app's bottom bar.
+        assertEquals(listOf("Home", "Shop", "My List", "Account"), texts(search.findViewById<View>(com.selsadex.selsadex.R.id.search_bottom_nav)!!))
         // The search is kept: a new search screen offers it as a pill, and Clear forgets it.
         val again = open("selsadex://search")
         com.selsadex.testing.ScreenReader.settle(again)

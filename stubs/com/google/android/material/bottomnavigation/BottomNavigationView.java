@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.material.bottomnavigation.BottomNavigationView (Material Components, an AAR no
 // registry here serves): a row with one button per item of its menu (app:menu); a click selects the item when the
-// listener agrees.
+// listener agrees; items added to or removed from its menu redraw the row.
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
@@ -86,8 +86,21 @@ public class BottomNavigationView extends LinearLayout {
         }
     }
 
+    /** The menu; items added or removed through it redraw the row, as Material's menu view does. */
     public Menu getMenu() {
-        return menu;
+        return (Menu) java.lang.reflect.Proxy.newProxyInstance(Menu.class.getClassLoader(), new Class<?>[] {Menu.class}, (proxy, method, args) -> {
+            Object result;
+            try {
+                result = method.invoke(menu, args);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw e.getCause();
+            }
+            if (menu.size() != getChildCount()) {
+                rebuildItems();
+                markSelected();
+            }
+            return result;
+        });
     }
 
     public int getSelectedItemId() {

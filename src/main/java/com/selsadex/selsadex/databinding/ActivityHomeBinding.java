@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.selsadex.feature.nav.ui.wrapper.BottomNavigationWrapperView;
 import com.selsadex.selsadex.R;
 
 /** Typed references to the views of activity_home; every one is required. */
@@ -19,12 +19,12 @@ public final class ActivityHomeBinding implements ViewBinding {
     public final FrameLayout asiaRegionContainer;
     public final FrameLayout fragmentContainer;
     public final IncludeHomeContentBinding homeContentView;
-    public final BottomNavigationView homeBottomNavigation;
+    public final BottomNavigationWrapperView homeBottomNavigation;
     public final ExtendedFloatingActionButton homeInStoreFab;
 
     private ActivityHomeBinding(CoordinatorLayout rootView, Toolbar homeToolbar, FrameLayout homeAppHeaderContainer,
             FrameLayout asiaRegionContainer, FrameLayout fragmentContainer, IncludeHomeContentBinding homeContentView,
-            BottomNavigationView homeBottomNavigation, ExtendedFloatingActionButton homeInStoreFab) {
+            BottomNavigationWrapperView homeBottomNavigation, ExtendedFloatingActionButton homeInStoreFab) {
         this.rootView = rootView;
         this.home = rootView;
         this.homeToolbar = homeToolbar;
@@ -63,7 +63,7 @@ public final class ActivityHomeBinding implements ViewBinding {
                         if (content != null) {
                             IncludeHomeContentBinding contentBinding = IncludeHomeContentBinding.bind(content);
                             id = R.id.home_bottom_navigation;
-                            BottomNavigationView nav = root.findViewById(id);
+                            BottomNavigationWrapperView nav = root.findViewById(id);
                             if (nav != null) {
                                 id = R.id.home_in_store_fab;
                                 ExtendedFloatingActionButton fab = root.findViewById(id);

@@ -23,7 +23,6 @@ import unnamed.BagSnackbarClickListener
 import unnamed.AppComponent
 import unnamed.BasePresenterActivity
 import unnamed.ComponentLocator
-import unnamed.HomeNavigation
 import unnamed.BasePresenter
 import unnamed.BottomDeepLinkDelegate
 import unnamed.CartActionClickListener
@@ -93,7 +92,6 @@ class HomeActivity : BasePresenterActivity(), FitGuideView {
         super.onCreate(savedInstanceState)
 
         setContentView(binding.root)
-        HomeNavigation.attach(this, binding.homeBottomNavigation)
         setSupportActionBar(binding.homeToolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         binding.homeInStoreFab.show()

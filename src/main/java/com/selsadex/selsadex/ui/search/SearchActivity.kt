@@ -3,7 +3,6 @@ package com.selsadex.selsadex.ui.search
 import android.Manifest
 import android.os.Bundle
 import android.view.Menu
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
@@ -16,9 +15,11 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.selsadex.selsadex.R
+import com.selsadex.selsadex.ui.search.recommendations.SearchRecommendationsView
 import com.selsadex.selsadex.ui.widget.ClearableEditText
 import com.selsadex.selsadex.ui.widget.CustomViewPager
 import com.selsadex.android.sdk.model.wcs.browse.AFAutoSuggestSearchResult
+import com.selsadex.feature.nav.ui.wrapper.BottomNavigationWrapperView
 import com.selsadex.widgets.progressview.MaterialProgressBar
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -130,7 +131,7 @@ class SearchActivity :
             val progress = ViewFinder.findChildViewById(view, missingId) as MaterialProgressBar? ?: return@bind null
             missingId = R.id.search_bottom_nav
             val searchBottomNav =
-                ViewFinder.findChildViewById<View>(view, missingId) ?: return@bind null
+                ViewFinder.findChildViewById(view, missingId) as BottomNavigationWrapperView? ?: return@bind null
             missingId = R.id.search_empty_view
             val searchEmptyView = ViewFinder.findChildViewById(view, missingId) as EmptySearchView? ?: return@bind null
             missingId = R.id.search_input_text
@@ -138,7 +139,7 @@ class SearchActivity :
                 ViewFinder.findChildViewById(view, missingId) as ClearableEditText? ?: return@bind null
             missingId = R.id.search_recommendations_view
             val searchRecommendationsView =
-                ViewFinder.findChildViewById<View>(view, missingId) ?: return@bind null
+                ViewFinder.findChildViewById(view, missingId) as SearchRecommendationsView? ?: return@bind null
             missingId = R.id.search_suggestions_pills
             val searchSuggestionsPills =
                 ViewFinder.findChildViewById(view, missingId) as SearchSuggestionsPillsView? ?: return@bind null
