@@ -140,9 +140,9 @@ class nv6 {
     private val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
     private val http = okhttp3.OkHttpClient()
 
-    /** Loads the newest fetched message; sod.f is set while one is on its way. */
+    /** Loads the newest fetched message; sod.f is set while one is on its way, and a load asked for meanwhile is dropped. */
     fun loadLatest() {
-        sod.f.set(true)
+        if (!sod.f.compareAndSet(false, true)) return
         scope.launch { InAppMessageLoader(DatabaseHelper.instance, FocusChangeCallback(this@nv6)).load() }
     }
 

@@ -862,6 +862,13 @@ object StubServer {
         val discount = placed?.get("discountTotal")?.asDouble() ?: 0.0
         val shipping = placed?.get("shippingTotal")?.asDouble() ?: (order["grandTotal"].asDouble() - merchandise).coerceAtLeast(0.0)
         val returnBy = delivered?.let { java.time.LocalDate.parse(it).plusDays(30).toString() }
+        // Where it ships: the address the checkout sent, or the stored order's; its name, then its lines, city, state and postal code.
+        val shipTo = (placed?.get("shippingAddress") ?: order["shippingAddress"])?.takeUnless { it.isNull }?.let { a ->
+            fun text(name: String) = a[name]?.asText().orEmpty()
+            fun joined(parts: List<String>, by: String) = parts.filter { it.isNotBlank() }.joinToString(by)
+            obj("name" to joined(listOf(text("firstName"), text("lastName")), " "), "address" to joined(a["addressLine"]?.map { it.asText() }.orEmpty()
+                + text("city") + joined(listOf(text("state"), text("postalCode")), " "), ", "))
+        }
         val items = order["items"].map { line ->
             val key = line["orderItemId"].asText()
             val item = line["item"]
@@ -880,7 +887,8 @@ object StubServer {
             "placedTime" to order["placedDate"].asText(), "estimatedDeliveryDate" to (delivered ?: java.time.LocalDate.parse(order["placedDate"].asText()).plusDays(5).toString()),
             "grandTotalFmt" to order["grandTotalFmt"].asText(), "totalProductPriceFmt" to money(merchandise), "totalShippingChargeFmt" to money(shipping),
             "totalTaxFmt" to money(0.0), "promotionAmount" to if (discount > 0) "-" + money(discount) else money(0.0), "positivePromotion" to (discount > 0),
-            "cancellable" to (status == "placed"), "email" to account.email, "returnByDate" to returnBy, "exchangeByDate" to returnBy)
+            "cancellable" to (status == "placed"), "email" to account.email, "returnByDate" to returnBy, "exchangeByDate" to returnBy,
+            "shippingAddress" to shipTo)
         reply(ex, 200, obj("orders" to obj("orderId" to order["orderId"].asText(), "orderToken" to order["orderToken"]?.asText(), "orderDetails" to details,
             "orderItems" to items, "orderPackages" to packages), "trackingNumber" to order["trackingNumber"]?.asText().orEmpty()))
     }

@@ -112,6 +112,10 @@ class OrderTrackerTest {
         assertTrue(ScreenReader.scrollTo(details, "Merchandise total"))
         val summary = ScreenReader.texts(details).let { it.subList(it.indexOf("Merchandise total"), it.size) }
         assertEquals(summary.toString(), listOf("Merchandise total", "$45.00", "Shipping & handling", "$0.00", "Promotions", "$0.00", "Tax", "$0.00", "Total", "$45.00"), summary.take(10))
+        // Under "Shipped to": the name and address the order ships to.
+        assertTrue(ScreenReader.texts(details).toString(), ScreenReader.scrollTo(details, "5 Elm St, Dayton, OH 45402"))
+        val shipTo = ScreenReader.texts(details).let { it.subList(it.indexOf("Shipped to"), it.size) }
+        assertEquals(shipTo.toString(), listOf("Shipped to", "Riley Reed", "5 Elm St, Dayton, OH 45402"), shipTo.take(3))
     }
 
     @Test

@@ -198,6 +198,29 @@ class PushTest {
     }
 
     @Test
+    fun twoFetchAnswersCloseTogetherPutOneMessageUp() {
+        val home = run(launch("selsadex://home"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = com.selsadex.stubserver.StubServer.start() + "help"
+        fun answer(id: String, sentAt: String) = org.json.JSONObject().put("messages", org.json.JSONArray().put(org.json.JSONObject()
+            .put("_id", id).put("type", "modal").put("sentAt", sentAt).put("url", page))).toString()
+        val db = unnamed.DatabaseHelper.instance.openHelper!!.writableDatabase
+        fun fetched() = db.rawQuery("SELECT MC_ID FROM fetchinappmessage", null).use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
+        unnamed.InAppMessageResponseHandler(unnamed.InAppMessageRepository()).onSuccess(answer("sale-old", "2026-01-05T10:00:00.000Z"))
+        unnamed.InAppMessageResponseHandler(unnamed.InAppMessageRepository()).onSuccess(answer("sale-new", "2026-01-06T10:00:00.000Z"))
+        // Both are saved, and both loads asked for, before the first load's showing can run (on the main thread).
+        val deadline = System.currentTimeMillis() + 10_000
+        while (fetched().size < 2 && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        val content = home.findViewById<android.view.ViewGroup>(android.R.id.content)!!
+        fun shown() = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<unnamed.InAppMessageView>()
+        while ((shown().isEmpty() || unnamed.sod.f.get()) && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(1, shown().size)
+        assertEquals("the other message's row stays for the next load", listOf("sale-old", "sale-new") - shown().single().inAppMessageData.id, fetched())
+        db.delete("fetchinappmessage", null, null)
+    }
+
+    @Test
     fun theInboxShowsTheMessagesTheSdkStored() {
         shadowOf(Looper.getMainLooper()).idle()
         val preview = org.json.JSONObject().put("crdl_inbox_title", "Spring sale").put("crdl_inbox_description", "30% off tees")
