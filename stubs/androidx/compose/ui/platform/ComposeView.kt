@@ -33,6 +33,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import java.awt.AWTEvent
+import java.awt.EventQueue
+import java.awt.Toolkit
 import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class AbstractComposeView @JvmOverloads constructor(
@@ -229,6 +232,14 @@ abstract class AbstractComposeView @JvmOverloads constructor(
 
     private companion object {
         const val FRAME_MILLIS = 16L
+
+        init {
+            // Compose for desktop posts its delayed layout work (RectManager's callbacks) to the AWT event thread; the
+            // scenes run on the main looper, so that thread hands its events on to the main looper, as Android's view does.
+            Toolkit.getDefaultToolkit().systemEventQueue.push(object : EventQueue() {
+                override fun dispatchEvent(event: AWTEvent) { Handler(Looper.getMainLooper()).post { super.dispatchEvent(event) } }
+            })
+        }
     }
 
     init {
