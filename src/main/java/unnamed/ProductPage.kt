@@ -379,17 +379,13 @@ class ProductPageAnalytics(private val analyticsManager: AnalyticsManager) {
         analyticsManager.trackScreen(AnalyticsEventType.PDP_VIEW, "product: ${state.product.productId}").put(AnalyticsParam.SOURCE, "$catId:$quantity").send()
 }
 
-/** Products the shopper opened lately, newest first. */
+/** Products the shopper opened lately, newest first; [ids] gives the list again on each change. */
 class RecentlyViewed {
-    private val ids = ArrayDeque<String>()
+    val ids = kotlinx.coroutines.flow.MutableStateFlow<List<String>>(emptyList())
     @Synchronized
     fun add(productId: String) {
-        ids.remove(productId)
-        ids.addFirst(productId)
-        while (ids.size > 20) ids.removeLast()
+        ids.value = (listOf(productId) + (ids.value - productId)).take(20)
     }
-    @Synchronized
-    fun list(): List<String> = ids.toList()
 }
 
 /** The lazily made collaborators of the product presenter (analytics, account, saves, catalogue, recently viewed, stores). */
@@ -459,6 +455,8 @@ class ProductDetailsMapper {
             description = product.longDescription ?: product.shortDescription,
             fabric = attributes?.fiberContent?.values?.joinToString(),
             care = attributes?.careInstructions?.values?.joinToString(),
+            modelHeight = product.productAttrs?.modelHeight.orEmpty(),
+            modelSize = product.productAttrs?.modelSize.orEmpty(),
             storeItemNumber = product.kicId.orEmpty(),
             webItemNumber = product.productId.orEmpty(),
         )

@@ -1,7 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 // What the recommendation carousels' presenter (RecommendationsPresenter) loads from and posts to.
 
@@ -27,7 +29,7 @@ interface RecommendationsRepository {
 
 /**
  * Recommendations for a placement, from the catalogue: new arrivals the shopper has not opened (top),
- * the rest of the catalogue not opened (middle), and the products opened lately (bottom).
+ * the rest of the catalogue not opened (middle), and the products opened lately (the rest).
  */
 class RecommendationsRepositoryImpl(
     private val searchApi: SearchApi,
@@ -35,13 +37,16 @@ class RecommendationsRepositoryImpl(
     private val recentlyViewed: RecentlyViewed,
 ) : RecommendationsRepository {
     override fun getRecommendations(id: String): Flow<Recommendations> = flow {
-        val seen = recentlyViewed.list()
         val all = ApiCalls.execute { searchApi.searchProducts(sharedVariables.storeId(), "") }.getOrNull()?.products.orEmpty()
-        val unseen = all.filter { it.productId !in seen }
-        emit(when {
-            id.endsWith("top") -> Recommendations(id, "New arrivals", unseen.filter { it.newArrival == true }.take(6))
-            id.endsWith("middle") -> Recommendations(id, "You may also like", unseen.filter { it.newArrival != true }.take(6))
-            else -> Recommendations(id, "Recently viewed", seen.drop(1).mapNotNull { pid -> all.find { it.productId == pid } })
+        // Again on each product opened, as the product page's own product is added after its carousels load.
+        emitAll(recentlyViewed.ids.map { seen ->
+            val unseen = all.filter { it.productId !in seen }
+            when {
+                id.endsWith("top") -> Recommendations(id, "New arrivals", unseen.filter { it.newArrival == true }.take(6))
+                id.endsWith("middle") -> Recommendations(id, "You may also like", unseen.filter { it.newArrival != true }.take(6))
+                // On the product page the first product seen is the one on screen.
+                else -> Recommendations(id, "Recently viewed", seen.drop(if (id.startsWith("product_recs")) 1 else 0).mapNotNull { pid -> all.find { it.productId == pid } })
+            }
         })
     }
 }

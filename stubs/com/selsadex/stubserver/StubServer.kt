@@ -360,6 +360,7 @@ object StubServer {
                 val withAttrs = product.deepCopy<ObjectNode>().also { p ->
                     p.putObject("productAttrs").put("newArrival", product["newArrival"]?.asBoolean() == true)
                         .put("departmentName", product["departmentName"]?.asText()).put("brand", product["brand"]?.asText())
+                        .put("modelSize", product["modelSize"]?.asText()).put("modelHeight", product["modelHeight"]?.asText())
                 }
                 reply(ex, 200, obj("collectionId" to collection, "product" to withAttrs, "swatches" to nodes.arrayNode().addAll(swatches)))
             }

@@ -124,8 +124,9 @@ class PdpTest {
         val activity = openProduct("selsadex://pdp/p100")
         assertEquals("Classic Crew Tee", activity.v<TextView>(R.id.product_toolbar_title).text.toString())
         assertEquals("$20.00", activity.v<TextView>(R.id.product_item_sale_price).text.toString())
-        // The tee has no model details: no half-empty model line.
-        assertEquals(View.GONE, activity.v<View>(R.id.details_model_information).visibility)
+        // The catalogue gives the tee's model details.
+        val model = activity.v<TextView>(R.id.details_model_information)
+        assertTrue(model.isShown && model.text.toString() == "Model is 6'1\" and wears size M")
         tapText(activity, "S")
         activity.v<View>(R.id.product_add_to_bag_button).performClick()
         until(activity, "the server's bag holds the size") { "1001" in serverBagSkus(activity) }
@@ -145,6 +146,7 @@ class PdpTest {
         runBlocking { (app as unnamed.AppComponentHolder).appComponent.networkModuleProvider.get().feedRepository.refreshFeed(unnamed.Region.US) } // as the splash loads it
         val hoodie = openProduct("selsadex://pdp/p510")
         waitFor(hoodie, "Complete the look") // shown only when the set has products
+        assertEquals(View.GONE, hoodie.v<View>(R.id.details_model_information).visibility) // no model details: no model line
         val experiments = runBlocking { component(hoodie).experimentsRepositoryProvider.get().observeExperiments().first() }
         assertEquals(unnamed.ExperimentVariation.B, experiments.experiments["target-apps-matchingsets-mbox"])
         val tee = openProduct("selsadex://pdp/p100")

@@ -172,6 +172,19 @@ class SearchAreaTest {
     }
 
     @Test
+    fun recentlyViewedListsTheProductsOpenedAndAProductPageLeavesOutItsOwn() {
+        fun recentlyViewed(activity: Activity, id: Int) = activity.findViewById<View>(id)!!.let { texts(it) }
+        open("selsadex://pdp/p100").also { waitFor("p100's page") { "Classic Crew Tee" in texts(it) } }
+        val jeans = open("selsadex://pdp/p200")
+        waitFor("p200's recently viewed") { "Classic Crew Tee" in recentlyViewed(jeans, com.selsadex.selsadex.R.id.product_recs_products_bottom) }
+        assertTrue("Slim Straight Jeans" !in recentlyViewed(jeans, com.selsadex.selsadex.R.id.product_recs_products_bottom))
+        val search = open("selsadex://search")
+        waitFor("search's recently viewed") {
+            recentlyViewed(search, com.selsadex.selsadex.R.id.search_recommendations_view).containsAll(listOf("Recently viewed", "Slim Straight Jeans", "Classic Crew Tee"))
+        }
+    }
+
+    @Test
     fun searchWithNoInputRunsNoSearch() {
         val search = open("selsadex://search")
         submit(search, "")
