@@ -473,8 +473,9 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val sharedVariablesProvider: Provider<SharedVariables> = single { networkModuleProvider.get().sharedVariables }
     @JvmField val storeConfigProvider: Provider<SharedVariables> = sharedVariablesProvider
     @JvmField val retrofitProvider: Provider<retrofit2.Retrofit> = Provider { networkModuleProvider.get().retrofitProvider.get() }
-    /** No recommendations source is in the build. */
-    @JvmField val recommendationsRepositoryProvider: Provider<Any?> = Provider { null }
+    @JvmField val recommendationsRepositoryProvider: Provider<RecommendationsRepository> = single {
+        networkModuleProvider.get().let { RecommendationsRepositoryImpl(it.searchApiProvider.get(), it.sharedVariables, recentlyViewedProvider.get()) }
+    }
     @JvmField val analyticsProvider: Provider<AnalyticsManager> = analyticsManagerProvider
     @JvmField val analyticsHolderProvider: Provider<AnalyticsManager> = analyticsManagerProvider
     /** Share to pay's shares and the shared items added on this device (the first commit's SharePayRepositoryImpl). */
@@ -916,7 +917,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     @JvmField val espotRepositoryProvider: Provider<EspotRepository> = single { EspotRepository(configSource, ApiCalls.objectMapper) }
     @JvmField val mapperDependencyProvider: Provider<com.fasterxml.jackson.databind.ObjectMapper> = Provider { ApiCalls.objectMapper }
     fun recommendationsPresenter(): RecommendationsPresenter =
-        networkModuleProvider.get().let { RecommendationsPresenter(RecommendationsRepositoryImpl(it.searchApiProvider.get(), it.sharedVariables, recentlyViewedProvider.get())) }
+        RecommendationsPresenter(recommendationsRepositoryProvider.get())
     fun navigator(): Navigator = navigatorProvider.get()
     private fun pdpViewModelProviders(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         GetNotifiedViewModel::class.java to Provider {

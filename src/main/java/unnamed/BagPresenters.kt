@@ -90,8 +90,7 @@ class BagPresenter(
     private val checkoutRepository: CheckoutRepository,
     private val userRepository: CustomerRepository,
     private val analytics: BagAnalytics,
-    /** No recommendations source is in the build; the bag shows none. */
-    private val recommendationsRepository: Any?,
+    private val recommendationsRepository: RecommendationsRepository,
 ) : BasePresenter<BagView>() {
     private val scope = MainScope()
 

@@ -120,6 +120,21 @@ class BagTest {
         waitFor(bag, "Your bag is empty")
         assertEquals(View.GONE, bag.requireViewById<View>(R.id.bag_state_buttons).visibility)
         assertEquals(View.GONE, bag.requireViewById<View>(R.id.bag_state_non_empty_view).visibility)
+        assertTrue("Recently viewed" !in texts(bag))
+    }
+
+    @Test
+    fun bagsCarouselListsTheProductsOpenedAndOpensTheirPages() {
+        for (link in listOf("selsadex://pdp/p510", "selsadex://pdp/p400")) {
+            val intent = (RuntimeEnvironment.getApplication() as unnamed.AppComponentHolder).appComponent.linkRouterProvider.get().createIntent(RuntimeEnvironment.getApplication(), link)
+            Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+        }
+        val bag = openBag()
+        val texts = waitFor(bag, "Recently viewed")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Your bag is empty", "Fleece Pullover Hoodie", "High Rise Mom Jeans")))
+        val card = bag.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.product_carousel_products).getChildAt(0)
+        card.performClick()
+        assertEquals("p400", shadowOf(bag).nextStartedActivity.getStringExtra("productId"))
     }
 
     @Test

@@ -2,19 +2,25 @@ package com.selsadex.feature.bag.ui.recommendations
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
 import com.selsadex.selsadex.R
+import com.selsadex.widgets.carousel.ProductCarouselView
+import unnamed.AppComponentHolder
+import unnamed.BaseRecommendationsView
+import unnamed.ComponentLookup
+import unnamed.inflater
 
-/**
- * A product carousel of recommendations under the bag. No recommendations source is in the build,
- * so it stays hidden and never reports a load.
- */
-class BagRecommendationsView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-    /** Told when recommendations have loaded and the carousel shows. */
-    var onRecommendationsLoaded: (() -> Unit)? = null
+/** A product carousel of recommendations on the bag, loading the placement its id names. */
+class BagRecommendationsView(context: Context, attrs: AttributeSet?) :
+    BaseRecommendationsView(context, attrs, 0, 0) {
+
+    private val carousel = inflater().inflate(R.layout.view_bag_recommendations, this, false) as ProductCarouselView
 
     init {
-        inflate(context, R.layout.view_bag_recommendations, this)
-        visibility = GONE
+        addView(carousel)
+        if (!isInEditMode) {
+            presenter = (ComponentLookup.get(context) as AppComponentHolder).component.recommendationsPresenter()
+        }
     }
+
+    override fun getCarousel(): ProductCarouselView = carousel
 }
