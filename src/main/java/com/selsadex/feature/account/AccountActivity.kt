@@ -119,7 +119,7 @@ class AccountActivity :
             val menuItemIndex = menus.indexOf(it)
             (it as AccountSignedInHeaderMenuElement).userPoints = points
             asyncAccountMenuAdapter.notifyItemChanged(menuItemIndex)
-            recyclerView?.scrollTo(0, 0)
+            recyclerView?.scrollToPosition(0)
         }
     }
 
