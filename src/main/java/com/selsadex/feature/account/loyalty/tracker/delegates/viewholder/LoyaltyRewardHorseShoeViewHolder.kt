@@ -36,8 +36,8 @@ class LoyaltyRewardHorseShoeViewHolder(
         gaugeProgressBar.setProgress(newPoints.toFloat(), maximum)
         gaugeProgressBar.animateProgress()
 
-        // Uses the unclamped earned value; for example, earned 30 of 100 counts up to 70.
-        animatePointsOnCard(maximum - earned)
+        // Uses the clamped value; for example, earned 30 of 100 counts up to 70.
+        animatePointsOnCard(maximum - newPoints)
     }
 
     fun setUpCardAndStyles(horseShoeData: LoyaltyHorseShoeCardPointsData) {
