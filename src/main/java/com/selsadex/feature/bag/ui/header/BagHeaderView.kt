@@ -169,7 +169,7 @@ class BagHeaderView : BaseMvpView<BagHeaderUpdateListener, Any>, BagHeaderUpdate
         val vipImage = binding.vipImage
         val repudiation = binding.repudiation
         // The guest section shows only for signed-out users. The guest image below uses the
-        // opposite condition.
+        // same condition.
         guest.visibility = if (bagUserState.isLoggedIn.not()) VISIBLE else GONE
         vipImage.setImageResource(bagUserState.imageRes)
         // Only the width is taken from the state's dimension resource. The height keeps its layout
@@ -182,7 +182,7 @@ class BagHeaderView : BaseMvpView<BagHeaderUpdateListener, Any>, BagHeaderUpdate
         TextViewBinder.setHtml(loggedMessage, Html.fromHtml(bagUserState.htmlMessage, 0, null, null), GONE)
         binding.guestMessage.text = bagUserState.headerText
         TextViewBinder.setFormattedText(binding.guestSubtitle, bagUserState.subtitleTextRes)
-        binding.guestImage.visibility = if (bagUserState.isLoggedIn) VISIBLE else GONE
+        binding.guestImage.visibility = if (bagUserState.isLoggedIn.not()) VISIBLE else GONE
         // The sign-in button label is formatted with the user's name.
         TextViewBinder.setFormattedText(binding.guestSignIn, R.string.app_header_sign_in_salutation, bagUserState.userName)
         TextViewBinder.setText(repudiation, bagUserState.messageText)
