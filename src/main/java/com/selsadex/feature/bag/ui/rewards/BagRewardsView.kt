@@ -8,6 +8,8 @@ import android.widget.LinearLayout
 import com.google.android.material.textview.MaterialTextView
 import com.selsadex.android.sdk.model.wcs.commerce.AFCart
 import com.selsadex.selsadex.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import unnamed.AppComponentHolder
 import unnamed.BagPartPresenter
@@ -72,11 +74,15 @@ class PointsEstimator(private val api: LoyaltyEstimatePointsApi, sharedVariables
 
 class BagRewardsPresenter(cartRepository: CartRepository, private val estimator: PointsEstimator) :
     BagPartPresenter<BagRewardsContract, AFCart>(cartRepository::flowCart) {
+    private var estimateJob: Job? = null
+
     override fun render(view: BagRewardsContract, value: AFCart) {
         val total = (value.subTotal ?: 0.0) - (value.discountTotal ?: 0.0)
+        estimateJob?.cancel()
         if (value.cartItems.isNullOrEmpty()) return view.showPoints(null)
-        scope.launch {
+        estimateJob = scope.launch {
             val points = estimator.estimate(total)
+            ensureActive()
             ifViewAttached { it.showPoints(points) }
         }
     }
