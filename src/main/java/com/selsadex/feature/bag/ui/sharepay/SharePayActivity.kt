@@ -6,7 +6,6 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import unnamed.AppComponent
 import unnamed.AppComponentHolder
 import unnamed.AppTheme
 import unnamed.BaseActivity
@@ -19,7 +18,7 @@ import unnamed.SharePayViewModel
  */
 internal class SharePayActivity : BaseActivity() {
 
-  val viewModel: SharePayViewModel by viewModels { (ComponentLocator.from(this) as AppComponent).viewModelFactoryProvider.get() }
+  val viewModel: SharePayViewModel by viewModels { (ComponentLocator.from(this) as AppComponentHolder).appComponent.viewModelFactoryProvider.get() }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Dependencies of the base activity are injected before it is created
