@@ -41,8 +41,10 @@ class BagUrgencyView(
         view as ConstraintLayout
         // Header and description are set once, at construction; nothing in this class updates them
         // afterwards.
-        header.text = regionResources.getString(R.string.bag_urgency_title)
-        description.text = regionResources.getString(R.string.bag_urgency_subtitle)
+        if (!isInEditMode) {
+            header.text = regionResources.getString(R.string.bag_urgency_title)
+            description.text = regionResources.getString(R.string.bag_urgency_subtitle)
+        }
     }
 
     private fun requireChild(root: View, id: Int): View =
