@@ -27,6 +27,8 @@ class WavedClipView @JvmOverloads constructor(
         if (!this.isInEditMode) {
             context.toBrandComponent()
                 .inject(this)
+        } else {
+            path = Path()
         }
     }
     
