@@ -49,6 +49,8 @@ class FragranceView @JvmOverloads constructor(
 
     private val binding: ViewFragranceBinding = ViewFragranceBinding.inflate(layoutInflater, this, true)
 
+    private var playerReleased = false
+
     init {
         // Injection and attribute setup are skipped in the layout editor.
         if (!isInEditMode) {
@@ -57,8 +59,18 @@ class FragranceView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (playerReleased) {
+            context.toFragranceComponent().inject(this)
+            playerReleased = false
+        }
+    }
+
     override fun onDetachedFromWindow() {
         player.stop()
+        player.release()
+        playerReleased = true
         super.onDetachedFromWindow()
     }
 
