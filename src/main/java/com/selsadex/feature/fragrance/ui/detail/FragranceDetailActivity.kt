@@ -28,6 +28,8 @@ internal class FragranceDetailActivity : BaseMvpActivity<FragranceDetailContract
         intent.getStringExtra(FRAGRANCE_ID) ?: ""
     }
 
+    private lateinit var selectedFragranceId: String
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so the lateinit fragranceDetailPresenter is set before
         // createPresenter() can read it; reading it earlier throws.
@@ -36,17 +38,24 @@ internal class FragranceDetailActivity : BaseMvpActivity<FragranceDetailContract
         setContentView(binding.root)
         setToolbar(binding.fragranceDetailToolbar)
 
-        presenter.initialize(fragranceId)
-        binding.fragranceDetailTopNavView.selectForId(fragranceId)
+        selectedFragranceId = savedInstanceState?.getString(FRAGRANCE_ID) ?: fragranceId
+        presenter.initialize(selectedFragranceId)
+        binding.fragranceDetailTopNavView.selectForId(selectedFragranceId)
         // Picking a thumbnail reloads this same screen through the presenter instead of starting
         // another activity.
         binding.fragranceDetailTopNavView.onThumbnailSelected = {
+            selectedFragranceId = it
             presenter.initialize(it)
         }
     }
 
     override fun createPresenter(): FragranceDetailContract.Presenter =
             fragranceDetailPresenter
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(FRAGRANCE_ID, selectedFragranceId)
+    }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
