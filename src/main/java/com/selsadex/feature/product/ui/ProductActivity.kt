@@ -578,7 +578,7 @@ class ProductActivity :
         // most once per request even though this method runs on every state change. When nothing
         // is pending, the bar is left as it is.
         val shouldShowSavesBar = savesBar.expanded.getAndSet(false)
-        if (shouldShowSavesBar && !isItemInSave) {
+        if (shouldShowSavesBar && isItemInSave) {
             val titleText: TextView = savesBarBinding.titleText
             val displayName = productSwatchesState.displayName
             val locale = Locale.getDefault()
