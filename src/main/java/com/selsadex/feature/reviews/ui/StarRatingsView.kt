@@ -59,8 +59,8 @@ public class StarRatingsView constructor(context: Context, attrs: AttributeSet?)
      * Set the value of the Review's rating as a Double
      */
     public fun setRating(starLevel: Double?) {
-        // A null rating throws here.
-        setStarLevel(binding.starRatingBackground, starLevel!!)
+        // A null rating shows no stars.
+        setStarLevel(binding.starRatingBackground, starLevel ?: 0.0)
         binding.starRatingBackground.setColorFilter(ratingColor, PorterDuff.Mode.SRC_IN)
     }
 }
