@@ -30,8 +30,12 @@ class SubmitReviewLandingActivity : BaseComposeActivity() {
     /** The screen's state as the content reads it (set when the content is first composed). */
     lateinit var viewModel: State<LandingUiState>
 
+    /** The `submitted` flag last delivered by a new intent, kept across recreation. */
+    private var submitted = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        submitted = savedInstanceState?.getBoolean("submitted", false) ?: false
         setContent {
             AppTheme {
                 // The first commit's content reads the state through `viewModel`; the landing
@@ -41,10 +45,10 @@ class SubmitReviewLandingActivity : BaseComposeActivity() {
             }
         }
 
-        // Runs on every onCreate with submitted = false; a missing orderId or email extra is
+        // Runs on every onCreate with the saved submitted flag; a missing orderId or email extra is
         // passed as "" rather than null.
         landingViewModel.loadOrderParts(
-            submitted = false,
+            submitted = submitted,
             orderId = intent.getStringExtra("orderId") ?: "",
             email = intent.getStringExtra("email") ?: ""
         )
@@ -57,11 +61,17 @@ class SubmitReviewLandingActivity : BaseComposeActivity() {
         super.onNewIntent(intent)
         // Only `submitted` is read from the new intent; the order id and
         // email stay those of the intent that started the activity.
+        submitted = intent.getBooleanExtra("submitted", false)
         landingViewModel.loadOrderParts(
-            submitted = intent.getBooleanExtra("submitted", false),
+            submitted = submitted,
             orderId = getIntent().getStringExtra("orderId") ?: "",
             email = getIntent().getStringExtra("email") ?: ""
         )
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("submitted", submitted)
     }
 
     companion object { const val defaultSlot = 0 }
