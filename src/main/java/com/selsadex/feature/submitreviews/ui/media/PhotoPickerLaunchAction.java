@@ -27,7 +27,7 @@ public final class PhotoPickerLaunchAction extends FunctionReferenceImpl impleme
             int sdkVersion = Build.VERSION.SDK_INT;
             int pickImagesMaxLimit;
             // The system photo picker limit is only available on API 33+ or with SDK extension 2 on API 30
-            if (sdkVersion >= 33 || SdkExtensions.getExtensionVersion(30) >= 2) {
+            if (sdkVersion >= 33 || (sdkVersion >= 30 && SdkExtensions.getExtensionVersion(30) >= 2)) {
                 pickImagesMaxLimit = MediaStore.getPickImagesMaxLimit();
             } else {
                 // Without a platform limit, maxItems is left effectively unbounded. For example,
@@ -38,7 +38,7 @@ public final class PhotoPickerLaunchAction extends FunctionReferenceImpl impleme
             PickerTab.DefaultTab defaultTab = PickerTab.DefaultTab.INSTANCE;
             Intrinsics.checkNotNullParameter(defaultTab, "defaultTab");
 
-            if (sdkVersion >= 33 || SdkExtensions.getExtensionVersion(30) >= 2) {
+            if (sdkVersion >= 33 || (sdkVersion >= 30 && SdkExtensions.getExtensionVersion(30) >= 2)) {
                 MediaStore.getPickImagesMaxLimit();
             }
 
