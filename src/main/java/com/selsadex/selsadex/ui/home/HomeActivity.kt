@@ -130,8 +130,9 @@ class HomeActivity : BasePresenterActivity(), FitGuideView {
             // continuation is handed to the prompt callback so the permission step follows the
             // prompt instead of overlapping it.
             if (!promptShown.getValue() && promptRequester.appLaunchTracker.launchCount.get() > 2) {
-                promptRequester.prompts.firstOrNull { it.canShow() }
-                    ?.show(this, PromptResultCallback(0, continuation))
+                val prompt = promptRequester.prompts.firstOrNull { it.canShow() }
+                if (prompt != null) prompt.show(this, PromptResultCallback(0, continuation))
+                else continuation.invoke()
                 // Set even when no prompt can show, so the check is not repeated on later
                 // launches.
                 promptShown.setValue(true)
@@ -276,7 +277,7 @@ class HomeActivity : BasePresenterActivity(), FitGuideView {
         }
 
         // Tracked on every back press, whichever branch handled it.
-        activityDelegate.analytics.track(NavigationEventType.NAVIGATION_BACK_BUTTON)
+        activityDelegate.analytics.track(NavigationEventType.NAVIGATION_BACK_BUTTON).send()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
