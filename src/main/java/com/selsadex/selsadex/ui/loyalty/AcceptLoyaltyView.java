@@ -88,7 +88,7 @@ public class AcceptLoyaltyView extends NestedScrollView
 						// them at construction. Later changes to these fields do not reach it.
 						legalAdapter = new LegalAdapter(3, legalSource, loyaltyRepository);
 
-						legalRecycler.setLayoutManager(new LinearLayoutManager(1));
+						legalRecycler.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 						legalRecycler.setAdapter(legalAdapter);
 
 						// Both listeners keep a reference to this view.
