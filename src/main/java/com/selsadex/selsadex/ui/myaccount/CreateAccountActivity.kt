@@ -340,7 +340,7 @@ class CreateAccountActivity : BaseMvpActivity<SessionListener, Any>(), SessionLi
         // The button starts disabled, so submitForm ignores clicks until the form becomes valid.
         views.createAccountButton.setEnabled(false)
         views.text.setEnabled(false)
-        views.legalRequirementsRecycler.setLayoutManager(LinearLayoutManager(1))
+        views.legalRequirementsRecycler.setLayoutManager(LinearLayoutManager(this, 1, false))
         views.legalRequirementsRecycler.setAdapter(this.legalAdapter)
         val dimensionPixelOffset: Int = getResources().getDimensionPixelOffset(R.dimen.spacing_xxxsmall)
         val dimensionPixelOffset2: Int = getResources().getDimensionPixelOffset(R.dimen.spacing_zero)
