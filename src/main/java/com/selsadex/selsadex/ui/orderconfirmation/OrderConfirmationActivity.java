@@ -155,7 +155,7 @@ public class OrderConfirmationActivity extends OrderBaseActivity<OrderConfirmati
                 );
 
                 viewBinding.recyclerView.setAdapter(orderItemsAdapter);
-                viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
                 OrderItemDecoration dividerDec = new OrderItemDecoration();
                 dividerDec.spacing = getResources().getDimensionPixelOffset(R.dimen.spacing_xxxsmall);
