@@ -206,9 +206,8 @@ public class ScanToShopActivity : BasePresenterActivity(), ScanToShopNavigation,
     val executor = Executors.newSingleThreadExecutor()
     // The preview and the analysis are bound on the main executor once the camera is ready.
     manager.bind(this, previewView, executor)
-    // This reports the torch state to the presenter on each start. It flips the torch only when a
-    // torch control is already available.
-    toggleTorch()
+    // This reports the torch state to the presenter on each start. It leaves the torch as it is.
+    (presenter as ScanToShopPresenterContract).setTorchEnabled(cameraManager.isTorchOn)
     // The presenter receives the current selector so it can update the lens and flash labels.
     scanToShopPresenter.dispatch(CameraSelectorChanged(cameraManager.cameraSelector))
   }
