@@ -254,9 +254,9 @@ class SearchActivity :
 
         tabStripAdapter = TabStripAdapter(supportFragmentManager, this)
         binding.tabContentPager.adapter = tabStripAdapter
-        // autoRefresh is false, so the TabLayout does not repopulate itself when the adapter's
+        // autoRefresh is true, so the TabLayout repopulates itself when the adapter's
         // content changes.
-        binding.tabs.setupWithViewPager(binding.tabContentPager, false)
+        binding.tabs.setupWithViewPager(binding.tabContentPager, true)
         binding.tabContentPager.addOnPageChangeListener(this)
         binding.searchInputText.requestFocus()
 
