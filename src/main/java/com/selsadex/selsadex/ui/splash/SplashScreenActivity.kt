@@ -21,7 +21,7 @@ import unnamed.SplashViewModel
 import androidx.activity.SystemBarStyle
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider as ViewModelProviders
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 
 @SuppressLint("CustomSplashScreen")
 class SplashScreenActivity : BaseActivity() {
@@ -63,9 +63,9 @@ class SplashScreenActivity : BaseActivity() {
         // assigned above.
         val splashViewModel = viewModel
         val router = SplashRouter(this)
-        // Runs in the view model's scope, so the work is cancelled when that view model is
-        // cleared, not when this activity instance is recreated.
-        splashViewModel.viewModelScope.launch {
+        // Runs in this activity's lifecycle scope, so the work is cancelled when this activity
+        // instance is destroyed, including when it is recreated.
+        lifecycleScope.launch {
             SplashInitCoroutine(splashViewModel, router, launchData).invoke()
         }
     }
