@@ -319,6 +319,9 @@ public class StoreDetailActivity extends BaseMvpActivity<StoreView, Object> impl
         // form.
         Double lat = store.getLatitude();
         Double lon = store.getLongitude();
+        if (lat == null || lon == null) {
+            return;
+        }
         String uri = "http://maps.google.com/maps?daddr=" + lat + "," + lon;
         startActivity(new Intent(android.content.Intent.ACTION_VIEW,
                 Uri.parse(uri)));
@@ -430,6 +433,9 @@ public class StoreDetailActivity extends BaseMvpActivity<StoreView, Object> impl
             String rawHours = hours.get(i);
             // Each entry holds the opening and closing time separated by "|"
             String[] parts = rawHours == null ? null : rawHours.split("\\|");
+            if (parts == null) {
+                continue;
+            }
             String opens = TimeFormatter.format(parts[0], symbols);
             String closes = TimeFormatter.format(parts[1], symbols);
             // Identical opening and closing times show the closed string instead of a range.
