@@ -45,9 +45,15 @@ public class MotionLayout extends ConstraintLayout {
     public static final int START = 0;
     public static final int END = 1;
 
-    /** Told when a transition completes. */
+    /** Told of a transition's start, change, completion and triggers. */
     public interface TransitionListener {
+        void onTransitionStarted(MotionLayout motionLayout, int startId, int endId);
+
+        void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress);
+
         void onTransitionCompleted(MotionLayout motionLayout, int currentId);
+
+        void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress);
     }
 
     public float getProgress() {

@@ -105,6 +105,9 @@ fun View.showFragment(fragment: DialogFragment, tag: String) {
 /** Runs onCompleted once, when the layout's next transition completes. */
 fun MotionLayout.doOnCompleted(onCompleted: () -> Unit) {
     addTransitionListener(object : MotionLayout.TransitionListener {
+        override fun onTransitionStarted(motionLayout: MotionLayout, startId: Int, endId: Int) = Unit
+        override fun onTransitionChange(motionLayout: MotionLayout, startId: Int, endId: Int, progress: Float) = Unit
+        override fun onTransitionTrigger(motionLayout: MotionLayout, triggerId: Int, positive: Boolean, progress: Float) = Unit
         override fun onTransitionCompleted(motionLayout: MotionLayout, currentId: Int) {
             motionLayout.removeTransitionListener(this)
             onCompleted()
