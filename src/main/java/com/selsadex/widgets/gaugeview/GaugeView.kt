@@ -33,6 +33,8 @@ class GaugeView @JvmOverloads constructor(
     var drawnFraction = 0f
         private set
 
+    private var animator: ValueAnimator? = null
+
     /** Width of both arcs, in pixels. */
     fun setWidthDp(width: Float) {
         trackPaint.strokeWidth = width
@@ -55,13 +57,21 @@ class GaugeView @JvmOverloads constructor(
 
     /** Fills the gauge from empty up to the progress. */
     fun animateProgress() {
-        ValueAnimator.ofFloat(0f, target).apply {
+        animator?.cancel()
+        animator = ValueAnimator.ofFloat(0f, target).apply {
             duration = ANIMATION_MILLIS
             addUpdateListener {
                 drawnFraction = it.animatedValue as Float
                 invalidate()
             }
-        }.start()
+            start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.end()
+        animator = null
+        super.onDetachedFromWindow()
     }
 
     override fun onDraw(canvas: Canvas) {
