@@ -32,8 +32,8 @@ public final class AppVersionTracker {
             if (pi == null) {
                 return null;
             }
-            // getLongVersionCode is an API 28 method, hence the NewApi suppression.
-            long longCode = pi.getLongVersionCode();
+            // getLongVersionCode is an API 28 method, hence the NewApi suppression; older versions read versionCode.
+            long longCode = sdkInt >= 28 ? pi.getLongVersionCode() : pi.versionCode;
             return new AppVersion(pi.versionName, longCode);
         } catch (PackageManager.NameNotFoundException e) {
             if (h86.a) {
