@@ -6,7 +6,7 @@ package unnamed
  */
 class ArrayMap2<T : Any> : IndexedArrayMap<T>() {
   private var size: Int = 0
-  private lateinit var values: Array<Any?>
+  private var values: Array<Any?> = arrayOfNulls<Any>(1)
 
   override fun size(): Int = size
 
