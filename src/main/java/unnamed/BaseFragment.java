@@ -56,7 +56,7 @@ public class BaseFragment extends Fragment {
     }
 
     public void startActivityForResult(Intent intent, int requestCode, Bundle options) {
-        requireActivity().startActivityForResult(intent, requestCode, options);
+        super.startActivityForResult(intent, requestCode, options);
     }
 
     /** Runs the operation off the main thread; its outcome reaches the handlers on the main thread while this fragment is added. */

@@ -74,6 +74,14 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return activity;
     }
 
+    /** Starts an activity whose result comes back to this fragment's onActivityResult. */
+    public void startActivityForResult(android.content.Intent intent, int requestCode, Bundle options) {
+        requireActivity().startActivityFromFragment(this, intent, requestCode, options);
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    }
+
     public Context getContext() {
         return activity;
     }
