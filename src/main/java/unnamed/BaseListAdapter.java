@@ -22,16 +22,14 @@ public abstract class BaseListAdapter<T, ViewHolder> extends BaseAdapter {
 	
 	
 	/**
-	 * Both getters only rebind. A recycled view must carry its holder as its tag, which is cast
-	 * unchecked to ViewHolder.
+	 * Both getters create a view when none is recycled, then rebind. A view must carry its holder
+	 * as its tag, which is cast unchecked to ViewHolder.
 	 */
 	@Override
 	public final View getDropDownView(int position, View re_view, ViewGroup view) {
 		if (re_view == null) {
-			// creating a new view is unsupported and ends in a NullPointerException
-			createDropDownView(null, view);
-			// throw null raises the NullPointerException, and the created view is discarded.
-			throw null;
+			// create a new view, which carries its holder as its tag
+			re_view = createDropDownView(LayoutInflater.from(view.getContext()), view);
 		}
 		//noinspection unchecked
 		bindView((T) getItem(position), (ViewHolder) re_view.getTag());
@@ -42,9 +40,8 @@ public abstract class BaseListAdapter<T, ViewHolder> extends BaseAdapter {
 	@Override
 	public final View getView(int position, View re_view, ViewGroup view) {
 		if (re_view == null) {
-			// creating a new view is unsupported and ends in a NullPointerException
-			createView(null, view);
-			throw null;
+			// create a new view, which carries its holder as its tag
+			re_view = createView(LayoutInflater.from(view.getContext()), view);
 		}
 		//noinspection unchecked
 		bindView((T) getItem(position), (ViewHolder) re_view.getTag());
