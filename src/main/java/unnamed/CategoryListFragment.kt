@@ -66,7 +66,7 @@ class CategoryListFragment : Fragment(), SortOptionsDialogFragment.SortSelection
         val network = (ComponentLocator.component(requireContext()) as AppComponent).networkModuleProvider.get()
         client = CategoryProductsClient(network.api(CategoryProductsApi::class.java), network.sharedVariables)
         searchManager = (ComponentLocator.component(requireContext()) as AppComponent).searchManagerProvider.get()
-        refineLauncher = requireActivity().registerForActivityResult(RefineContract()) { result -> if (result != null) applyRefine(result) }
+        refineLauncher = registerForActivityResult(RefineContract()) { result -> if (result != null) applyRefine(result) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

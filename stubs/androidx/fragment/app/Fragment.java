@@ -74,6 +74,13 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return activity;
     }
 
+    /** Registers for an activity result; the launcher starts it through the host activity. */
+    public final <I, O> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(
+            androidx.activity.result.contract.ActivityResultContract<I, O> contract,
+            androidx.activity.result.ActivityResultCallback<O> callback) {
+        return requireActivity().registerForActivityResult(contract, callback);
+    }
+
     /** Starts an activity whose result comes back to this fragment's onActivityResult. */
     public void startActivityForResult(android.content.Intent intent, int requestCode, Bundle options) {
         requireActivity().startActivityFromFragment(this, intent, requestCode, options);
