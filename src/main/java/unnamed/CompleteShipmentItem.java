@@ -34,7 +34,7 @@ public final class CompleteShipmentItem {
     @Override
     public int hashCode() {
         // Uses the same two fields as equals, keeping equal objects' hashes equal.
-        int result = shipmentItem.hashCode();
+        int result = shipmentItem == null ? 0 : shipmentItem.hashCode();
         result = result * 31 + formattedShippingDate.hashCode();
         return result;
     }
