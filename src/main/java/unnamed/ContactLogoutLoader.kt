@@ -28,6 +28,7 @@ class ContactLogoutLoader(
                     sortOrder
             )
 
+            try {
             var entity: ContactLogoutEntry? = null
 
             if (cursor.moveToFirst()) {
@@ -47,7 +48,9 @@ class ContactLogoutLoader(
             // Delivered on the main thread; with no database helper the callback is never invoked.
             withContext(Dispatchers.Main) { callback.contactLogoutLoaded(entity) }
 
-            cursor.close()
+            } finally {
+                cursor.close()
+            }
         }
     }
 }
