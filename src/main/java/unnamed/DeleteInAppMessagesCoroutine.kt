@@ -14,15 +14,18 @@ class DeleteInAppMessagesCoroutine(
         val cursor = db.rawQuery("SELECT * FROM inappmessagetodelete", null)
         val mcIds = mutableListOf<String>()
 
-        if (cursor.moveToFirst()) {
-            val mcIdIndex = cursor.getColumnIndex("MC_ID")
-            do {
-                // A null MC_ID throws here and ends the whole run.
-                mcIds.add(cursor.getString(mcIdIndex)!!)
-            } while (cursor.moveToNext())
+        try {
+            if (cursor.moveToFirst()) {
+                val mcIdIndex = cursor.getColumnIndex("MC_ID")
+                do {
+                    // A null MC_ID throws here and ends the whole run.
+                    mcIds.add(cursor.getString(mcIdIndex)!!)
+                } while (cursor.moveToNext())
+            }
+            // With no rows, the use case receives an empty list.
+            withContext(Dispatchers.Main, DeleteMessagesBlock(deleteUseCase, mcIds, null))
+        } finally {
+            cursor.close()
         }
-        // With no rows, the use case receives an empty list.
-        withContext(Dispatchers.Main, DeleteMessagesBlock(deleteUseCase, mcIds, null))
-        cursor.close()
     }
 }
