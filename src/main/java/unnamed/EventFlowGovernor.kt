@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
@@ -14,18 +15,18 @@ public class EventFlowGovernor constructor(private val scope: CoroutineScope) {
     init {
         // A single collector runs events sequentially, so each one finishes before the next
         // starts.
-        channel
-            .onEach { event -> event() } // Execute events coroutines one-by-one
-            .launchIn(scope)
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            channel
+                .onEach { event -> event() } // Execute events coroutines one-by-one
+                .collect()
+        }
     }
 
     /**
-     * Emits from a launched coroutine so callers never suspend; the unbounded buffer keeps emit
-     * from waiting on a slow event.
+     * Emits with tryEmit so callers never suspend and events keep their enqueue order; the
+     * unbounded buffer keeps tryEmit from failing on a slow event.
      */
     public fun enqueue(event: suspend () -> Unit) {
-        scope.launch {
-            channel.emit(event)
-        }
+        channel.tryEmit(event)
     }
 }
