@@ -36,6 +36,7 @@ class EventsLoader(
 
             val events = ArrayList<CordialEvent>()
 
+            try {
             if (cursor.moveToFirst()) {
                 val cIdIndex = cursor.getColumnIndex("_id")
                 val timeStampIndex = cursor.getColumnIndex("TIMESTAMP")
@@ -77,8 +78,9 @@ class EventsLoader(
             withContext(Dispatchers.Main) {
                 callback.eventsLoaded(events)
             }
-
-            cursor.close()
+            } finally {
+                cursor.close()
+            }
         }
     }
 }
