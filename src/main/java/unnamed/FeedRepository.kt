@@ -2,6 +2,7 @@ package unnamed
 
 import com.selsadex.data.feeds.content.Content
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.regex.Pattern
 
 class FeedRepository(
@@ -29,10 +30,11 @@ class FeedRepository(
             .replace(Pattern.quote("\${baseUrl}").toRegex(), config.baseUrl)
             .replace(Pattern.quote("\${feedPath}").toRegex(), config.feedPath.lowercase(Locale.getDefault()))
             .replace(Pattern.quote("\${file}").toRegex(), file)
-        // Thrown errors are logged and replaced by Content.default below, so the cache is always
-        // written.
+        // Thrown errors other than cancellation are logged and replaced by Content.default below,
+        // so the cache is still written.
         val result = runCatching { fetchFeedContent(currentFeedPath) }
         result.exceptionOrNull()?.let { throwable ->
+            if (throwable is CancellationException) throw throwable
             LogHelper.error(
                 ContentLoadException(
                     message = "Error happened loading the feeds",
