@@ -22,7 +22,7 @@ public final class FilteredAnnotations implements Annotations {
         this.predicate = predicate;
     }
 
-    // Reports true when at least one annotation passes the predicate.
+    // Reports true when no annotation passes the predicate.
     @Override
     public final boolean isEmpty() {
         Iterable annotations = source;
@@ -31,7 +31,7 @@ public final class FilteredAnnotations implements Annotations {
         // A source known to be empty returns early without calling the predicate.
         if (annotations instanceof Collection) {
             if (((Collection) annotations).isEmpty()) {
-                return hasMatching;
+                return !hasMatching;
             }
         }
 
@@ -43,7 +43,7 @@ public final class FilteredAnnotations implements Annotations {
             }
         }
 
-        return hasMatching;
+        return !hasMatching;
     }
 
     @Override
