@@ -31,7 +31,7 @@ class FranchiseInitCoroutine(private val viewModel: FranchiseViewModel) {
                 val loaded =
                     with(FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection) {
                         connect()
-                        BitmapFactory.decodeStream(getInputStream(), null, this@run)
+                        getInputStream().use { BitmapFactory.decodeStream(it, null, this@run) }
                     }
                 loaded
             } catch (e: Exception) {
