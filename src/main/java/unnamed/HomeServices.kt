@@ -150,6 +150,10 @@ class LocationRepository(private val environmentRepository: EnvironmentRepositor
 
     /** The first place the geocoder finds for a city, postal code or address; its failure is an IOException. */
     suspend fun findPlace(query: String): android.location.Address? = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        if (Build.VERSION.SDK_INT < 33) {
+            @Suppress("DEPRECATION")
+            return@withContext geocoder.getFromLocationName(query, 1)?.firstOrNull()
+        }
         kotlinx.coroutines.suspendCancellableCoroutine { result ->
             geocoder.getFromLocationName(query, 1, object : android.location.Geocoder.GeocodeListener {
                 override fun onGeocode(addresses: MutableList<android.location.Address>) = result.resumeWith(Result.success(addresses.firstOrNull()))
