@@ -9,6 +9,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
+import java.net.URLEncoder
 import java.util.Stack
 import java.util.regex.Pattern
 import org.json.JSONArray
@@ -102,9 +103,9 @@ object HttpRequestUtils {
             // For params {a=1, b=2}, the query becomes "a=1&b=2": each pair gets a trailing "&",
             // and the last one is cut off below.
             for ((key, value) in params) {
-                urlString += "${key}=${value}&"
+                urlString += "${URLEncoder.encode("$key", "UTF-8")}=${URLEncoder.encode("$value", "UTF-8")}&"
             }
-            urlString = "$unformattedUrl/?${urlString.substring(0, urlString.length - 1)}"
+            urlString = "$unformattedUrl/?${urlString.dropLast(1)}"
             url = URL(urlString)
         } else {
             url = URL(unformattedUrl)
