@@ -17,6 +17,7 @@ class InAppMessageLoader(private val databaseHolder: DatabaseHelper,
             "SELECT * FROM fetchinappmessage ORDER BY TIME_IN_MILLIS DESC LIMIT 1",
             null
         )
+        try {
 
         var latestRow: InAppMessage? = null
         // On an empty table this stays -1 and latestRow stays null; both are still passed to the
@@ -58,6 +59,8 @@ class InAppMessageLoader(private val databaseHolder: DatabaseHelper,
         withContext(Dispatchers.Main) {
             storeLatestInAppMessage(inAppStore, latestRow, itemIdInDb)
         }
-        cursor.close()
+        } finally {
+            cursor.close()
+        }
     }
 }
