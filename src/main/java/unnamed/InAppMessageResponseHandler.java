@@ -57,7 +57,7 @@ public final class InAppMessageResponseHandler implements TimestampsCallback {
                     final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", uk);
                     simpleDateFormat.setTimeZone(timeZone);
                     Date parse;
-                    if ((parse = simpleDateFormat.parse(sentAt)) == null) {
+                    if (sentAt.isEmpty() || (parse = simpleDateFormat.parse(sentAt)) == null) {
                         parse = new Date();
                     }
                     final long time = parse.getTime();
