@@ -72,7 +72,7 @@ class InboxFeedLoader(
                 scope.items.getOrNull(index)?.let { mergeItems(it, newItem) } ?: newItem
             }
             scope.items = mergedItems
-            scope.recyclerView.adapter?.notifyItemChanged(0)
+            scope.recyclerView.adapter?.notifyDataSetChanged()
             scope.onItemUpdated?.invoke()
         }
     }
