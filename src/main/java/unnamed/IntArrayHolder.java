@@ -26,8 +26,9 @@ public final class IntArrayHolder {
     }
 
     public String toString() {
-        // Needs a non-null array with at least one element; an empty array throws
-        // ArrayIndexOutOfBoundsException.
+        // A null array gives "null" and an empty array gives "[]".
+        if (values == null) return "null";
+        if (values.length == 0) return "[]";
         String str = "[" + values[0];
         for (int i = 1; i < values.length; i++)
             str = Strings2.append(str, ", ").append(values[i]).toString();
