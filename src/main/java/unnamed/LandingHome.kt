@@ -118,7 +118,8 @@ fun LandingScreen(
     val listState = rememberLazyListState()
     var showRewards by remember { mutableStateOf(false) }
     val atBottom by remember { derivedStateOf { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index == listState.layoutInfo.totalItemsCount - 1 } }
-    LaunchedEffect(atBottom) { if (atBottom) onScrollToBottom() }
+    var bottomLogged by remember { mutableStateOf(false) }
+    LaunchedEffect(atBottom) { if (atBottom && !bottomLogged) { bottomLogged = true; onScrollToBottom() } }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item {
             HomePageHeaderContent(viewState.header, { navigateToDeepLink(it) }) {
