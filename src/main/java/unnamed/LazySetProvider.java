@@ -21,14 +21,15 @@ public final class LazySetProvider<T> implements Provider {
             synchronized (this) {
                 // Check again after having acquired the monitor.
                 if (this.resolved == null) {
-                    this.resolved =
+                    Set<T> set =
                             Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         Iterator<Provider<T>> it = pending.iterator();
                         while (it.hasNext()) {
                             Provider<T> value = it.next();
-                            this.resolved.add(value.get());
+                            set.add(value.get());
                         }
+                        this.resolved = set;
                         // Dropping pending is final, because resolved stays non-null and the block
                         // cannot run again.
                         this.pending = null;
