@@ -78,7 +78,7 @@ public final class LinkInterceptingWebViewClient extends WebViewClient {
             mailIntent.putExtra("android.intent.extra.EMAIL", recipients);
             mailIntent.putExtra("android.intent.extra.TEXT", body);
             mailIntent.putExtra("android.intent.extra.SUBJECT", subject);
-            mailIntent.putExtra("android.intent.extra.CC", cc);
+            mailIntent.putExtra("android.intent.extra.CC", cc != null ? new String[]{cc} : null);
             // The message/rfc822 type limits matching apps to those that handle mail.
             mailIntent.setType("message/rfc822");
             webViewFragment.startActivity(mailIntent);
