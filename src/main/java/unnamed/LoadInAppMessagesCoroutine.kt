@@ -14,6 +14,7 @@ class LoadInAppMessagesCoroutine(
         // With no database this returns without updating the repository at all.
         val db = databaseHolder.openHelper?.readableDatabase ?: return
         val cursor = db.rawQuery(sql, null)
+        try {
 
         // Only the newest message is read
         var inAppMessage: InAppMessage? = null
@@ -41,6 +42,8 @@ class LoadInAppMessagesCoroutine(
         // Passes null when the table is empty, so the repository also learns that there is no
         // message.
         withContext(Dispatchers.Main, SaveInAppMessageBlock(inAppMessageRepository, inAppMessage, null))
-        cursor.close()
+        } finally {
+            cursor.close()
+        }
     }
 }
