@@ -111,9 +111,12 @@ object WindowInsetsHelper {
         val bottom = view.paddingBottom
         view.setOnApplyWindowInsetsListener { v, insets ->
             val bars = insets.getInsets(android.view.WindowInsets.Type.systemBars())
+            val rtl = v.layoutDirection == View.LAYOUT_DIRECTION_RTL
+            val barStart = if (rtl) bars.right else bars.left
+            val barEnd = if (rtl) bars.left else bars.right
             v.setPaddingRelative(
-                start + if (sides and 1 != 0) bars.left else 0, top + if (sides and 2 != 0) bars.top else 0,
-                end + if (sides and 4 != 0) bars.right else 0, bottom + if (sides and 8 != 0) bars.bottom else 0)
+                start + if (sides and 1 != 0) barStart else 0, top + if (sides and 2 != 0) bars.top else 0,
+                end + if (sides and 4 != 0) barEnd else 0, bottom + if (sides and 8 != 0) bars.bottom else 0)
             insets
         }
     }
