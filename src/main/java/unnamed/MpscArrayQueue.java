@@ -44,19 +44,21 @@ public final class MpscArrayQueue<T> extends AtomicReferenceArray<T> implements 
 
     @Override
     public boolean offer(T e) {
-        long index = this.producerIndex.get();
-        // Looks producerLimit slots ahead. With length 8, capacity 5, five unpolled items and
-        // index 5, slot (3+5)&7 = 0 still holds the first item, so the offer fails.
-        int lookAheadIndex = (int) (this.producerLimit + index);
+        long index;
         int mask = this.mask;
-        // Rejects the element once the requested capacity is in use
-        T t = get(lookAheadIndex & mask);
-        if (t != null) {
-            return false;
-        }
-        // The index moves before the slot is written. Poll may briefly see null while isEmpty is
-        // already false.
-        this.producerIndex.lazySet(1 + index);
+        do {
+            index = this.producerIndex.get();
+            // Looks producerLimit slots ahead. With length 8, capacity 5, five unpolled items and
+            // index 5, slot (3+5)&7 = 0 still holds the first item, so the offer fails.
+            int lookAheadIndex = (int) (this.producerLimit + index);
+            // Rejects the element once the requested capacity is in use
+            T t = get(lookAheadIndex & mask);
+            if (t != null) {
+                return false;
+            }
+            // The index moves before the slot is written. Poll may briefly see null while isEmpty is
+            // already false.
+        } while (!this.producerIndex.compareAndSet(index, 1 + index));
         lazySet((int) (mask & index), e);
         return true;
     }
