@@ -34,7 +34,7 @@ class ToolbarHelper(@JvmField val featureFlags: FeatureSwitch = FeatureSwitch { 
     enum class NavigationType { HOME_AS_UP, HOME_NONE }
 
     fun setUpToolbar(context: android.content.Context, toolbar: android.widget.Toolbar, title: CharSequence?, mode: BaseActivity.NavigationMode) {
-        val activity = toolbar.context as? android.app.Activity ?: (context as? android.content.ContextWrapper)?.baseContext as? android.app.Activity ?: return
+        val activity = toolbar.context as? android.app.Activity ?: context as? android.app.Activity ?: (context as? android.content.ContextWrapper)?.baseContext as? android.app.Activity ?: return
         setUpToolbar(activity, toolbar, title,
             if (mode == BaseActivity.NavigationMode.HOME_AS_UP) NavigationType.HOME_AS_UP else NavigationType.HOME_NONE)
     }
