@@ -311,6 +311,7 @@ public final class OrderConfirmationAdapter extends RecyclerView.Adapter<Recycle
                 discountItemViews.add(discountItemView);
             }
             ViewGroup totalDiscountsViewLayout = addressBinding.discounts;
+            totalDiscountsViewLayout.removeAllViews();
             for (DiscountItemView discountItemView : discountItemViews)
                 totalDiscountsViewLayout.addView(discountItemView);
 
