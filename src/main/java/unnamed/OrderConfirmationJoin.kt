@@ -171,7 +171,10 @@ class OrderConfirmationJoinPresenter(
 
     /** The row's order: the form starts with the order's email, phone and name. */
     fun bind(wrapper: OrderConfirmationWrapper?) {
-        if (state.email.isEmpty()) state = stateFactory.initial(wrapper?.order).copy(legalAccepted = state.legalAccepted)
+        if (state.email.isEmpty()) state = stateFactory.initial(wrapper?.order).let { initial ->
+            stateFactory.update(initial.copy(legalAccepted = state.legalAccepted, marketingOptIn = state.marketingOptIn,
+                password = state.password, phone = state.phone.ifEmpty { initial.phone }), showErrors = false)
+        }
         render()
     }
 
