@@ -209,7 +209,7 @@ public final class OrderConfirmationJoinLoyaltyView extends MvpLinearLayout impl
                                 }
                                 this.legalRequirementsAdapter = new LegalRequirementsAdapter(4, resourceTextLoader, typefaceLoader.getTypeface());
                                 this.getContext();
-                                legal_requirementsRecycler.setLayoutManager(new LinearLayoutManager(1));
+                                legal_requirementsRecycler.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
                                 legal_requirementsRecycler.setAdapter(this.legalRequirementsAdapter);
                                 final LegalRequirementsAdapter legalRequirementsAdapter = this.legalRequirementsAdapter;
                                 if (legalRequirementsAdapter != null) {
