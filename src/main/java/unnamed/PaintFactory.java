@@ -28,7 +28,7 @@ public final class PaintFactory {
             try {
                 capMap[Paint.Cap.SQUARE.ordinal()] = 3;
             } catch (NoSuchFieldError e) {}
-            $SwitchMap$android$graphics$Paint$Style = capMap;
+            $SwitchMap$android$graphics$Paint$Style = styleMap;
             int[] joinMap = new int[Paint.Join.values().length];
             try {
                 joinMap[Paint.Join.MITER.ordinal()] = 1;
