@@ -60,7 +60,7 @@ public final class ProductDetails {
         // Folds the fields in the same order that equals compares them, so objects that are equal
         // hash alike. The derived flag is left out here as in equals.
         int hash = StringHashCombiner.combine(StringHashCombiner.combine(StringHashCombiner.combine(StringHashCombiner.combine(StringHashCombiner.combine(StringHashCombiner.combine(StringHashCombiner.combine(this.shortDescription.hashCode() * 31, 31, this.longDescription), 31, this.careInstructions), 31, this.fiberContent), 31, this.modelSize), 31, this.modelHeight), 31, this.storeItemId), 31, this.webItemId);
-        return this.microFiberInformation.hashCode() + hash;
+        return (this.microFiberInformation == null ? 0 : this.microFiberInformation.hashCode()) + hash;
     }
 
     @Override
