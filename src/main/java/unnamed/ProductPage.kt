@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ImageView
@@ -682,6 +683,7 @@ class ProductPresenter(
     override fun onSwatchSelected(product: AFProduct, params: ProductIntentParams) {
         store.product = product
         store.selectedSku = null
+        saved = featureToggles.savesRepository.get().savesFlow.value.contains(product.productId.orEmpty())
         render()
         ifViewAttached { it.clearSaveStatus(product.productId) }
     }
@@ -698,13 +700,13 @@ class ProductPresenter(
         when {
             size == null -> view.showSnackbarMessage(context.getString(R.string.product_select_size))
             size.isSoldOut -> view.openTarget(
-                "://getnotified?shortSku=${size.shortSku}&kicId=${state.kicId}&primarySizeValue=${size.label}&productSizes=${state.sizeSelectionState.primaryLabel}",
+                "://getnotified?shortSku=${Uri.encode(size.shortSku)}&kicId=${Uri.encode(state.kicId)}&primarySizeValue=${Uri.encode(size.label)}&productSizes=${Uri.encode(state.sizeSelectionState.primaryLabel)}",
             )
             else -> scope.launch {
                 busy = true
                 render()
                 val stock = client.inventory(size.shortSku)
-                val inStock = (stock as? SuccessResult)?.value?.let { it.available == true && (it.quantity ?: 0) >= quantity } ?: false
+                val inStock = (stock as? SuccessResult)?.value?.let { it.available == true && (it.quantity ?: 0) > 0 } ?: false
                 val result = if (stock is SuccessResult && inStock) cartInteractor.addToBag(size.shortSku, quantity) else null
                 busy = false
                 when {
