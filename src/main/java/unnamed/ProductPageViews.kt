@@ -853,9 +853,15 @@ class SavesBarAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val bindin
 
 /** Shows the bar once its opening transition ends. */
 class SavesBarTransition(@Suppress("unused") private val layout: MotionLayout, private val action: () -> Unit) : MotionLayout.TransitionListener {
+    override fun onTransitionStarted(motionLayout: MotionLayout, startId: Int, endId: Int) = Unit
+
+    override fun onTransitionChange(motionLayout: MotionLayout, startId: Int, endId: Int, progress: Float) = Unit
+
     override fun onTransitionCompleted(motionLayout: MotionLayout, currentId: Int) {
-        if (currentId == MotionLayout.END) action()
+        if (currentId == motionLayout.endState) action()
     }
+
+    override fun onTransitionTrigger(motionLayout: MotionLayout, triggerId: Int, positive: Boolean, progress: Float) = Unit
 }
 
 // ---- Espots ----

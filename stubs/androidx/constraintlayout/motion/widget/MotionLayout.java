@@ -56,6 +56,11 @@ public class MotionLayout extends ConstraintLayout {
         void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress);
     }
 
+    /** The id of the end state, which onTransitionCompleted reports at the end. */
+    public int getEndState() {
+        return END;
+    }
+
     public float getProgress() {
         return progress;
     }
