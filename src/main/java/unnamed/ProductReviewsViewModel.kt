@@ -3,9 +3,12 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.selsadex.android.sdk.model.review.ProductReview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.coroutineContext
 
 class ProductReviewsViewModel(
     private val reviewsRepository: ReviewsRepository,
@@ -14,11 +17,13 @@ class ProductReviewsViewModel(
 ) : ViewModel() {
 
     val uiState = MutableStateFlow(RatingsAndReviewsState())
+    private var loadJob: Job? = null
     fun refresh() {
         uiState.update { it.copy(lastItem = 0) }
-        // Every call launches a separate load in viewModelScope; overlapping calls are not merged,
-        // and they are cancelled when the ViewModel is cleared.
-        viewModelScope.launch { loadMoreReviews() }
+        // Every call cancels any load still running and launches a new one in viewModelScope;
+        // loads are also cancelled when the ViewModel is cleared.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadMoreReviews() }
     }
 
     fun resetFilters() {
@@ -73,7 +78,8 @@ class ProductReviewsViewModel(
 
     /** The next page of reviews after those shown. */
     fun loadMore() {
-        viewModelScope.launch { loadMoreReviews() }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadMoreReviews() }
     }
 
     /** The filters chosen on the filter screen; null when it was left without choosing. */
@@ -113,6 +119,7 @@ class ProductReviewsViewModel(
         val limit = state.lastItem + ReviewsRepository.PAGE_SIZE
         val page = reviewsRepository.fetchReviews(state.shortSku, 0, filters, state.selectedSortOption, limit, state.filter.ifBlank { null })
         val photos = loadPhotoReviews(state.latestReviews, state.shortSku)
+        coroutineContext.ensureActive()
         val loaded = page.dataOrNull() ?: return uiState.update { it.copy(screenState = ScreenState.Error) }
         uiState.update { mapper(loaded, photos, it) }
     }
