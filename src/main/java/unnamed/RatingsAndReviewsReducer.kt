@@ -66,7 +66,7 @@ class RatingsAndReviewsReducer(
             RatingRow(
                 rate = it.toString(),
                 numbersOfParticipants = NumberFormat.getNumberInstance().format(count),
-                progress = count / reviewCount
+                progress = if (reviewCount > 0) count / reviewCount else 0f
             )
         }
 
