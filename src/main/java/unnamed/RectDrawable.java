@@ -22,7 +22,7 @@ public class RectDrawable extends ShapeDrawable {
 
     @Override
     public final Drawable mutate() {
-        // The copied state shares the same RectF, so setRect on this drawable still changes the
+        // The copied state holds its own RectF, so setRect on this drawable does not change the
         // rect seen through the original state.
         RectState iObject = new RectState(this.state);
         this.state = iObject;
@@ -70,7 +70,7 @@ public class RectDrawable extends ShapeDrawable {
         
         public RectState(RectState rectState) {
             super(rectState);
-            this.rect = rectState.rect;
+            this.rect = new RectF(rectState.rect);
         }
 
         @Override
