@@ -91,7 +91,7 @@ fun ReviewDetailsImageCarousel(
         imageUrl = images[page],
         contentDescription = stringResource(
             R.string.ratings_and_reviews_customer_uploaded_photo_content_description,
-            pagerState.currentPage + 1,
+            page + 1,
             images.size
         ),
         modifier = Modifier
