@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
@@ -121,10 +122,12 @@ object k00 {
         content: Any, composer: Composer, changed: Int,
     ) = compose(composer) {
         val items = scopedContent<ColumnScope>(content)
+        val menuOffset = DpOffset(Float.fromBits((offset ushr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp)
+        val menuScroll = scrollState as? ScrollState ?: rememberScrollState()
         if (properties != null) {
-            DropdownMenu(expanded, onDismissRequest, modifier, DpOffset(0.dp, 0.dp), rememberScrollState(), properties, items)
+            DropdownMenu(expanded, onDismissRequest, modifier, menuOffset, menuScroll, properties, items)
         } else {
-            DropdownMenu(expanded, onDismissRequest, modifier, DpOffset(0.dp, 0.dp), rememberScrollState(), content = items)
+            DropdownMenu(expanded, onDismissRequest, modifier, menuOffset, menuScroll, content = items)
         }
     }
 
