@@ -257,7 +257,7 @@ public final class ReviewsComposables {
                     final class LoadMoreReference extends AdaptedFunctionReference implements Function0 {
                         @Override
                         public final Object invoke() {
-                            ((ProductReviewsViewModel) receiver).refresh();
+                            ((ProductReviewsViewModel) receiver).loadMore();
                             return Unit.INSTANCE;
                         }
 
@@ -265,7 +265,7 @@ public final class ReviewsComposables {
                             super(arity, receiver, owner, name, signature, flags);
                         }
                     }
-                    // The remembered action calls refresh() on the view model.
+                    // The remembered action loads the page that failed again (loadMore on the view model).
                     LoadMoreReference onLoadMore = new LoadMoreReference(0, viewModel, ProductReviewsViewModel.class, "loadMoreReviews", "loadMoreReviews$reviews_anfRelease()Lkotlinx/coroutines/Job;", 8);
                     composer.updateRememberedValue(onLoadMore);
                     remembered = onLoadMore;
