@@ -44,6 +44,7 @@ class ScanToShopPresenter(
 
             if (state.saved) {
                 val addResponse = savesRepository.toggleSave(productId)
+                addResponse.applyFailure(ToggleFailureHandler())
                 // As with removal, the toggle is tracked only when the add succeeds.
                 if (addResponse is SuccessResult<*>) {
                     analyticsTracker.savesAnalytics.trackSaveToggled(true, product, source)
