@@ -391,8 +391,7 @@ class AppSettingsDialogListener(private val view: SettingsBackgroundView) : Dial
 /** The rationale's OK: ask for background location. */
 class BackgroundRationaleCallback(private val view: SettingsBackgroundView) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        registerForPermission(view) { granted -> view.backgroundPresenter.onPermissionResult(granted) }
-            ?.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        view.permissionLauncher.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
     }
 }
 

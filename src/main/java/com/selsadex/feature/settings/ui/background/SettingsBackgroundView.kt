@@ -46,7 +46,7 @@ class SettingsBackgroundView(
 
     private val binding: ViewSettingsBackgroundBinding
 
-    private val permissionLauncher: ActivityResultLauncher<String>
+    val permissionLauncher: ActivityResultLauncher<String>
 
     init {
         // Inflating without attaching and then calling addView lets the child take layout params
