@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.selsadex.selsadex.R
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 // Share to pay, the sender's side: the bag panel that shares the shopper's bag by link.
@@ -33,7 +34,7 @@ class SharePaySenderPresenter(
 ) : BasePresenter<PresenterView>() {
     private val scope = MainScope()
 
-    fun onReset() {}
+    fun onReset() = scope.coroutineContext.cancelChildren()
 
     fun onShareClicked() {
         scope.launch {
@@ -67,7 +68,7 @@ class SenderAttachListener(private val view: BaseView<*, *>, private val owner: 
         view.findViewById<View>(R.id.share_pay_sender_button)?.setOnClickListener(SenderClickListener(view))
     }
 
-    override fun onViewDetachedFromWindow(v: View) {}
+    override fun onViewDetachedFromWindow(v: View) = (view.getPresenter() as SharePaySenderPresenter).onReset()
 }
 
 /** Sends the link, with the sender's note, through the system's share sheet. */
