@@ -19,6 +19,6 @@ public class SmoothScrollLinearLayoutManager extends LinearLayoutManager {
     }
 
     public SmoothScrollLinearLayoutManager(int orientation) {
-        super(orientation);
+        super(null, orientation, false);
     }
 }
