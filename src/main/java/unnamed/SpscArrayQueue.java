@@ -30,8 +30,8 @@ public final class SpscArrayQueue<E> extends AbstractSequenceBuffer<E> {
             setProducerIndex(currentProducerIndex + 1);
             return true;
         }
-        // More than capacity elements ahead of the consumer counts as full and is refused.
-        if (currentProducerIndex - consumerIndex() > this.capacity) {
+        // Capacity or more elements ahead of the consumer counts as full and is refused.
+        if (currentProducerIndex - consumerIndex() >= this.capacity) {
             return false;
         }
         // Wait until a consumer has cleared the slot
