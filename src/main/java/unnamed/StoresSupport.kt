@@ -50,6 +50,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -378,6 +379,8 @@ class StoreCall(private val scope: CoroutineScope, private val load: suspend () 
         job = scope.launch {
             val store = try {
                 load()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 onError.accept(e)
                 presenter?.showError(e)
