@@ -10,7 +10,10 @@ public final class UrlSanitizer {
             URI uri = new URI(originalUrl);
             // Scheme, host, port, path, query and fragment are kept. Passing null for user info
             // drops it.
-            uri = new URI(uri.getScheme(), null, uri.getHost(), uri.getPort(), uri.getPath(), uri.getQuery(), uri.getFragment());
+            uri = new URI(new URI(uri.getScheme(), null, uri.getHost(), uri.getPort(), null, null, null)
+                    + (uri.getRawPath() == null ? "" : uri.getRawPath())
+                    + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery())
+                    + (uri.getRawFragment() == null ? "" : "#" + uri.getRawFragment()));
             // On success, both fields hold the rebuilt URL.
             return new SanitizedUrl(uri.toString(), uri.toString());
         } catch (Exception ignored) {
