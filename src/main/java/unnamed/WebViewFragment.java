@@ -135,14 +135,17 @@ public class WebViewFragment extends BaseFragment implements EasyPermissions.Per
     }
 
     @Override
-    public final void onPermissionsGranted(int requestCode, ArrayList perms) {
+    public final void onPermissionsGranted(int requestCode, List<String> perms) {
     }
 
     @Override
     public final void onPermissionsDenied(int requestCode, List<String> perms) {
         // 37: camera only, 84: camera and audio for a web page
         if (requestCode == 37) {
-            launchCameraCapture();
+            if (mWebPhotoCaptureFileHolder != null) {
+                mWebPhotoCaptureFileHolder.filePathCallback.onReceiveValue(null);
+                mWebPhotoCaptureFileHolder = null;
+            }
         } else if (requestCode == 84) {
             if (pendingPermissionRequest != null) {
                 this.pendingPermissionRequest.deny();
@@ -173,6 +176,7 @@ public class WebViewFragment extends BaseFragment implements EasyPermissions.Per
             dialogBuilder.setMessage(R.string.error_unable_to_process);
             dialogBuilder.setPositiveButton(R.string.ok, null);
             this.mNetworkAlertDialog = dialogBuilder.show();
+            return;
         }
 
         // check if the url belongs to a payment provider

@@ -13,7 +13,7 @@ public final class EasyPermissions {
     }
 
     public interface PermissionCallbacks {
-        void onPermissionsGranted(int requestCode, ArrayList perms);
+        void onPermissionsGranted(int requestCode, List<String> perms);
 
         void onPermissionsDenied(int requestCode, List<String> perms);
     }
