@@ -51,10 +51,10 @@ object r08 {
             modifier = if (mask and 1 != 0 || modifier == null) Modifier else modifier,
             state = if (mask and 2 != 0 || state == null) rememberLazyListState() else state,
             contentPadding = if (mask and 4 != 0 || contentPadding == null) PaddingValues(0.dp) else contentPadding,
-            verticalArrangement = if (mask and 8 != 0 || verticalArrangement == null) Arrangement.Top else verticalArrangement,
-            horizontalAlignment = if (mask and 16 != 0 || horizontalAlignment == null) Alignment.Start else horizontalAlignment,
-            flingBehavior = if (mask and 32 != 0 || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
-            userScrollEnabled = mask and 64 != 0 || userScrollEnabled,
+            verticalArrangement = if (mask and 16 != 0 || verticalArrangement == null) Arrangement.Top else verticalArrangement,
+            horizontalAlignment = if (mask and 32 != 0 || horizontalAlignment == null) Alignment.Start else horizontalAlignment,
+            flingBehavior = if (mask and 64 != 0 || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
+            userScrollEnabled = mask and 128 != 0 || userScrollEnabled,
             content = content as LazyListScope.() -> Unit,
         )
     }
