@@ -150,7 +150,9 @@ internal class FitGuideView(context: Context, attrs: AttributeSet) :
         }
 
         // The adapter field must be initialised by the block above before it is attached here.
-        binding.fitGuideContentRecycler.adapter = fitGuideAdapter
+        if (!isInEditMode) {
+            binding.fitGuideContentRecycler.adapter = fitGuideAdapter
+        }
     }
 
     override fun getPresenter(): Presenter = fitGuidePresenter
