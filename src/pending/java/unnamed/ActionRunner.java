@@ -13,6 +13,10 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override
+    public Object invoke() {
+        return run();
+    }
+
     public Object run() {
         // Kind 0 dispatches target as an ActionPayload. Every other kind treats target as a
         // MyListViewModel and launches a collector in that model's scope.
