@@ -139,12 +139,12 @@ public final class AnalyticsParamsBuilder {
             }
 
             if (!TextUtils.isEmpty(localNameForScreen)) {
-                params.put("global_page_name", joinWithColon(prefix, localNameForScreen.toLowerCase()).toLowerCase(Locale.US));
+                params.put("global_page_name", joinWithColon(prefix, localNameForScreen.toLowerCase(Locale.US)).toLowerCase(Locale.US));
 
                 // The previous page name is only reported when a current page name was written.
                 final String previousPageName = (String) event.get(AnalyticsParam.PREVIOUS_PAGE_NAME);
                 if (!TextUtils.isEmpty(previousPageName)) {
-                    params.put("previous_page_name", joinWithColon(prefix, previousPageName).toLowerCase());
+                    params.put("previous_page_name", joinWithColon(prefix, previousPageName).toLowerCase(Locale.US));
                 }
             }
         }
