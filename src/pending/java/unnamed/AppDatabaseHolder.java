@@ -4,7 +4,7 @@ import android.app.Application;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDatabaseHolder {
-    public static AppDatabase database;
+    public static volatile AppDatabase database;
     public static final AppDatabaseHolder INSTANCE = new AppDatabaseHolder();
 
     // Lazily creates the shared instance, checking again under the lock.
