@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.lang.reflect.Array;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
@@ -46,7 +47,7 @@ public final class ArrayTypeAdapter<E> extends TypeAdapter<Object> {
     this.componentType = componentType;
   }
 
-  @Override public Object read(JsonReader in) {
+  @Override public Object read(JsonReader in) throws IOException {
     if (in.peek() == JsonToken.NULL) {
       in.nextNull();
       return null;
@@ -78,7 +79,7 @@ public final class ArrayTypeAdapter<E> extends TypeAdapter<Object> {
     }
   }
 
-  @Override public void write(JsonWriter out, Object array) {
+  @Override public void write(JsonWriter out, Object array) throws IOException {
     if (array == null) {
       out.nullValue();
       return;
