@@ -13,6 +13,7 @@ class CartItemsLoader(private val dataSource: CartDataSource, private val callba
             arrayOf("PRODUCT_ID", "NAME", "SKU", "CATEGORY", "URL", "DESCRIPTION", "QTY", "ITEM_PRICE", "SALE_PRICE", "TIMESTAMP", "ATTR", "IMAGES", "PROPERTIES"),
             null, null, null, null, null
         )
+        try {
         val items = ArrayList<CartItem>()
         // An empty table still reaches the callback with an empty list.
         if (cursor.moveToFirst()) {
@@ -24,6 +25,8 @@ class CartItemsLoader(private val dataSource: CartDataSource, private val callba
         withContext(Dispatchers.Main) {
             callback.onCartItemsLoaded(items)
         }
-        cursor.close()
+        } finally {
+            cursor.close()
+        }
     }
 }
