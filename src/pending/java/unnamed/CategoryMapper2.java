@@ -236,6 +236,10 @@ public final class CategoryMapper2 implements Function3 {
      * ClassCastException.
      */
     @Override
+    public final Object invoke(Object category, Object marketingOverrideMap, Object originatingCatalogId) {
+        return buildCategory(category, marketingOverrideMap, originatingCatalogId);
+    }
+
     public final Object buildCategory(Object category, Object marketingOverrideMap, Object originatingCatalogId) {
         return buildCategory((AFCategory) category, (Map) marketingOverrideMap, (String) originatingCatalogId);
     }
