@@ -526,7 +526,7 @@ public final class CheckoutContactSteps {
                             data = (CheckoutScreenData) value;
                             info = data.contactInfo;
                             w87.f(info, "it");
-                        } while (!uiState.compareAndSet(current, CheckoutScreenData.copy(data, null, null, null, null, ContactInfo.copy(info, null, null, optIn, false, false, false, 119), null, null, false, 479)));
+                        } while (!uiState.compareAndSet(current, CheckoutScreenData.copy(data, null, null, null, null, ContactInfo.copy(info, null, null, optIn, false, false, false, 123), null, null, false, 479)));
                         return Unit.INSTANCE;
                     }
                 }
