@@ -36,6 +36,6 @@ public final class ComposeLambdaWithParams implements Function2 {
         Function1 onEvent = this.onEvent;
         Function0 onDismiss = this.onDismiss;
         OrderHistoryComposables.content(this.scope, this.uiState, onEvent, onDismiss, composer, e);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
