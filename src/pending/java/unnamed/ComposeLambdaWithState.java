@@ -25,6 +25,6 @@ public final class ComposeLambdaWithState implements Function2 {
         Composer composer = (Composer) lanbdaParemOne;
         ((Integer) lambdaParamTwo).getClass();
         CheckoutComposables.content(ComposeUtils.updateChangedFlags(1), this.uiState, viewModel, composer, callback);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
