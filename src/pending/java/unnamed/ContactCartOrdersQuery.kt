@@ -30,6 +30,7 @@ suspend fun DatabaseHelper.queryContactCartOrders(handler: ContactOrderBatchHand
                 "ORDER BY contactcartorder._id ASC"
     val orders = mutableListOf<ContactOrderEntry>()
     val c = db.rawQuery(SELECT_RECENT_CONTACTCART_ORDERS, null)
+    try {
     // With no rows, an empty list is still passed to saveOrders.
     if (c.moveToFirst()) {
         val colId = c.getColumnIndex("MC_ID")
@@ -119,6 +120,8 @@ suspend fun DatabaseHelper.queryContactCartOrders(handler: ContactOrderBatchHand
     withContext(dispatcher) {
         handler.contactOrderManager.saveOrders(orders)
     }
-    // The cursor stays open until the save has returned.
-    c.close()
+    } finally {
+        // The cursor stays open until the save has returned.
+        c.close()
+    }
 }
