@@ -20,6 +20,7 @@ internal class ContactsLoader(private val databaseHelper: ExtensionStub, private
         // Rows are ordered by _id, so the callback array keeps that order.
         val query = database.rawQuery("SELECT * FROM setcontact ORDER BY _id ASC", null)
         val contactList = ArrayList<ContactData>()
+        try {
         if (query.moveToFirst()) {
             val primaryKeyColumnIndex = query.getColumnIndex("PRIMARY_KEY")
             val tokenColumnIndex = query.getColumnIndex("TOKEN")
@@ -76,6 +77,7 @@ internal class ContactsLoader(private val databaseHelper: ExtensionStub, private
                                         attrMap[jsonKey] = date?.let { value -> DateValue(value) } ?: StringValue(jsonValue)
                                     }
                                     is Int -> attrMap[jsonKey] = NumberValue(jsonValue.toDouble())
+                                    is Long -> attrMap[jsonKey] = NumberValue(jsonValue.toDouble())
                                     is Double -> attrMap[jsonKey] = NumberValue(jsonValue)
                                     is Boolean -> attrMap[jsonKey] = BooleanValue(jsonValue)
                                     is JSONArray -> {
@@ -117,7 +119,9 @@ internal class ContactsLoader(private val databaseHelper: ExtensionStub, private
                 contactList.add(contact)
             } while (query.moveToNext())
         }
-        query.close()
+        } finally {
+            query.close()
+        }
 
         // The callback runs on the main thread once, with every row read.
         withContext(Dispatchers.Main) {
