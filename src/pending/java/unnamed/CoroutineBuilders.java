@@ -139,7 +139,7 @@ public final class CoroutineBuilders implements PairConsumer {
 			while (true) {
 				// Without an event loop there is no timed work, so the thread parks until it is
 				// unparked.
-				long parkNanos = eloop != null ? eloop.nextTime() : Long.MAX_VALUE;
+				long parkNanos = eloop != null ? eloop.processNextEvent() : Long.MAX_VALUE;
 
 				if (coroutine.isCompleted()) {
 					break;
