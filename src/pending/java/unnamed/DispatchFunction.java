@@ -11,12 +11,16 @@ public final class DispatchFunction implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return D(obj, obj2);
+    }
+
     public final Object D(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags always come from the constant 1, whatever the second argument holds.
         int flags = ComposeUtils.updateChangedFlags(1);
         this.target.Animate(flags, composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
