@@ -6,10 +6,14 @@ public final class ExtensionReceiverParameter extends ReceiverValueBase implemen
 
     public ExtensionReceiverParameter(MarkerBase context, KotlinTypeBase receiverType, TypeBound upperBound) {
         // Checked before the super call, so a null fails with the parameter name.
-        Checks.requireNotNull(receiverType, "receiverType");
-        super(receiverType, null);
+        super(checked(receiverType), null);
         this.containingDeclaration = context;
         this.upperBound = upperBound;
+    }
+
+    private static KotlinTypeBase checked(KotlinTypeBase receiverType) {
+        Checks.requireNotNull(receiverType, "receiverType");
+        return receiverType;
     }
 
     @Override
