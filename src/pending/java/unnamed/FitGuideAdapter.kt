@@ -109,6 +109,9 @@ class FitGuideAdapter(val handler: FitGuideHandler?,
                 imageView.background = drawable
                 // Raw 16px padding keeps the image clear of the 5px stroke.
                 imageView.setPadding(16, 16, 16, 16)
+            } else {
+                imageView.background = null
+                imageView.setPadding(0, 0, 0, 0)
             }
         }
     }
