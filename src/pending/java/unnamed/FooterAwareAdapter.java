@@ -51,7 +51,7 @@ public abstract class FooterAwareAdapter<VH extends RecyclerView.b0, T, F> exten
                     this.f(oldSize, newSize - oldSize);
                 } else if (oldSize > newSize) {
                     this.e(0, oldSize);
-                    this.a.f(oldSize, oldSize - newSize);
+                    this.a.f(newSize, oldSize - newSize);
                 } else {
                     this.e(0, oldSize);
                 }
