@@ -23,6 +23,8 @@ class GooglePayAvailabilityChecker(
             TaskAwaiter.await<Boolean>(
                 paymentsClientProvider.get().execute(0, call.a())
             )
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Throwable) {
             false
         }
