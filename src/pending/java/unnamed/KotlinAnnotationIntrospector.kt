@@ -168,7 +168,7 @@ public class KotlinAnnotationIntrospector(
 
                     // "is" names are kept whole unless they contain '-'.
                     name.startsWith("is") ->
-                        if (kre.r(name, "-", false)) kre.M(name, "-", name) else name
+                        if (kre.r(name, "-", false)) kre.Q(name, '-') else name
 
                     else -> null
                 }
