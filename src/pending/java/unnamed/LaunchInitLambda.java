@@ -18,6 +18,6 @@ public final class LaunchInitLambda extends Lambda implements Function0 {
         // Starts LaunchInitBlock in the view model's scope. The 3 marks both null arguments as
         // defaulted.
         CoroutineBuilders.createCoroutineWithDefaults(screenViewModel.scope, null, null, new LaunchInitBlock(screenViewModel, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
