@@ -34,7 +34,7 @@ public final class MapEntrySet<K, V> extends AbstractSetBase<Map.Entry<? extends
   }
 
   @Override
-  public final Iterator<Map.Entry<K, V>> iterator() {
+  public final Iterator<Map.Entry<? extends K, ? extends V>> iterator() {
     MapNode<K, V> root = this.map.root;
     // Each call builds eight new EntryNodeIterator objects, so two iterators never share traversal
     // state.
