@@ -69,7 +69,7 @@ public final class MapFieldSchemaImpl implements ProtoMapSchema {
             int n3 = CodedSizes.computeTagSize(n);
             int n4 = ProtoMapEntry.computeSerializedSize(mapEntry.metadata, k, v);
             int n5 = CodedSizes.computeLengthDelimitedFieldSize(n4);
-            n2 += n3 + n5 + n4;
+            n2 += n3 + n5;
         }
         return n2;
     }
