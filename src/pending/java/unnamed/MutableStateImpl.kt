@@ -91,7 +91,7 @@ internal open class MutableStateImpl<T>(value: T, private val policy: MutationPo
         }
 
         override fun newRecordFor(snapshotId: Long): SnapshotRecord {
-            return StateStateRecord(Snapshots.currentSnapshot().snapshotId(), value)
+            return StateStateRecord(snapshotId, value)
         }
     }
 }
