@@ -29,6 +29,10 @@ public final class OrderSubmitter extends Lambda implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return execute();
+    }
+
     public final Object execute() {
         try {
             RequestClient api = orderContext.requestClient;
