@@ -68,7 +68,7 @@ public final class PagerContentLambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public PagerContentLambda(UnitViewModel stateHolder, CheckoutUiState uiState, ActionCallback onContinue, ActionCallback shippingState, Function0 onAction, CoroutineScope scope, Function1 onError) {
+    public PagerContentLambda(UnitViewModel stateHolder, CheckoutUiState uiState, ActionCallback onContinue, CheckoutShippingState shippingState, Function0 onAction, CoroutineScope scope, Function1 onError) {
         this.stateHolder = stateHolder;
         this.uiState = uiState;
         this.onContinue = onContinue;
