@@ -21,7 +21,7 @@ public final class PreviewLambda implements Function2 {
                             // Flags are always built from 1, whatever Integer is passed in.
                             int e = ComposeUtils.updateChangedFlags(1);
                             PreviewComposables.content(this.content, composer, e);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                     }
