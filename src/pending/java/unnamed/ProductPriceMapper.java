@@ -88,9 +88,9 @@ public final class ProductPriceMapper implements Function2 {
         if (listPriceRed) {
             textAppearanceRes = R.style.AppTheme_Brand_TextAppearance_PDP_ListPrice_Stricken;
         } else {
-            // listPriceRed is false here. So isOnSale can be true only for a sold-out product, and
-            // only that case gets the sold-out style.
-            textAppearanceRes = product.isOnSale()
+            // listPriceRed is false here, as it is for every sold-out product, and only a
+            // sold-out product gets the sold-out style.
+            textAppearanceRes = isSoldOut
                     ? R.style.AppTheme_Brand_TextAppearance_PDP_ListPrice_SoldOut
                     : R.style.AppTheme_Brand_TextAppearance_PDP_ListPrice;
         }
