@@ -99,7 +99,7 @@ class ProductRepository2(
 
         // The fallback call is made only when the primary call failed and the flag is enabled.
         if (productCollection is FailureResult && useGrppForProductDetail) {
-            productCollection = productClient.request(FallbackProductCall(productClient, kicId, null))
+            productCollection = productClient.request(FallbackProductCall(productClient, kicId, null)).mapToCollection()
         }
 
 
