@@ -11,6 +11,10 @@ public final class ScopedProviderFactory implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return create();
+    }
+
     public final Object create() {
         Object obj = ScopedProvider.DEFAULT;
         Type type = this.owner.getContext().getKotlinType();
