@@ -11,6 +11,10 @@ public final class ScrollOffsetModifier implements sz5 {
     }
 
     @Override
+    public final Object o(Object obj, Object obj2, Object obj3) {
+        return apply(obj, obj2, obj3);
+    }
+
     public final Object apply(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.e modifier = (androidx.compose.ui.e) obj;
         Composer composer = (Composer) obj2;
