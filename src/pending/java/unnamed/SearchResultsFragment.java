@@ -132,7 +132,7 @@ public abstract class SearchResultsFragment extends BaseFragment implements
 
         NetworkStatus networkStatus = this.networkStatus;
         if (networkStatus != null && !networkStatus.isOnline() &&
-                hidden && connectionSnackbar == null) {
+                !hidden && connectionSnackbar == null) {
             showNoConnectionSnackbar();
         }
     }
