@@ -23,7 +23,7 @@ public final class SubmitCartContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.response = obj;
+        this.result = obj;
         // The sign bit tells submitCheckout this is a resumed call, not a fresh start.
         this.label |= Integer.MIN_VALUE;
         return this.repository.submitCheckout(null, this);
