@@ -12,6 +12,10 @@ public final class SwitchableProvider implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return get();
+    }
+
     public final Object get() {
         // kind 0 needs a ReviewDetailsUiState target and returns its image count. Any other kind
         // needs a RecommendationsCarouselHolder. A mismatched target throws ClassCastException.
