@@ -141,11 +141,11 @@ fun collectUncoveredNodes(
 }
 
 /**
- * True when the coordinates are attached, or the node is marked InvisibleToUser or
+ * True when the coordinates are detached, or the node is marked InvisibleToUser or
  * HideFromAccessibility.
  */
 fun SemanticsNode.hasTextOrEditable(): Boolean {
-    return layoutCoordinates?.isAttached == true ||
+    return layoutCoordinates?.isAttached == false ||
         unmergedConfig.props.containsKey(SemanticsProperties.InvisibleToUser) ||
         unmergedConfig.props.containsKey(SemanticsProperties.HideFromAccessibility)
 }
