@@ -158,7 +158,7 @@ public final class UserProfileMapper implements Mapper<AFUser, ContentModel> {
             disabled = true;
         }
         boolean regionMismatch = true;
-        if ((!matches && storeNumber.length() == 0) || ((!matches || storeNumber.length() != 0) && (storeNumber.length() <= 0 || storeNumber.equals(preferredStoreNumber)))) {
+        if (storeNumber.length() == 0 || (matches && storeNumber.equals(preferredStoreNumber))) {
             regionMismatch = false;
         }
         if (disabled) {
