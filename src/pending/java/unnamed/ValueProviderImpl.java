@@ -10,6 +10,10 @@ public final class ValueProviderImpl implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return get();
+    }
+
     public final Object get() {
         // Each call delegates to ClassInfoFactory.INSTANCE; no result is kept here.
         return ClassInfoFactory.INSTANCE.create(this.source.target);
