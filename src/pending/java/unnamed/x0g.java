@@ -48,7 +48,7 @@ public final class x0g extends jc9 {
         // x0g with r set, so closing the wrapper also closes the nested instance.
         if (!q) {
             jc9 nested = D().C(null, merged2);
-            return new x0g(nested, merged, merged2, false, true);
+            return new x0g(nested, merged, null, false, true);
         }
         return D().C(merged, merged2);
     }
