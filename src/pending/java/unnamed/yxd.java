@@ -75,7 +75,7 @@ public final class yxd implements d2h {
         w87.e(intentSetComponent, "setComponent(...)");
         // Request code 0 and a component-only intent make every call for one receiver resolve to
         // the same PendingIntent. Only the flag word changes with the sdkChecker result.
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intentSetComponent, ((f40) this.a).c() ? 301989888 : 134217728);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intentSetComponent, ((f40) this.a).c() ? 167772160 : 134217728);
         w87.e(broadcast, "getBroadcast(...)");
         return broadcast;
     }
