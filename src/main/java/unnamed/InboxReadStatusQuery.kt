@@ -22,6 +22,7 @@ class InboxReadStatusQuery(
         val query = "SELECT * FROM updateinboxmessagereadstatus WHERE $condition"
         val cursor = db.rawQuery(query, null)
         val results = ArrayList<TableDefinition>()
+        try {
         // With no matching rows the loop is skipped and the update still runs with an empty list.
         if (cursor.moveToFirst()) {
             val schemaIdx = cursor.getColumnIndex("_id")
@@ -49,6 +50,8 @@ class InboxReadStatusQuery(
         withContext(Dispatchers.Default) {
             InboxStatusUpdate(updater, results, null).invoke()
         }
-        cursor.close()
+        } finally {
+            cursor.close()
+        }
     }
 }
