@@ -20,6 +20,7 @@ class InboxFeedLoader(
 
         val items = mutableListOf<InboxFeedItem>()
 
+        try {
         // Column indexes are looked up once and only when a row exists; an empty table leaves
         // items empty.
         if (cursor.moveToFirst()) {
@@ -61,8 +62,9 @@ class InboxFeedLoader(
                 })
             } while (cursor.moveToNext())
         }
-
-        cursor.close()
+        } finally {
+            cursor.close()
+        }
 
         // scope.items and the adapter are only touched on the main thread.
         withContext(Dispatchers.Main) {
