@@ -29,6 +29,7 @@ class NotificationCategoryLoader(
             )
             // Rows arrive in database order because the query sets no ORDER BY.
             val newCategories = arrayListOf<NotificationCategory>()
+            try {
             // An empty table skips the loop, so onLoaded receives an empty list.
             if (cursor.moveToFirst()) {
                 // Indexes are looked up once, not per row; getColumnIndex returns -1 for a missing
@@ -54,8 +55,10 @@ class NotificationCategoryLoader(
                     )
                 } while (cursor.moveToNext())
             }
-            // Closed before switching to the main thread, so only the built list crosses threads.
-            cursor.close()
+            } finally {
+                // Closed before switching to the main thread, so only the built list crosses threads.
+                cursor.close()
+            }
 
             // Hand the categories over on the main thread.
             withContext(Dispatchers.Main) {
