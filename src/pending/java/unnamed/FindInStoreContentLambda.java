@@ -12,7 +12,7 @@ public final class FindInStoreContentLambda implements Function2 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When the low two flag bits equal 2 and the composer allows skipping, the content is
         // skipped. Otherwise it is drawn.
@@ -22,6 +22,6 @@ public final class FindInStoreContentLambda implements Function2 {
             // The fixed key keeps the same remembered lambda across recompositions.
             ThemedContent.wrap(ComposableLambdas.rememberComposableLambda(895811109, new FindInStoreContent(this.$view), composer), composer, 6);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
