@@ -13,7 +13,7 @@ public final class SliderValueTransform implements Function1 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         int e = this.$tmp0;
         Object target = this.$tmp1;
         switch (e) {
