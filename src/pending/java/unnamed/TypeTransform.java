@@ -20,7 +20,7 @@ public final class TypeTransform implements Function1 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 {
