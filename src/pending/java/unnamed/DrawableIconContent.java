@@ -15,7 +15,7 @@ public final class DrawableIconContent implements Function3 {
     }
 
     @Override
-    public final Object render(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         long size = ((PackedLong) arg1).packed;
         Composer composer = (Composer) arg2;
         int flags = ((Number) arg3).intValue();
