@@ -24,7 +24,7 @@ public final class InAppMessageDismissAction extends Lambda implements Function0
      * only sets the flag again.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         final InAppMessageHost host = this.$host;
         InAppMessageHost.setFlag(host, "in_app_message_dismissed", true);
         final DismissListener listener = host.listener;
