@@ -12,7 +12,7 @@ public final class LazyGridSpanCalculator implements Function2 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Density density = (Density) obj;
         Constraints constraints = (Constraints) obj2;
         // An unbounded width, Integer.MAX_VALUE, cannot be split into columns, so it is rejected.
