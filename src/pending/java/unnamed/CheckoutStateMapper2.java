@@ -58,7 +58,7 @@ public final class CheckoutStateMapper2 implements Function2<CheckoutScreenData,
 
     // Builds the CheckoutUiState from the given CheckoutScreenData and CheckoutData.
     @Override
-    public final CheckoutUiState D(CheckoutScreenData checkoutScreenData, CheckoutData checkoutData) {
+    public final CheckoutUiState invoke(CheckoutScreenData checkoutScreenData, CheckoutData checkoutData) {
         // A null argument throws before any section mapper runs.
         Intrinsics.f(checkoutScreenData, "checkoutScreenData");
         Intrinsics.f(checkoutData, "checkoutData");
