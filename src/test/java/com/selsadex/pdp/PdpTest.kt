@@ -195,4 +195,16 @@ class PdpTest {
         assertTrue(!serverBagSkus(activity).contains("4001"))
         assertEquals("Notify me when it's back", activity.v<TextView>(R.id.product_add_to_bag_button).text.toString())
     }
+
+    @Test
+    fun moreThanTheStockLeftIsRefusedWithoutMarkingTheSizeSoldOut() {
+        val activity = openProduct("selsadex://pdp/p300")
+        tapText(activity, "XS")
+        activity.v<android.widget.Spinner>(R.id.quantity_spinner).setSelection(9) // 10, where 8 are left
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        activity.v<View>(R.id.product_add_to_bag_button).performClick()
+        until(activity, "the page answers") { snackbarError(activity).isNotEmpty() }
+        assertTrue(snackbarError(activity), snackbarError(activity) != "Sorry, this size just sold out")
+        assertEquals("Add to bag", activity.v<TextView>(R.id.product_add_to_bag_button).text.toString())
+    }
 }
