@@ -44,10 +44,12 @@ class OrderConfirmationTest {
     private val component get() = ComponentLocator.component(RuntimeEnvironment.getApplication()) as AppComponent
 
     /** A guest's card order of one item, placed as the checkout places it; the confirmation opened as the checkout opens it. */
-    private fun placeOrderAndOpenConfirmation(email: String): Activity {
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<OrderConfirmationActivity>
+
+    private fun placeOrderAndOpenConfirmation(email: String, skus: List<String> = listOf("2001")): Activity {
         runBlocking { component.networkModuleProvider.get().feedRepository.refreshFeed(Region.US) }
         val cart = component.cartRepositoryProvider.get()
-        runBlocking { cart.addItemsToCart(listOf("2001")) }
+        runBlocking { cart.addItemsToCart(skus) }
         val address = AFAddress(firstName = "Sam", lastName = "Lee", addressLine = listOf("1 Main St"), city = "Columbus",
             state = "OH", postalCode = "43004", country = "US", email = email)
         val placed = runBlocking {
@@ -56,7 +58,8 @@ class OrderConfirmationTest {
         } as SuccessResult
         val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), ActivityLambda.ORDER_CONFIRMATION)
             .putExtra("orderConfirmationData", OrderConfirmationData(placed.value.orderId, email))
-        return Robolectric.buildActivity(OrderConfirmationActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(OrderConfirmationActivity::class.java, intent).setup()
+        return controller.get()
     }
 
     private fun texts(activity: Activity): List<String> {
@@ -127,5 +130,14 @@ class OrderConfirmationTest {
         submit.performClick()
         waitFor(screen, "Create an account", present = false)
         assertTrue("the server holds the new account", StubServer.hasAccount(email))
+    }
+
+    @Test
+    fun anOrdersPromotionIsListedOnceAfterTheScreenComesBack() {
+        val screen = placeOrderAndOpenConfirmation("sam@example.com", listOf("2001", "2001", "2001"))
+        waitFor(screen, "5% off when you buy 3 or more items")
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(texts(screen).toString(), 1, texts(screen).count { it.startsWith("5% off when you buy 3 or more items") })
     }
 }
