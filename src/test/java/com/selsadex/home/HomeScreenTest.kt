@@ -239,6 +239,17 @@ class WebViewScreenTest {
         assertTrue(loaded.data, loaded.data.contains("Customer help"))
         assertTrue(loaded.baseUrl, loaded.baseUrl.contains("/help?"))
     }
+
+    @Test
+    fun offlineTheWebViewSaysSoAndLoadsNothing() {
+        val next = HomeAreaTest.startFromLauncher("selsadex://help")!!
+        val connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val page = Robolectric.buildActivity(com.selsadex.selsadex.ui.webview.WebViewActivity::class.java, next).setup().get()
+        HomeScreenTest.settle(page, Duration.ofMillis(100))
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.isShowing)
+        assertEquals(null, shadowOf(page.findViewById<android.webkit.WebView>(R.id.main_web_view)!!).lastLoadDataWithBaseURL)
+    }
 }
 
 /** The server error page: its retry runs the start again. */
