@@ -250,6 +250,20 @@ class WebViewScreenTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.isShowing)
         assertEquals(null, shadowOf(page.findViewById<android.webkit.WebView>(R.id.main_web_view)!!).lastLoadDataWithBaseURL)
     }
+
+    @Test
+    fun aPhotoTakenForThePagesFileInputReachesThePage() {
+        val next = HomeAreaTest.startFromLauncher("selsadex://help")!!
+        val page = Robolectric.buildActivity(com.selsadex.selsadex.ui.webview.WebViewActivity::class.java, next).setup().get()
+        HomeScreenTest.settle(page, Duration.ofMillis(100))
+        shadowOf(page.application).grantPermissions(android.Manifest.permission.CAMERA)
+        val webView = page.findViewById<android.webkit.WebView>(R.id.main_web_view)!!
+        var chosen: Array<android.net.Uri>? = null
+        shadowOf(webView).webChromeClient!!.onShowFileChooser(webView, { chosen = it }, null)
+        val capture = shadowOf(page).nextStartedActivityForResult
+        shadowOf(page).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        assertEquals("the taken photo is the file chosen", 1, chosen?.size)
+    }
 }
 
 /** The server error page: its retry runs the start again. */
