@@ -3,7 +3,10 @@ package com.selsadex.net
 import com.selsadex.android.sdk.model.wcs.commerce.AFCart
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddress
 import com.selsadex.stubserver.StubServer
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +52,14 @@ class NetworkLayerTest {
         val content = net.feedsLocalCache.content.get()
         assertEquals("1.0", content.globalConfig!!.minimumAppVersion!!.android)
         assertEquals(StubServer.start() + "images/", content.imageLoaderConfig!!.baseUrl) // no outside host
+    }
+
+    @Test
+    fun aCancelledFeedLoadKeepsTheLoadedFeed() = runBlocking {
+        net.feedRepository.refreshFeed(Region.US)
+        val loaded = net.feedsLocalCache.content.get()
+        launch(start = CoroutineStart.UNDISPATCHED) { net.feedRepository.refreshFeed(Region.US) }.cancelAndJoin()
+        assertTrue("the loaded feed stays", net.feedsLocalCache.content.get() === loaded)
     }
 
     @Test
