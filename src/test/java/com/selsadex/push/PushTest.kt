@@ -198,6 +198,20 @@ class PushTest {
     }
 
     @Test
+    fun aFetchedInAppMessageWithoutSentAtIsStillPutUp() {
+        val home = run(launch("selsadex://home"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val answer = org.json.JSONObject().put("messages", org.json.JSONArray().put(org.json.JSONObject()
+            .put("_id", "sale-2").put("type", "modal").put("url", com.selsadex.stubserver.StubServer.start() + "help")))
+        unnamed.InAppMessageResponseHandler(unnamed.InAppMessageRepository()).onSuccess(answer.toString())
+        val content = home.findViewById<android.view.ViewGroup>(android.R.id.content)!!
+        fun shown() = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<unnamed.InAppMessageView>()
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((shown().isEmpty() || unnamed.sod.f.get()) && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(listOf("sale-2"), shown().map { it.inAppMessageData.id })
+    }
+
+    @Test
     fun twoFetchAnswersCloseTogetherPutOneMessageUp() {
         val home = run(launch("selsadex://home"))
         shadowOf(Looper.getMainLooper()).idle()
