@@ -35,7 +35,7 @@ internal suspend fun cordialContactUpsertJob(
         "app_location_status" to StringAttribute(appLocationStatus),
         "app_last_selected_brand" to StringAttribute(appLastSelectedBrand),
         "app_last_selected_gender" to StringAttribute(
-            kre.S(catalogName, "'", catalogName),
+            catalogName.substringBefore("'", catalogName),
         ),
         "parent_brand_cd" to StringAttribute(genderFlag),
     )

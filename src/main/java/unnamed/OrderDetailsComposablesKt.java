@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.material.ScaffoldState;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
@@ -103,8 +104,8 @@ public final class OrderDetailsComposablesKt {
             ucg.b($composer, e03.a.d_3, modifierSelector);
 
             $composer.startReplaceGroup(1203215168);
-            // The track button is drawn only when kre.A(trackOrderUrl) returns false.
-            boolean hasTrackingUrl = kre.A(uiState.trackingUrl);
+            // The track button is drawn only when StringsKt.isBlank(trackOrderUrl) returns false.
+            boolean hasTrackingUrl = StringsKt.isBlank(uiState.trackingUrl);
             Object empty = Composer.Companion.getEmpty();
             if (!hasTrackingUrl) {
                 $composer.startReplaceGroup(-1633490746);
@@ -623,8 +624,8 @@ public final class OrderDetailsComposablesKt {
                     0, 0, skuType, $composer, 48, 0, 65532);
 
             $composer.startReplaceGroup(1972489856);
-            // The store line is shown only when kre.A(storeName) returns false.
-            if (!kre.A(storeName)) {
+            // The store line is shown only when StringsKt.isBlank(storeName) returns false.
+            if (!StringsKt.isBlank(storeName)) {
                 String storeText = rqe.n(com.selsadex.selsadex.R.string.order_details_store_item, new Object[]{storeName}, $composer);
                 androidx.compose.ui.Modifier storePadded = androidx.compose.foundation.layout.e.h(root, 0.0f, 4, 0.0f, 0.0f, 13);
                 TextStyle storeType = DesignTokens.captionStyle($composer);
@@ -1473,8 +1474,8 @@ public final class OrderDetailsComposablesKt {
                     $composer, 0, 0, 131070);
 
             $composer.startReplaceGroup(1764660790);
-            // The track button is drawn only when kre.A(trackingUrl) returns false.
-            boolean hasTrackingUrl = kre.A(orderItem.trackingUrl);
+            // The track button is drawn only when StringsKt.isBlank(trackingUrl) returns false.
+            boolean hasTrackingUrl = StringsKt.isBlank(orderItem.trackingUrl);
             androidx.compose.ui.Modifier root = androidx.compose.ui.e.a.a;
             if (!hasTrackingUrl) {
                 String trackButtonText = rqe.n(com.selsadex.selsadex.R.string.order_details_track_package, new Object[]{orderItem.trackingNumber}, $composer);
@@ -1607,9 +1608,9 @@ public final class OrderDetailsComposablesKt {
             LabelValueRow(totalLabel, LocalizedStrings.toDisplayText(totalValue), totalType, $composer, 0, 0);
 
             $composer.startReplaceGroup(-55356190);
-            // The amount row is shown only when kre.A(paymentAmount) returns false, and it uses
+            // The amount row is shown only when StringsKt.isBlank(paymentAmount) returns false, and it uses
             // the error style.
-            if (!kre.A(totalAmount)) {
+            if (!StringsKt.isBlank(totalAmount)) {
                 String amountLabel = rqe.m(com.selsadex.selsadex.R.string.order_details_payment_amount, $composer);
                 String amountValue = LocalizedStrings.toDisplayText(totalAmount);
                 TextStyle amountType = TextStyles.errorStyled(((AppTypography) $composer.consume(typographyLocal)).subheader, $composer);

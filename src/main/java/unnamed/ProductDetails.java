@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Value type over nine strings. hasCareAndFiberInfo is derived from two of them at construction.
  */
@@ -87,7 +89,7 @@ public final class ProductDetails {
         this.webItemId = webItemId;
         this.microFiberInformation = microFiberInformation;
         // Computed once, so it stays fixed for the life of the object. It is true only when both
-        // careInstructions and fiberContent pass the !kre.A test.
-        this.hasCareAndFiberInfo = !kre.A(careInstructions) && !kre.A(fiberContent);
+        // careInstructions and fiberContent pass the !StringsKt.isBlank test.
+        this.hasCareAndFiberInfo = !StringsKt.isBlank(careInstructions) && !StringsKt.isBlank(fiberContent);
     }
 }

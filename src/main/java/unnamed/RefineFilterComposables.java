@@ -14,6 +14,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
@@ -313,7 +314,7 @@ public final class RefineFilterComposables {
             // the slots of the chevron that follows.
             composer.startReplaceGroup(1458139105);
             // The summary line is shown only when it has visible text.
-            if (!kre.A(filter.selectedText)) {
+            if (!StringsKt.isBlank(filter.selectedText)) {
                 xmf.b(filter.selectedText, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                         TextStyles.resolve(((AppTypography) composer.consume(typographyLocal)).body, composer), composer, 0,
                         3120, 55294);

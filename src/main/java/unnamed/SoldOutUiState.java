@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selsadex.selsadex.R;
+import kotlin.text.StringsKt;
 
 /**
  * Screen state for the sold-out screen. hasName, notificationIconOffset and notificationTextRes
@@ -90,7 +91,7 @@ public final class SoldOutUiState {
         this.bottomProductRecommendations = bottomProductRecommendations;
         this.notificationsEnabled = notificationsEnabled;
         this.notificationStatus = notificationStatus;
-        this.hasName = !kre.A(name);
+        this.hasName = !StringsKt.isBlank(name);
         // A disabled state gets an offset of 16 and the disabled text. For example,
         // notificationsEnabled = false yields 16f and sold_out_notification_disabled.
         this.notificationIconOffset = notificationsEnabled ? 0 : 16;

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.Role;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
@@ -118,7 +119,7 @@ public final class SubmitReviewSubmissionScreenKt {
                         do {
                             value = stateFlow.getValue();
                             current = (SubmitReviewState) value;
-                        } while (!stateFlow.compareAndSet(value, SubmitReviewState.copy(current, null, null, kre.A(current.nickname), null, false, null, false, false, 1015)));
+                        } while (!stateFlow.compareAndSet(value, SubmitReviewState.copy(current, null, null, StringsKt.isBlank(current.nickname), null, false, null, false, false, 1015)));
                         return Unit.INSTANCE;
                     }
                 }
@@ -183,7 +184,7 @@ public final class SubmitReviewSubmissionScreenKt {
                         do {
                             value = stateFlow.getValue();
                             current = (SubmitReviewState) value;
-                        } while (!stateFlow.compareAndSet(value, SubmitReviewState.copy(current, null, null, false, null, kre.A(current.title), null, false, false, 991)));
+                        } while (!stateFlow.compareAndSet(value, SubmitReviewState.copy(current, null, null, false, null, StringsKt.isBlank(current.title), null, false, false, 991)));
                         return Unit.INSTANCE;
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.ScaffoldState;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -493,9 +494,9 @@ public final class ThisOrThatKt {
             xmf.b(label, androidx.compose.foundation.layout.b.a_4.d(companion, alignment), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, TextColorHelpers.captionColor(((AppTypography) composerImpl.consume(SharedInstanceHolder.sharedInstance)).caption, composerImpl), composerImpl, 0, 0, 65532);
             composerImpl.startReplaceGroup(221908575);
-            // An item whose productId fails kre.A shows only the label. No image and no click
+            // An item whose productId fails StringsKt.isBlank shows only the label. No image and no click
             // handler are created for it.
-            if (!kre.A(thisOrThatItem.productId)) {
+            if (!StringsKt.isBlank(thisOrThatItem.productId)) {
                 String imageUrl = thisOrThatItem.imageUrl;
                 // The handler captures the item and the callback, so it is rebuilt when either one
                 // changed.

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the tracking parameter map for screen views. It keeps the previous page type and a
@@ -360,7 +361,7 @@ public final class AnalyticsParamsBuilder {
             // This can store a null value, which HashMap accepts.
             params.put("page_finding_method", pageFindingMethodForDebouncing);
             String rcsId = Optional.ofNullable(this.rcsIdProvider.get()).orElse("");
-            if (!kre.A(rcsId)) {
+            if (!StringsKt.isBlank(rcsId)) {
                 params.put("rcs_id", rcsId);
             }
         }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.selsadex.widgets.cache.DiskCachePurgerImpl$purge$2", f = "DiskCachePurgerImpl.kt", l = {}, m = "invokeSuspend")
@@ -38,9 +39,9 @@ public final class DiskCachePurgeCoroutine extends SuspendLambda implements rz5<
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String purgeId = this.purger.e.get().c("disk_cache_purge_id");
         String lastPurgeId = this.purger.d.getId();
-        // Purges only when the a check passes, the remote purge id passes !kre.A, and that id
+        // Purges only when the a check passes, the remote purge id passes !StringsKt.isBlank, and that id
         // differs from the stored one. Each new id therefore triggers one purge.
-        if (this.purger.a.a(new ConfigVersionMapper(0)) && !kre.A(purgeId) && !w87.b(lastPurgeId, purgeId)) {
+        if (this.purger.a.a(new ConfigVersionMapper(0)) && !StringsKt.isBlank(purgeId) && !w87.b(lastPurgeId, purgeId)) {
             Object outcome;
             // The three steps run in order. A throw in any of them skips the rest and is captured
             // as the outcome instead of propagating.

@@ -6,6 +6,7 @@ import com.selsadex.feature.fitguide.data.mapper.FitGuideMapperImpl$toFitGuideDs
 import com.selsadex.feature.fitguide.data.model.AFFitGuide;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class FitGuideLoader implements dz5 {
     public final uj5 mapper;
@@ -30,8 +31,8 @@ public final class FitGuideLoader implements dz5 {
             }
         }
 
-        // Text that kre.A accepts is treated like missing text.
-        if (text != null && !kre.A(text)) {
+        // Text that StringsKt.isBlank accepts is treated like missing text.
+        if (text != null && !StringsKt.isBlank(text)) {
             try {
                 Object fitGuide = json.k(text, new FitGuideMapperImpl$toFitGuideDsl$$inlined$readValue$1());
                 // A null result or one of another type throws wzc, which the catch below turns

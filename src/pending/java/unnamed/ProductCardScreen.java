@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
 
 public final class ProductCardScreen {
 
@@ -227,7 +228,7 @@ public final class ProductCardScreen {
             ucg.b($composer2, e03.a.d_3, imageRowModifier);
             $composer2.P(-2084989408);
             // With a blank image, no image node is emitted, but the chevron is still drawn.
-            if (!kre.A(image)) {
+            if (!StringsKt.isBlank(image)) {
                 final String imageAccessibilityDesc = rqe.m(R.string.product_card_image_accessibility, $composer2);
                 // The image is sized 60 by 75, with 8 of padding on its end side before the
                 // chevron.

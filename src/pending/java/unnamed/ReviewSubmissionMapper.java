@@ -5,6 +5,7 @@ import com.selsadex.android.sdk.model.review.submission.ReviewSubmissionField;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 public final class ReviewSubmissionMapper implements rz5<OrderReview, ReviewSubmission, SubmitReviewOptionalUiState> {
 
@@ -40,10 +41,10 @@ public final class ReviewSubmissionMapper implements rz5<OrderReview, ReviewSubm
         if (savedHeight == null) {
             savedHeight = "";
         }
-        // This is true when kre.A holds for heightId but not for the saved value, or when kre.A
+        // This is true when StringsKt.isBlank holds for heightId but not for the saved value, or when StringsKt.isBlank
         // fails for heightId and heightId equals the saved value.
-        boolean heightMatches = kre.A(heightId) && !kre.A(savedHeight);
-        if (!kre.A(heightId) && heightId.equals(savedHeight)) {
+        boolean heightMatches = StringsKt.isBlank(heightId) && !StringsKt.isBlank(savedHeight);
+        if (!StringsKt.isBlank(heightId) && heightId.equals(savedHeight)) {
             heightMatches = true;
         }
         boolean heightFromPreference = heightMatches;
@@ -51,8 +52,8 @@ public final class ReviewSubmissionMapper implements rz5<OrderReview, ReviewSubm
         String savedWeight = savedWeightValue != null ? savedWeightValue : "";
         String weightId = orderReview.weightId;
         // Same rule as height, applied to weightId and the saved weight.
-        boolean weightMatches = kre.A(weightId) && !kre.A(savedWeight);
-        if (!kre.A(weightId) && weightId.equals(savedWeight)) {
+        boolean weightMatches = StringsKt.isBlank(weightId) && !StringsKt.isBlank(savedWeight);
+        if (!StringsKt.isBlank(weightId) && weightId.equals(savedWeight)) {
             weightMatches = true;
         }
         boolean weightFromPreference = weightMatches;
@@ -71,7 +72,7 @@ public final class ReviewSubmissionMapper implements rz5<OrderReview, ReviewSubm
         String selectedValue = stringValueData != null ? stringValueData.value : null;
         String heightValue = selectedValue != null ? selectedValue : "";
         // The fallback is derived from heightId alone, never from the saved preference.
-        if (kre.A(heightValue)) {
+        if (StringsKt.isBlank(heightValue)) {
             heightValue = kre.M(heightId, ":", heightId);
         }
         return new SubmitReviewOptionalUiState(reviewId, size, usualSize, heightValue, heightFromPreference, weightFromPreference, 6489);

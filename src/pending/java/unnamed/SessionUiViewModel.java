@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class SessionUiViewModel extends upg {
 
     public final ej0 config;
@@ -50,9 +52,9 @@ public final class SessionUiViewModel extends upg {
             return;
         }
         if (action instanceof mza.c) {
-            // Nothing happens when kre.A holds for the entered PIN. Otherwise lre.V(1, …) shortens
+            // Nothing happens when StringsKt.isBlank holds for the entered PIN. Otherwise lre.V(1, …) shortens
             // it.
-            if (!kre.A(enteredPin)) {
+            if (!StringsKt.isBlank(enteredPin)) {
                 this.mutableState.setValue(oza.a((oza) this.state.getValue(), lre.V(1, enteredPin), null, 2));
                 return;
             }
@@ -61,9 +63,9 @@ public final class SessionUiViewModel extends upg {
         if (action instanceof mza.b) {
             String pin = ((mza.b) action).a;
             wtd session = bj0.c;
-            // When kre.A holds for the session id, the state shows UNEXPECTED_ERROR and no
+            // When StringsKt.isBlank holds for the session id, the state shows UNEXPECTED_ERROR and no
             // connection is attempted.
-            if (kre.A(this.sessionId)) {
+            if (StringsKt.isBlank(this.sessionId)) {
                 this.mutableState.setValue(oza.a((oza) this.state.getValue(), null, new u63.c(dj0.UNEXPECTED_ERROR), 1));
                 return;
             }

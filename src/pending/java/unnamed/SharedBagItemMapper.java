@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Maps one cart item, with saves, the removal set and bag data, to a BagItemUiModel. y() is the
@@ -178,9 +179,9 @@ public final class SharedBagItemMapper implements tz5 {
         if (name == null) {
             name = "";
         }
-        // When kre.A(name) is false, the logged-in text includes the name; otherwise the guest
+        // When StringsKt.isBlank(name) is false, the logged-in text includes the name; otherwise the guest
         // text is used.
-        final String shareDescription = !kre.A(name)
+        final String shareDescription = !StringsKt.isBlank(name)
                 ? this.context.getFormattedString(com.selsadex.selsadex.R.string.share_to_pay_bag_item_logged, name)
                 : this.context.getString(com.selsadex.selsadex.R.string.share_to_pay_bag_item_guest);
         final boolean evaluated = this.clearanceEvaluator.evaluate(cartItem.getItem());
