@@ -5,6 +5,7 @@ import com.selsadex.android.sdk.model.wcs.commerce.AFCartAdjustment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class CartPromotionsMapper implements dz5<AFCart, PromotionsState> {
     public final CheckoutPromotionsItemMapper promoMapper;
@@ -21,9 +22,9 @@ public final class CartPromotionsMapper implements dz5<AFCart, PromotionsState> 
     public final PromotionsState t(AFCart aFCart) {
         w87.f(aFCart, "cart");
         List adjustments = aFCart.getAdjustments();
-        // A null adjustment list is replaced by ks4.a before sorting and sizing.
+        // A null adjustment list is replaced by CollectionsKt.emptyList() before sorting and sizing.
         if (adjustments == null) {
-            adjustments = ks4.a;
+            adjustments = CollectionsKt.emptyList();
         }
         ImplicitPromoComparator implicitPromoComparator = new ImplicitPromoComparator<>();
         Iterable iterable = CollectionJoiner.sortedWith(adjustments, new AdjustmentComparator<>(implicitPromoComparator));

@@ -5,6 +5,7 @@ import com.selsadex.selsadex.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable state for the order details screen. The 32 constructor fields make up its identity.
@@ -444,8 +445,8 @@ public final class OrderDetailsUiState {
                 (mask & 0x10) != 0 ? "" : placedLabel,
                 (mask & 0x20) != 0 ? "" : deliveryLabel,
                 (mask & 0x40) != 0 ? "" : price,
-                (List) ((mask & 0x80) != 0 ? ks4.a : orderDetailsItems),
-                (List) ((mask & 0x100) != 0 ? ks4.a : paymentItems),
+                (List) ((mask & 0x80) != 0 ? CollectionsKt.emptyList() : orderDetailsItems),
+                (List) ((mask & 0x100) != 0 ? CollectionsKt.emptyList() : paymentItems),
                 (mask & 0x200) != 0 ? "" : shippingName,
                 (mask & 0x400) != 0 ? "" : shippingAddress,
                 (mask & 0x800) != 0 ? "" : tax,

@@ -4,6 +4,7 @@ import com.selsadex.selsadex.outfitting.model.OutfittingStyleResponse;
 import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class OutfittingData {
     public final List<OutfittingStyleResponse> styles;
@@ -14,10 +15,10 @@ public final class OutfittingData {
     }
 
     /**
-     * Both lists are set to ks4.a regardless of mask.
+     * Both lists are set to CollectionsKt.emptyList() regardless of mask.
      */
     public OutfittingData(int mask) {
-        this(ks4.a, ks4.a);
+        this(CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     public OutfittingData(List<OutfittingStyleResponse> styles, List<AFProduct> products) {

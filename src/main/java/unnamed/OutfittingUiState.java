@@ -4,6 +4,7 @@ import com.selsadex.selsadex.R;
 import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class OutfittingUiState {
     public final List<OutfitStyle> styles;
@@ -11,10 +12,10 @@ public final class OutfittingUiState {
     public final int toolbarTitleRes;
 
     /**
-     * Default state: both lists are ks4.a, and the title is the outfitting string resource.
+     * Default state: both lists are CollectionsKt.emptyList(), and the title is the outfitting string resource.
      */
     public OutfittingUiState() {
-        this(ks4.a, ks4.a, R.string.outfitting_title);
+        this(CollectionsKt.emptyList(), CollectionsKt.emptyList(), R.string.outfitting_title);
     }
 
     public OutfittingUiState(List<OutfitStyle> styles, List<AFProduct> productList, int toolbarTitleRes) {

@@ -8,6 +8,7 @@ import com.selsadex.selsadex.product.model.ItemV3;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Picks the SKU whose reviews are shown for a product, then builds its review state.
@@ -40,7 +41,7 @@ public final class ProductReviewMapper implements rz5<ProductReview, AFProduct, 
             }
         }
 
-        Set skuSet = CollectionUtils.toSet(skuList == null ? ks4.a : skuList);
+        Set skuSet = CollectionUtils.toSet(skuList == null ? CollectionsKt.emptyList() : skuList);
         ProductReviewStatistics statistics = productReview.getReviewStatistics();
         Map reviewedSkus;
         if (statistics != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.selsadex.android.sdk.model.review.ProductReview;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ReviewDetailsUiState {
     public final boolean isMultipleReviews;
@@ -90,7 +91,7 @@ public final class ReviewDetailsUiState {
      * and fresh CustomerReviewState and ProductReview objects.
      */
     public ReviewDetailsUiState(int mask) {
-        this(ScreenState.Default, false, ks4.a, 0, new CustomerReviewState(0), 0, new ProductReview());
+        this(ScreenState.Default, false, CollectionsKt.emptyList(), 0, new CustomerReviewState(0), 0, new ProductReview());
     }
 
     // Copies the state with another screen type

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class SharedCartItemMatcher implements rz5 {
     @Override
@@ -26,7 +27,7 @@ public final class SharedCartItemMatcher implements rz5 {
         // Each claimed order item id can be matched by only one cached item.
         Set claimedIds = new LinkedHashSet<>();
         Iterable cartItems = cart.getCartItems();
-        Iterable empty = ks4.a;
+        Iterable empty = CollectionsKt.emptyList();
         // A null cart item list or a null cached item list counts as empty, and then no matches
         // are produced.
         if (cartItems == null) {

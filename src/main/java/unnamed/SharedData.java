@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SharedData {
     public final List<SharedDataItem> items;
@@ -13,10 +14,10 @@ public final class SharedData {
     }
 
     /**
-     * The argument is ignored; this delegates to the list constructor with ks4.a.
+     * The argument is ignored; this delegates to the list constructor with CollectionsKt.emptyList().
      */
     public SharedData(int ignored) {
-        this(ks4.a);
+        this(CollectionsKt.emptyList());
     }
 
     public SharedData(List<SharedDataItem> items) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.selsadex.data.feeds.content.SearchConfig;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SuggestionFilterProvider implements bz5 {
     public final fhd $searchConfigProvider;
@@ -15,10 +16,10 @@ public final class SuggestionFilterProvider implements bz5 {
     public final Object e() {
         List<String> suggestionSuppressionFilter;
         SearchConfig searchConfig = this.$searchConfigProvider.a.get().getSearchConfig();
-        // A missing search config and a null filter list both fall back to ks4.a, so null is never
+        // A missing search config and a null filter list both fall back to CollectionsKt.emptyList(), so null is never
         // returned.
         if (searchConfig == null || (suggestionSuppressionFilter = searchConfig.getSuggestionSuppressionFilter()) == null) {
-            return ks4.a;
+            return CollectionsKt.emptyList();
         }
         return suggestionSuppressionFilter;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class CapturedTypeConstructor implements g22 {
     public kn9 supertypes;
@@ -41,7 +42,7 @@ public final class CapturedTypeConstructor implements g22 {
 
     @Override
     public final List<g5g> getParameters() {
-        return ks4.a;
+        return CollectionsKt.emptyList();
     }
 
     @Override

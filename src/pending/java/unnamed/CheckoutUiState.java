@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable checkout screen state. All thirteen fields take part in equals, hashCode and toString,
@@ -145,9 +146,9 @@ public final class CheckoutUiState {
   }
 
   public CheckoutUiState(int i) {
-    // Default state has false flags, empty strings, ks4.a for each list, zero counts and the
+    // Default state has false flags, empty strings, CollectionsKt.emptyList() for each list, zero counts and the
     // submit button disabled.
-    this(new CheckoutScreenData((TrackingData)null, 0, (CheckoutStage)null, 511), false, false, ks4.a, new ImagesState(ks4.a, 0, 0), new ContactState("", "", false, false, false, ""), new ShippingState(0), new BillingState(new BillingAddressData((KxParcelize)null, 63), ks4.a, false), new PromotionsState(ks4.a, ""), new CheckoutTotalsUiState(0, "", "", "", "", "", "", false, false, false, false, false, false), new LegalState("", false), "", false);
+    this(new CheckoutScreenData((TrackingData)null, 0, (CheckoutStage)null, 511), false, false, CollectionsKt.emptyList(), new ImagesState(CollectionsKt.emptyList(), 0, 0), new ContactState("", "", false, false, false, ""), new ShippingState(0), new BillingState(new BillingAddressData((KxParcelize)null, 63), CollectionsKt.emptyList(), false), new PromotionsState(CollectionsKt.emptyList(), ""), new CheckoutTotalsUiState(0, "", "", "", "", "", "", false, false, false, false, false, false), new LegalState("", false), "", false);
   }
 
 }

@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the orders screen state from the customer's order history.
@@ -38,9 +39,9 @@ public final class CustomerOrdersMapper implements dz5<CustomerState, wnb> {
 
         w87.f(customer, "customer");
         List orders = customer.orderHistory.getOrders();
-        // A null order list falls back to ks4.a, so the steps below never see null.
+        // A null order list falls back to CollectionsKt.emptyList(), so the steps below never see null.
         if (orders == null) {
-            orders = ks4.a;
+            orders = CollectionsKt.emptyList();
         }
 
         // Taken from the raw list before duplicates are dropped.

@@ -12,6 +12,7 @@ import java.lang.ref.Reference;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object serves three bodies. kind picks the body, and receiver and argument are cast
@@ -93,7 +94,7 @@ public final class DispatchingFunction2 implements dz5 {
                 // client.
                 if (skipDetailFetch) {
                     Boolean flag = Boolean.FALSE;
-                    AFStores emptyStores = new AFStores(ks4.a);
+                    AFStores emptyStores = new AFStores(CollectionsKt.emptyList());
                     Pair pair = new Pair<>(flag, emptyStores);
                     session = new aad<>(pair);
                 } else {

@@ -9,6 +9,7 @@ import com.selsadex.android.sdk.model.wcs.marketing.EspotContent;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class EspotCategoryMapper implements dz5 {
     public final zu9 jsonMapper;
@@ -33,8 +34,8 @@ public final class EspotCategoryMapper implements dz5 {
             map = ls4.a;
             return map;
         }
-        // Stays ks4.a if parsing fails, the type mismatches, or collections is null.
-        List list = ks4.a;
+        // Stays CollectionsKt.emptyList() if parsing fails, the type mismatches, or collections is null.
+        List list = CollectionsKt.emptyList();
         try {
             Object result = this.jsonMapper.k(text, new AFCategoryMarketingOverrideMapper$computeCollectionList$$inlined$readValue$1());
             if (result instanceof AFEspotCategoryList) {

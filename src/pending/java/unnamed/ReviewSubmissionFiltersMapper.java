@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the filter screen state from the selected filters and the submission's valid fields.
@@ -64,9 +65,9 @@ public final class ReviewSubmissionFiltersMapper implements rz5<FiltersResult, R
         } else {
             validValues = null;
         }
-        // When data, fields or the valid values are null, ks4.a is used instead.
+        // When data, fields or the valid values are null, CollectionsKt.emptyList() is used instead.
         if (validValues == null) {
-            validValues = ks4.a;
+            validValues = CollectionsKt.emptyList();
         }
         ArrayList fieldStates = new ArrayList<>(np2.n(validValues));
         for (ReviewSubmissionField field : (Iterable<ReviewSubmissionField>) validValues) {

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -95,7 +96,7 @@ public final class SharedBagItemMapper implements tz5 {
         final String shortSku = cartItem.getShortSku();
         final String sku = shortSku == null ? "" : shortSku;
         final Iterable itemAdjustments = cartItem.getItemAdjustments();
-        final Iterable emptyList = ks4.a;
+        final Iterable emptyList = CollectionsKt.emptyList();
         // A null adjustment list is treated as empty. Adjustments without a short description are
         // dropped.
         final Iterable adjustments = itemAdjustments == null ? emptyList : itemAdjustments;

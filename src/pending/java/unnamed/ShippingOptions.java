@@ -5,6 +5,7 @@ import com.selsadex.android.sdk.model.wcs.commerce.AFShipMethod;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShippingOptions {
@@ -68,6 +69,6 @@ public final class ShippingOptions {
     }
 
     public ShippingOptions(List list, AFShipMethod aFShipMethod, AFEstimatedShipment aFEstimatedShipment, int i) {
-        this((i & 1) != 0 ? ks4.a : list, (i & 2) != 0 ? new AFShipMethod(null, null, null, null, null, null, null, 127, null) : aFShipMethod, (i & 4) != 0 ? new AFEstimatedShipment(null, null, null, null, 15, null) : aFEstimatedShipment, (String) null);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? new AFShipMethod(null, null, null, null, null, null, null, 127, null) : aFShipMethod, (i & 4) != 0 ? new AFEstimatedShipment(null, null, null, null, 15, null) : aFEstimatedShipment, (String) null);
     }
 }

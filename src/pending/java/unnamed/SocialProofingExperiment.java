@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
 import com.selsadex.android.sdk.model.wcs.browse.ProductCollection;
@@ -39,10 +40,10 @@ public final class SocialProofingExperiment extends ExperimentBase {
         } else {
             iterableEmptyList = null;
         }
-        // A missing collection or a null product list falls back to ks4.a, so "productId" is still
+        // A missing collection or a null product list falls back to CollectionsKt.emptyList(), so "productId" is still
         // present.
         if (iterableEmptyList == null) {
-            iterableEmptyList = ks4.a;
+            iterableEmptyList = CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         // Products with a null kic id are left out. The rest keep product order and go to tp2.O

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import com.selsadex.android.sdk.model.wcs.browse.AFItem;
 import com.selsadex.android.sdk.model.wcs.commerce.AFCart;
@@ -47,8 +48,8 @@ public final class ViewCartEventMapper implements RequestGate {
 
         Iterable cartItems = cart.getCartItems();
         if (cartItems == null) {
-            // Null cart items are treated as ks4.a.
-            cartItems = ks4.a;
+            // Null cart items are treated as CollectionsKt.emptyList().
+            cartItems = CollectionsKt.emptyList();
         }
 
         ArrayList items = new ArrayList<>(CollectionSizeUtils.collectionSize(cartItems));

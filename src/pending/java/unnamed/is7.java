@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class is7 implements bz5 {
     public final int a;
@@ -26,7 +27,7 @@ public final class is7 implements bz5 {
                 List<r5g> types = type.a.S0();
                 // A type with no arguments gives the shared empty list.
                 if (types.isEmpty()) {
-                    return ks4.a;
+                    return CollectionsKt.emptyList();
                 }
                 js7 allArguments = new js7(type);
                 g08 lazyProjections = fd6.a(ca8.PUBLICATION, allArguments);
@@ -77,7 +78,7 @@ public final class is7 implements bz5 {
                 List list = (List) ((g08) holder.e).getValue();
                 // A null argument list is treated as empty.
                 if (list == null) {
-                    list = ks4.a;
+                    list = CollectionsKt.emptyList();
                 }
                 ArrayList newArguments = new ArrayList(np2.n(list));
                 Iterator iterator = list.iterator();

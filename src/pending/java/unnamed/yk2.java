@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Indexes a class's methods, fields and components by name once, at construction. Lookups after
@@ -94,7 +95,7 @@ public final class yk2 implements ez3 {
     }
 
     /**
-     * An unknown name yields ks4.a instead of null.
+     * An unknown name yields CollectionsKt.emptyList() instead of null.
      */
     @Override
     public final Collection<kf7> c(pg9 name) {
@@ -103,7 +104,7 @@ public final class yk2 implements ez3 {
         if (methods != null) {
             return methods;
         }
-        return ks4.a;
+        return CollectionsKt.emptyList();
     }
 
     /**
