@@ -3,6 +3,7 @@ package unnamed;
 import com.selsadex.android.sdk.model.wcs.commerce.AFCart;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class BagItemsData {
     public final AFCart cart;
@@ -12,8 +13,8 @@ public final class BagItemsData {
 
     public BagItemsData() {
         // 8388607 is 2^23 - 1, one bit per each of the 23 leading arguments; both maps default to
-        // ls4.a.
-        this(new AFCart(), new SharedData(0), ls4.a, ls4.a);
+        // MapsKt.emptyMap().
+        this(new AFCart(), new SharedData(0), MapsKt.emptyMap(), MapsKt.emptyMap());
     }
 
     public BagItemsData(AFCart cart, SharedData sharedData, Map<String, String> socialProofingMap, Map<String, CompleteShipmentItem> preOrderItemsMap) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class ConditionalSizeMeasurePolicy implements vw8 {
     public final bz5<Boolean> isEnabled;
@@ -16,6 +17,6 @@ public final class ConditionalSizeMeasurePolicy implements vw8 {
         final int width = i93.h(constraints);
         final int height = i93.g(constraints);
         final MergedLambda placement = new MergedLambda(1, measurables, this);
-        return scope.p0(width, height, ls4.a, placement);
+        return scope.p0(width, height, MapsKt.emptyMap(), placement);
     }
 }

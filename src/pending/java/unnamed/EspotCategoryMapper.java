@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class EspotCategoryMapper implements dz5 {
     public final zu9 jsonMapper;
@@ -29,9 +30,9 @@ public final class EspotCategoryMapper implements dz5 {
         List<EspotContent> content = first != null ? first.getContent() : null;
         EspotContent firstContent = content != null ? tp2.I(content) : null;
         String text = firstContent != null ? firstContent.getText() : null;
-        // A null anywhere along that chain returns ls4.a without parsing.
+        // A null anywhere along that chain returns MapsKt.emptyMap() without parsing.
         if (text == null) {
-            map = ls4.a;
+            map = MapsKt.emptyMap();
             return map;
         }
         // Stays CollectionsKt.emptyList() if parsing fails, the type mismatches, or collections is null.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Row layout: main axis horizontal, cross axis vertical. Spacing comes from the arrangement and is
@@ -232,7 +233,7 @@ public final class RowMeasurePolicy implements vw8, uyc {
             int mainAxisLayoutSize, int crossAxisLayoutSize, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
         // The block places each placeable at its main-axis position within the computed row size.
         xyc placementBlock = new xyc(placeables, this, crossAxisLayoutSize, mainAxisPositions);
-        return receiver.p0(mainAxisLayoutSize, crossAxisLayoutSize, ls4.a, placementBlock);
+        return receiver.p0(mainAxisLayoutSize, crossAxisLayoutSize, MapsKt.emptyMap(), placementBlock);
     }
 
     @Override
