@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
@@ -143,10 +144,10 @@ public final class AccountDeleteScreenKt {
             Object deleteCallback = composerImpl.rememberedValue();
             if (viewModelChanged2 || deleteCallback == Composer.Companion.getEmpty()) {
                 // Reference to the view model's deleteAccount
-                final class DeleteAccount extends ye implements bz5 {
+                final class DeleteAccount extends AdaptedFunctionReference implements bz5 {
                     @Override
                     public final Object e() {
-                        DeleteAccountViewModel viewModel = (DeleteAccountViewModel) this.a_4;
+                        DeleteAccountViewModel viewModel = (DeleteAccountViewModel) this.receiver;
                         // The reflected deleteAccount returns a Job. This callback drops it and
                         // returns eag.a, matching the no-argument button callback.
                         viewModel.deleteAccount();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.material.ScaffoldState;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -1016,12 +1017,12 @@ public final class OrderDetailsComposablesKt {
             boolean cancelMatch = $composer.changedInstance(viewModel);
             Object cancelValue = $composer.rememberedValue();
             if (cancelMatch || cancelValue == empty) {
-                final class CancelOrderRef extends ye implements dz5 {
+                final class CancelOrderRef extends AdaptedFunctionReference implements dz5 {
                     @Override
                     public final Object t(Object o) {
                         OrderDetailsUiState state = (OrderDetailsUiState) o;
                         w87.f(state, "p0");
-                        OrderDetailsViewModel receiver = (OrderDetailsViewModel) this.a_4;
+                        OrderDetailsViewModel receiver = (OrderDetailsViewModel) this.receiver;
                         receiver.getClass();
                         // Returns right away after starting CancelOrderSuspend through mef.c. The
                         // Job named in the signature string is not passed on, because t always
@@ -1077,12 +1078,12 @@ public final class OrderDetailsComposablesKt {
             boolean receiptMatch = $composer.changedInstance(viewModel);
             Object receiptValue = $composer.rememberedValue();
             if (receiptMatch || receiptValue == empty) {
-                final class ShareGiftReceiptRef extends ye implements dz5 {
+                final class ShareGiftReceiptRef extends AdaptedFunctionReference implements dz5 {
                     @Override
                     public final Object t(Object o) {
                         String s = (String) o;
                         w87.f(s, "p0");
-                        OrderDetailsViewModel receiver = (OrderDetailsViewModel) this.a_4;
+                        OrderDetailsViewModel receiver = (OrderDetailsViewModel) this.receiver;
                         receiver.getClass();
                         // As with cancelOrder, the work runs in ShareGiftReceiptSuspend, and t
                         // always returns eag.a.

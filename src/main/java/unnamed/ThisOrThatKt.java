@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.ScaffoldState;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -336,10 +337,10 @@ public final class ThisOrThatKt {
             // Each method reference is cached until the view model instance changes.
             // Recompositions then hand the same callback objects down, and the screen can skip.
             if (viewModelChanged || cachedRefresh == empty) {
-                final class RefreshDataReference extends ye implements bz5 {
+                final class RefreshDataReference extends AdaptedFunctionReference implements bz5 {
                     @Override
                     public final Object e() {
-                        ThisOrThatViewModel receiver = (ThisOrThatViewModel) this.a_4;
+                        ThisOrThatViewModel receiver = (ThisOrThatViewModel) this.receiver;
                         receiver.getClass();
                         receiver.refreshData$mylist_anfRelease();
                         return Unit.INSTANCE;
@@ -411,10 +412,10 @@ public final class ThisOrThatKt {
             boolean viewModelChanged3 = composerImpl.changedInstance(viewModel);
             Object cachedSend = composerImpl.rememberedValue();
             if (viewModelChanged3 || cachedSend == empty) {
-                final class SendItemsReference extends ye implements bz5 {
+                final class SendItemsReference extends AdaptedFunctionReference implements bz5 {
                     @Override
                     public final Object e() {
-                        ThisOrThatViewModel receiver = (ThisOrThatViewModel) this.a_4;
+                        ThisOrThatViewModel receiver = (ThisOrThatViewModel) this.receiver;
                         receiver.getClass();
                         receiver.sendItems$mylist_anfRelease();
                         return Unit.INSTANCE;
