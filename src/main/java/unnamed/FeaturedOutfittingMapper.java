@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.stream.Collectors;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the featured-outfit carousel, with one card for each style that resolves to at least one
@@ -87,7 +88,7 @@ public final class FeaturedOutfittingMapper implements rz5<OutfittingData, Confi
                 }
             }
             if (featuredItem == null) {
-                featuredItem = (OutfittingStyleItem) tp2.I(styleItems);
+                featuredItem = (OutfittingStyleItem) CollectionsKt.firstOrNull(styleItems);
             }
 
             String featuredKicId = featuredItem != null ? featuredItem.getKicId() : null;
@@ -102,13 +103,13 @@ public final class FeaturedOutfittingMapper implements rz5<OutfittingData, Confi
             // Falls back to the style's first product; the placeholder is used only when that list
             // is empty.
             if (product == null) {
-                product = (AFProduct) tp2.I(products);
+                product = (AFProduct) CollectionsKt.firstOrNull(products);
                 if (product == null) {
                     product = new AFProduct();
                 }
             }
 
-            String ctaLabel = tp2.O(products, null, null, null, new ProductLabelTransform(), 31);
+            String ctaLabel = CollectionsKt.joinToString(products, ", ", "", "", -1, "...", new ProductLabelTransform());
 
             String imageUrl = style.getImageUrl() != null ? style.getImageUrl() : "";
 
@@ -125,7 +126,7 @@ public final class FeaturedOutfittingMapper implements rz5<OutfittingData, Confi
                 }
             }
             if (shopTheLookItem == null) {
-                shopTheLookItem = (OutfittingStyleItem) tp2.I(styleItems);
+                shopTheLookItem = (OutfittingStyleItem) CollectionsKt.firstOrNull(styleItems);
                 if (shopTheLookItem == null) {
                     // Placeholder item, so the image lookup below never dereferences null.
                     shopTheLookItem = new OutfittingStyleItem();

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
@@ -584,7 +585,7 @@ public final class InStoreScreenKt {
             colors[0] = new yp2(gradientTop);
             long gradientBottom = InStoreStyle.headerGradientBottom;
             colors[1] = new yp2(gradientBottom);
-            List gradientColors = mp2.g(colors);
+            List gradientColors = CollectionsKt.listOf(colors);
             // packed offsets: the gradient runs from (0, 0) down to (0, infinity)
             long gradientStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             // floatToRawIntBits gives 0 for 0.0F and 0x7F800000 for +infinity. So gradientStart is

@@ -45,7 +45,7 @@ public final class SharedCartItemMatcher implements rz5 {
                 AFCartItem candidate = (AFCartItem) cartIterator.next();
                 // For example, three cached items with one SKU against two cart items of that SKU
                 // give two matches with different ids. The third cached item finds nothing.
-                if (w87.b(candidate.getShortSku(), cachedItem.getShortSku()) && !tp2.A(claimedIds, candidate.getOrderItemId())) {
+                if (w87.b(candidate.getShortSku(), cachedItem.getShortSku()) && !CollectionsKt.contains(claimedIds, candidate.getOrderItemId())) {
                     item = candidate;
                     break;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.ScaffoldState;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -391,7 +392,7 @@ public final class ThisOrThatKt {
                         }
                         // The toggled item is appended when it is now selected. Null is passed
                         // instead when the toggle clears it.
-                        selectedItems.setValue(tp2.Z(list, mp2.h(!updatedItem.isSelected ? null : updatedItem)));
+                        selectedItems.setValue(CollectionsKt.plus(list, CollectionsKt.listOfNotNull(!updatedItem.isSelected ? null : updatedItem)));
                         return Unit.INSTANCE;
                     }
 

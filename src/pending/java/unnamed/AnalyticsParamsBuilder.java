@@ -240,12 +240,12 @@ public final class AnalyticsParamsBuilder {
         final ConsentState cS = cp.consentRepository.getConsentState();
 
         // Each consent category contributes its group code only when Granted, otherwise null.
-        String activeGroups = tp2.O(bi0.u(new String[]{
+        String activeGroups = CollectionsKt.joinToString(bi0.u(new String[]{
                 cS.strictlyNecessary == ConsentStatus.Granted ? "C0001" : null,
                 cS.performance == ConsentStatus.Granted ? "C0002" : null,
                 cS.functional == ConsentStatus.Granted ? "C0003" : null,
                 cS.targeting == ConsentStatus.Granted ? "C0004" : null}),
-                null, null, null, null, 63);
+                ", ", "", "", -1, "...", null);
         Pair oneTrustActiveGroups = new Pair<>("onetrust_active_groups", activeGroups);
         final String geoState = lastUserLocation != null ? lastUserLocation.state : null;
         // A missing location, or a missing field in it, is reported as an empty string, never

@@ -26,9 +26,9 @@ public final class EspotCategoryMapper implements dz5 {
     public final Map<String, AFEspotCategory> t(List<Espot> espots) {
         Map<String, AFEspotCategory> map;
         w87.f(espots, "espots");
-        Espot first = tp2.I(espots);
+        Espot first = CollectionsKt.firstOrNull(espots);
         List<EspotContent> content = first != null ? first.getContent() : null;
-        EspotContent firstContent = content != null ? tp2.I(content) : null;
+        EspotContent firstContent = content != null ? CollectionsKt.firstOrNull(content) : null;
         String text = firstContent != null ? firstContent.getText() : null;
         // A null anywhere along that chain returns MapsKt.emptyMap() without parsing.
         if (text == null) {

@@ -6,6 +6,7 @@ import com.selsadex.feature.fitguide.data.mapper.FitGuideMapperImpl$toFitGuideDs
 import com.selsadex.feature.fitguide.data.model.AFFitGuide;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class FitGuideLoader implements dz5 {
@@ -19,13 +20,13 @@ public final class FitGuideLoader implements dz5 {
 
     @Override
     public final Object t(Object value) {
-        // Only the entry tp2.I returns is read. A null espot, content or text ends in the "No
+        // Only the entry CollectionsKt.firstOrNull returns is read. A null espot, content or text ends in the "No
         // data" failure.
         Espot espot = (Espot) value;
         String text = null;
         List<EspotContent> content;
         if (espot != null && (content = espot.getContent()) != null) {
-            EspotContent espotContent = tp2.I(content);
+            EspotContent espotContent = CollectionsKt.firstOrNull(content);
             if (espotContent != null) {
                 text = espotContent.getText();
             }

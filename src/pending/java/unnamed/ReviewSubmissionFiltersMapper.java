@@ -73,10 +73,10 @@ public final class ReviewSubmissionFiltersMapper implements rz5<FiltersResult, R
         for (ReviewSubmissionField field : (Iterable<ReviewSubmissionField>) validValues) {
             fieldStates.add(fieldUiStateMapper.D(field, selectedValues));
         }
-        List languageStates = mp2.h(languageUiStateMapper.t(selectedValues));
+        List languageStates = CollectionsKt.listOfNotNull(languageUiStateMapper.t(selectedValues));
         // States come in this order: submission states, then field states, then language states.
         // The de-duplication below keeps the first state for each id, so earlier groups win.
-        ArrayList allStates = tp2.Z(tp2.Z(bs.c(submissionUiStateMapper.t(selectedValues)), fieldStates), languageStates);
+        ArrayList allStates = CollectionsKt.plus(CollectionsKt.plus(bs.c(submissionUiStateMapper.t(selectedValues)), fieldStates), languageStates);
         String photosLabel = resources.getString(com.selsadex.selsadex.R.string.ratings_and_reviews_includes_photos);
         boolean photosSelected = false;
         if (!filters.isEmpty()) {

@@ -65,7 +65,7 @@ public final class SharedBagItemMapper implements tz5 {
         if (productName == null) {
             productName = "";
         }
-        final boolean isMarkedForRemoval = tp2.A((Iterable) itemsToRemove, cartItem.getOrderItemId());
+        final boolean isMarkedForRemoval = CollectionsKt.contains((Iterable) itemsToRemove, cartItem.getOrderItemId());
         final String collection = cartItem.getCollection();
         final AFItem item = cartItem.getItem();
         // The link is built from the collection and the kic id, either of which may be null.

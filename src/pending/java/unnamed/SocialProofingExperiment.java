@@ -46,7 +46,7 @@ public final class SocialProofingExperiment extends ExperimentBase {
             iterableEmptyList = CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
-        // Products with a null kic id are left out. The rest keep product order and go to tp2.O
+        // Products with a null kic id are left out. The rest keep product order and go to joinToString
         // with the "|" separator.
         for (Object obj : iterableEmptyList) {
             String kicId = ((AFProduct) obj).getKicId();
@@ -54,7 +54,7 @@ public final class SocialProofingExperiment extends ExperimentBase {
                 arrayList.add(kicId);
             }
         }
-        return MapsKt.mapOf(new Pair("placements", "item_page"), new Pair("productId", tp2.O(arrayList, "|", null, null, null, 62)));
+        return MapsKt.mapOf(new Pair("placements", "item_page"), new Pair("productId", CollectionsKt.joinToString(arrayList, "|", "", "", -1, "...", null)));
     }
 
     @Override // unnamed.ExperimentBase

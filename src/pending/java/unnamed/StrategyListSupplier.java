@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import javax.inject.Provider;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies one fixed list of six request gates, built once in the constructor and returned
@@ -19,7 +20,7 @@ public final class StrategyListSupplier implements Provider {
         w87.f(firebaseSearchStrategy, "firebaseSearchStrategy");
         // The list keeps this order, with the default strategy last; a consumer that takes the
         // first matching gate depends on it.
-        this.strategies = mp2.g(new RequestGate[]{firebaseViewCartStrategy, firebasePurchaseStrategy, firebaseViewItemStrategy, firebaseAddToCartStrategy, firebaseSearchStrategy, firebaseDefaultStrategy});
+        this.strategies = CollectionsKt.listOf(new RequestGate[]{firebaseViewCartStrategy, firebasePurchaseStrategy, firebaseViewItemStrategy, firebaseAddToCartStrategy, firebaseSearchStrategy, firebaseDefaultStrategy});
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class UrlResultConsumer implements dz5 {
     public final i5e dataSource;
@@ -15,7 +16,7 @@ public final class UrlResultConsumer implements dz5 {
     @Override
     public final Object t(Object offsetArg) {
         int offset = (Integer) offsetArg;
-        AnnotatedString.Range range = (AnnotatedString.Range) tp2.I(this.dataSource.d.b(offset, offset, "URL"));
+        AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.dataSource.d.b(offset, offset, "URL"));
         if (range != null) {
             Object url = range.getItem();
             this.onUrlFound.t(url);

@@ -264,8 +264,8 @@ class SizeChartActivity : MvpActivity<SizeChartView, SizeChartPresenter>(), Size
             visibility = View.VISIBLE
             // A null size list is treated as an empty table.
             sizes = sizeChart.sizes ?: emptyList()
-            // The chart's own value lists are rewritten in place with the result of tp2.B, so
-            // populating the same SizeChart again applies tp2.B again.
+            // The chart's own value lists are rewritten in place with the result of distinct(), so
+            // populating the same SizeChart again applies distinct() again.
             sizes.mapNotNull { it.types }.flatten().filter { it.values != null }.forEach {
                 val duplicatedValues = (it.values ?: emptyList()).distinct()
                 it.values?.clear()
