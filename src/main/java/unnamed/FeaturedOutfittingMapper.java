@@ -46,7 +46,7 @@ public final class FeaturedOutfittingMapper implements rz5<OutfittingData, Confi
 
         // Products by kicId; a missing kicId maps to "" and later entries win
         Iterable allProducts = data.products;
-        int capacity = ut8.b(np2.n(allProducts));
+        int capacity = ut8.b(CollectionsKt.collectionSizeOrDefault(allProducts, 10));
         // Capacity never drops below 16, and LinkedHashMap keeps kicIds in insertion order.
         Map<String, AFProduct> productMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object o : allProducts) {

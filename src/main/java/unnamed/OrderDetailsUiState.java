@@ -415,7 +415,7 @@ public final class OrderDetailsUiState {
                 otherReasons.add(next);
             }
         }
-        ArrayList options = new ArrayList<>(np2.n(otherReasons));
+        ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherReasons, 10));
         for (CancelReason reason : (ArrayList<CancelReason>) otherReasons) {
             options.add(new CancelReasonOption(reason, reason == this.selectedCancelReason));
         }

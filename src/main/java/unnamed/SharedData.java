@@ -22,7 +22,7 @@ public final class SharedData {
 
     public SharedData(List<SharedDataItem> items) {
         this.items = items;
-        int capacity = ut8.b(np2.n(items));
+        int capacity = ut8.b(CollectionsKt.collectionSizeOrDefault(items, 10));
         // The initial capacity never falls below 16, so even an empty list gets a 16-slot map.
         if (capacity < 16) {
             capacity = 16;

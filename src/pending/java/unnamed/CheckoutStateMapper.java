@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class CheckoutStateMapper implements tz5 {
     public final CheckoutAddressMapper addressMapper;
@@ -73,13 +74,13 @@ public final class CheckoutStateMapper implements tz5 {
         AFShipMethod aFShipMethod = shippingOptions.selectedShipMethod;
         CheckoutShippingOptionMapper optionMapper = this.shippingOptionMapper;
         CheckoutShippingOption selectedOption = optionMapper.D(aFShipMethod, shippingOptions);
-        ArrayList addresses = new ArrayList(np2.n(validAddresses));
+        ArrayList addresses = new ArrayList(CollectionsKt.collectionSizeOrDefault(validAddresses, 10));
         Iterator it2 = validAddresses.iterator();
         while (it2.hasNext()) {
             addresses.add((CheckoutAddress) mapper.D((AFAddress) it2.next(), shippingAddress));
         }
         Iterable<AFShipMethod> iterable = shippingOptions.shipMethods;
-        ArrayList shippingOptionList = new ArrayList(np2.n(iterable));
+        ArrayList shippingOptionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AFShipMethod aFShipMethod2 : iterable) {
             shippingOptionList.add(optionMapper.D(aFShipMethod2, shippingOptions));
         }

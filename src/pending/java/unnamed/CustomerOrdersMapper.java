@@ -47,7 +47,7 @@ public final class CustomerOrdersMapper implements dz5<CustomerState, wnb> {
         // Taken from the raw list before duplicates are dropped.
         boolean hasOrders = !orders.isEmpty();
 
-        Collection mappedOrders = new ArrayList(np2.n(orders));
+        Collection mappedOrders = new ArrayList(CollectionsKt.collectionSizeOrDefault(orders, 10));
 
         Iterator iterator = orders.iterator();
         while (iterator.hasNext()) {

@@ -41,7 +41,7 @@ public final class ReviewSubmissionFiltersMapper implements rz5<FiltersResult, R
         w87.f(filtersResult, "filtersResult");
         w87.f(reviewSubmission, "reviewSubmission");
         List<SelectedFilter> filters = filtersResult.filters;
-        int capacity = ut8.b(np2.n(filters));
+        int capacity = ut8.b(CollectionsKt.collectionSizeOrDefault(filters, 10));
         // The initial capacity is never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap filtersById = new LinkedHashMap<>(initialCapacity);
@@ -69,7 +69,7 @@ public final class ReviewSubmissionFiltersMapper implements rz5<FiltersResult, R
         if (validValues == null) {
             validValues = CollectionsKt.emptyList();
         }
-        ArrayList fieldStates = new ArrayList<>(np2.n(validValues));
+        ArrayList fieldStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validValues, 10));
         for (ReviewSubmissionField field : (Iterable<ReviewSubmissionField>) validValues) {
             fieldStates.add(fieldUiStateMapper.D(field, selectedValues));
         }

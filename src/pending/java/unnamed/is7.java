@@ -31,7 +31,7 @@ public final class is7 implements bz5 {
                 }
                 js7 allArguments = new js7(type);
                 g08 lazyProjections = fd6.a(ca8.PUBLICATION, allArguments);
-                ArrayList result = new ArrayList(np2.n(types));
+                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
                 int index = 0;
                 for (final Object obj : types) {
                     int i = index + 1;
@@ -80,7 +80,7 @@ public final class is7 implements bz5 {
                 if (list == null) {
                     list = CollectionsKt.emptyList();
                 }
-                ArrayList newArguments = new ArrayList(np2.n(list));
+                ArrayList newArguments = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     // Each argument is substituted, and the original order is kept.

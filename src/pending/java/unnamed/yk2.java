@@ -62,7 +62,7 @@ public final class yk2 implements ez3 {
                 accepted.add(component);
             }
         }
-        int capacity = ut8.b(np2.n(accepted));
+        int capacity = ut8.b(CollectionsKt.collectionSizeOrDefault(accepted, 10));
         // Sized from the count of accepted components, never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap componentsByName = new LinkedHashMap<>(initialCapacity);
