@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.stream.Collectors;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the featured-outfit carousel, with one card for each style that resolves to at least one
@@ -46,7 +47,7 @@ public final class FeaturedOutfittingMapper implements rz5<OutfittingData, Confi
 
         // Products by kicId; a missing kicId maps to "" and later entries win
         Iterable allProducts = data.products;
-        int capacity = ut8.b(CollectionsKt.collectionSizeOrDefault(allProducts, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allProducts, 10));
         // Capacity never drops below 16, and LinkedHashMap keeps kicIds in insertion order.
         Map<String, AFProduct> productMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object o : allProducts) {

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class SharedData {
     public final List<SharedDataItem> items;
@@ -22,7 +23,7 @@ public final class SharedData {
 
     public SharedData(List<SharedDataItem> items) {
         this.items = items;
-        int capacity = ut8.b(CollectionsKt.collectionSizeOrDefault(items, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
         // The initial capacity never falls below 16, so even an empty list gets a 16-slot map.
         if (capacity < 16) {
             capacity = 16;

@@ -56,7 +56,7 @@ public final class EspotCategoryMapper implements dz5 {
             etf.a.p(new ReportedException(e, "Error parsing categories JSON: ".concat(text)));
         }
         // The capacity never falls below 16.
-        int capacity = ut8.b(CollectionsKt.collectionSizeOrDefault(list, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         if (capacity < 16) {
             capacity = 16;
         }

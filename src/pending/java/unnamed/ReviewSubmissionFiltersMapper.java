@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the filter screen state from the selected filters and the submission's valid fields.
@@ -41,7 +42,7 @@ public final class ReviewSubmissionFiltersMapper implements rz5<FiltersResult, R
         w87.f(filtersResult, "filtersResult");
         w87.f(reviewSubmission, "reviewSubmission");
         List<SelectedFilter> filters = filtersResult.filters;
-        int capacity = ut8.b(CollectionsKt.collectionSizeOrDefault(filters, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(filters, 10));
         // The initial capacity is never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap filtersById = new LinkedHashMap<>(initialCapacity);
@@ -53,7 +54,7 @@ public final class ReviewSubmissionFiltersMapper implements rz5<FiltersResult, R
             filtersById.put(filter.id, filter);
         }
         // Maps each filter id to its selected values, in the same order.
-        Map selectedValues = new LinkedHashMap<>(ut8.b(filtersById.size()));
+        Map selectedValues = new LinkedHashMap<>(MapsKt.mapCapacity(filtersById.size()));
         for (Map.Entry entry : (Set<Map.Entry>) filtersById.entrySet()) {
             selectedValues.put(entry.getKey(), ((SelectedFilter) entry.getValue()).values());
         }

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Indexes a class's methods, fields and components by name once, at construction. Lookups after
@@ -62,7 +63,7 @@ public final class yk2 implements ez3 {
                 accepted.add(component);
             }
         }
-        int capacity = ut8.b(CollectionsKt.collectionSizeOrDefault(accepted, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(accepted, 10));
         // Sized from the count of accepted components, never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap componentsByName = new LinkedHashMap<>(initialCapacity);
