@@ -265,7 +265,8 @@ object CoroutineBuilders {
 
     @JvmStatic
     fun createCoroutineWithDefaults(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int) =
-        @Suppress("UNCHECKED_CAST") mef.c(scope, context, start, block as (Any?, Any?) -> Any?, mask)
+        @Suppress("UNCHECKED_CAST") scope.launch(if ((mask and 1) != 0) EmptyCoroutineContext else context!!,
+            if ((mask and 2) != 0) CoroutineStart.DEFAULT else start!!, block as suspend CoroutineScope.() -> Unit)
 }
 
 /** The Google Pay sheet as an activity result: the request goes out, the payment data comes back. */

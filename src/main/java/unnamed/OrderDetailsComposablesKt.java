@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.material.ScaffoldState;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
@@ -1024,10 +1027,10 @@ public final class OrderDetailsComposablesKt {
                         w87.f(state, "p0");
                         OrderDetailsViewModel receiver = (OrderDetailsViewModel) this.receiver;
                         receiver.getClass();
-                        // Returns right away after starting CancelOrderSuspend through mef.c. The
+                        // Returns right away after starting CancelOrderSuspend through BuildersKt.launch. The
                         // Job named in the signature string is not passed on, because t always
                         // returns eag.a.
-                        mef.c(zpg.c(receiver), null, null, new CancelOrderSuspend(receiver, state, null), 3);
+                        BuildersKt.launch(zpg.c(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelOrderSuspend(receiver, state, null));
                         return Unit.INSTANCE;
                     }
 
@@ -1087,7 +1090,7 @@ public final class OrderDetailsComposablesKt {
                         receiver.getClass();
                         // As with cancelOrder, the work runs in ShareGiftReceiptSuspend, and t
                         // always returns eag.a.
-                        mef.c(zpg.c(receiver), null, null, new ShareGiftReceiptSuspend(receiver, s, null), 3);
+                        BuildersKt.launch(zpg.c(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareGiftReceiptSuspend(receiver, s, null));
                         return Unit.INSTANCE;
                     }
 

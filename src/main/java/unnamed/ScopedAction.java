@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material.ModalBottomSheetState;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs the wrapped action first, then launches the presenter block in the given scope.
@@ -26,7 +29,7 @@ public final class ScopedAction implements bz5 {
         // Runs synchronously, so it completes before the launch below is started.
         action.e();
         PresenterLaunchBlock coroutineRunnable = new PresenterLaunchBlock(context, null);
-        mef.c(scope, null, null, coroutineRunnable, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineRunnable);
         return Unit.INSTANCE;
     }
 

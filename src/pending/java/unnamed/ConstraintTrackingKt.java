@@ -1,7 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ConstraintTrackingKt {
     public static final String TAG;
@@ -20,7 +23,7 @@ public final class ConstraintTrackingKt {
         // coroutine launched below.
         mh7 job = s22.a();
         CoroutineScope scope = nj3.a(CoroutineContext.Element.DefaultImpls.plus(dispatcher, job));
-        mef.c(scope, null, null, new nzg(tracker, spec, listener, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new nzg(tracker, spec, listener, null));
         return job;
     }
 }

@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function object serves three bodies. kind picks the body, and receiver and argument are cast
@@ -133,7 +136,7 @@ public final class DispatchingFunction2 implements dz5 {
                     float y = event.getY();
                     long sample = xv9.a(x, y);
                     long mapped = self.c.i(sample);
-                    mef.c(state.h, null, null, new wxf(self, mapped, null), 3);
+                    BuildersKt.launch(state.h, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new wxf(self, mapped, null));
                 }
                 return true;
             }

@@ -5,6 +5,9 @@ import android.view.KeyEvent;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Follows at most one pointer change at a time, in activeSelection. n2 runs when that change is
@@ -84,11 +87,11 @@ public class RangeSelectionHandler extends y4 {
                     if (source != null) {
                         th7 job = X;
                         if (job != null && job.g()) {
-                            mef.c(U1(), null, null, new c5(this, position, source, null), 3);
+                            BuildersKt.launch(U1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c5(this, position, source, null));
                         } else {
                             h9b.b press = R;
                             if (press != null) {
-                                mef.c(U1(), null, null, new d5(null, source, press), 3);
+                                BuildersKt.launch(U1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new d5(null, source, press));
                             }
                         }
                         R = null;
@@ -113,11 +116,11 @@ public class RangeSelectionHandler extends y4 {
                         // When l2() is true the press is delayed in job X. Otherwise R holds it
                         // and f5 starts at once.
                         if (l2()) {
-                            X = mef.c(U1(), null, null, new e5(source, press, this, null), 3);
+                            X = BuildersKt.launch(U1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e5(source, press, this, null));
                             return;
                         }
                         R = press;
-                        mef.c(U1(), null, null, new f5(null, source, press), 3);
+                        BuildersKt.launch(U1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new f5(null, source, press));
                         return;
                     }
                 }

@@ -1,7 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScopedLauncher implements bz5 {
 
@@ -17,8 +20,8 @@ public final class ScopedLauncher implements bz5 {
     @Override
     public final Object e() {
         CoroutineScope scope = this.scope;
-        // Hands ShowBottomSheetRetrySuspend to mef.c on this scope, then returns eag.a.
-        mef.c(scope, null, null, new ShowBottomSheetRetrySuspend(this.state, null), 3);
+        // Hands ShowBottomSheetRetrySuspend to BuildersKt.launch on this scope, then returns eag.a.
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowBottomSheetRetrySuspend(this.state, null));
         return Unit.INSTANCE;
     }
 }

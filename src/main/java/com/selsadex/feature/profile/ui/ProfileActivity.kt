@@ -21,7 +21,6 @@ import unnamed.fmd
 import androidx.compose.runtime.Composer as g03
 import unnamed.jp4
 import unnamed.kgc
-import unnamed.mef
 import unnamed.ow2
 import unnamed.pw2
 import unnamed.qv2
@@ -29,6 +28,8 @@ import unnamed.rz5
 import unnamed.sde
 import unnamed.vc3
 import androidx.activity.SystemBarStyle as z8f
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import unnamed.zpg
 import unnamed.zxg
 import unnamed.MyIdManager
@@ -132,7 +133,8 @@ public class ProfileActivity : BaseActivity(), NavigableActivity {
         super.onResume()
         // This runs on every resume, not only the first, so ProfileResumeTask and the "my account"
         // page event repeat each time the screen returns to the foreground.
-        mef.c(zpg.c(viewModel), null, null, ProfileResumeTask(viewModel, null), 3)
+        @Suppress("UNCHECKED_CAST")
+        zpg.c(viewModel).launch(block = ProfileResumeTask(viewModel, null) as suspend CoroutineScope.() -> Unit)
         (profileAnalyticsDelegate.tracker as AnalyticsTracker).trackPage(
             PageType.ACCOUNT,
             "my account"

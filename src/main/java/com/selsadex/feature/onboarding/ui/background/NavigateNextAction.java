@@ -1,15 +1,17 @@
 package com.selsadex.feature.onboarding.ui.background;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.NavigateNextCoroutine;
 import unnamed.bz5;
 import kotlin.Unit;
-import unnamed.mef;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Zero-argument callback bound to a BackgroundActivity. Each call builds a new
- * NavigateNextCoroutine and passes it to mef.c, so every call starts its own coroutine.
+ * NavigateNextCoroutine and passes it to BuildersKt.launch, so every call starts its own coroutine.
  */
 public final class NavigateNextAction extends AdaptedFunctionReference implements bz5 {
     @Override
@@ -20,7 +22,7 @@ public final class NavigateNextAction extends AdaptedFunctionReference implement
         // is started.
         activity.getClass();
         // Starts the navigate-next coroutine; the resulting job is not handed back to the caller.
-        mef.c(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new NavigateNextCoroutine(activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateNextCoroutine(activity, null));
         return Unit.INSTANCE;
     }
 

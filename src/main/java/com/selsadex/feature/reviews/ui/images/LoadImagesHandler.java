@@ -1,11 +1,13 @@
 package com.selsadex.feature.reviews.ui.images;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.LoadImagesCoroutine;
 import unnamed.ReviewImagesViewModel;
 import unnamed.bz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.mef;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -28,7 +30,7 @@ public final class LoadImagesHandler extends m06 implements bz5 {
             stringExtra = "";
         }
         // Launch the image loading in the view model's scope.
-        mef.c(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadImagesCoroutine(viewModel, stringExtra, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagesCoroutine(viewModel, stringExtra, null));
         return Unit.INSTANCE;
     }
 }
