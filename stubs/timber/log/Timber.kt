@@ -15,6 +15,11 @@ object Timber {
     }
 
     @JvmStatic
+    fun e(t: Throwable) {
+        Log.e("Selsadex", t.message.toString(), t)
+    }
+
+    @JvmStatic
     fun wtf(message: String, vararg args: Any?) {
         Log.wtf("Selsadex", if (args.isEmpty()) message else String.format(message, *args))
     }

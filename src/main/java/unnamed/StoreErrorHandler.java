@@ -1,9 +1,11 @@
 package unnamed;
 
+import timber.log.Timber;
+
 public final class StoreErrorHandler implements ka {
    @Override
    public void a(Object error) {
-      etf.a(new g36("Error saving store", (Throwable) error));
+      Timber.e(new g36("Error saving store", (Throwable) error));
    }
 
    /**

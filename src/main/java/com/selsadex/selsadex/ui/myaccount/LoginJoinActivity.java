@@ -22,6 +22,7 @@ import com.selsadex.data.feeds.content.LegalKey;
 import com.selsadex.data.feeds.content.SignInJoinConfig;
 import com.google.android.material.appbar.MaterialToolbar;
 
+import timber.log.Timber;
 import unnamed.AccountConfigHolder;
 import unnamed.AnalyticsEventType;
 import unnamed.AppComponent;
@@ -42,7 +43,6 @@ import unnamed.ThemeResolver;
 import unnamed.ToolbarBinding;
 import unnamed.ViewAttacher;
 import unnamed.WindowInsetsHelper;
-import unnamed.etf;
 import androidx.fragment.app.FragmentManager;
 import unnamed.uq1;
 import unnamed.xs4;
@@ -170,7 +170,7 @@ public class LoginJoinActivity extends BaseActivity implements LoginJoinView, Mv
                                 // Without an attached view the legal text is only logged and
                                 // skipped, and setup continues.
                                 if (attachedView == null) {
-                                    etf.a.h("No attached view for presenter.  Be sure to call attachView in a Fragment, Activity, View lifecycle method.",
+                                    Timber.w("No attached view for presenter.  Be sure to call attachView in a Fragment, Activity, View lifecycle method.",
                                             new Object[0]);
                                 } else {
                                     boolean loyaltyEnabled = presenter.loyaltyFlag.isEnabled();
