@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.selsadex.selsadex.R;
 import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
 import com.selsadex.android.sdk.model.wcs.mysaves.MySavesProducts;
@@ -267,7 +268,7 @@ public final class ProductListAdapter extends EndlessAdapter<ProductListItem> im
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         if (i == 0) {
             loadingView = ViewGroupExtensions.inflate(viewGroup, R.layout.item_loading, null, false);
-            MaterialProgressBar materialProgressBar = (MaterialProgressBar) xs4.a(loadingView, R.id.endless_adapter_progress);
+            MaterialProgressBar materialProgressBar = (MaterialProgressBar) ViewBindings.findChildViewById(loadingView, R.id.endless_adapter_progress);
             if (materialProgressBar != null) {
                 return new EndlessAdapter.LoadingViewHolder(new ItemLoadingBinding((FrameLayout) loadingView, materialProgressBar));
             }
@@ -277,10 +278,10 @@ public final class ProductListAdapter extends EndlessAdapter<ProductListItem> im
             this.listener.getClass();
             View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_dym, (ViewGroup) null, false);
             int i2 = R.id.dym_tv_no_results;
-            MaterialTextView materialTextView = (MaterialTextView) xs4.a(inflate2, R.id.dym_tv_no_results);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate2, R.id.dym_tv_no_results);
             if (materialTextView != null) {
                 i2 = R.id.dym_tv_result_count;
-                MaterialTextView materialTextView2 = (MaterialTextView) xs4.a(inflate2, R.id.dym_tv_result_count);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate2, R.id.dym_tv_result_count);
                 if (materialTextView2 != null) {
                     return new DidYouMeanViewHolder(new ItemDymBinding((LinearLayout) inflate2, materialTextView, materialTextView2));
                 }
@@ -292,49 +293,49 @@ public final class ProductListAdapter extends EndlessAdapter<ProductListItem> im
             binder.getClass();
             View productView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_cdp_product, viewGroup, false);
             int missingId = R.id.accessibility_price_group;
-            if ((LinearLayout) xs4.a(productView, R.id.accessibility_price_group) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(productView, R.id.accessibility_price_group) != null) {
                 missingId = R.id.added_to_bag_text;
-                MaterialTextView addedToBagText = (MaterialTextView) xs4.a(productView, R.id.added_to_bag_text);
+                MaterialTextView addedToBagText = (MaterialTextView) ViewBindings.findChildViewById(productView, R.id.added_to_bag_text);
                 if (addedToBagText != null) {
                     missingId = R.id.member_price_tag;
-                    MaterialTextView memberPriceTag = (MaterialTextView) xs4.a(productView, R.id.member_price_tag);
+                    MaterialTextView memberPriceTag = (MaterialTextView) ViewBindings.findChildViewById(productView, R.id.member_price_tag);
                     if (memberPriceTag != null) {
                         missingId = R.id.member_price_text_with_range;
-                        MaterialTextView memberPriceTextWithRange = (MaterialTextView) xs4.a(productView, R.id.member_price_text_with_range);
+                        MaterialTextView memberPriceTextWithRange = (MaterialTextView) ViewBindings.findChildViewById(productView, R.id.member_price_text_with_range);
                         if (memberPriceTextWithRange != null) {
                             missingId = R.id.member_price_text_without_range;
-                            MaterialTextView memberPriceTextWithoutRange = (MaterialTextView) xs4.a(productView, R.id.member_price_text_without_range);
+                            MaterialTextView memberPriceTextWithoutRange = (MaterialTextView) ViewBindings.findChildViewById(productView, R.id.member_price_text_without_range);
                             if (memberPriceTextWithoutRange != null) {
                                 missingId = R.id.product_badging_text;
-                                MaterialTextView productBadgingText = (MaterialTextView) xs4.a(productView, R.id.product_badging_text);
+                                MaterialTextView productBadgingText = (MaterialTextView) ViewBindings.findChildViewById(productView, R.id.product_badging_text);
                                 if (productBadgingText != null) {
                                     missingId = R.id.product_favorite_btn;
-                                    ImageView productFavoriteBtn = (ImageView) xs4.a(productView, R.id.product_favorite_btn);
+                                    ImageView productFavoriteBtn = (ImageView) ViewBindings.findChildViewById(productView, R.id.product_favorite_btn);
                                     if (productFavoriteBtn != null) {
                                         missingId = R.id.product_grid_swatches;
-                                        GridSwatchView productGridSwatches = (GridSwatchView) xs4.a(productView, R.id.product_grid_swatches);
+                                        GridSwatchView productGridSwatches = (GridSwatchView) ViewBindings.findChildViewById(productView, R.id.product_grid_swatches);
                                         if (productGridSwatches != null) {
                                             missingId = R.id.product_image;
-                                            ImageView productImage = (ImageView) xs4.a(productView, R.id.product_image);
+                                            ImageView productImage = (ImageView) ViewBindings.findChildViewById(productView, R.id.product_image);
                                             if (productImage != null) {
                                                 missingId = R.id.product_image_container;
-                                                if ((ConstraintLayout) xs4.a(productView, R.id.product_image_container) != null) {
+                                                if ((ConstraintLayout) ViewBindings.findChildViewById(productView, R.id.product_image_container) != null) {
                                                     missingId = R.id.product_info_container;
-                                                    if ((RelativeLayout) xs4.a(productView, R.id.product_info_container) != null) {
+                                                    if ((RelativeLayout) ViewBindings.findChildViewById(productView, R.id.product_info_container) != null) {
                                                         missingId = R.id.product_price_text;
-                                                        MaterialTextView productPriceText = (MaterialTextView) xs4.a(productView, R.id.product_price_text);
+                                                        MaterialTextView productPriceText = (MaterialTextView) ViewBindings.findChildViewById(productView, R.id.product_price_text);
                                                         if (productPriceText != null) {
                                                             missingId = R.id.product_promo_badge;
-                                                            MaterialTextView productPromoBadge = (MaterialTextView) xs4.a(productView, R.id.product_promo_badge);
+                                                            MaterialTextView productPromoBadge = (MaterialTextView) ViewBindings.findChildViewById(productView, R.id.product_promo_badge);
                                                             if (productPromoBadge != null) {
                                                                 missingId = R.id.product_short_desc_one;
-                                                                MaterialTextView productShortDescOne = (MaterialTextView) xs4.a(productView, R.id.product_short_desc_one);
+                                                                MaterialTextView productShortDescOne = (MaterialTextView) ViewBindings.findChildViewById(productView, R.id.product_short_desc_one);
                                                                 if (productShortDescOne != null) {
                                                                     missingId = R.id.product_short_desc_two;
-                                                                    MaterialTextView productShortDescTwo = (MaterialTextView) xs4.a(productView, R.id.product_short_desc_two);
+                                                                    MaterialTextView productShortDescTwo = (MaterialTextView) ViewBindings.findChildViewById(productView, R.id.product_short_desc_two);
                                                                     if (productShortDescTwo != null) {
                                                                         missingId = R.id.product_title_text;
-                                                                        MaterialTextView productTitleText = (MaterialTextView) xs4.a(productView, R.id.product_title_text);
+                                                                        MaterialTextView productTitleText = (MaterialTextView) ViewBindings.findChildViewById(productView, R.id.product_title_text);
                                                                         if (productTitleText != null) {
                                                                             ItemCdpProductBinding productBinding = new ItemCdpProductBinding((LinearLayout) productView, addedToBagText,
                                                                                     memberPriceTag, memberPriceTextWithRange, memberPriceTextWithoutRange, productBadgingText,

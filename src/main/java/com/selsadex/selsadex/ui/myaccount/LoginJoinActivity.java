@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.selsadex.selsadex.R;
 import com.selsadex.selsadex.ui.widget.textview.CompatTextView;
 import com.selsadex.data.feeds.content.ConfigurationElement;
@@ -45,7 +46,6 @@ import unnamed.ViewAttacher;
 import unnamed.WindowInsetsHelper;
 import androidx.fragment.app.FragmentManager;
 import unnamed.uq1;
-import unnamed.xs4;
 
 /**
  * Screen containing CTAs to either login or join.
@@ -105,22 +105,22 @@ public class LoginJoinActivity extends BaseActivity implements LoginJoinView, Mv
         int missingId = R.id.join_button;
         // Every view below is required. Lookups run in this order, and the first missing view
         // stops the chain and is reported by its id.
-        CompatTextView joinButton = (CompatTextView) xs4.a(rootView, R.id.join_button);
+        CompatTextView joinButton = (CompatTextView) ViewBindings.findChildViewById(rootView, R.id.join_button);
         if (joinButton != null) {
             missingId = R.id.landing_tv_legal;
-            TextView legalText = (TextView) xs4.a(rootView, R.id.landing_tv_legal);
+            TextView legalText = (TextView) ViewBindings.findChildViewById(rootView, R.id.landing_tv_legal);
             if (legalText != null) {
                 missingId = R.id.login_button;
-                CompatTextView loginButton = (CompatTextView) xs4.a(rootView, R.id.login_button);
+                CompatTextView loginButton = (CompatTextView) ViewBindings.findChildViewById(rootView, R.id.login_button);
                 if (loginButton != null) {
                     missingId = R.id.login_container_buttons;
-                    LinearLayout buttonContainer = (LinearLayout) xs4.a(rootView, R.id.login_container_buttons);
+                    LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.login_container_buttons);
                     if (buttonContainer != null) {
                         missingId = R.id.logo;
-                        ImageView logo = (ImageView) xs4.a(rootView, R.id.logo);
+                        ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logo);
                         if (logo != null) {
                             missingId = R.id.toolbar;
-                            View toolbarView = xs4.a(rootView, R.id.toolbar);
+                            View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                             if (toolbarView != null) {
                                 MaterialToolbar toolbar = (MaterialToolbar) toolbarView;
                                 ToolbarBinding toolbarBinding = new ToolbarBinding(toolbar, toolbar);

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.selsadex.selsadex.R;
 import com.selsadex.android.sdk.model.wcs.commerce.AFCart;
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFAddress;
@@ -44,7 +45,6 @@ import unnamed.VenmoUpdateContactsView;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ValueStream;
 import unnamed.AsyncCall;
-import unnamed.x01;
 
 public class VenmoPayUpdateContactsActivity extends BaseMvpActivity<VenmoUpdateContactsView, Object>
         implements VenmoUpdateContactsView {
@@ -127,24 +127,24 @@ public class VenmoPayUpdateContactsActivity extends BaseMvpActivity<VenmoUpdateC
         View view = getLayoutInflater().inflate(R.layout.activity_venmo_pay_update_contacts, null, false);
         // The id of the view being looked up, reported if it is missing
         int id = R.id.email_text_input_layout;
-        TextInputLayout emailLayout = (TextInputLayout) x01.c(view, R.id.email_text_input_layout);
+        TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.email_text_input_layout);
         if (emailLayout != null) {
             id = R.id.phone_number_text_input_layout;
-            TextInputLayout phoneLayout = (TextInputLayout) x01.c(view, R.id.phone_number_text_input_layout);
+            TextInputLayout phoneLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.phone_number_text_input_layout);
             if (phoneLayout != null) {
                 id = R.id.venmo_summary_email;
-                TextInputEditText emailText = (TextInputEditText) x01.c(view, R.id.venmo_summary_email);
+                TextInputEditText emailText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.venmo_summary_email);
                 if (emailText != null) {
                     id = R.id.venmo_summary_phone_number;
-                    TextInputEditText phoneText = (TextInputEditText) x01.c(view, R.id.venmo_summary_phone_number);
+                    TextInputEditText phoneText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.venmo_summary_phone_number);
                     if (phoneText != null) {
                         id = R.id.venmo_toolbar_layout;
-                        View toolbarView = x01.c(view, R.id.venmo_toolbar_layout);
+                        View toolbarView = ViewBindings.findChildViewById(view, R.id.venmo_toolbar_layout);
                         if (toolbarView != null) {
                             MaterialToolbar toolbar = (MaterialToolbar) toolbarView;
                             ToolbarLayoutBinding toolbarBinding = new ToolbarLayoutBinding(toolbar, toolbar);
                             id = R.id.venmo_update_button;
-                            Button button = (Button) x01.c(view, R.id.venmo_update_button);
+                            Button button = (Button) ViewBindings.findChildViewById(view, R.id.venmo_update_button);
                             if (button != null) {
                                 // The inflated root must be a CoordinatorLayout, or this cast
                                 // fails.

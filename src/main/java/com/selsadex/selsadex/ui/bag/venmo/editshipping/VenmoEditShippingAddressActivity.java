@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.selsadex.selsadex.R;
 import com.selsadex.selsadex.loqate.model.LoqateFindItem;
 import com.selsadex.android.sdk.model.wcs.myaccount.config.AFCountry;
@@ -58,7 +59,6 @@ import androidx.appcompat.app.ActionBar;
 import unnamed.mE;
 import unnamed.ValueStream;
 import unnamed.AsyncCall;
-import unnamed.x01;
 import unnamed.yw0;
 
 public class VenmoEditShippingAddressActivity extends BaseMvpActivity<VenmoEditShippingAddressView, Object>
@@ -265,62 +265,62 @@ public class VenmoEditShippingAddressActivity extends BaseMvpActivity<VenmoEditS
         CoordinatorLayout root = (CoordinatorLayout) view;
         // The id of the view being looked up, reported if it is missing
         int id = R.id.venmo_save_address_button;
-        Button saveButton = (Button) x01.c(view, R.id.venmo_save_address_button);
+        Button saveButton = (Button) ViewBindings.findChildViewById(view, R.id.venmo_save_address_button);
         if (saveButton != null) {
             id = R.id.venmo_shipping_address;
-            AutoCompleteHintTextView addressView = (AutoCompleteHintTextView) x01.c(view, R.id.venmo_shipping_address);
+            AutoCompleteHintTextView addressView = (AutoCompleteHintTextView) ViewBindings.findChildViewById(view, R.id.venmo_shipping_address);
             if (addressView != null) {
                 id = R.id.venmo_shipping_address_text_input_layout;
-                TextInputLayout addressLayout = (TextInputLayout) x01.c(view,
+                TextInputLayout addressLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                         R.id.venmo_shipping_address_text_input_layout);
                 if (addressLayout != null) {
                     id = R.id.venmo_shipping_apt;
-                    TextInputEditText aptText = (TextInputEditText) x01.c(view, R.id.venmo_shipping_apt);
+                    TextInputEditText aptText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.venmo_shipping_apt);
                     if (aptText != null) {
                         id = R.id.venmo_shipping_city;
-                        TextInputEditText cityText = (TextInputEditText) x01.c(view, R.id.venmo_shipping_city);
+                        TextInputEditText cityText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.venmo_shipping_city);
                         if (cityText != null) {
                             id = R.id.venmo_shipping_city_text_input_layout;
-                            TextInputLayout cityLayout = (TextInputLayout) x01.c(view,
+                            TextInputLayout cityLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                     R.id.venmo_shipping_city_text_input_layout);
                             if (cityLayout != null) {
                                 id = R.id.venmo_shipping_country;
-                                TextView countryText = (TextView) x01.c(view, R.id.venmo_shipping_country);
+                                TextView countryText = (TextView) ViewBindings.findChildViewById(view, R.id.venmo_shipping_country);
                                 if (countryText != null) {
                                     id = R.id.venmo_shipping_country_container;
-                                    LinearLayout countryContainer = (LinearLayout) x01.c(view,
+                                    LinearLayout countryContainer = (LinearLayout) ViewBindings.findChildViewById(view,
                                             R.id.venmo_shipping_country_container);
                                     if (countryContainer != null) {
                                         id = R.id.venmo_shipping_first_name;
-                                        TextInputEditText firstNameText = (TextInputEditText) x01.c(view,
+                                        TextInputEditText firstNameText = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                 R.id.venmo_shipping_first_name);
                                         if (firstNameText != null) {
                                             id = R.id.venmo_shipping_first_name_text_input_layout;
-                                            TextInputLayout firstNameLayout = (TextInputLayout) x01.c(view,
+                                            TextInputLayout firstNameLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                     R.id.venmo_shipping_first_name_text_input_layout);
                                             if (firstNameLayout != null) {
                                                 id = R.id.venmo_shipping_last_name;
-                                                TextInputEditText lastNameText = (TextInputEditText) x01.c(view,
+                                                TextInputEditText lastNameText = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                         R.id.venmo_shipping_last_name);
                                                 if (lastNameText != null) {
                                                     id = R.id.venmo_shipping_last_name_text_input_layout;
-                                                    TextInputLayout lastNameLayout = (TextInputLayout) x01.c(view,
+                                                    TextInputLayout lastNameLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                             R.id.venmo_shipping_last_name_text_input_layout);
                                                     if (lastNameLayout != null) {
                                                         id = R.id.venmo_shipping_state_spinner;
-                                                        Spinner stateSpinner = (Spinner) x01.c(view,
+                                                        Spinner stateSpinner = (Spinner) ViewBindings.findChildViewById(view,
                                                                 R.id.venmo_shipping_state_spinner);
                                                         if (stateSpinner != null) {
                                                             id = R.id.venmo_shipping_zip_code;
-                                                            TextInputEditText zipCodeText = (TextInputEditText) x01.c(view,
+                                                            TextInputEditText zipCodeText = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                     R.id.venmo_shipping_zip_code);
                                                             if (zipCodeText != null) {
                                                                 id = R.id.venmo_shipping_zip_code_text_input_layout;
-                                                                TextInputLayout zipCodeLayout = (TextInputLayout) x01.c(view,
+                                                                TextInputLayout zipCodeLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                         R.id.venmo_shipping_zip_code_text_input_layout);
                                                                 if (zipCodeLayout != null) {
                                                                     id = R.id.venmo_toolbar_layout;
-                                                                    View toolbarView = x01.c(view,
+                                                                    View toolbarView = ViewBindings.findChildViewById(view,
                                                                             R.id.venmo_toolbar_layout);
                                                                     if (toolbarView != null) {
                                                                         MaterialToolbar toolbar = (MaterialToolbar) toolbarView;
