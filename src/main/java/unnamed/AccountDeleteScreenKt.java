@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class AccountDeleteScreenKt {
             e03$a$a setKeyHash = e03.a.j;
             // The key hash is written on insert, or when the stored value differs from this
             // composition's hash.
-            if (composerImpl.getInserting() || !w87.b(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 k60.c(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ucg.b(composerImpl, e03.a.d_3, materializedColumn);
@@ -126,7 +127,7 @@ public final class AccountDeleteScreenKt {
             }
             ucg.b(composerImpl, e03.a.g_3, rowPolicy);
             ucg.b(composerImpl, e03.a.f_2, rowLocalMap);
-            if (composerImpl.getInserting() || !w87.b(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 k60.c(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ucg.b(composerImpl, e03.a.d_3, materializedRow);

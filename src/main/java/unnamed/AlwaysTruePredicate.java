@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public final class AlwaysTruePredicate implements dz5 {
@@ -8,7 +9,7 @@ public final class AlwaysTruePredicate implements dz5 {
     @Override
     public final Object t(Object it) {
         // The cast fails for any argument that is not a Name. Otherwise the result is always true.
-        w87.f((Name) it, "it");
+        Intrinsics.checkNotNullParameter((Name) it, "it");
         return Boolean.TRUE;
     }
 }

@@ -5,18 +5,19 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSettingsDialog {
     public final DeepLinkManager deepLinkManager;
 
     public AppSettingsDialog(DeepLinkManager deepLinkManager) {
-        w87.f(deepLinkManager, "deepLinkManager");
+        Intrinsics.checkNotNullParameter(deepLinkManager, "deepLinkManager");
         this.deepLinkManager = deepLinkManager;
     }
 
     public final void showSettingsDialog(Context context, int messageResId,
                                          bz5<Unit> onSettingsOpened) {
-        w87.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Bundles this helper, the context and the callback for the positive button's listener.
         SettingsOpener opener = new SettingsOpener(this, context, onSettingsOpened);
         // Title, button labels and theme are fixed here; only the message varies per call.

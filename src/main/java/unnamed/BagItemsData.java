@@ -4,6 +4,7 @@ import com.selsadex.android.sdk.model.wcs.commerce.AFCart;
 
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BagItemsData {
     public final AFCart cart;
@@ -18,10 +19,10 @@ public final class BagItemsData {
     }
 
     public BagItemsData(AFCart cart, SharedData sharedData, Map<String, String> socialProofingMap, Map<String, CompleteShipmentItem> preOrderItemsMap) {
-        w87.f(cart, "cart");
-        w87.f(sharedData, "sharedData");
-        w87.f(socialProofingMap, "socialProofingMap");
-        w87.f(preOrderItemsMap, "preOrderItemsMap");
+        Intrinsics.checkNotNullParameter(cart, "cart");
+        Intrinsics.checkNotNullParameter(sharedData, "sharedData");
+        Intrinsics.checkNotNullParameter(socialProofingMap, "socialProofingMap");
+        Intrinsics.checkNotNullParameter(preOrderItemsMap, "preOrderItemsMap");
         this.cart = cart;
         this.sharedData = sharedData;
         this.socialProofingMap = socialProofingMap;
@@ -38,16 +39,16 @@ public final class BagItemsData {
         }
         BagItemsData other = (BagItemsData) o;
         // Equal only when all four fields match; keep this in step with hashCode.
-        if (!w87.b(this.cart, other.cart)) {
+        if (!Intrinsics.areEqual(this.cart, other.cart)) {
             return false;
         }
-        if (!w87.b(this.sharedData, other.sharedData)) {
+        if (!Intrinsics.areEqual(this.sharedData, other.sharedData)) {
             return false;
         }
-        if (!w87.b(this.socialProofingMap, other.socialProofingMap)) {
+        if (!Intrinsics.areEqual(this.socialProofingMap, other.socialProofingMap)) {
             return false;
         }
-        if (!w87.b(this.preOrderItemsMap, other.preOrderItemsMap)) {
+        if (!Intrinsics.areEqual(this.preOrderItemsMap, other.preOrderItemsMap)) {
             return false;
         }
         return true;

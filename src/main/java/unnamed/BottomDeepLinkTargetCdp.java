@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Deep-link target for a category page. Equality, hash code and text form all depend only on
  * categoryId.
@@ -11,7 +13,7 @@ public final class BottomDeepLinkTargetCdp extends BottomDeepLinkTarget {
     public final String deepLinkUrl;
 
     public BottomDeepLinkTargetCdp(String categoryId) {
-        w87.f(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         this.categoryId = categoryId;
         // Built once from the "cdpTop/" prefix and categoryId, so it never changes after
         // construction.
@@ -27,7 +29,7 @@ public final class BottomDeepLinkTargetCdp extends BottomDeepLinkTarget {
             return false;
         }
         BottomDeepLinkTargetCdp that = (BottomDeepLinkTargetCdp) other;
-        if (!w87.b(this.categoryId, that.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, that.categoryId)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@code Comparator} for {@link KeyListItem}s which compares their {@code key}s with the arguments swapped
@@ -8,10 +9,10 @@ import java.util.Comparator;
 public final class ByKeyComparator implements Comparator<KeyListItem> {
 
     /**
-     * Swapping the arguments reverses whatever key order w87.g gives.
+     * Swapping the arguments reverses whatever key order Intrinsics.compare gives.
      */
     @Override
     public final int compare(KeyListItem a, KeyListItem b) {
-        return w87.g(b.key, a.key);
+        return Intrinsics.compare(b.key, a.key);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelTextButtonContent implements sz5 {
     public final TextStyle $onCancelOrder;
@@ -18,7 +19,7 @@ public final class CancelTextButtonContent implements sz5 {
         RowScope TextButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        w87.f(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // When i has bit 16 set and bit 1 clear, and the composer is skipping, it skips to the group end
         // instead of emitting the label.
         if ((i & 17) == 16 && composer.getSkipping()) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class CardBrandDetector implements dz5<String, CardBrand> {
     @Override
     public final CardBrand t(final String cardNumber) {
-        w87.f(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
         if (StringsKt.startsWith(cardNumber, "4", false) && (cardNumber.length() == 13 || cardNumber.length() == 16)) {
             return CardBrand.Visa;
         }

@@ -4,14 +4,15 @@ import com.selsadex.android.sdk.model.wcs.commerce.AFCart;
 
 import java.util.Collection;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartAdjustmentsUpdater implements rz5 {
     @Override
     public final Object D(Object obj, Object obj2) {
         AFCart aFCart = (AFCart) obj;
         CartView cartView = (CartView) obj2;
-        w87.f(aFCart, "cart");
-        w87.f(cartView, "view");
+        Intrinsics.checkNotNullParameter(aFCart, "cart");
+        Intrinsics.checkNotNullParameter(cartView, "view");
         Collection collection = (Collection) aFCart.getAdjustments();
         // The view refreshes only when the cart has adjustments. Null or empty leaves it
         // untouched, and the result is the same either way.

@@ -6,21 +6,22 @@ import com.selsadex.android.sdk.model.wcs.commerce.AFCartAdjustment;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartPromotionsMapper implements dz5<AFCart, PromotionsState> {
     public final CheckoutPromotionsItemMapper promoMapper;
     public final RegionResources regionResources;
 
     public CartPromotionsMapper(CheckoutPromotionsItemMapper checkoutPromotionsItemMapper, RegionResources regionResources) {
-        w87.f(checkoutPromotionsItemMapper, "checkoutPromotionsItemMapper");
-        w87.f(regionResources, "regionResources");
+        Intrinsics.checkNotNullParameter(checkoutPromotionsItemMapper, "checkoutPromotionsItemMapper");
+        Intrinsics.checkNotNullParameter(regionResources, "regionResources");
         this.promoMapper = checkoutPromotionsItemMapper;
         this.regionResources = regionResources;
     }
 
     @Override
     public final PromotionsState t(AFCart aFCart) {
-        w87.f(aFCart, "cart");
+        Intrinsics.checkNotNullParameter(aFCart, "cart");
         List adjustments = aFCart.getAdjustments();
         // A null adjustment list is replaced by CollectionsKt.emptyList() before sorting and sizing.
         if (adjustments == null) {

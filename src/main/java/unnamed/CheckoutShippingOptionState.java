@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover all six fields.
  */
@@ -26,7 +28,7 @@ public final class CheckoutShippingOptionState {
             return false;
         }
         CheckoutShippingOptionState o = (CheckoutShippingOptionState) other;
-        if (!w87.b(this.shipModeId, o.shipModeId) || !w87.b(this.name, o.name) || !w87.b(this.estimatedDelivery, o.estimatedDelivery) || this.isSelected != o.isSelected || !w87.b(this.shortName, o.shortName) || !w87.b(this.sameDayStoreId, o.sameDayStoreId)) {
+        if (!Intrinsics.areEqual(this.shipModeId, o.shipModeId) || !Intrinsics.areEqual(this.name, o.name) || !Intrinsics.areEqual(this.estimatedDelivery, o.estimatedDelivery) || this.isSelected != o.isSelected || !Intrinsics.areEqual(this.shortName, o.shortName) || !Intrinsics.areEqual(this.sameDayStoreId, o.sameDayStoreId)) {
             return false;
         }
         return true;
@@ -52,11 +54,11 @@ public final class CheckoutShippingOptionState {
     }
 
     /**
-     * isSelected is the last parameter here. Only name and estimatedDelivery are passed to w87.f.
+     * isSelected is the last parameter here. Only name and estimatedDelivery are passed to Intrinsics.checkNotNullParameter.
      */
     public CheckoutShippingOptionState(String shipModeId, String name, String estimatedDelivery, String shortName, String sameDayStoreId, boolean isSelected) {
-        w87.f(name, "name");
-        w87.f(estimatedDelivery, "estimatedDelivery");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(estimatedDelivery, "estimatedDelivery");
         this.shipModeId = shipModeId;
         this.name = name;
         this.estimatedDelivery = estimatedDelivery;

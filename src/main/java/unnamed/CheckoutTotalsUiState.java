@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the checkout totals for display. Equality covers every constructor
  * argument. pointsMessageSpacing is left out of equals, hashCode and toString because it is
@@ -27,12 +29,12 @@ public final class CheckoutTotalsUiState {
      * check, so a null string would fail there at the latest.
      */
     public CheckoutTotalsUiState(int itemCounter, String itemsTotal, String discountsTotal, String shippingTotal, String taxTotal, String orderTotal, String pointsMessage, boolean isPointsMessageVisible, boolean isVatDetailsVisible, boolean isFreeShippingVisible, boolean isTaxVisible, boolean isPromotionsVisible, boolean isGiftReceiptVisible) {
-        w87.f(itemsTotal, "itemsTotal");
-        w87.f(discountsTotal, "discountsTotal");
-        w87.f(shippingTotal, "shippingTotal");
-        w87.f(taxTotal, "taxTotal");
-        w87.f(orderTotal, "orderTotal");
-        w87.f(pointsMessage, "pointsMessage");
+        Intrinsics.checkNotNullParameter(itemsTotal, "itemsTotal");
+        Intrinsics.checkNotNullParameter(discountsTotal, "discountsTotal");
+        Intrinsics.checkNotNullParameter(shippingTotal, "shippingTotal");
+        Intrinsics.checkNotNullParameter(taxTotal, "taxTotal");
+        Intrinsics.checkNotNullParameter(orderTotal, "orderTotal");
+        Intrinsics.checkNotNullParameter(pointsMessage, "pointsMessage");
         this.itemCounter = itemCounter;
         this.itemsTotal = itemsTotal;
         this.discountsTotal = discountsTotal;
@@ -66,22 +68,22 @@ public final class CheckoutTotalsUiState {
         if (this.itemCounter != that.itemCounter) {
             return false;
         }
-        if (!w87.b(this.itemsTotal, that.itemsTotal)) {
+        if (!Intrinsics.areEqual(this.itemsTotal, that.itemsTotal)) {
             return false;
         }
-        if (!w87.b(this.discountsTotal, that.discountsTotal)) {
+        if (!Intrinsics.areEqual(this.discountsTotal, that.discountsTotal)) {
             return false;
         }
-        if (!w87.b(this.shippingTotal, that.shippingTotal)) {
+        if (!Intrinsics.areEqual(this.shippingTotal, that.shippingTotal)) {
             return false;
         }
-        if (!w87.b(this.taxTotal, that.taxTotal)) {
+        if (!Intrinsics.areEqual(this.taxTotal, that.taxTotal)) {
             return false;
         }
-        if (!w87.b(this.orderTotal, that.orderTotal)) {
+        if (!Intrinsics.areEqual(this.orderTotal, that.orderTotal)) {
             return false;
         }
-        if (!w87.b(this.pointsMessage, that.pointsMessage)) {
+        if (!Intrinsics.areEqual(this.pointsMessage, that.pointsMessage)) {
             return false;
         }
         if (this.isPointsMessageVisible != that.isPointsMessageVisible) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextLinkClickListener implements View.OnClickListener {
     public final String linkUrl;
@@ -22,7 +23,7 @@ public final class ContextLinkClickListener implements View.OnClickListener {
             // trace is ended in finally even if handling throws.
             DeepLinkManager deepLinkManager = owner.deepLinkManager;
             Context context = owner.view.getContext();
-            w87.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             deepLinkManager.handle(context, linkUrl);
         } finally {
             TraceHelper.endTrace();

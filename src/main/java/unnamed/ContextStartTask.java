@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the installer with the configuration's context, as a Runnable for an executor or thread.
@@ -16,13 +16,13 @@ public final class ContextStartTask implements Runnable {
     @Override
     public final void run() {
         CordialApiConfiguration cordialApiConfiguration = this.configuration;
-        Intrinsics.f(cordialApiConfiguration, "this$0");
+        Intrinsics.checkNotNullParameter(cordialApiConfiguration, "this$0");
         try {
             Context context = cordialApiConfiguration.context;
             // A null context ends run() with an exception, because only the two install exceptions
             // are caught below.
             if (context == null) {
-                Intrinsics.k("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             // Both install exceptions are caught, so run() returns normally when installation

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CopyContentLambda implements dz5 {
     public final ContentResponse provider;
 
@@ -10,7 +12,7 @@ public final class CopyContentLambda implements dz5 {
     @Override
     public final Object t(Object obj) {
         OrderReview it = (OrderReview) obj;
-        w87.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new review through copy$default, with content read from provider at call time.
         return OrderReview.copy(it, false, this.provider.content, 0, 0, null, null, null, null, null, null, null, null, null, null, 65527);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CordialClient {
 
     public final m2d httpClient;
@@ -9,7 +11,7 @@ public final class CordialClient {
     public final CordialConfigHolder endpoints;
 
     public CordialClient(m2d httpClient, HttpResponseHandler sessionStore, CordialConfigHolder cordialApiEndpoints) {
-        w87.f(cordialApiEndpoints, "cordialApiEndpoints");
+        Intrinsics.checkNotNullParameter(cordialApiEndpoints, "cordialApiEndpoints");
         this.httpClient = httpClient;
         this.sessionStore = sessionStore;
         this.endpoints = cordialApiEndpoints;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.selsadex.feature.home.ui.header.HomePageHeaderView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkClickHandler implements dz5 {
 
@@ -15,20 +16,20 @@ public final class DeepLinkClickHandler implements dz5 {
 
     /**
      * The clicked link is forwarded to the header view's deepLinkManager together with the view's
-     * context. If the manager was never set, w87.k is called and a NullPointerException follows.
+     * context. If the manager was never set, Intrinsics.throwUninitializedPropertyAccessException is called and a NullPointerException follows.
      */
     @Override
     public final Object t(Object uri) {
         String link = (String) uri;
-        w87.f(link, "it");
+        Intrinsics.checkNotNullParameter(link, "it");
         HomePageHeaderView view = this.headerView;
         DeepLinkManager deepLinkManager = view.deepLinkManager;
         if (deepLinkManager == null) {
-            w87.k("deepLinkManager");
+            Intrinsics.throwUninitializedPropertyAccessException("deepLinkManager");
             throw null;
         }
         Context context = view.getContext();
-        w87.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         deepLinkManager.handle(context, link);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -17,11 +18,11 @@ public final class DeepLinkContext {
     public final Provider<?> valueProvider;
 
     public DeepLinkContext(Context context, boolean enabled, AdobeIdState adobeIdState, DeepLinkHandler2 branchDeepLinkCallback, Provider<?> valueProvider, CoroutineScope coroutineScope) {
-        // enabled and valueProvider skip the w87.f check, so valueProvider may arrive null.
-        w87.f(context, "context");
-        w87.f(adobeIdState, "adobeIdState");
-        w87.f(branchDeepLinkCallback, "branchDeepLinkCallback");
-        w87.f(coroutineScope, "coroutineScope");
+        // enabled and valueProvider skip the Intrinsics.checkNotNullParameter check, so valueProvider may arrive null.
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adobeIdState, "adobeIdState");
+        Intrinsics.checkNotNullParameter(branchDeepLinkCallback, "branchDeepLinkCallback");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.context = context;
         this.enabled = enabled;
         this.adobeIdState = adobeIdState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class DeepLinkRouter2 implements DeepLinkManager {
@@ -11,24 +12,24 @@ public final class DeepLinkRouter2 implements DeepLinkManager {
     public final DeepLinkResolver deepLinkHandler;
 
     public DeepLinkRouter2(DeepLinkResolver deepLinkHandler, String brandScheme) {
-        w87.f(deepLinkHandler, "deepLinkHandler");
-        w87.f(brandScheme, "brandScheme");
+        Intrinsics.checkNotNullParameter(deepLinkHandler, "deepLinkHandler");
+        Intrinsics.checkNotNullParameter(brandScheme, "brandScheme");
         this.deepLinkHandler = deepLinkHandler;
         this.brandScheme = brandScheme;
     }
 
     @Override
     public final void openPage(Page page, Context context) {
-        w87.f(page, "page");
-        w87.f(context, "context");
+        Intrinsics.checkNotNullParameter(page, "page");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Page paths become scheme-relative targets, which openDeepLink then completes.
         openDeepLink(context, "://" + page.path);
     }
 
     @Override
     public final void openDeepLink(Context context, String target) {
-        w87.f(target, "target");
-        w87.f(context, "context");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(context, "context");
         // If the target starts with "://", brandScheme is joined in front; otherwise an empty
         // prefix is used.
         String url = (StringsKt.startsWith(target, "://", false) ? this.brandScheme : "") + target;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hasValidTrackingUrl is derived from trackingUrl. It is never parcelled and is left out of equals
@@ -21,8 +22,8 @@ public final class ElevatedOrderState implements Parcelable {
     }
 
     public ElevatedOrderState(OrderCardState orderCard, String trackingUrl) {
-        w87.f(orderCard, "orderCard");
-        w87.f(trackingUrl, "trackingUrl");
+        Intrinsics.checkNotNullParameter(orderCard, "orderCard");
+        Intrinsics.checkNotNullParameter(trackingUrl, "trackingUrl");
         this.orderCard = orderCard;
         this.trackingUrl = trackingUrl;
         okhttp3.HttpUrl parsedUrl = null;
@@ -54,10 +55,10 @@ public final class ElevatedOrderState implements Parcelable {
             return false;
         }
         ElevatedOrderState other = (ElevatedOrderState) obj;
-        if (!w87.b(this.orderCard, other.orderCard)) {
+        if (!Intrinsics.areEqual(this.orderCard, other.orderCard)) {
             return false;
         }
-        if (!w87.b(this.trackingUrl, other.trackingUrl)) {
+        if (!Intrinsics.areEqual(this.trackingUrl, other.trackingUrl)) {
             return false;
         }
         return true;
@@ -76,7 +77,7 @@ public final class ElevatedOrderState implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        w87.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Write order is orderCard, then trackingUrl, and createFromParcel must read them back in
         // the same order.
         this.orderCard.writeToParcel(dest, flags);
@@ -86,7 +87,7 @@ public final class ElevatedOrderState implements Parcelable {
     public static final class ElevatedOrderStateCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            w87.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // This goes through the main constructor, so hasValidTrackingUrl is recomputed after
             // unparcelling.
             return new ElevatedOrderState(OrderCardState.CREATOR.createFromParcel(parcel), parcel.readString());

@@ -9,6 +9,7 @@ import com.selsadex.widgets.espot.EspotViewerView;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks. kind picks which one, and first and second must have the types
@@ -38,7 +39,7 @@ public final class EspotClickHandler implements dz5 {
                 Context context = (Context) second;
                 String it = (String) obj;
                 int stable = EspotViewerView.$stable;
-                w87.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 DeepLinkManager deepLinkManager = espotViewerView.deepLinkManager;
                 if (deepLinkManager != null) {
                     deepLinkManager.openDeepLink(context, it);
@@ -46,7 +47,7 @@ public final class EspotClickHandler implements dz5 {
                 }
                 // If deepLinkManager is unset, this path ends in a throw, so the link is never
                 // dropped quietly.
-                w87.k("deepLinkManager");
+                Intrinsics.throwUninitializedPropertyAccessException("deepLinkManager");
                 throw null;
             // Any kind other than 0 builds the row: first is the ItemRowState and second the
             // per-item callback.
@@ -54,7 +55,7 @@ public final class EspotClickHandler implements dz5 {
                 ItemRowState rowState = (ItemRowState) first;
                 dz5 itemCallback = (dz5) second;
                 LazyListScope lazyRow = (LazyListScope) obj;
-                w87.f(lazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 // itemFirst goes before the items and itemSecond after, so the two always bracket
                 // the row.
                 lazyRow.item(null, null, (kotlin.jvm.functions.Function3) ItemLambdas.itemFirst);

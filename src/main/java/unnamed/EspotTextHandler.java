@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selsadex.widgets.espot.EspotViewerView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays each string emitted by the viewer unchanged to view.clickHandler.
@@ -18,7 +19,7 @@ public final class EspotTextHandler implements dz5 {
         String fullText = (String) obj;
         // The local is never read, so the handler's behavior does not depend on it.
         int i = EspotViewerView.DEFAULT_FLAGS;
-        w87.f(fullText, "it");
+        Intrinsics.checkNotNullParameter(fullText, "it");
         this.view.clickHandler.t(fullText);
         return Unit.INSTANCE;
     }

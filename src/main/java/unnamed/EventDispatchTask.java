@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runnable that delivers one captured event to its owning dispatcher when the task runs.
  */
@@ -15,9 +17,9 @@ public final class EventDispatchTask implements Runnable {
     @Override
     public final void run() {
         EventDispatcher owner = this.owner;
-        w87.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Event event = this.event;
-        w87.f(event, "$event");
+        Intrinsics.checkNotNullParameter(event, "$event");
         owner.dispatch(event);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EventHistoryResult {
     public final int count;
     public final Long oldestOccurrence;
@@ -13,7 +15,7 @@ public final class EventHistoryResult {
 
     /**
      * Count is compared by value; the two times are boxed and may be null, so they go through
-     * w87.b instead of ==, which compares references.
+     * Intrinsics.areEqual instead of ==, which compares references.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -26,10 +28,10 @@ public final class EventHistoryResult {
         if (count != historyResult.count) {
             return false;
         }
-        if (!w87.b(oldestOccurrence, historyResult.oldestOccurrence)) {
+        if (!Intrinsics.areEqual(oldestOccurrence, historyResult.oldestOccurrence)) {
             return false;
         }
-        return w87.b(newestOccurrence, historyResult.newestOccurrence);
+        return Intrinsics.areEqual(newestOccurrence, historyResult.newestOccurrence);
     }
 
     /**

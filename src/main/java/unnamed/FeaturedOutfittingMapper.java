@@ -14,6 +14,7 @@ import java.util.Objects;
 import java.util.stream.Collectors;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the featured-outfit carousel, with one card for each style that resolves to at least one
@@ -25,7 +26,7 @@ public final class FeaturedOutfittingMapper implements rz5<OutfittingData, Confi
     public final ProductDescriptionMapper imageRepository;
 
     public FeaturedOutfittingMapper(ProductDescriptionMapper imageRepository, ResourceStringProvider stringFormatter, LocalizationService localizationService) {
-        w87.f(localizationService, "localizationService");
+        Intrinsics.checkNotNullParameter(localizationService, "localizationService");
         this.imageRepository = imageRepository;
         this.stringFormatter = stringFormatter;
         this.localization = localizationService;
@@ -33,8 +34,8 @@ public final class FeaturedOutfittingMapper implements rz5<OutfittingData, Confi
 
     @Override
     public final StackedCarouselState D(OutfittingData data, ConfigurationElement catalog) {
-        w87.f(data, "data");
-        w87.f(catalog, "catalog");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(catalog, "catalog");
 
         String catalogName = catalog.getCatalogName();
         if (catalogName == null) catalogName = "";

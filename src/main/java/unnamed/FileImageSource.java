@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import okio.Path;
 import okio.Source;
 
@@ -34,7 +35,7 @@ public final class FileImageSource implements ImageSource {
             // equal.
             if (FileImageSource.class == c) {
                 FileImageSource fileImageSource = (FileImageSource) obj;
-                return Intrinsics.b(this.file, fileImageSource.file);
+                return Intrinsics.areEqual(this.file, fileImageSource.file);
             }
         }
         return false;

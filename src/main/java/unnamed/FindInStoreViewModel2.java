@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FindInStoreViewModel2 extends BaseClient {
     public final StoreAvailabilityApi findInStoreApi;
 
@@ -8,8 +10,8 @@ public final class FindInStoreViewModel2 extends BaseClient {
      */
     public FindInStoreViewModel2(StoreAvailabilityApi findInStoreApi, SharedVariables sharedVariables) {
         super(sharedVariables);
-        w87.f(findInStoreApi, "findInStoreApi");
-        w87.f(sharedVariables, "sharedVariables");
+        Intrinsics.checkNotNullParameter(findInStoreApi, "findInStoreApi");
+        Intrinsics.checkNotNullParameter(sharedVariables, "sharedVariables");
         this.findInStoreApi = findInStoreApi;
     }
 }

@@ -3,19 +3,20 @@ package unnamed;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseAnalyticsProvider2 implements FirebaseAnalyticsProvider {
     public final Context context;
 
     public FirebaseAnalyticsProvider2(Context context) {
-        w87.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public final FirebaseAnalytics get() {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this.context);
-        w87.e(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         return instance;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selsadex.data.feeds.content.GlobalConfig;
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports whether the free-shipping threshold feature applies to this app version, using the
@@ -12,8 +13,8 @@ public final class FreeShippingThresholdFeature implements FeatureSwitch {
     public final VersionSpecificationMatcher versionSpecificationMatcher;
 
     public FreeShippingThresholdFeature(Provider<GlobalConfig> globalConfigProvider, VersionSpecificationMatcher versionSpecificationMatcher) {
-        w87.f(globalConfigProvider, "globalConfigProvider");
-        w87.f(versionSpecificationMatcher, "versionSpecificationMatcher");
+        Intrinsics.checkNotNullParameter(globalConfigProvider, "globalConfigProvider");
+        Intrinsics.checkNotNullParameter(versionSpecificationMatcher, "versionSpecificationMatcher");
         this.globalConfigProvider = globalConfigProvider;
         this.versionSpecificationMatcher = versionSpecificationMatcher;
     }

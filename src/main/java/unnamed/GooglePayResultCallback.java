@@ -3,6 +3,7 @@ package unnamed;
 import com.selsadex.feature.checkout.ui.landing.CheckoutActivity;
 import com.selsadex.feature.checkout.ui.landing.CheckoutViewModel;
 import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GooglePayResultCallback implements ActivityResultCallback<GooglePayResult> {
     public final CheckoutActivity activity;
@@ -15,7 +16,7 @@ public final class GooglePayResultCallback implements ActivityResultCallback<Goo
     public final void onActivityResult(GooglePayResult result) {
         // The view model is looked up on each result, not captured at construction.
         CheckoutViewModel checkoutViewModel = this.activity.getViewModel();
-        w87.c(result);
+        Intrinsics.checkNotNull(result);
         // The result goes to the view model's finish coroutine. This callback returns without
         // waiting for that coroutine to finish.
         checkoutViewModel.finishGooglePay(result);

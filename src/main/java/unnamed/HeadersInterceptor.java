@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -10,8 +11,8 @@ public final class HeadersInterceptor implements Interceptor {
     public final String correlationId;
 
     public HeadersInterceptor(String userAgent, String forwardedFor, String correlationId) {
-        w87.f(userAgent, "userAgent");
-        w87.f(correlationId, "correlationId");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(correlationId, "correlationId");
         this.userAgent = userAgent;
         this.forwardedFor = forwardedFor;
         this.correlationId = correlationId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdProvider implements Provider {
     public final String id;
@@ -9,7 +10,7 @@ public final class IdProvider implements Provider {
      * The id is computed once here, so every get returns the same string.
      */
     public IdProvider(oq5 idCreator) {
-        w87.f(idCreator, "idCreator");
+        Intrinsics.checkNotNullParameter(idCreator, "idCreator");
         this.id = idCreator.d();
     }
 

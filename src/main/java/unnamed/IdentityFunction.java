@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -14,7 +15,7 @@ public final class IdentityFunction extends Lambda<Object> implements dz5<Object
 
     @Override
     public final Object t(Object it) {
-        w87.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdentityStringConverter implements StringConverter {
 
     /**
@@ -7,7 +9,7 @@ public final class IdentityStringConverter implements StringConverter {
      */
     @Override
     public Object convert(String value) {
-        w87.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value;
     }
 }

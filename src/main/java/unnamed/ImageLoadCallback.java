@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoadCallback implements xzb.b {
 
@@ -22,7 +23,7 @@ public final class ImageLoadCallback implements xzb.b {
         h2c logger = tyb.g;
         // If the logger is unset, this throws before the callback is called.
         if (logger == null) {
-            w87.k("logger");
+            Intrinsics.throwUninitializedPropertyAccessException("logger");
             throw null;
         }
         h2c.c(logger, "Error loading image: " + status, 6);

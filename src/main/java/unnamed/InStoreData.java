@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selsadex.selsadex.R;
 import com.selsadex.android.sdk.model.store.AFStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data model containing in-store information and state needed for the Floating In Store Actions Card.
@@ -26,8 +27,8 @@ public final class InStoreData {
    }
 
    public InStoreData(AFStore store, CheckInStatus checkInStatus) {
-      w87.f(store, "store");
-      w87.f(checkInStatus, "checkInStatus");
+      Intrinsics.checkNotNullParameter(store, "store");
+      Intrinsics.checkNotNullParameter(checkInStatus, "checkInStatus");
       this.store = store;
       this.checkInStatus = checkInStatus;
       String number = store.getStoreNumber();
@@ -72,7 +73,7 @@ public final class InStoreData {
          return false;
       } else {
          InStoreData other = (InStoreData) o;
-         if (!w87.b(this.store, other.store)) {
+         if (!Intrinsics.areEqual(this.store, other.store)) {
             return false;
          } else {
             return this.checkInStatus == other.checkInStatus;

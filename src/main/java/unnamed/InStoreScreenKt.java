@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
@@ -77,7 +78,7 @@ public final class InStoreScreenKt {
                 ucg.b(s, e03.a.g_3, columnPolicy);
                 ucg.b(s, e03.a.f_2, localMap);
                 e03$a$a setHash = e03.a.j;
-                if (s.getInserting() || !w87.b(s.rememberedValue(), Integer.valueOf(hashCode))) {
+                if (s.getInserting() || !Intrinsics.areEqual(s.rememberedValue(), Integer.valueOf(hashCode))) {
                     k60.c(hashCode, s, hashCode, setHash);
                 }
                 ucg.b(s, e03.a.d_3, materialized);
@@ -106,7 +107,7 @@ public final class InStoreScreenKt {
                 ucg.b(s, e03.a.g_3, columnPolicy);
                 ucg.b(s, e03.a.f_2, localMap);
                 e03$a$a setHash = e03.a.j;
-                if (s.getInserting() || !w87.b(s.rememberedValue(), Integer.valueOf(hashCode))) {
+                if (s.getInserting() || !Intrinsics.areEqual(s.rememberedValue(), Integer.valueOf(hashCode))) {
                     k60.c(hashCode, s, hashCode, setHash);
                 }
                 ucg.b(s, e03.a.d_3, materialized);
@@ -168,7 +169,7 @@ public final class InStoreScreenKt {
             e03$a$f setLocalMap = e03.a.f_2;
             ucg.b(s, setLocalMap, localMap);
             e03$a$a setHash = e03.a.j;
-            if (s.getInserting() || !w87.b(s.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (s.getInserting() || !Intrinsics.areEqual(s.rememberedValue(), Integer.valueOf(hashCode))) {
                 k60.c(hashCode, s, hashCode, setHash);
             }
             e03$a$e setModifier = e03.a.d_3;
@@ -196,7 +197,7 @@ public final class InStoreScreenKt {
             }
             ucg.b(s, setMeasurePolicy, rowPolicy);
             ucg.b(s, setLocalMap, rowLocalMap);
-            if (s.getInserting() || !w87.b(s.rememberedValue(), Integer.valueOf(rowHashCode))) {
+            if (s.getInserting() || !Intrinsics.areEqual(s.rememberedValue(), Integer.valueOf(rowHashCode))) {
                 k60.c(rowHashCode, s, rowHashCode, setHash);
             }
             ucg.b(s, setModifier, rowMaterialized);
@@ -277,7 +278,7 @@ public final class InStoreScreenKt {
             e03$a$f setLocalMap = e03.a.f_2;
             ucg.b(s, setLocalMap, localMap);
             e03$a$a setHash = e03.a.j;
-            if (s.getInserting() || !w87.b(s.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (s.getInserting() || !Intrinsics.areEqual(s.rememberedValue(), Integer.valueOf(hashCode))) {
                 k60.c(hashCode, s, hashCode, setHash);
             }
             e03$a$e setModifier = e03.a.d_3;
@@ -309,7 +310,7 @@ public final class InStoreScreenKt {
             }
             ucg.b(s, setMeasurePolicy, boxPolicy);
             ucg.b(s, setLocalMap, boxLocalMap);
-            if (s.getInserting() || !w87.b(s.rememberedValue(), Integer.valueOf(boxHashCode))) {
+            if (s.getInserting() || !Intrinsics.areEqual(s.rememberedValue(), Integer.valueOf(boxHashCode))) {
                 k60.c(boxHashCode, s, boxHashCode, setHash);
             }
             ucg.b(s, setModifier, boxMaterialized);
@@ -331,7 +332,7 @@ public final class InStoreScreenKt {
             }
             ucg.b(s, setMeasurePolicy, columnPolicy);
             ucg.b(s, setLocalMap, columnLocalMap);
-            if (s.getInserting() || !w87.b(s.rememberedValue(), Integer.valueOf(columnHashCode))) {
+            if (s.getInserting() || !Intrinsics.areEqual(s.rememberedValue(), Integer.valueOf(columnHashCode))) {
                 k60.c(columnHashCode, s, columnHashCode, setHash);
             }
             ucg.b(s, setModifier, columnMaterialized);
@@ -414,7 +415,7 @@ public final class InStoreScreenKt {
                 ucg.b(s, e03.a.g_3, rowPolicy);
                 ucg.b(s, e03.a.f_2, localMap);
                 e03$a$a setHash = e03.a.j;
-                if (s.getInserting() || !w87.b(s.rememberedValue(), Integer.valueOf(hashCode))) {
+                if (s.getInserting() || !Intrinsics.areEqual(s.rememberedValue(), Integer.valueOf(hashCode))) {
                     k60.c(hashCode, s, hashCode, setHash);
                 }
                 ucg.b(s, e03.a.d_3, materialized);
@@ -452,7 +453,7 @@ public final class InStoreScreenKt {
             e03$a$f setLocalMap = e03.a.f_2;
             ucg.b(s, setLocalMap, localMap);
             e03$a$a setHash = e03.a.j;
-            if (s.getInserting() || !w87.b(s.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (s.getInserting() || !Intrinsics.areEqual(s.rememberedValue(), Integer.valueOf(hashCode))) {
                 k60.c(hashCode, s, hashCode, setHash);
             }
             e03$a$e setModifier = e03.a.d_3;
@@ -494,7 +495,7 @@ public final class InStoreScreenKt {
             }
             ucg.b(s, setMeasurePolicy, scanColumnPolicy);
             ucg.b(s, setLocalMap, scanLocalMap);
-            if (s.getInserting() || !w87.b(s.rememberedValue(), Integer.valueOf(scanHashCode))) {
+            if (s.getInserting() || !Intrinsics.areEqual(s.rememberedValue(), Integer.valueOf(scanHashCode))) {
                 k60.c(scanHashCode, s, scanHashCode, setHash);
             }
             ucg.b(s, setModifier, scanMaterialized);
@@ -538,7 +539,7 @@ public final class InStoreScreenKt {
             }
             ucg.b(s, setMeasurePolicy, myListColumnPolicy);
             ucg.b(s, setLocalMap, myListLocalMap);
-            if (s.getInserting() || !w87.b(s.rememberedValue(), Integer.valueOf(myListHashCode))) {
+            if (s.getInserting() || !Intrinsics.areEqual(s.rememberedValue(), Integer.valueOf(myListHashCode))) {
                 k60.c(myListHashCode, s, myListHashCode, setHash);
             }
             ucg.b(s, setModifier, myListMaterialized);
@@ -615,7 +616,7 @@ public final class InStoreScreenKt {
             e03$a$f setLocalMap = e03.a.f_2;
             ucg.b(s, setLocalMap, localMap);
             e03$a$a setHash = e03.a.j;
-            if (s.getInserting() || !w87.b(s.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (s.getInserting() || !Intrinsics.areEqual(s.rememberedValue(), Integer.valueOf(hashCode))) {
                 k60.c(hashCode, s, hashCode, setHash);
             }
             e03$a$e setModifier = e03.a.d_3;
@@ -645,7 +646,7 @@ public final class InStoreScreenKt {
             }
             ucg.b(s, setMeasurePolicy, boxPolicy);
             ucg.b(s, setLocalMap, boxLocalMap);
-            if (s.getInserting() || !w87.b(s.rememberedValue(), Integer.valueOf(boxHashCode))) {
+            if (s.getInserting() || !Intrinsics.areEqual(s.rememberedValue(), Integer.valueOf(boxHashCode))) {
                 k60.c(boxHashCode, s, boxHashCode, setHash);
             }
             ucg.b(s, setModifier, boxMaterialized);
@@ -668,7 +669,7 @@ public final class InStoreScreenKt {
             }
             ucg.b(s, setMeasurePolicy, rowPolicy);
             ucg.b(s, setLocalMap, rowLocalMap);
-            if (s.getInserting() || !w87.b(s.rememberedValue(), Integer.valueOf(rowHashCode))) {
+            if (s.getInserting() || !Intrinsics.areEqual(s.rememberedValue(), Integer.valueOf(rowHashCode))) {
                 k60.c(rowHashCode, s, rowHashCode, setHash);
             }
             ucg.b(s, setModifier, rowMaterialized);
@@ -739,7 +740,7 @@ public final class InStoreScreenKt {
                 ucg.b(s, e03.a.g_3, columnPolicy);
                 ucg.b(s, e03.a.f_2, localMap);
                 e03$a$a setHash = e03.a.j;
-                if (s.getInserting() || !w87.b(s.rememberedValue(), Integer.valueOf(hashCode))) {
+                if (s.getInserting() || !Intrinsics.areEqual(s.rememberedValue(), Integer.valueOf(hashCode))) {
                     k60.c(hashCode, s, hashCode, setHash);
                 }
                 ucg.b(s, e03.a.d_3, materialized);
@@ -871,7 +872,7 @@ public final class InStoreScreenKt {
                     PaddingValues paddingValues = (PaddingValues) obj;
                     Composer composer2 = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    w87.f(paddingValues, "paddingValues");
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     int i4 = changed;
                     if ((changed & 6) == 0) {
                         i4 |= composer2.changed(paddingValues) ? 4 : 2;
@@ -901,7 +902,7 @@ public final class InStoreScreenKt {
                         ucg.b(composer2, e03.a.g_3, boxPolicy);
                         ucg.b(composer2, e03.a.f_2, localMap);
                         e03$a$a setHash = e03.a.j;
-                        if (composer2.getInserting() || !w87.b(composer2.rememberedValue(), Integer.valueOf(hashCode))) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode))) {
                             k60.c(hashCode, composer2, hashCode, setHash);
                         }
                         ucg.b(composer2, e03.a.d_3, materialized);
@@ -933,13 +934,13 @@ public final class InStoreScreenKt {
      * onSurveyClick and onErrorListener to onErrorClick.
      */
     public static final void InStoreScreen(StateFlow snapshot, Function0 closeListener, dz5 onMyIdListener, dz5 findingMethodListener, rz5 scanShopListener, dz5 surveyListener, dz5 navigateListener, Function0 onErrorListener, Composer composer, int i) {
-        w87.f(closeListener, "closeListener");
-        w87.f(onMyIdListener, "onMyIdListener");
-        w87.f(findingMethodListener, "findingMethodListener");
-        w87.f(scanShopListener, "scanShopListener");
-        w87.f(surveyListener, "surveyListener");
-        w87.f(navigateListener, "navigateListener");
-        w87.f(onErrorListener, "onErrorListener");
+        Intrinsics.checkNotNullParameter(closeListener, "closeListener");
+        Intrinsics.checkNotNullParameter(onMyIdListener, "onMyIdListener");
+        Intrinsics.checkNotNullParameter(findingMethodListener, "findingMethodListener");
+        Intrinsics.checkNotNullParameter(scanShopListener, "scanShopListener");
+        Intrinsics.checkNotNullParameter(surveyListener, "surveyListener");
+        Intrinsics.checkNotNullParameter(navigateListener, "navigateListener");
+        Intrinsics.checkNotNullParameter(onErrorListener, "onErrorListener");
         Composer s = composer.startRestartGroup(1069427742);
         // This uses the same eight-slot layout as InStoreScaffold, with snapshot in slot 0.
         int i2 = i | (s.changedInstance(snapshot) ? 4 : 2) | (s.changedInstance(closeListener) ? 32 : 16) | (s.changedInstance(onMyIdListener) ? 256 : 128)

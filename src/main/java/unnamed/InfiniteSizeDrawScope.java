@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfiniteSizeDrawScope extends PainterBase {
 
@@ -17,7 +18,7 @@ public final class InfiniteSizeDrawScope extends PainterBase {
 
     @Override
     public final void i(DrawScope scope) {
-        // Nothing is done with scope beyond the w87.f call.
-        w87.f(scope, "<this>");
+        // Nothing is done with scope beyond the Intrinsics.checkNotNullParameter call.
+        Intrinsics.checkNotNullParameter(scope, "<this>");
     }
 }

@@ -7,6 +7,7 @@ import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallationIdProvider {
     public final KeyStoreProvider keyStore;
@@ -25,14 +26,14 @@ public final class InstallationIdProvider {
 
     // Returns the stored installation id, creating and persisting a new one on first use.
     public final String getInstallationId(Context context) {
-        w87.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.idFactory.getClass();
         SharedPreferences preferences = PreferenceStore.Companion.get(context).preferences;
         // Once an id is stored, every call returns that same id until the preference is cleared.
         String value = preferences.getString("InstallationGUID", null);
         if (value == null) {
             value = UUID.randomUUID().toString();
-            w87.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background, so later calls in this process see this id.
             preferences.edit().putString("InstallationGUID", value).apply();

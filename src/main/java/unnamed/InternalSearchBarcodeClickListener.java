@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InternalSearchBarcodeClickListener implements View.OnClickListener {
     public final ScanToShopPreviewFragment fragment;
@@ -21,7 +22,7 @@ public final class InternalSearchBarcodeClickListener implements View.OnClickLis
         try {
             AnalyticsLogger analyticsLogger = fragment.navigator;
             if (analyticsLogger == null) {
-                w87.k("analyticsLogger");
+                Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
                 throw null;
             }
             // The event is logged before deepLinkManager is checked, so it is recorded even when
@@ -29,7 +30,7 @@ public final class InternalSearchBarcodeClickListener implements View.OnClickLis
             analyticsLogger.logEvent(SearchChannel.INTERNAL_SEARCH_BARCODE);
             DeepLinkManager deepLinkManager = fragment.deepLinkManager;
             if (deepLinkManager == null) {
-                w87.k("deepLinkManager");
+                Intrinsics.throwUninitializedPropertyAccessException("deepLinkManager");
                 throw null;
             }
             String target = item.product.getTarget();

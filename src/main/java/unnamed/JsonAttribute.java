@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonAttribute {
     public final Object value;
     public final String key;
@@ -9,7 +11,7 @@ public final class JsonAttribute {
      * fails when hashing.
      */
     public JsonAttribute(Object value, String key) {
-        w87.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
     }
@@ -22,7 +24,7 @@ public final class JsonAttribute {
             return false;
         }
         JsonAttribute jsonAttribute = (JsonAttribute) obj;
-        if (!w87.b(this.key, jsonAttribute.key) || !w87.b(this.value, jsonAttribute.value)) {
+        if (!Intrinsics.areEqual(this.key, jsonAttribute.key) || !Intrinsics.areEqual(this.value, jsonAttribute.value)) {
             return false;
         }
         return true;

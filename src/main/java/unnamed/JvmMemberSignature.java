@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text key for a JVM member. toString always returns the same text as getSignature.
  */
@@ -17,8 +19,8 @@ public abstract class JvmMemberSignature {
         public final String desc;
 
         public MethodSignature(final String name, final String desc) {
-            w87.f(name, "name");
-            w87.f(desc, "desc");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(desc, "desc");
             this.name = name;
             this.desc = desc;
         }
@@ -42,7 +44,7 @@ public abstract class JvmMemberSignature {
 
         @Override
         public final boolean equals(final Object o) {
-            return this == o || o instanceof MethodSignature && w87.b(this.name, ((MethodSignature)o).name) && w87.b(this.desc, ((MethodSignature)o).desc);
+            return this == o || o instanceof MethodSignature && Intrinsics.areEqual(this.name, ((MethodSignature)o).name) && Intrinsics.areEqual(this.desc, ((MethodSignature)o).desc);
         }
     }
 
@@ -51,8 +53,8 @@ public abstract class JvmMemberSignature {
         public final String desc;
 
         public FieldSignature(final String name, final String desc) {
-            w87.f(name, "name");
-            w87.f(desc, "desc");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(desc, "desc");
             this.name = name;
             this.desc = desc;
         }
@@ -74,7 +76,7 @@ public abstract class JvmMemberSignature {
 
         @Override
         public final boolean equals(final Object o) {
-            return this == o || o instanceof FieldSignature && w87.b(this.name, ((FieldSignature)o).name) && w87.b(this.desc, ((FieldSignature)o).desc);
+            return this == o || o instanceof FieldSignature && Intrinsics.areEqual(this.name, ((FieldSignature)o).name) && Intrinsics.areEqual(this.desc, ((FieldSignature)o).desc);
         }
     }
 }

@@ -8,13 +8,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelComposablesKt {
     public static final void LabeledTitleRow(float sliderValue, String title, String topLabel, String leftLabel, String rightLabel, Composer composer, int changed) {
-        w87.f(title, "title");
-        w87.f(topLabel, "topLabel");
-        w87.f(leftLabel, "leftLabel");
-        w87.f(rightLabel, "rightLabel");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(topLabel, "topLabel");
+        Intrinsics.checkNotNullParameter(leftLabel, "leftLabel");
+        Intrinsics.checkNotNullParameter(rightLabel, "rightLabel");
         Composer composerImpl = composer.startRestartGroup(-2023669109);
         int dirty = (composerImpl.changed(sliderValue) ? 4 : 2) | changed | (composerImpl.changed(title) ? 32 : 16)
                 | (composerImpl.changed(topLabel) ? 256 : 128) | (composerImpl.changed(leftLabel) ? 2048 : 1024)
@@ -45,7 +46,7 @@ public final class LabelComposablesKt {
             ucg.b(composerImpl, e03.a.g_3, measurePolicy);
             ucg.b(composerImpl, e03.a.f_2, localMap);
             e03$a$a setCompositeKeyHash = e03.a.j;
-            if (composerImpl.getInserting() || !w87.b(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 k60.c(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ucg.b(composerImpl, e03.a.d_3, materializedModifier);
@@ -115,7 +116,7 @@ public final class LabelComposablesKt {
             ucg.b(composerImpl, e03.a.g_3, measurePolicy);
             ucg.b(composerImpl, e03.a.f_2, localMap);
             e03$a$a setCompositeKeyHash = e03.a.j;
-            if (composerImpl.getInserting() || !w87.b(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 k60.c(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ucg.b(composerImpl, e03.a.d_3, materializedModifier);

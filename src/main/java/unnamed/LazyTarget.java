@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 import com.selsadex.selsadex.ui.splash.SplashScreenActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action: 0 requests both location permissions from a td target; any other value
@@ -34,7 +35,7 @@ public final class LazyTarget implements bz5 {
                 }
                 // A null factory is reported by field name; throw null ends the path if that call
                 // returns.
-                w87.k("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.NoSuchElementException;
 
@@ -19,7 +20,7 @@ public final class LineIterator implements Iterator, KMappedMarker {
     public int delimiterLength;
 
     public LineIterator(CharSequence str) {
-        w87.f(str, "string");
+        Intrinsics.checkNotNullParameter(str, "string");
         this.text = str;
     }
 

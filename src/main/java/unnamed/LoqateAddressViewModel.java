@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the API client and key exactly as passed. The shared variables go to the base class.
  */
@@ -10,9 +12,9 @@ public final class LoqateAddressViewModel extends BaseClient {
 
     public LoqateAddressViewModel(final LoqateAddressApi loqateApi, final String loqateKey, final SharedVariables sharedVariables) {
             super(sharedVariables);
-            w87.f(loqateApi, "loqateApi");
-            w87.f(loqateKey, "loqateKey");
-            w87.f(sharedVariables, "sharedVariables");
+            Intrinsics.checkNotNullParameter(loqateApi, "loqateApi");
+            Intrinsics.checkNotNullParameter(loqateKey, "loqateKey");
+            Intrinsics.checkNotNullParameter(sharedVariables, "sharedVariables");
             this.api = loqateApi;
             this.key = loqateKey;
       }

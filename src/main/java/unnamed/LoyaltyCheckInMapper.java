@@ -8,6 +8,7 @@ import com.selsadex.data.feeds.content.StoreCheckInConfig;
 import javax.inject.Provider;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving two mappings picked by constructor. The mode decides how repository and
@@ -28,8 +29,8 @@ public final class LoyaltyCheckInMapper implements dz5 {
      */
     public LoyaltyCheckInMapper(ModuleAvailabilityChecker orderHistoryRepository, ItemSerializer orderWebTargetMapper) {
         this.mode = 1;
-        w87.f(orderHistoryRepository, "orderHistoryRepository");
-        w87.f(orderWebTargetMapper, "orderWebTargetMapper");
+        Intrinsics.checkNotNullParameter(orderHistoryRepository, "orderHistoryRepository");
+        Intrinsics.checkNotNullParameter(orderWebTargetMapper, "orderWebTargetMapper");
         this.repository = orderHistoryRepository;
         this.urlBuilder = orderWebTargetMapper;
     }
@@ -40,14 +41,14 @@ public final class LoyaltyCheckInMapper implements dz5 {
      */
     public LoyaltyCheckInMapper(AppContent feedsRepository, Provider localNowDateProvider) {
         this.mode = 0;
-        w87.f(feedsRepository, "feedsRepository");
-        w87.f(localNowDateProvider, "localNowDateProvider");
+        Intrinsics.checkNotNullParameter(feedsRepository, "feedsRepository");
+        Intrinsics.checkNotNullParameter(localNowDateProvider, "localNowDateProvider");
         this.repository = feedsRepository;
         this.urlBuilder = localNowDateProvider;
     }
 
     public final StoreCheckInUiState apply(StoreCheckInResult checkInResult) {
-        w87.f(checkInResult, "checkInResult");
+        Intrinsics.checkNotNullParameter(checkInResult, "checkInResult");
         ItemConfiguration account = ((AppContent) this.repository).getContent().getAccount();
         LoyaltyConfig loyaltyConfig;
         StoreCheckInConfig storeCheckInConfig;
@@ -67,7 +68,7 @@ public final class LoyaltyCheckInMapper implements dz5 {
     }
 
     public final String orderDetailsTarget(AFOrder afOrder) {
-        w87.f(afOrder, "afOrder");
+        Intrinsics.checkNotNullParameter(afOrder, "afOrder");
         // When the checker reports available, the result is an "://orderdetails" target with the
         // encoded order token. Otherwise the ItemSerializer gets an OrderDetails built entirely
         // from nulls.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines two WindowInsets values: each of the four results is the larger of the pair, e.g. 8 and 12 give
@@ -47,7 +48,7 @@ public final class MaxIntrinsicsPair implements WindowInsets {
       }
       MaxIntrinsicsPair other = (MaxIntrinsicsPair) o;
       // Order matters: (a, b) does not equal (b, a), even though their results match.
-      return w87.b(other.first, this.first) && w87.b(other.second, this.second);
+      return Intrinsics.areEqual(other.first, this.first) && Intrinsics.areEqual(other.second, this.second);
    }
 
    @Override

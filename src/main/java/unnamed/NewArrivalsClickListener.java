@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.selsadex.feature.categories.ui.newarrivals.NewArrivalsView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewArrivalsClickListener implements View.OnClickListener {
     public final NewArrivalsView view;
@@ -23,17 +24,17 @@ public final class NewArrivalsClickListener implements View.OnClickListener {
             int i = NewArrivalsView.DEFAULT_VALUE;
             SearchPageTracker tracker = newArrivalsView.tracker;
             if (tracker == null) {
-                w87.k("analyticsUiAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("analyticsUiAdapter");
                 throw null;
             }
             tracker.setFindingMethod(AnalyticsEvent2.NAVIGATION_SLIDER);
             DeepLinkManager deepLinkManager = newArrivalsView.deepLinkManager;
             if (deepLinkManager == null) {
-                w87.k("deepLinkManager");
+                Intrinsics.throwUninitializedPropertyAccessException("deepLinkManager");
                 throw null;
             }
             Context context = newArrivalsView.getContext();
-            w87.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             deepLinkManager.openDeepLink(context, link);
             uq1.o();
         } catch (Throwable error) {

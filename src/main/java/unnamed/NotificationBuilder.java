@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import androidx.core.graphics.drawable.IconCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationBuilder {
     /**
@@ -10,7 +11,7 @@ public final class NotificationBuilder {
      * bitmap leaves both the large icon and the picture style image empty.
      */
     public static void applyRemoteMessage(NotificationBuilderCompat builder, xic remoteMessage, Bitmap bitmap) {
-        w87.f(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         String str = (String)((ArrayMapCompat)remoteMessage.g()).get("title");
         String str2 = (String)((ArrayMapCompat)remoteMessage.g()).get("subtitle");
         String str3 = (String)((ArrayMapCompat)remoteMessage.g()).get("body");

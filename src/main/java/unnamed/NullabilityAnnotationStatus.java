@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.KotlinVersion;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
 
 public final class NullabilityAnnotationStatus {
@@ -37,7 +38,7 @@ public final class NullabilityAnnotationStatus {
             return false;
         }
         // sinceVersion may be null, so it is compared with a null-aware equality.
-        if (!w87.b(this.sinceVersion, nullabilityAnnotationStatus.sinceVersion)) {
+        if (!Intrinsics.areEqual(this.sinceVersion, nullabilityAnnotationStatus.sinceVersion)) {
             return false;
         }
         if (this.reportLevelAfter != nullabilityAnnotationStatus.reportLevelAfter) return false;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OkButtonContent implements sz5 {
 
@@ -13,7 +14,7 @@ public final class OkButtonContent implements sz5 {
         RowScope textButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        w87.f(textButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         // Mask 17 keeps bits 0 and 4; 16 means only bit 4 is set, which together with getSkipping()
         // takes the skipToGroupEnd() path.
         if ((i & 17) == 16 && composer.getSkipping()) {

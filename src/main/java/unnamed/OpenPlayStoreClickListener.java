@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.selsadex.selsadex.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenPlayStoreClickListener implements DialogInterface.OnClickListener {
     public final InAppUpdateErrorDialog dialog;
@@ -16,7 +17,7 @@ public final class OpenPlayStoreClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        w87.f(dialogInterface, "<unused var>");
+        Intrinsics.checkNotNullParameter(dialogInterface, "<unused var>");
         Dialog dialog = this.dialog;
         // Opens the google_play_sharing_link string resource through an ACTION_VIEW intent,
         // started from the dialog's context. The clicked button index is ignored.

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.material.ScaffoldState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -102,7 +103,7 @@ public final class OrderDetailsComposablesKt {
             ucg.b($composer, e03.a.g_3, column);
             ucg.b($composer, e03.a.f_2, currentCompositionLocalMap);
             e03$a$a set3 = e03.a.j;
-            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 k60.c(compositeKeyHash, $composer, compositeKeyHash, set3);
             }
             ucg.b($composer, e03.a.d_3, modifierSelector);
@@ -274,7 +275,7 @@ public final class OrderDetailsComposablesKt {
             ucg.b($composer, e03.a.g_3, paymentColumn);
             ucg.b($composer, e03.a.f_2, currentCompositionLocalMap);
             e03$a$a set3 = e03.a.j;
-            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 k60.c(compositeKeyHash, $composer, compositeKeyHash, set3);
             }
             ucg.b($composer, e03.a.d_3, modifierSelector);
@@ -407,7 +408,7 @@ public final class OrderDetailsComposablesKt {
             e03$a$f set2 = e03.a.f_2;
             ucg.b($composer, set2, currentCompositionLocalMap);
             e03$a$a set3 = e03.a.j;
-            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 k60.c(compositeKeyHash, $composer, compositeKeyHash, set3);
             }
             e03$a$e set4 = e03.a.d_3;
@@ -446,7 +447,7 @@ public final class OrderDetailsComposablesKt {
 
             ucg.b($composer, set, alignCenter);
             ucg.b($composer, set2, radioLocalMap);
-            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), radioKey)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), radioKey)) {
                 k60.c(radioKey, $composer, radioKey, set3);
             }
             ucg.b($composer, set4, selectableFill);
@@ -514,7 +515,7 @@ public final class OrderDetailsComposablesKt {
             e03$a$f set2 = e03.a.f_2;
             ucg.b($composer, set2, currentCompositionLocalMap);
             e03$a$a set3 = e03.a.j;
-            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 k60.c(compositeKeyHash, $composer, compositeKeyHash, set3);
             }
             e03$a$e set4 = e03.a.d_3;
@@ -551,7 +552,7 @@ public final class OrderDetailsComposablesKt {
 
             ucg.b($composer, set, alignTop);
             ucg.b($composer, set2, columnLocalMap);
-            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), columnKey)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
                 k60.c(columnKey, $composer, columnKey, set3);
             }
             ucg.b($composer, set4, columnSelector);
@@ -598,7 +599,7 @@ public final class OrderDetailsComposablesKt {
 
             ucg.b($composer, set, detailsColumn);
             ucg.b($composer, set2, detailsLocalMap);
-            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), detailsKey)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), detailsKey)) {
                 k60.c(detailsKey, $composer, detailsKey, set3);
             }
             ucg.b($composer, set4, detailsSelector);
@@ -763,7 +764,7 @@ public final class OrderDetailsComposablesKt {
             e03$a$f set2 = e03.a.f_2;
             ucg.b($composer, set2, rowLocalMap);
             e03$a$a set3 = e03.a.j;
-            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), rowKey)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKey)) {
                 k60.c(rowKey, $composer, rowKey, set3);
             }
             e03$a$e set4 = e03.a.d_3;
@@ -793,7 +794,7 @@ public final class OrderDetailsComposablesKt {
 
             ucg.b($composer, set, labelPolicy);
             ucg.b($composer, set2, labelLocalMap);
-            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), labelKey)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), labelKey)) {
                 k60.c(labelKey, $composer, labelKey, set3);
             }
             ucg.b($composer, set4, labelSelector);
@@ -829,7 +830,7 @@ public final class OrderDetailsComposablesKt {
 
             ucg.b($composer, set, valuePolicy);
             ucg.b($composer, set2, valueLocalMap);
-            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), valueKey)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), valueKey)) {
                 k60.c(valueKey, $composer, valueKey, set3);
             }
             ucg.b($composer, set4, valueSelector);
@@ -973,11 +974,11 @@ public final class OrderDetailsComposablesKt {
                                                 Function1<? super String, Unit> onOrderClicked,
                                                 Composer composer,
                                                 int $changed) {
-        w87.f(viewModel, "viewModel");
-        w87.f(onNavigate, "onNavigate");
-        w87.f(onRefresh, "onRefresh");
-        w87.f(onBackPressed, "onBackPressed");
-        w87.f(onOrderClicked, "onOrderClicked");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(onOrderClicked, "onOrderClicked");
         Composer $composer = composer.startRestartGroup(933683316);
 
         // Five slots: viewModel in 1–3, onNavigate in 4–6, onRefresh in 7–9, onBackPressed in
@@ -1024,7 +1025,7 @@ public final class OrderDetailsComposablesKt {
                     @Override
                     public final Object t(Object o) {
                         OrderDetailsUiState state = (OrderDetailsUiState) o;
-                        w87.f(state, "p0");
+                        Intrinsics.checkNotNullParameter(state, "p0");
                         OrderDetailsViewModel receiver = (OrderDetailsViewModel) this.receiver;
                         receiver.getClass();
                         // Returns right away after starting CancelOrderSuspend through BuildersKt.launch. The
@@ -1054,7 +1055,7 @@ public final class OrderDetailsComposablesKt {
                     @Override
                     public final Object t(Object o) {
                         OrderDetailsCancelItem cancelItem = (OrderDetailsCancelItem) o;
-                        w87.f(cancelItem, "p0");
+                        Intrinsics.checkNotNullParameter(cancelItem, "p0");
                         OrderDetailsViewModel receiver = (OrderDetailsViewModel) b;
                         receiver.getClass();
                         MutableStateFlow stateFlow = receiver.uiState;
@@ -1085,7 +1086,7 @@ public final class OrderDetailsComposablesKt {
                     @Override
                     public final Object t(Object o) {
                         String s = (String) o;
-                        w87.f(s, "p0");
+                        Intrinsics.checkNotNullParameter(s, "p0");
                         OrderDetailsViewModel receiver = (OrderDetailsViewModel) this.receiver;
                         receiver.getClass();
                         // As with cancelOrder, the work runs in ShareGiftReceiptSuspend, and t
@@ -1224,7 +1225,7 @@ public final class OrderDetailsComposablesKt {
                             PaddingValues paddingValues = (PaddingValues) o1;
                             Composer contentComposer = (Composer) o2;
                             int intValue = ((Number) o3).intValue();
-                            w87.f(paddingValues, "paddingValues");
+                            Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                             if ((intValue & 6) == 0) {
                                 intValue |= contentComposer.changed(paddingValues) ? 4 : 2;
                             }
@@ -1351,7 +1352,7 @@ public final class OrderDetailsComposablesKt {
             ucg.b($composer, e03.a.g_3, statusColumn);
             ucg.b($composer, e03.a.f_2, currentCompositionLocalMap);
             e03$a$a set3 = e03.a.j;
-            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 k60.c(compositeKeyHash, $composer, compositeKeyHash, set3);
             }
 
@@ -1422,7 +1423,7 @@ public final class OrderDetailsComposablesKt {
             ucg.b($composer, e03.a.g_3, accentPolicy);
             ucg.b($composer, e03.a.f_2, accentLocalMap);
             e03$a$a set3 = e03.a.j;
-            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), accentKey)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), accentKey)) {
                 k60.c(accentKey, $composer, accentKey, set3);
             }
 
@@ -1559,7 +1560,7 @@ public final class OrderDetailsComposablesKt {
             e03$a$f set2 = e03.a.f_2;
             ucg.b($composer, set2, headerLocalMap);
             e03$a$a set3 = e03.a.j;
-            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), headerKey)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), headerKey)) {
                 k60.c(headerKey, $composer, headerKey, set3);
             }
             e03$a$e set4 = e03.a.d_3;
@@ -1580,7 +1581,7 @@ public final class OrderDetailsComposablesKt {
 
             ucg.b($composer, set, iconRow);
             ucg.b($composer, set2, paymentLocalMap);
-            if ($composer.getInserting() || !w87.b($composer.rememberedValue(), paymentKey)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), paymentKey)) {
                 k60.c(paymentKey, $composer, paymentKey, set3);
             }
             ucg.b($composer, set4, paymentSelector);

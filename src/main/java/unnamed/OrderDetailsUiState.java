@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the order details screen. The 32 constructor fields make up its identity.
@@ -105,29 +106,29 @@ public final class OrderDetailsUiState {
         String paymentHoldAmount = source.paymentHoldAmount;
         boolean paymentHold = source.paymentHold;
         ReturnDateState orderDetailsReturnDateState = source.orderDetailsReturnDateState;
-        w87.f(screenType, "screenType");
-        w87.f(orderId, "orderId");
-        w87.f(status, "status");
-        w87.f(placedLabel, "placedLabel");
-        w87.f(deliveryLabel, "deliveryLabel");
-        w87.f(price, "price");
-        w87.f(orderDetailsItems, "orderDetailsItems");
-        w87.f(paymentItems, "paymentItems");
-        w87.f(shippingName, "shippingName");
-        w87.f(shippingAddress, "shippingAddress");
-        w87.f(tax, "tax");
-        w87.f(shippingCharges, "shippingCharges");
-        w87.f(productPrice, "productPrice");
-        w87.f(totalPrice, "totalPrice");
-        w87.f(promotionAmount, "promotionAmount");
-        w87.f(trackingUrl, "trackingUrl");
-        w87.f(email, "email");
-        w87.f(selectedCancelReason, "selectedCancelReason");
-        w87.f(detailsTarget, "detailsTarget");
-        w87.f(orderToken, "orderToken");
-        w87.f(customerServiceTarget, "customerServiceTarget");
-        w87.f(paymentHoldAmount, "paymentHoldAmount");
-        w87.f(orderDetailsReturnDateState, "orderDetailsReturnDateState");
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(placedLabel, "placedLabel");
+        Intrinsics.checkNotNullParameter(deliveryLabel, "deliveryLabel");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(orderDetailsItems, "orderDetailsItems");
+        Intrinsics.checkNotNullParameter(paymentItems, "paymentItems");
+        Intrinsics.checkNotNullParameter(shippingName, "shippingName");
+        Intrinsics.checkNotNullParameter(shippingAddress, "shippingAddress");
+        Intrinsics.checkNotNullParameter(tax, "tax");
+        Intrinsics.checkNotNullParameter(shippingCharges, "shippingCharges");
+        Intrinsics.checkNotNullParameter(productPrice, "productPrice");
+        Intrinsics.checkNotNullParameter(totalPrice, "totalPrice");
+        Intrinsics.checkNotNullParameter(promotionAmount, "promotionAmount");
+        Intrinsics.checkNotNullParameter(trackingUrl, "trackingUrl");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(selectedCancelReason, "selectedCancelReason");
+        Intrinsics.checkNotNullParameter(detailsTarget, "detailsTarget");
+        Intrinsics.checkNotNullParameter(orderToken, "orderToken");
+        Intrinsics.checkNotNullParameter(customerServiceTarget, "customerServiceTarget");
+        Intrinsics.checkNotNullParameter(paymentHoldAmount, "paymentHoldAmount");
+        Intrinsics.checkNotNullParameter(orderDetailsReturnDateState, "orderDetailsReturnDateState");
         // This goes through the full constructor instead of copying fields one by one. That
         // recomputes the derived fields, so hasSelectedCancelReason and the marked entry in
         // cancelReasonOptions follow the new selectedCancelReason.
@@ -152,55 +153,55 @@ public final class OrderDetailsUiState {
         if (this.screenType != orderDetailsUiState.screenType) {
             return false;
         }
-        if (!w87.b(this.orderId, orderDetailsUiState.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, orderDetailsUiState.orderId)) {
             return false;
         }
-        if (!w87.b(this.status, orderDetailsUiState.status)) {
+        if (!Intrinsics.areEqual(this.status, orderDetailsUiState.status)) {
             return false;
         }
         if (this.icon != orderDetailsUiState.icon) {
             return false;
         }
-        if (!w87.b(this.placedLabel, orderDetailsUiState.placedLabel)) {
+        if (!Intrinsics.areEqual(this.placedLabel, orderDetailsUiState.placedLabel)) {
             return false;
         }
-        if (!w87.b(this.deliveryLabel, orderDetailsUiState.deliveryLabel)) {
+        if (!Intrinsics.areEqual(this.deliveryLabel, orderDetailsUiState.deliveryLabel)) {
             return false;
         }
-        if (!w87.b(this.price, orderDetailsUiState.price)) {
+        if (!Intrinsics.areEqual(this.price, orderDetailsUiState.price)) {
             return false;
         }
-        if (!w87.b(this.orderDetailsItems, orderDetailsUiState.orderDetailsItems)) {
+        if (!Intrinsics.areEqual(this.orderDetailsItems, orderDetailsUiState.orderDetailsItems)) {
             return false;
         }
-        if (!w87.b(this.paymentItems, orderDetailsUiState.paymentItems)) {
+        if (!Intrinsics.areEqual(this.paymentItems, orderDetailsUiState.paymentItems)) {
             return false;
         }
-        if (!w87.b(this.shippingName, orderDetailsUiState.shippingName)) {
+        if (!Intrinsics.areEqual(this.shippingName, orderDetailsUiState.shippingName)) {
             return false;
         }
-        if (!w87.b(this.shippingAddress, orderDetailsUiState.shippingAddress)) {
+        if (!Intrinsics.areEqual(this.shippingAddress, orderDetailsUiState.shippingAddress)) {
             return false;
         }
-        if (!w87.b(this.tax, orderDetailsUiState.tax)) {
+        if (!Intrinsics.areEqual(this.tax, orderDetailsUiState.tax)) {
             return false;
         }
-        if (!w87.b(this.shippingCharges, orderDetailsUiState.shippingCharges)) {
+        if (!Intrinsics.areEqual(this.shippingCharges, orderDetailsUiState.shippingCharges)) {
             return false;
         }
-        if (!w87.b(this.productPrice, orderDetailsUiState.productPrice)) {
+        if (!Intrinsics.areEqual(this.productPrice, orderDetailsUiState.productPrice)) {
             return false;
         }
-        if (!w87.b(this.totalPrice, orderDetailsUiState.totalPrice)) {
+        if (!Intrinsics.areEqual(this.totalPrice, orderDetailsUiState.totalPrice)) {
             return false;
         }
-        if (!w87.b(this.promotionAmount, orderDetailsUiState.promotionAmount)) {
+        if (!Intrinsics.areEqual(this.promotionAmount, orderDetailsUiState.promotionAmount)) {
             return false;
         }
         if (this.positivePromotion != orderDetailsUiState.positivePromotion) {
             return false;
         }
-        if (!w87.b(this.trackingUrl, orderDetailsUiState.trackingUrl)) {
+        if (!Intrinsics.areEqual(this.trackingUrl, orderDetailsUiState.trackingUrl)) {
             return false;
         }
         if (this.cancelable != orderDetailsUiState.cancelable) {
@@ -215,7 +216,7 @@ public final class OrderDetailsUiState {
         if (this.canShareReceipt != orderDetailsUiState.canShareReceipt) {
             return false;
         }
-        if (!w87.b(this.email, orderDetailsUiState.email)) {
+        if (!Intrinsics.areEqual(this.email, orderDetailsUiState.email)) {
             return false;
         }
         if (this.showDialog != orderDetailsUiState.showDialog) {
@@ -224,25 +225,25 @@ public final class OrderDetailsUiState {
         if (this.selectedCancelReason != orderDetailsUiState.selectedCancelReason) {
             return false;
         }
-        if (!w87.b(this.detailsTarget, orderDetailsUiState.detailsTarget)) {
+        if (!Intrinsics.areEqual(this.detailsTarget, orderDetailsUiState.detailsTarget)) {
             return false;
         }
-        if (!w87.b(this.orderToken, orderDetailsUiState.orderToken)) {
+        if (!Intrinsics.areEqual(this.orderToken, orderDetailsUiState.orderToken)) {
             return false;
         }
         if (this.showWhatsApp != orderDetailsUiState.showWhatsApp) {
             return false;
         }
-        if (!w87.b(this.customerServiceTarget, orderDetailsUiState.customerServiceTarget)) {
+        if (!Intrinsics.areEqual(this.customerServiceTarget, orderDetailsUiState.customerServiceTarget)) {
             return false;
         }
-        if (!w87.b(this.paymentHoldAmount, orderDetailsUiState.paymentHoldAmount)) {
+        if (!Intrinsics.areEqual(this.paymentHoldAmount, orderDetailsUiState.paymentHoldAmount)) {
             return false;
         }
         if (this.paymentHold != orderDetailsUiState.paymentHold) {
             return false;
         }
-        return w87.b(this.orderDetailsReturnDateState, orderDetailsUiState.orderDetailsReturnDateState);
+        return Intrinsics.areEqual(this.orderDetailsReturnDateState, orderDetailsUiState.orderDetailsReturnDateState);
     }
 
     /**
@@ -344,28 +345,28 @@ public final class OrderDetailsUiState {
             boolean canShareReceipt, String email, boolean showDialog, CancelReason selectedCancelReason,
             String detailsTarget, String orderToken, boolean showWhatsApp, String customerServiceTarget,
             String paymentHoldAmount, boolean paymentHold, ReturnDateState orderDetailsReturnDateState) {
-        w87.f(screenType, "screenType");
-        w87.f(orderId, "orderId");
-        w87.f(status, "status");
-        w87.f(placedLabel, "placedLabel");
-        w87.f(deliveryLabel, "deliveryLabel");
-        w87.f(price, "price");
-        w87.f(orderDetailsItems, "orderDetailsItems");
-        w87.f(paymentItems, "paymentItems");
-        w87.f(shippingName, "shippingName");
-        w87.f(shippingAddress, "shippingAddress");
-        w87.f(tax, "tax");
-        w87.f(shippingCharges, "shippingCharges");
-        w87.f(productPrice, "productPrice");
-        w87.f(totalPrice, "totalPrice");
-        w87.f(promotionAmount, "promotionAmount");
-        w87.f(trackingUrl, "trackingUrl");
-        w87.f(email, "email");
-        w87.f(detailsTarget, "detailsTarget");
-        w87.f(orderToken, "orderToken");
-        w87.f(customerServiceTarget, "customerServiceTarget");
-        w87.f(paymentHoldAmount, "paymentHoldAmount");
-        w87.f(orderDetailsReturnDateState, "orderDetailsReturnDateState");
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(placedLabel, "placedLabel");
+        Intrinsics.checkNotNullParameter(deliveryLabel, "deliveryLabel");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(orderDetailsItems, "orderDetailsItems");
+        Intrinsics.checkNotNullParameter(paymentItems, "paymentItems");
+        Intrinsics.checkNotNullParameter(shippingName, "shippingName");
+        Intrinsics.checkNotNullParameter(shippingAddress, "shippingAddress");
+        Intrinsics.checkNotNullParameter(tax, "tax");
+        Intrinsics.checkNotNullParameter(shippingCharges, "shippingCharges");
+        Intrinsics.checkNotNullParameter(productPrice, "productPrice");
+        Intrinsics.checkNotNullParameter(totalPrice, "totalPrice");
+        Intrinsics.checkNotNullParameter(promotionAmount, "promotionAmount");
+        Intrinsics.checkNotNullParameter(trackingUrl, "trackingUrl");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(detailsTarget, "detailsTarget");
+        Intrinsics.checkNotNullParameter(orderToken, "orderToken");
+        Intrinsics.checkNotNullParameter(customerServiceTarget, "customerServiceTarget");
+        Intrinsics.checkNotNullParameter(paymentHoldAmount, "paymentHoldAmount");
+        Intrinsics.checkNotNullParameter(orderDetailsReturnDateState, "orderDetailsReturnDateState");
         this.screenType = screenType;
         this.orderId = orderId;
         this.status = status;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderReviewMigration extends c39 {
     public OrderReviewMigration(int from, int to) {
         super(from, to);
@@ -7,7 +9,7 @@ public final class OrderReviewMigration extends c39 {
 
     @Override
     public final void a(v3d connection) {
-        w87.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Deleting a review deletes its media rows through ON DELETE CASCADE; review_id is indexed
         // for that lookup.
         SqliteUtil.a(connection, "CREATE TABLE IF NOT EXISTS `order_review_media` (`id` TEXT NOT NULL, `review_id` TEXT NOT NULL, `local_url` TEXT NOT NULL, `remote_url` TEXT NOT NULL, `caption` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`review_id`) REFERENCES `order_review`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
@@ -21,7 +23,7 @@ public final class OrderReviewMigration extends c39 {
         SqliteUtil.a(connection, "DROP TABLE `order_review`");
         SqliteUtil.a(connection, "ALTER TABLE `_new_order_review` RENAME TO `order_review`");
         if (connection instanceof q3f) {
-            w87.f(((q3f) connection).a, "db");
+            Intrinsics.checkNotNullParameter(((q3f) connection).a, "db");
         }
     }
 }

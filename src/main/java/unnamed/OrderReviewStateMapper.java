@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderReviewStateMapper implements dz5 {
     public final mye viewModel;
 
@@ -10,7 +12,7 @@ public final class OrderReviewStateMapper implements dz5 {
     @Override
     public final Object t(Object obj) {
         OrderReview orderReview = (OrderReview) obj;
-        w87.f(orderReview, "it");
+        Intrinsics.checkNotNullParameter(orderReview, "it");
         // Only arguments whose mask bit is clear replace fields. All other fields keep the
         // review's current values.
         return OrderReview.copy(orderReview, false, 0, 0, this.viewModel.a, null, null, null, null, null, null, null, null, null, null, 65503);

@@ -5,6 +5,7 @@ import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutfittingData {
     public final List<OutfittingStyleResponse> styles;
@@ -22,7 +23,7 @@ public final class OutfittingData {
     }
 
     public OutfittingData(List<OutfittingStyleResponse> styles, List<AFProduct> products) {
-        w87.f(styles, "styles");
+        Intrinsics.checkNotNullParameter(styles, "styles");
         this.styles = styles;
         this.products = products;
     }
@@ -37,7 +38,7 @@ public final class OutfittingData {
         }
         OutfittingData outfittingData = (OutfittingData) obj;
         // Compares the same two lists that hashCode uses, so equal instances hash alike.
-        return w87.b(this.styles, outfittingData.styles) && w87.b(this.products, outfittingData.products);
+        return Intrinsics.areEqual(this.styles, outfittingData.styles) && Intrinsics.areEqual(this.products, outfittingData.products);
     }
 
     @Override

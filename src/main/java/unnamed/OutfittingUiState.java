@@ -5,6 +5,7 @@ import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutfittingUiState {
     public final List<OutfitStyle> styles;
@@ -19,8 +20,8 @@ public final class OutfittingUiState {
     }
 
     public OutfittingUiState(List<OutfitStyle> styles, List<AFProduct> productList, int toolbarTitleRes) {
-        w87.f(styles, "styles");
-        w87.f(productList, "productList");
+        Intrinsics.checkNotNullParameter(styles, "styles");
+        Intrinsics.checkNotNullParameter(productList, "productList");
         this.styles = styles;
         this.productList = productList;
         this.toolbarTitleRes = toolbarTitleRes;
@@ -33,8 +34,8 @@ public final class OutfittingUiState {
         OutfittingUiState that = (OutfittingUiState) other;
         // Equality covers all three fields. hashCode must use the same three fields to stay
         // consistent with it.
-        return w87.b(this.styles, that.styles)
-                && w87.b(this.productList, that.productList)
+        return Intrinsics.areEqual(this.styles, that.styles)
+                && Intrinsics.areEqual(this.productList, that.productList)
                 && this.toolbarTitleRes == that.toolbarTitleRes;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhoneNumber {
     public final String phoneNumber;
 
     public PhoneNumber(String phoneNumber) {
         // Null is rejected here, so equals and hashCode use the field without null checks.
-        w87.f(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.phoneNumber = phoneNumber;
     }
 
@@ -18,7 +20,7 @@ public final class PhoneNumber {
             return false;
         }
         // Exact string match: the same number written in two formats is not equal.
-        return w87.b(this.phoneNumber, ((PhoneNumber) obj).phoneNumber);
+        return Intrinsics.areEqual(this.phoneNumber, ((PhoneNumber) obj).phoneNumber);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -19,7 +20,7 @@ public final class PlaceholderLambda extends Lambda implements Function3 {
         NavBackStackEntry it = (NavBackStackEntry) item;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
-        w87.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import dagger.internal.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new object on every get, with no caching. Kind 0 wraps the source's value; any other
@@ -29,7 +30,7 @@ public final class PreferenceProvider implements Provider {
             }
             default: {
                 SharedPreferences preferences = (SharedPreferences) dep.get();
-                w87.f(preferences, "preferences");
+                Intrinsics.checkNotNullParameter(preferences, "preferences");
                 PreferenceEntry dateStore = new PreferenceEntry(preferences, "dismissed_update_date");
                 return dateStore;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductDescriptionMapper implements rz5 {
     public final Resources resources;
@@ -14,8 +15,8 @@ public final class ProductDescriptionMapper implements rz5 {
      * not reach this mapper.
      */
     public ProductDescriptionMapper(MemberPricingChecker memberPricingRepository, Resources resources) {
-        w87.f(memberPricingRepository, "memberPricingRepository");
-        w87.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(memberPricingRepository, "memberPricingRepository");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
         String it = memberPricingRepository.getMemberPriceText();
         this.memberPricingLabel = it;
@@ -26,8 +27,8 @@ public final class ProductDescriptionMapper implements rz5 {
     public final Object D(Object productArg, Object imageTypeArg) {
         AFProduct product = (AFProduct) productArg;
         ProductImageType imageType = (ProductImageType) imageTypeArg;
-        w87.f(product, "product");
-        w87.f(imageType, "imageType");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(imageType, "imageType");
         String imageUrl;
         // Depends on the declaration order of ProductImageType: 0 is primary, 1 default, 2 model
         // and 3 lifestyle. Any other ordinal throws uo9.
@@ -78,7 +79,7 @@ public final class ProductDescriptionMapper implements rz5 {
                     com.selsadex.selsadex.R.string.product_not_on_sale_description, product.getName(),
                     product.getLowListPriceFmt());
         }
-        w87.c(productDescription);
+        Intrinsics.checkNotNull(productDescription);
         return new EnrichedProduct(imageUrl, displayName, lowListPriceFmt, lowPriceFmt, memberPrice,
                 this.memberPricingLabel, isOnSale, memberPriced, productDescription, product);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -30,31 +31,31 @@ public final class ProductDetails {
             return false;
         }
         ProductDetails productDetails = (ProductDetails) other;
-        if (!w87.b(this.shortDescription, productDetails.shortDescription)) {
+        if (!Intrinsics.areEqual(this.shortDescription, productDetails.shortDescription)) {
             return false;
         }
-        if (!w87.b(this.longDescription, productDetails.longDescription)) {
+        if (!Intrinsics.areEqual(this.longDescription, productDetails.longDescription)) {
             return false;
         }
-        if (!w87.b(this.careInstructions, productDetails.careInstructions)) {
+        if (!Intrinsics.areEqual(this.careInstructions, productDetails.careInstructions)) {
             return false;
         }
-        if (!w87.b(this.fiberContent, productDetails.fiberContent)) {
+        if (!Intrinsics.areEqual(this.fiberContent, productDetails.fiberContent)) {
             return false;
         }
-        if (!w87.b(this.modelSize, productDetails.modelSize)) {
+        if (!Intrinsics.areEqual(this.modelSize, productDetails.modelSize)) {
             return false;
         }
-        if (!w87.b(this.modelHeight, productDetails.modelHeight)) {
+        if (!Intrinsics.areEqual(this.modelHeight, productDetails.modelHeight)) {
             return false;
         }
-        if (!w87.b(this.storeItemId, productDetails.storeItemId)) {
+        if (!Intrinsics.areEqual(this.storeItemId, productDetails.storeItemId)) {
             return false;
         }
-        if (!w87.b(this.webItemId, productDetails.webItemId)) {
+        if (!Intrinsics.areEqual(this.webItemId, productDetails.webItemId)) {
             return false;
         }
-        return w87.b(this.microFiberInformation, productDetails.microFiberInformation);
+        return Intrinsics.areEqual(this.microFiberInformation, productDetails.microFiberInformation);
     }
 
     @Override
@@ -71,14 +72,14 @@ public final class ProductDetails {
     }
 
     /**
-     * Only the first four arguments go through w87.f. modelSize through microFiberInformation are
+     * Only the first four arguments go through Intrinsics.checkNotNullParameter. modelSize through microFiberInformation are
      * stored exactly as passed.
      */
     public ProductDetails(String shortDescription, String longDescription, String careInstructions, String fiberContent, String modelSize, String modelHeight, String storeItemId, String webItemId, String microFiberInformation) {
-        w87.f(shortDescription, "shortDescription");
-        w87.f(longDescription, "longDescription");
-        w87.f(careInstructions, "careInstructions");
-        w87.f(fiberContent, "fiberContent");
+        Intrinsics.checkNotNullParameter(shortDescription, "shortDescription");
+        Intrinsics.checkNotNullParameter(longDescription, "longDescription");
+        Intrinsics.checkNotNullParameter(careInstructions, "careInstructions");
+        Intrinsics.checkNotNullParameter(fiberContent, "fiberContent");
         this.shortDescription = shortDescription;
         this.longDescription = longDescription;
         this.careInstructions = careInstructions;

@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one ProductV3 into an AFProduct. Every optional source field is read null-safely, so a
@@ -29,7 +30,7 @@ public final class ProductMapper implements dz5 {
     @Override
     public final Object t(Object p0) {
         ProductV3 product = (ProductV3) p0;
-        w87.f(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         String productId = product.getProductId();
         String name = product.getName();
         String collectionId = product.getCollectionId();
@@ -100,7 +101,7 @@ public final class ProductMapper implements dz5 {
         PriceV3 contract4 = prices12 != null ? prices12.getContract() : null;
         String formatted5 = contract4 != null ? contract4.getFormatted() : null;
 
-        w87.f(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         String brand = product.getBrand();
         String departmentName = product.getDepartmentName();
         ProductAttributesV3 attributes = product.getAttributes();
@@ -194,7 +195,7 @@ public final class ProductMapper implements dz5 {
             }
             promotionMessages = CollectionJoiner.O(messages, null, null, null, null,63);
         }
-        w87.f(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         // Only non-empty image sets are added, under the keys "prod", "model", "life" and "ugc". A
         // null or empty set leaves its key out entirely.
         MapBuilder imageSets = new MapBuilder();

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the SKU whose reviews are shown for a product, then builds its review state.
@@ -23,8 +24,8 @@ public final class ProductReviewMapper implements rz5<ProductReview, AFProduct, 
 
     @Override
     public final ProductReviewsUiState D(ProductReview productReview, AFProduct product) {
-        w87.f(productReview, "productReview");
-        w87.f(product, "product");
+        Intrinsics.checkNotNullParameter(productReview, "productReview");
+        Intrinsics.checkNotNullParameter(product, "product");
         // skuList stays null when the product has no items, which leaves the SKU set empty.
         Iterable skuList = null;
         Iterable items = product.getItems();

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileLogosState {
     public final float primaryLogoTopMargin;
     public final List<anb> logos;
 
     public ProfileLogosState(float primaryLogoTopMargin, List logos) {
-        w87.f(logos, "logos");
+        Intrinsics.checkNotNullParameter(logos, "logos");
         this.primaryLogoTopMargin = primaryLogoTopMargin;
         this.logos = logos;
     }
@@ -21,7 +22,7 @@ public final class ProfileLogosState {
             return false;
         }
         ProfileLogosState profileLogosState = (ProfileLogosState) obj;
-        return vi4.a(this.primaryLogoTopMargin, profileLogosState.primaryLogoTopMargin) && w87.b(this.logos, profileLogosState.logos);
+        return vi4.a(this.primaryLogoTopMargin, profileLogosState.primaryLogoTopMargin) && Intrinsics.areEqual(this.logos, profileLogosState.logos);
     }
 
     @Override

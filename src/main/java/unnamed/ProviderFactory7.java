@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import dagger.Lazy;
 import dagger.internal.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value of kind picks what each get call builds, and every call builds a new object.
@@ -26,7 +27,7 @@ public final class ProviderFactory7 implements Provider {
                 return PreferencesHelper.stringPreference(sharedPreferences, "preferences", sharedPreferences, "user-store-logo", null);
             case 2:
                 SharedPreferences sharedPreferences2 = (SharedPreferences) this.provider.get();
-                w87.f(sharedPreferences2, "sharedPreferences");
+                Intrinsics.checkNotNullParameter(sharedPreferences2, "sharedPreferences");
                 return new SharedPreferencesStore(sharedPreferences2, "has-requested-location-home");
             // Any kind other than 0, 1 or 2 lands here. This branch requires provider to be a
             // Lazy, or the cast throws.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl;
@@ -15,7 +16,7 @@ public final class ReadOnlyOptionsProperty extends ObservableProperty<Object> {
 
     @Override
     public final boolean beforeChange(KProperty<?> property, Object oldValue, Object newValue) {
-        w87.f(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         if (this.options.isLocked()) {
             throw new IllegalStateException("Cannot modify readonly DescriptorRendererOptions");
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferenceFunctionAdapter extends m06 implements dz5 {
    public ReferenceFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -14,7 +15,7 @@ public final class ReferenceFunctionAdapter extends m06 implements dz5 {
    @Override
    public final Object t(Object p0) {
       AddressAddUiState state = (AddressAddUiState) p0;
-      w87.f(state, "p0");
+      Intrinsics.checkNotNullParameter(state, "p0");
       AddressAddViewModel.applyState(state, (AddressAddViewModel) super.b);
       return Unit.INSTANCE;
    }

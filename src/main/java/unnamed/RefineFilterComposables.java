@@ -14,6 +14,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -67,7 +68,7 @@ public final class RefineFilterComposables {
             e03$a$a setKeyHash = e03.a.j;
             // The key hash is written only when composer.S is set or the stored value differs, so
             // an unchanged hash is not written again.
-            if (composer.getInserting() || !w87.b(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 k60.c(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             e03$a$e setModifier = e03.a.d_3;
@@ -90,7 +91,7 @@ public final class RefineFilterComposables {
             }
             ucg.b(composer, setMeasurePolicy, rowPolicy);
             ucg.b(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !w87.b(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 k60.c(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ucg.b(composer, setModifier, rowMaterialized);
@@ -178,7 +179,7 @@ public final class RefineFilterComposables {
             e03$a$f setLocals = e03.a.f_2;
             ucg.b(composer, setLocals, boxLocals);
             e03$a$a setKeyHash = e03.a.j;
-            if (composer.getInserting() || !w87.b(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 k60.c(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             e03$a$e setModifier = e03.a.d_3;
@@ -197,7 +198,7 @@ public final class RefineFilterComposables {
             }
             ucg.b(composer, setMeasurePolicy, rowPolicy);
             ucg.b(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !w87.b(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 k60.c(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ucg.b(composer, setModifier, rowMaterialized);
@@ -255,7 +256,7 @@ public final class RefineFilterComposables {
             e03$a$f setLocals = e03.a.f_2;
             ucg.b(composer, setLocals, boxLocals);
             e03$a$a setKeyHash = e03.a.j;
-            if (composer.getInserting() || !w87.b(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 k60.c(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             e03$a$e setModifier = e03.a.d_3;
@@ -278,7 +279,7 @@ public final class RefineFilterComposables {
             }
             ucg.b(composer, setMeasurePolicy, rowPolicy);
             ucg.b(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !w87.b(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 k60.c(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ucg.b(composer, setModifier, rowMaterialized);
@@ -301,7 +302,7 @@ public final class RefineFilterComposables {
             }
             ucg.b(composer, setMeasurePolicy, columnPolicy);
             ucg.b(composer, setLocals, columnLocals);
-            if (composer.getInserting() || !w87.b(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 k60.c(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ucg.b(composer, setModifier, columnMaterialized);
@@ -338,15 +339,15 @@ public final class RefineFilterComposables {
     public static final void RefineFilterScreen(StateFlow state, dz5 onFilterClicked, dz5 onFilterValueSelected,
             dz5 onIncludesPhotosCheckedChanged, bz5 onClearAllClicked, dz5 onSeeResultsClicked, bz5 onSaveClicked,
             bz5 onRetryClicked, bz5 onBackPressed, bz5 onCloseSelectFilters, Composer parentComposer, int changed) {
-        w87.f(onFilterClicked, "onFilterClicked");
-        w87.f(onFilterValueSelected, "onFilterValueSelected");
-        w87.f(onIncludesPhotosCheckedChanged, "onIncludesPhotosCheckedChanged");
-        w87.f(onClearAllClicked, "onClearAllClicked");
-        w87.f(onSeeResultsClicked, "onSeeResultsClicked");
-        w87.f(onSaveClicked, "onSaveClicked");
-        w87.f(onRetryClicked, "onRetryClicked");
-        w87.f(onBackPressed, "onBackPressed");
-        w87.f(onCloseSelectFilters, "onCloseSelectFilters");
+        Intrinsics.checkNotNullParameter(onFilterClicked, "onFilterClicked");
+        Intrinsics.checkNotNullParameter(onFilterValueSelected, "onFilterValueSelected");
+        Intrinsics.checkNotNullParameter(onIncludesPhotosCheckedChanged, "onIncludesPhotosCheckedChanged");
+        Intrinsics.checkNotNullParameter(onClearAllClicked, "onClearAllClicked");
+        Intrinsics.checkNotNullParameter(onSeeResultsClicked, "onSeeResultsClicked");
+        Intrinsics.checkNotNullParameter(onSaveClicked, "onSaveClicked");
+        Intrinsics.checkNotNullParameter(onRetryClicked, "onRetryClicked");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(onCloseSelectFilters, "onCloseSelectFilters");
         Composer composer = parentComposer.startRestartGroup(2047607142);
         // Ten slots of 3 bits: state in bits 1-3 (4 or 2), then each callback three bits higher
         // (32/16, 256/128, and so on up to 536870912/268435456). Bits 0 and 31 come only from
@@ -439,7 +440,7 @@ public final class RefineFilterComposables {
                     PaddingValues contentPadding = (PaddingValues) paddingArg;
                     Composer innerComposer = (Composer) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
-                    w87.f(contentPadding, "contentPadding");
+                    Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
                     // When the caller left bits 1-2 of changed empty, the padding is compared here
                     // and 4 or 2 is added. A slot the caller already filled is used as given.
                     if ((((innerChanged & 6) == 0 ? innerChanged | (innerComposer.changed(contentPadding) ? 4 : 2)
@@ -467,7 +468,7 @@ public final class RefineFilterComposables {
                         ucg.b(innerComposer, e03.a.g_3, boxPolicy);
                         ucg.b(innerComposer, e03.a.f_2, boxLocals);
                         e03$a$a setKeyHash = e03.a.j;
-                        if (innerComposer.getInserting() || !w87.b(innerComposer.rememberedValue(), boxKeyHash)) {
+                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), boxKeyHash)) {
                             k60.c(boxKeyHash, innerComposer, boxKeyHash, setKeyHash);
                         }
                         ucg.b(innerComposer, e03.a.d_3, boxMaterialized);
@@ -562,7 +563,7 @@ public final class RefineFilterComposables {
                     PaddingValues contentPadding = (PaddingValues) paddingArg;
                     Composer innerComposer = (Composer) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
-                    w87.f(contentPadding, "contentPadding");
+                    Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
                     if ((((innerChanged & 6) == 0 ? innerChanged | (innerComposer.changed(contentPadding) ? 4 : 2)
                             : innerChanged) & 0x13) == 18 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
@@ -591,7 +592,7 @@ public final class RefineFilterComposables {
                         e03$a$f setLocals = e03.a.f_2;
                         ucg.b(innerComposer, setLocals, boxLocals);
                         e03$a$a setKeyHash = e03.a.j;
-                        if (innerComposer.getInserting() || !w87.b(innerComposer.rememberedValue(), boxKeyHash)) {
+                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), boxKeyHash)) {
                             k60.c(boxKeyHash, innerComposer, boxKeyHash, setKeyHash);
                         }
                         e03$a$e setModifier = e03.a.d_3;
@@ -634,7 +635,7 @@ public final class RefineFilterComposables {
                         }
                         ucg.b(innerComposer, setMeasurePolicy, columnPolicy);
                         ucg.b(innerComposer, setLocals, columnLocals);
-                        if (innerComposer.getInserting() || !w87.b(innerComposer.rememberedValue(), columnKeyHash)) {
+                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), columnKeyHash)) {
                             k60.c(columnKeyHash, innerComposer, columnKeyHash, setKeyHash);
                         }
                         ucg.b(innerComposer, setModifier, columnMaterialized);
@@ -707,7 +708,7 @@ public final class RefineFilterComposables {
             ucg.b(composer, e03.a.g_3, rowPolicy);
             ucg.b(composer, e03.a.f_2, rowLocals);
             e03$a$a setKeyHash = e03.a.j;
-            if (composer.getInserting() || !w87.b(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 k60.c(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ucg.b(composer, e03.a.d_3, rowMaterialized);

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -77,7 +78,7 @@ public final class RefinePanel {
             ucg.b(composerS, setLocals, localMap);
             e03$a$a setCompositeHash = e03.a.j;
             // The hash is written only for a new node or when the stored value differs from it.
-            if (composerS.getInserting() || !w87.b(composerS.rememberedValue(), Integer.valueOf(iHashCode))) {
+            if (composerS.getInserting() || !Intrinsics.areEqual(composerS.rememberedValue(), Integer.valueOf(iHashCode))) {
                 k60.c(iHashCode, composerS, iHashCode, setCompositeHash);
             }
             e03$a$e setModifier = e03.a.d_3;
@@ -98,7 +99,7 @@ public final class RefinePanel {
             }
             ucg.b(composerS, setMeasurePolicy, rowPolicy);
             ucg.b(composerS, setLocals, rowLocalMap);
-            if (composerS.getInserting() || !w87.b(composerS.rememberedValue(), Integer.valueOf(rowHashCode))) {
+            if (composerS.getInserting() || !Intrinsics.areEqual(composerS.rememberedValue(), Integer.valueOf(rowHashCode))) {
                 k60.c(rowHashCode, composerS, rowHashCode, setCompositeHash);
             }
             ucg.b(composerS, setModifier, rowMaterialized);
@@ -119,7 +120,7 @@ public final class RefinePanel {
             }
             ucg.b(composerS, setMeasurePolicy, columnPolicy);
             ucg.b(composerS, setLocals, columnLocalMap);
-            if (composerS.getInserting() || !w87.b(composerS.rememberedValue(), Integer.valueOf(columnHashCode))) {
+            if (composerS.getInserting() || !Intrinsics.areEqual(composerS.rememberedValue(), Integer.valueOf(columnHashCode))) {
                 k60.c(columnHashCode, composerS, columnHashCode, setCompositeHash);
             }
             ucg.b(composerS, setModifier, columnMaterialized);
@@ -219,10 +220,10 @@ public final class RefinePanel {
      * with a null scaffoldState.
      */
     public static final void RefineSheet(RefineViewModel viewModel, Function0<Unit> onClosePressed, Function1<? super RefineSelectionInput, Unit> onPreviewCardClicked, Function1<? super RefineUiState, Unit> onApplyClicked, Composer composer, int i) {
-        w87.f(viewModel, "viewModel");
-        w87.f(onClosePressed, "onClosePressed");
-        w87.f(onPreviewCardClicked, "onPreviewCardClicked");
-        w87.f(onApplyClicked, "onApplyClicked");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onClosePressed, "onClosePressed");
+        Intrinsics.checkNotNullParameter(onPreviewCardClicked, "onPreviewCardClicked");
+        Intrinsics.checkNotNullParameter(onApplyClicked, "onApplyClicked");
         Composer composerS = composer.startRestartGroup(564590135);
         int i2 = (composerS.changedInstance(viewModel) ? 4 : 2) | i | (composerS.changedInstance(onClosePressed) ? 32 : 16) | (composerS.changedInstance(onPreviewCardClicked) ? 256 : 128) | (composerS.changedInstance(onApplyClicked) ? 2048 : 1024);
         // 1171 = 1024+128+16+2+1 covers bit 0 and the unchanged bit of the four slots.
@@ -284,7 +285,7 @@ public final class RefinePanel {
             ucg.b(composerS, e03.a.g_3, rowPolicy);
             ucg.b(composerS, e03.a.f_2, localMap);
             e03$a$a setCompositeHash = e03.a.j;
-            if (composerS.getInserting() || !w87.b(composerS.rememberedValue(), Integer.valueOf(iHashCode))) {
+            if (composerS.getInserting() || !Intrinsics.areEqual(composerS.rememberedValue(), Integer.valueOf(iHashCode))) {
                 k60.c(iHashCode, composerS, iHashCode, setCompositeHash);
             }
             ucg.b(composerS, e03.a.d_3, eVarC);
@@ -352,7 +353,7 @@ public final class RefinePanel {
             ucg.b(composerS, e03.a.g_3, boxPolicy);
             ucg.b(composerS, e03.a.f_2, localMap);
             e03$a$a setCompositeHash = e03.a.j;
-            if (composerS.getInserting() || !w87.b(composerS.rememberedValue(), Integer.valueOf(iHashCode))) {
+            if (composerS.getInserting() || !Intrinsics.areEqual(composerS.rememberedValue(), Integer.valueOf(iHashCode))) {
                 k60.c(iHashCode, composerS, iHashCode, setCompositeHash);
             }
             ucg.b(composerS, e03.a.d_3, eVarC2);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content that renders one PreviewCardRow from the three fields.
@@ -24,7 +25,7 @@ public final class RefinePanelItem implements sz5 {
         LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        w87.f(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // 17 tests bits 0 and 4. The row is skipped only for bit 4 alone with composer.getSkipping() true.
         // PreviewCardRow receives 0 flags and derives its own.
         if ((iIntValue & 17) != 16 || !composer.getSkipping()) {

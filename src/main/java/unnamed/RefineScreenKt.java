@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class RefineScreenKt {
@@ -121,7 +122,7 @@ public final class RefineScreenKt {
       ucg.b(composer, e03.a.f, localMap);
       e03$a$a setCompositeKeyHash = e03.a.j;
       // The key hash is written on insert or when the stored value differs from hashCode.
-      if (composer.getInserting() || !w87.b(composer.rememberedValue(), hashCode)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
         k60.c(hashCode, composer, hashCode, setCompositeKeyHash);
       }
       ucg.b(composer, e03.a.d, materialized);
@@ -180,7 +181,7 @@ public final class RefineScreenKt {
       ucg.b(composer, e03.a.g, measurePolicy);
       ucg.b(composer, e03.a.f, localMap);
       e03$a$a setCompositeKeyHash = e03.a.j;
-      if (composer.getInserting() || !w87.b(composer.rememberedValue(), hashCode)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
         k60.c(hashCode, composer, hashCode, setCompositeKeyHash);
       }
       ucg.b(composer, e03.a.d, materialized);
@@ -313,7 +314,7 @@ public final class RefineScreenKt {
       ucg.b(composer, e03.a.g, measurePolicy);
       ucg.b(composer, e03.a.f, localMap);
       e03$a$a setCompositeKeyHash = e03.a.j;
-      if (composer.getInserting() || !w87.b(composer.rememberedValue(), hashCode)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
         k60.c(hashCode, composer, hashCode, setCompositeKeyHash);
       }
       ucg.b(composer, e03.a.d, materialized);

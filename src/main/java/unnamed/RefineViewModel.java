@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -10,8 +11,8 @@ public final class RefineViewModel extends ViewModel {
     public final MutableStateFlow<RefineUiState> uiState;
 
     public RefineViewModel(SearchManager searchRepository, RefineResultMapper refineUiMapper) {
-        w87.f(searchRepository, "searchRepository");
-        w87.f(refineUiMapper, "refineUiMapper");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(refineUiMapper, "refineUiMapper");
         this.searchRepository = searchRepository;
         this.refineUiMapper = refineUiMapper;
         // uiState is created once, here, from RefineUiState(null, 7). The repository and mapper

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -120,7 +121,7 @@ public final class RequiredReviewComposables {
             ucg.b(composerImpl, e03.a.g_3, measurePolicy);
             ucg.b(composerImpl, e03.a.f_2, localMap);
             e03$a$a setCompositeKeys = e03.a.j;
-            if (composerImpl.getInserting() || !w87.b(composerImpl.rememberedValue(), hash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 k60.c(hash, composerImpl, hash, setCompositeKeys);
             }
             ucg.b(composerImpl, e03.a.d_3, composedModifier);
@@ -185,7 +186,7 @@ public final class RequiredReviewComposables {
             ucg.b(composerImpl, e03.a.g_3, measurePolicy);
             ucg.b(composerImpl, e03.a.f_2, localMap);
             e03$a$a setCompositeKeys = e03.a.j;
-            if (composerImpl.getInserting() || !w87.b(composerImpl.rememberedValue(), hash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 k60.c(hash, composerImpl, hash, setCompositeKeys);
             }
             ucg.b(composerImpl, e03.a.d_3, composedModifier);
@@ -268,7 +269,7 @@ public final class RequiredReviewComposables {
             ucg.b(composerImpl, e03.a.g_3, measurePolicy2);
             ucg.b(composerImpl, e03.a.f_2, localMap2);
             e03$a$a setCompositeKeys2 = e03.a.j;
-            if (composerImpl.getInserting() || !w87.b(composerImpl.rememberedValue(), hash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash2)) {
                 k60.c(hash2, composerImpl, hash2, setCompositeKeys2);
             }
             ucg.b(composerImpl, e03.a.d_3, composedModifier2);

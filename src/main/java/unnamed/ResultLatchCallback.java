@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -18,7 +19,7 @@ public final class ResultLatchCallback implements fm<w05[]> {
     @Override
     public final void a(w05[] results) {
         int firstValue;
-        w87.f(results, "results");
+        Intrinsics.checkNotNullParameter(results, "results");
         // An empty result array and an error both record -1, so the waiting thread cannot tell
         // them apart.
         if (results.length == 0) {

@@ -7,6 +7,7 @@ import com.selsadex.selsadex.R;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -33,7 +34,7 @@ public final class ReviewCard {
     public static final void CustomerReview(CustomerReviewState state, Modifier modifier,
             rz5<? super String, ? super Integer, Unit> onRecommendationClick, Composer composer, int changed,
             int defaultsChanged) {
-        w87.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         String highlight = state.highlightedText;
         Collection customerImages = state.customerImages;
         Composer n = composer.startRestartGroup(-1370106509);
@@ -112,7 +113,7 @@ public final class ReviewCard {
             e03$a$f setLocals = e03.a.f_2;
             ucg.b(n, setLocals, currentLocals);
             e03$a$a setCompositeKeyHash = e03.a.j;
-            if (n.getInserting() || !w87.b(n.rememberedValue(), hashCode)) {
+            if (n.getInserting() || !Intrinsics.areEqual(n.rememberedValue(), hashCode)) {
                 k60.c(hashCode, n, hashCode, setCompositeKeyHash);
             }
             e03$a$e setModifier = e03.a.d_3;
@@ -131,7 +132,7 @@ public final class ReviewCard {
             }
             ucg.b(n, setMeasurePolicy, rowPolicy);
             ucg.b(n, setLocals, currentLocals2);
-            if (n.getInserting() || !w87.b(n.rememberedValue(), hashCode2)) {
+            if (n.getInserting() || !Intrinsics.areEqual(n.rememberedValue(), hashCode2)) {
                 k60.c(hashCode2, n, hashCode2, setCompositeKeyHash);
             }
             ucg.b(n, setModifier, modifier2);
@@ -248,7 +249,7 @@ public final class ReviewCard {
                 }
                 ucg.b(n, setMeasurePolicy, rowPolicy3);
                 ucg.b(n, setLocals, currentLocals3);
-                if (n.getInserting() || !w87.b(n.rememberedValue(), hashCode3)) {
+                if (n.getInserting() || !Intrinsics.areEqual(n.rememberedValue(), hashCode3)) {
                     k60.c(hashCode3, n, hashCode3, setCompositeKeyHash);
                 }
                 ucg.b(n, setModifier, modifier3);
@@ -388,7 +389,7 @@ public final class ReviewCard {
             ucg.b(n, e03.a.g_3, rowPolicy);
             ucg.b(n, e03.a.f_2, currentLocals);
             e03$a$a setCompositeKeyHash = e03.a.j;
-            if (n.getInserting() || !w87.b(n.rememberedValue(), hashCode2)) {
+            if (n.getInserting() || !Intrinsics.areEqual(n.rememberedValue(), hashCode2)) {
                 k60.c(hashCode2, n, hashCode2, setCompositeKeyHash);
             }
             ucg.b(n, e03.a.d_3, rowModifier);
@@ -447,7 +448,7 @@ public final class ReviewCard {
             e03$a$f setLocals = e03.a.f_2;
             ucg.b(n, setLocals, currentLocals);
             e03$a$a setCompositeKeyHash = e03.a.j;
-            if (n.getInserting() || !w87.b(n.rememberedValue(), hashCode2)) {
+            if (n.getInserting() || !Intrinsics.areEqual(n.rememberedValue(), hashCode2)) {
                 k60.c(hashCode2, n, hashCode2, setCompositeKeyHash);
             }
             e03$a$e setModifier = e03.a.d_3;
@@ -471,7 +472,7 @@ public final class ReviewCard {
                 }
                 ucg.b(n, setMeasurePolicy, boxPolicy);
                 ucg.b(n, setLocals, currentLocals2);
-                if (n.getInserting() || !w87.b(n.rememberedValue(), hashCode)) {
+                if (n.getInserting() || !Intrinsics.areEqual(n.rememberedValue(), hashCode)) {
                     k60.c(hashCode, n, hashCode, setCompositeKeyHash);
                 }
                 ucg.b(n, setModifier, boxModifier);

@@ -4,6 +4,7 @@ import com.selsadex.android.sdk.model.review.ProductReview;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewDetailsUiState {
     public final boolean isMultipleReviews;
@@ -19,8 +20,8 @@ public final class ReviewDetailsUiState {
      * screenType and review, so those must be non-null too.
      */
     public ReviewDetailsUiState(ScreenState screenType, boolean isMultipleReviews, List<String> customerImages, int selectedImagePosition, CustomerReviewState review, int pageNumber, ProductReview productReview) {
-        w87.f(customerImages, "customerImages");
-        w87.f(productReview, "productReview");
+        Intrinsics.checkNotNullParameter(customerImages, "customerImages");
+        Intrinsics.checkNotNullParameter(productReview, "productReview");
         this.screenType = screenType;
         this.isMultipleReviews = isMultipleReviews;
         this.customerImages = customerImages;
@@ -44,15 +45,15 @@ public final class ReviewDetailsUiState {
         if (this.screenType == reviewDetailsUiState.screenType) {
             if (this.isMultipleReviews != reviewDetailsUiState.isMultipleReviews) {
                 return false;
-            } else if (!w87.b(this.customerImages, reviewDetailsUiState.customerImages)) {
+            } else if (!Intrinsics.areEqual(this.customerImages, reviewDetailsUiState.customerImages)) {
                 return false;
             } else if (this.selectedImagePosition != reviewDetailsUiState.selectedImagePosition) {
                 return false;
-            } else if (!w87.b(this.review, reviewDetailsUiState.review)) {
+            } else if (!Intrinsics.areEqual(this.review, reviewDetailsUiState.review)) {
                 return false;
             } else if (this.pageNumber != reviewDetailsUiState.pageNumber) {
                 return false;
-            } else if (!w87.b(this.productReview, reviewDetailsUiState.productReview)) {
+            } else if (!Intrinsics.areEqual(this.productReview, reviewDetailsUiState.productReview)) {
                 return false;
             } else {
                 return true;
@@ -103,9 +104,9 @@ public final class ReviewDetailsUiState {
         int pageNumber = state.pageNumber;
         ProductReview productReview = state.productReview;
         // The copied fields are checked again here; the new screenType is not checked.
-        w87.f(customerImages, "customerImages");
-        w87.f(review, "review");
-        w87.f(productReview, "productReview");
+        Intrinsics.checkNotNullParameter(customerImages, "customerImages");
+        Intrinsics.checkNotNullParameter(review, "review");
+        Intrinsics.checkNotNullParameter(productReview, "productReview");
         return new ReviewDetailsUiState(screenType, isMultipleReviews, customerImages, selectedImagePosition, review, pageNumber, productReview);
     }
 }

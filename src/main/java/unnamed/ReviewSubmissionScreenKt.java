@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -129,7 +130,7 @@ public final class ReviewSubmissionScreenKt {
                         e03$a$a setCompositeKeyHash = e03.a.j;
                         // The composite key hash is written only on the first insert or when the
                         // stored value differs from this one.
-                        if (composer2.getInserting() || !w87.b(composer2.rememberedValue(), compositeKeyHash)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                             k60.c(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         ucg.b(composer2, e03.a.d_3, boxModifier);
@@ -338,7 +339,7 @@ public final class ReviewSubmissionScreenKt {
             e03$a$f setLocals = e03.a.f_2;
             ucg.b(composerImplS, setLocals, locals);
             e03$a$a setCompositeKeyHash = e03.a.j;
-            if (composerImplS.getInserting() || !w87.b(composerImplS.rememberedValue(), compositeKeyHash)) {
+            if (composerImplS.getInserting() || !Intrinsics.areEqual(composerImplS.rememberedValue(), compositeKeyHash)) {
                 k60.c(compositeKeyHash, composerImplS, compositeKeyHash, setCompositeKeyHash);
             }
             e03$a$e setModifier = e03.a.d_3;
@@ -360,7 +361,7 @@ public final class ReviewSubmissionScreenKt {
             }
             ucg.b(composerImplS, setMeasurePolicy, columnPolicy);
             ucg.b(composerImplS, setLocals, columnLocals);
-            if (composerImplS.getInserting() || !w87.b(composerImplS.rememberedValue(), columnKeyHash)) {
+            if (composerImplS.getInserting() || !Intrinsics.areEqual(composerImplS.rememberedValue(), columnKeyHash)) {
                 // Same rule as the outer row: the hash is written on insert or when it differs,
                 // here using the column's own key hash.
                 k60.c(columnKeyHash, composerImplS, columnKeyHash, setCompositeKeyHash);
@@ -391,7 +392,7 @@ public final class ReviewSubmissionScreenKt {
             }
             ucg.b(composerImplS, setMeasurePolicy, editRowPolicy);
             ucg.b(composerImplS, setLocals, editLocals);
-            if (composerImplS.getInserting() || !w87.b(composerImplS.rememberedValue(), editKeyHash)) {
+            if (composerImplS.getInserting() || !Intrinsics.areEqual(composerImplS.rememberedValue(), editKeyHash)) {
                 k60.c(editKeyHash, composerImplS, editKeyHash, setCompositeKeyHash);
             }
             ucg.b(composerImplS, setModifier, editRowModifier);
@@ -419,9 +420,9 @@ public final class ReviewSubmissionScreenKt {
 
     public static final void MediaStepScreen(ReviewSubmissionViewModel viewModel, kotlin.jvm.functions.Function1<? super String, Unit> onNavigate,
             kotlin.jvm.functions.Function0<Unit> onBackPressed, Composer composer, int changed) {
-        w87.f(viewModel, "viewModel");
-        w87.f(onNavigate, "onNavigate");
-        w87.f(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Composer composerImplS = composer.startRestartGroup(-1941977108);
         int dirty = (composerImplS.changedInstance(viewModel) ? 4 : 2) | changed | (composerImplS.changedInstance(onNavigate) ? 32 : 16)
                 | (composerImplS.changedInstance(onBackPressed) ? 256 : 128);
@@ -481,7 +482,7 @@ public final class ReviewSubmissionScreenKt {
             ucg.b(composerImplS, e03.a.g_3, columnPolicy);
             ucg.b(composerImplS, e03.a.f_2, locals);
             e03$a$a setCompositeKeyHash = e03.a.j;
-            if (composerImplS.getInserting() || !w87.b(composerImplS.rememberedValue(), compositeKeyHash)) {
+            if (composerImplS.getInserting() || !Intrinsics.areEqual(composerImplS.rememberedValue(), compositeKeyHash)) {
                 k60.c(compositeKeyHash, composerImplS, compositeKeyHash, setCompositeKeyHash);
             }
             ucg.b(composerImplS, e03.a.d_3, columnModifier);
@@ -536,7 +537,7 @@ public final class ReviewSubmissionScreenKt {
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
-                    w87.f(columnScope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                     // 0x11 keeps bits 0 and 4; the content is skipped only when bit 0 is clear and
                     // bit 4 is set.
                     if ((flags & 0x11) == 16 && composer2.getSkipping()) {
@@ -586,7 +587,7 @@ public final class ReviewSubmissionScreenKt {
                     androidx.compose.foundation.layout.FlowRowScope rowScope = (androidx.compose.foundation.layout.FlowRowScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
-                    w87.f(rowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                     // The scope's slot is computed only when the caller left the low bits 0x6
                     // empty.
                     if ((flags & 6) == 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Parcelable pairing an item SKU with review filters. The parcel holds the SKU string first,
@@ -16,8 +17,8 @@ public final class ReviewsFilterInput implements Parcelable {
 
 
     public ReviewsFilterInput(final String itemSku, final ReviewsFiltersResult filtersResult) {
-        w87.f(itemSku, "itemSku");
-        w87.f(filtersResult, "filtersResult");
+        Intrinsics.checkNotNullParameter(itemSku, "itemSku");
+        Intrinsics.checkNotNullParameter(filtersResult, "filtersResult");
         this.itemSku = itemSku;
         this.filtersResult = filtersResult;
     }
@@ -43,10 +44,10 @@ public final class ReviewsFilterInput implements Parcelable {
             return false;
         }
         ReviewsFilterInput input = (ReviewsFilterInput) other;
-        if (!w87.b(this.itemSku, input.itemSku)) {
+        if (!Intrinsics.areEqual(this.itemSku, input.itemSku)) {
             return false;
         }
-        if (!w87.b(this.filtersResult, input.filtersResult)) {
+        if (!Intrinsics.areEqual(this.filtersResult, input.filtersResult)) {
             return false;
         }
         return true;
@@ -65,7 +66,7 @@ public final class ReviewsFilterInput implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        w87.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The write order has to match the read order in createFromParcel.
         parcel.writeString(this.itemSku);
         this.filtersResult.writeToParcel(parcel, i);
@@ -74,7 +75,7 @@ public final class ReviewsFilterInput implements Parcelable {
     public static final class ReviewsFilterInputCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(final Parcel parcel) {
-            w87.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the SKU first, then hands the rest of the parcel to
             // ReviewsFiltersResult.CREATOR.
             return new ReviewsFilterInput(parcel.readString(), ReviewsFiltersResult.CREATOR.createFromParcel(parcel));

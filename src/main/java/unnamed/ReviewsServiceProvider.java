@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -27,9 +28,9 @@ public final class ReviewsServiceProvider implements Provider {
         Converter.Factory converterFactory = provider2.get();
         Provider<ReviewsUrlProvider> provider3 = this.reviewsUrlProvider;
         ReviewsUrlProvider objectUrl = provider3.get();
-        Intrinsics.f(okHttpClient, "okHttpClient");
-        Intrinsics.f(converterFactory, "converterFactory");
-        Intrinsics.f(objectUrl, "reviewsUrlProvider");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
+        Intrinsics.checkNotNullParameter(objectUrl, "reviewsUrlProvider");
         Retrofit.Builder builder = new Retrofit.Builder();
         // The base URL is read on every get, so a changed URL applies to the next service built.
         builder.baseUrl((String) objectUrl.get());
@@ -37,7 +38,7 @@ public final class ReviewsServiceProvider implements Provider {
         builder.addConverterFactory(converterFactory);
         Retrofit restAdapter = builder.build();
         Object service = restAdapter.create(ReviewsApi.class);
-        Intrinsics.e(service, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (ReviewsApi) service;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomOrderReviewDao implements dz5 {
     @Override
     public final Object t(Object obj) {
         v3d connection = (v3d) obj;
-        w87.f(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // Reads every order_review row into a map keyed by id; the statement is closed in finally,
         // even when a row throws.
         m4d statement = connection.S0("SELECT * FROM order_review");

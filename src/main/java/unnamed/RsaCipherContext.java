@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -16,8 +17,8 @@ public final class RsaCipherContext {
         RsaKeyGenerator rsaKeyGenerator
     ) {
         // Null arguments are rejected at construction, not at first use.
-        w87.f(cipher, "cipher");
-        w87.f(rsaKeyGenerator, "rsaKeyGenerator");
+        Intrinsics.checkNotNullParameter(cipher, "cipher");
+        Intrinsics.checkNotNullParameter(rsaKeyGenerator, "rsaKeyGenerator");
         this.cipher = cipher;
         this.rsaKeyGenerator = rsaKeyGenerator;
     }

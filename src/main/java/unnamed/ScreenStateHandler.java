@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ public final class ScreenStateHandler implements Function0 {
     @Override // unnamed.Function0
     public final Object invoke() {
         ScreenUiState screenState = this.screenState;
-        Intrinsics.f(screenState, "screenState");
+        Intrinsics.checkNotNullParameter(screenState, "screenState");
         ScreenStateStore store = this.screenStateSource;
         MutableStateFlow state = store.state;
         ScreenUiState data = (ScreenUiState) state.getValue();

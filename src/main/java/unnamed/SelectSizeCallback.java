@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectSizeCallback implements dz5 {
     public final rz5<CompleteProduct, Integer, Unit> action;
@@ -15,7 +16,7 @@ public final class SelectSizeCallback implements dz5 {
     @Override
     public final Object t(Object recyclerView) {
         CompleteProduct item = (CompleteProduct) recyclerView;
-        w87.f(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         Integer stringId = Integer.valueOf(com.selsadex.selsadex.R.string.my_list_select_size);
 
         this.action.D(item, stringId);

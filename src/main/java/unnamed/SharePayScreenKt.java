@@ -8,6 +8,7 @@ import com.selsadex.selsadex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -87,7 +88,7 @@ public final class SharePayScreenKt
             ucg.b(composerImpl, e03.a.g_3, measurePolicy);
             ucg.b(composerImpl, e03.a.f_2, localMap);
             e03$a$a setKeyHash = e03.a.j;
-            if (composerImpl.getInserting() || !w87.b(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 k60.c(hashCode, composerImpl, hashCode, setKeyHash);
             }
             ucg.b(composerImpl, e03.a.d_3, materialized);
@@ -168,7 +169,7 @@ public final class SharePayScreenKt
             ucg.b(composerImpl, e03.a.g_3, measurePolicy);
             ucg.b(composerImpl, e03.a.f_2, localMap);
             e03$a$a setKeyHash = e03.a.j;
-            if (composerImpl.getInserting() || !w87.b(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 k60.c(hashCode, composerImpl, hashCode, setKeyHash);
             }
             ucg.b(composerImpl, e03.a.d_3, materialized);
@@ -210,8 +211,8 @@ public final class SharePayScreenKt
     }
 
     public static final void SharePayScreen(SharePayViewModel viewModel, Function1<? super String, Unit> navigateListener, Composer composer, int n) {
-        w87.f(viewModel, "viewModel");
-        w87.f(navigateListener, "navigateListener");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateListener, "navigateListener");
         Composer composerImpl = composer.startRestartGroup(-1771060007);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | n | (composerImpl.changedInstance(navigateListener) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {

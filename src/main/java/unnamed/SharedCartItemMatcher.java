@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedCartItemMatcher implements rz5 {
     @Override
@@ -22,8 +23,8 @@ public final class SharedCartItemMatcher implements rz5 {
      * whose order item id has not been claimed by an earlier cached item.
      */
     public static SharedData invoke(SharedCachedItems cachedItems, AFCart cart) {
-        w87.f(cachedItems, "cachedItems");
-        w87.f(cart, "cart");
+        Intrinsics.checkNotNullParameter(cachedItems, "cachedItems");
+        Intrinsics.checkNotNullParameter(cart, "cart");
         // Each claimed order item id can be matched by only one cached item.
         Set claimedIds = new LinkedHashSet<>();
         Iterable cartItems = cart.getCartItems();
@@ -45,7 +46,7 @@ public final class SharedCartItemMatcher implements rz5 {
                 AFCartItem candidate = (AFCartItem) cartIterator.next();
                 // For example, three cached items with one SKU against two cart items of that SKU
                 // give two matches with different ids. The third cached item finds nothing.
-                if (w87.b(candidate.getShortSku(), cachedItem.getShortSku()) && !CollectionsKt.contains(claimedIds, candidate.getOrderItemId())) {
+                if (Intrinsics.areEqual(candidate.getShortSku(), cachedItem.getShortSku()) && !CollectionsKt.contains(claimedIds, candidate.getOrderItemId())) {
                     item = candidate;
                     break;
                 }

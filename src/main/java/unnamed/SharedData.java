@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedData {
     public final List<SharedDataItem> items;
@@ -49,7 +50,7 @@ public final class SharedData {
         }
         SharedData other = (SharedData) o;
         // Equality and hashCode use only items, since itemsByKey is derived from it.
-        if (!w87.b(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selsadex.selsadex.R;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -30,26 +31,26 @@ public final class SoldOutUiState {
             return false;
         }
         SoldOutUiState soldOutUiState = (SoldOutUiState) other;
-        // Enum fields are compared by identity, and object fields through w87.b.
+        // Enum fields are compared by identity, and object fields through Intrinsics.areEqual.
         if (this.screenType != soldOutUiState.screenType) {
             return false;
         }
-        if (!w87.b(this.name, soldOutUiState.name)) {
+        if (!Intrinsics.areEqual(this.name, soldOutUiState.name)) {
             return false;
         }
-        if (!w87.b(this.imageUrl, soldOutUiState.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, soldOutUiState.imageUrl)) {
             return false;
         }
         if (this.cartCount != soldOutUiState.cartCount) {
             return false;
         }
-        if (!w87.b(this.categoryCarouselState, soldOutUiState.categoryCarouselState)) {
+        if (!Intrinsics.areEqual(this.categoryCarouselState, soldOutUiState.categoryCarouselState)) {
             return false;
         }
-        if (!w87.b(this.topProductRecommendations, soldOutUiState.topProductRecommendations)) {
+        if (!Intrinsics.areEqual(this.topProductRecommendations, soldOutUiState.topProductRecommendations)) {
             return false;
         }
-        if (!w87.b(this.bottomProductRecommendations, soldOutUiState.bottomProductRecommendations)) {
+        if (!Intrinsics.areEqual(this.bottomProductRecommendations, soldOutUiState.bottomProductRecommendations)) {
             return false;
         }
         if (this.notificationsEnabled != soldOutUiState.notificationsEnabled) {
@@ -76,12 +77,12 @@ public final class SoldOutUiState {
     }
 
     public SoldOutUiState(ScreenState screenType, String name, String imageUrl, int cartCount, CategoryCarouselState categoryCarouselState, Recommendations topProductRecommendations, Recommendations bottomProductRecommendations, boolean notificationsEnabled, NotificationStatus notificationStatus) {
-        w87.f(screenType, "screenType");
-        w87.f(name, "name");
-        w87.f(imageUrl, "imageUrl");
-        w87.f(categoryCarouselState, "categoryCarouselState");
-        w87.f(topProductRecommendations, "topProductRecommendations");
-        w87.f(bottomProductRecommendations, "bottomProductRecommendations");
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(categoryCarouselState, "categoryCarouselState");
+        Intrinsics.checkNotNullParameter(topProductRecommendations, "topProductRecommendations");
+        Intrinsics.checkNotNullParameter(bottomProductRecommendations, "bottomProductRecommendations");
         this.screenType = screenType;
         this.name = name;
         this.imageUrl = imageUrl;
@@ -120,13 +121,13 @@ public final class SoldOutUiState {
         Recommendations recommendations = soldOutUiState.topProductRecommendations;
         Recommendations recommendations2 = soldOutUiState.bottomProductRecommendations;
         boolean notificationsEnabled = soldOutUiState.notificationsEnabled;
-        w87.f(screenType, "screenType");
-        w87.f(name, "name");
-        w87.f(imageUrl, "imageUrl");
-        w87.f(categoryCarouselState, "categoryCarouselState");
-        w87.f(recommendations, "topProductRecommendations");
-        w87.f(recommendations2, "bottomProductRecommendations");
-        w87.f(notificationStatus, "notificationStatus");
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(categoryCarouselState, "categoryCarouselState");
+        Intrinsics.checkNotNullParameter(recommendations, "topProductRecommendations");
+        Intrinsics.checkNotNullParameter(recommendations2, "bottomProductRecommendations");
+        Intrinsics.checkNotNullParameter(notificationStatus, "notificationStatus");
         return new SoldOutUiState(screenType, name, imageUrl, cartCount, categoryCarouselState, recommendations, recommendations2, notificationsEnabled, notificationStatus);
     }
 

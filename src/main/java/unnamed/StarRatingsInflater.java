@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Function reference to {@code StarRatingsViewForReviewBinding.inflate} (the review stars' binding, StarRatingsBinding). */
 public final class StarRatingsInflater extends m06 implements sz5 {
@@ -19,7 +20,7 @@ public final class StarRatingsInflater extends m06 implements sz5 {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean booleanValue = (Boolean) attachArg;
-        w87.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return StarRatingsBinding.inflate(inflater, parent, booleanValue);
     }
 

@@ -5,6 +5,7 @@ import com.selsadex.android.sdk.model.store.AFStore;
 import com.selsadex.android.sdk.model.wcs.myaccount.user.AFUser;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the in-store screen state from five inputs. All of them must be non-null, and the
@@ -16,9 +17,9 @@ public final class StoreScreenStateMapper implements uz5 {
     public final SurveyUrlMapper storeSurveyUrlMapper;
 
     public StoreScreenStateMapper(StoreHours inStoreHoursMapper, LoyaltyCheckInMapper inStoreCheckInMapper, SurveyUrlMapper inStoreSurveyUrlMapper) {
-        w87.f(inStoreHoursMapper, "inStoreHoursMapper");
-        w87.f(inStoreCheckInMapper, "inStoreCheckInMapper");
-        w87.f(inStoreSurveyUrlMapper, "inStoreSurveyUrlMapper");
+        Intrinsics.checkNotNullParameter(inStoreHoursMapper, "inStoreHoursMapper");
+        Intrinsics.checkNotNullParameter(inStoreCheckInMapper, "inStoreCheckInMapper");
+        Intrinsics.checkNotNullParameter(inStoreSurveyUrlMapper, "inStoreSurveyUrlMapper");
         this.storeHoursMapper = inStoreHoursMapper;
         this.storeCheckInMapper = inStoreCheckInMapper;
         this.storeSurveyUrlMapper = inStoreSurveyUrlMapper;
@@ -32,11 +33,11 @@ public final class StoreScreenStateMapper implements uz5 {
     }
 
     public final InStoreState buildScreenState(ScreenState screenType, CustomerState customer, InStoreData inStoreData, StoreCheckInResult checkInResult, List<CompleteProduct> newArrivals) {
-        w87.f(screenType, "screenType");
-        w87.f(customer, "customer");
-        w87.f(inStoreData, "inStoreData");
-        w87.f(checkInResult, "checkInResult");
-        w87.f(newArrivals, "newArrivals");
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
+        Intrinsics.checkNotNullParameter(customer, "customer");
+        Intrinsics.checkNotNullParameter(inStoreData, "inStoreData");
+        Intrinsics.checkNotNullParameter(checkInResult, "checkInResult");
+        Intrinsics.checkNotNullParameter(newArrivals, "newArrivals");
         AFStore store = inStoreData.store;
         AFUser user = customer.user;
         // The flag is inverted, so a signed-in customer gives isGuest false.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringCallbackAdapter implements dz5 {
 
@@ -16,7 +17,7 @@ public final class StringCallbackAdapter implements dz5 {
     @Override
     public final Object t(Object obj) {
         CompleteProduct it = (CompleteProduct) obj;
-        w87.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         callback.t(it.getTarget());
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.Role;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -71,7 +72,7 @@ public final class SubmitReviewSubmissionScreenKt {
                     @Override
                     public final Object t(Object obj) {
                         String p0 = (String) obj;
-                        w87.f(p0, "p0");
+                        Intrinsics.checkNotNullParameter(p0, "p0");
                         SubmitReviewViewModel submitReviewViewModel = (SubmitReviewViewModel) b;
                         submitReviewViewModel.getClass();
                         // Keeps letters, digits and the characters d60.d accepts, then caps the length at 25.
@@ -150,7 +151,7 @@ public final class SubmitReviewSubmissionScreenKt {
                     @Override
                     public final Object t(Object obj) {
                         String p0 = (String) obj;
-                        w87.f(p0, "p0");
+                        Intrinsics.checkNotNullParameter(p0, "p0");
                         SubmitReviewViewModel submitReviewViewModel = (SubmitReviewViewModel) b;
                         submitReviewViewModel.getClass();
                         MutableStateFlow stateFlow = submitReviewViewModel.state;
@@ -252,7 +253,7 @@ public final class SubmitReviewSubmissionScreenKt {
                     @Override
                     public final Object t(Object obj) {
                         String p0 = (String) obj;
-                        w87.f(p0, "p0");
+                        Intrinsics.checkNotNullParameter(p0, "p0");
                         SubmitReviewViewModel submitReviewViewModel = (SubmitReviewViewModel) b;
                         submitReviewViewModel.getClass();
                         MutableStateFlow stateFlow = submitReviewViewModel.state;
@@ -445,7 +446,7 @@ public final class SubmitReviewSubmissionScreenKt {
             e03$a$a setCompositeKeyHash = e03.a.j;
             // The key hash is written when s.getInserting() is true or when the value from s.rememberedValue() differs from
             // hashCode.
-            if (s.getInserting() || !w87.b(s.rememberedValue(), hashCode)) {
+            if (s.getInserting() || !Intrinsics.areEqual(s.rememberedValue(), hashCode)) {
                 k60.c(hashCode, s, hashCode, setCompositeKeyHash);
             }
             e03$a$e setModifier = e03.a.d_3;
@@ -497,7 +498,7 @@ public final class SubmitReviewSubmissionScreenKt {
             }
             ucg.b(s, setMeasurePolicy, rowPolicy);
             ucg.b(s, setLocalMap, localMap2);
-            if (s.getInserting() || !w87.b(s.rememberedValue(), hashCode2)) {
+            if (s.getInserting() || !Intrinsics.areEqual(s.rememberedValue(), hashCode2)) {
                 k60.c(hashCode2, s, hashCode2, setCompositeKeyHash);
             }
             ucg.b(s, setModifier, rowMaterialized);
@@ -691,9 +692,9 @@ public final class SubmitReviewSubmissionScreenKt {
      * along with the remaining arguments.
      */
     public static final void SubmitReviewSubmissionScreen(SubmitReviewViewModel viewModel, Function1<? super String, Unit> onNavigate, Function0<Unit> onBackPressed, Composer composer, int i) {
-        w87.f(viewModel, "viewModel");
-        w87.f(onNavigate, "onNavigate");
-        w87.f(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Composer s = composer.startRestartGroup(1361693844);
         int i2 = (s.changedInstance(viewModel) ? 4 : 2) | i | (s.changedInstance(onNavigate) ? 32 : 16) | (s.changedInstance(onBackPressed) ? 256 : 128);
         if ((i2 & 147) == 146 && s.getSkipping()) {

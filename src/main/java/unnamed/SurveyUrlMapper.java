@@ -4,6 +4,7 @@ import com.selsadex.android.sdk.model.wcs.myaccount.user.AFUser;
 
 import java.util.Locale;
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the survey link for a user, with brand, customer id, language and site as query
@@ -15,9 +16,9 @@ public final class SurveyUrlMapper implements dz5<AFUser, String> {
     public final Provider<Locale> localeProvider;
 
     public SurveyUrlMapper(Brand brand, Provider<Locale> localeProvider, EnvironmentRepository environmentRepository) {
-        w87.f(brand, "brand");
-        w87.f(localeProvider, "localeProvider");
-        w87.f(environmentRepository, "environmentRepository");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(environmentRepository, "environmentRepository");
         this.brand = brand;
         this.localeProvider = localeProvider;
         this.environmentRepository = environmentRepository;
@@ -25,14 +26,14 @@ public final class SurveyUrlMapper implements dz5<AFUser, String> {
 
     @Override
     public final String t(AFUser user) {
-        w87.f(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
         builder.scheme("https");
         String path = "jfe/form/SV_XXXXXXXXXXXXXXX";
         builder.host("surveys.example");
         builder.addPathSegments(path);
         String brandCode = this.brand.brandCode.toUpperCase(Locale.ROOT);
-        w87.e(brandCode, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(brandCode, "toUpperCase(...)");
         builder.addQueryParameter("brand", brandCode);
         String userId = user.getUserId();
         // A user with no id is sent with an empty customerId rather than dropping the parameter.
@@ -41,10 +42,10 @@ public final class SurveyUrlMapper implements dz5<AFUser, String> {
         }
         builder.addQueryParameter("customerId", userId);
         String language = this.localeProvider.get().getLanguage().toUpperCase(Locale.ROOT);
-        w87.e(language, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(language, "toUpperCase(...)");
         builder.addQueryParameter("Q_language", language);
         String site = this.environmentRepository.getEnvironment().region.code.toUpperCase(Locale.ROOT);
-        w87.e(site, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(site, "toUpperCase(...)");
         builder.addQueryParameter("site", site);
         return builder.toString();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Table schema: the primary key is required, the column and index lists can be replaced, and the
@@ -16,7 +17,7 @@ public final class TableDefinition {
     public Integer schemaVersion;
 
     public TableDefinition(String primaryKey, String name, List<String> columns, List<String> indexes) {
-        w87.f(primaryKey, "primaryKey");
+        Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
         this.primaryKey = primaryKey;
         this.name = name;
         this.columns = columns;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TealiumLogLevelProvider implements Provider {
     public final boolean isSilent;
     public final SharedPreferencesStore preference;
 
     public TealiumLogLevelProvider(boolean isSilent, SharedPreferencesStore sharedPreferencesStore) {
-        w87.f(sharedPreferencesStore, "debugTealiumLoggingPreference");
+        Intrinsics.checkNotNullParameter(sharedPreferencesStore, "debugTealiumLoggingPreference");
         this.isSilent = isSilent;
         this.preference = sharedPreferencesStore;
     }

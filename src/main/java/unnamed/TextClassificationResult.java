@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.textclassifier.TextClassification;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. Equality and hash both cover text, selection and textClassification.
@@ -25,7 +26,7 @@ public final class TextClassificationResult {
         }
         TextClassificationResult textClassificationResult = (TextClassificationResult) obj;
         // selection is a long and is compared with fof.b, not with ==.
-        if (!w87.b(this.text, textClassificationResult.text) || !fof.b(this.selection, textClassificationResult.selection) || !w87.b(this.textClassification, textClassificationResult.textClassification)) {
+        if (!Intrinsics.areEqual(this.text, textClassificationResult.text) || !fof.b(this.selection, textClassificationResult.selection) || !Intrinsics.areEqual(this.textClassification, textClassificationResult.textClassification)) {
             return false;
         }
         return true;

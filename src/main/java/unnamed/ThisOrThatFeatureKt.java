@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThisOrThatFeatureKt {
     /**
@@ -24,7 +25,7 @@ public final class ThisOrThatFeatureKt {
      * badge row.
      */
     public static final void ThisOrThatFeatureAnnouncement(bz5<Unit> onCloseAnnouncement, Composer parentComposer, int i) {
-        w87.f(onCloseAnnouncement, "onCloseAnnouncement");
+        Intrinsics.checkNotNullParameter(onCloseAnnouncement, "onCloseAnnouncement");
         Composer composer = parentComposer.startRestartGroup(611781658);
         // Bit 4 means the callback changed and 2 means it did not. The body is skipped only when
         // unchanged and the composer allows skipping.
@@ -54,7 +55,7 @@ public final class ThisOrThatFeatureKt {
             ucg.b(composer, setLocalMap, localMap);
             e03$a$a setKeyHash = e03.a.j;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.getInserting() || !w87.b(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 k60.c(keyHash, composer, keyHash, setKeyHash);
             }
             e03$a$e setModifier = e03.a.d_3;
@@ -87,7 +88,7 @@ public final class ThisOrThatFeatureKt {
             }
             ucg.b(composer, setMeasurePolicy, introPolicy);
             ucg.b(composer, setLocalMap, introLocalMap);
-            if (composer.getInserting() || !w87.b(composer.rememberedValue(), introKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), introKeyHash)) {
                 k60.c(introKeyHash, composer, introKeyHash, setKeyHash);
             }
             ucg.b(composer, setModifier, introModifier);
@@ -111,7 +112,7 @@ public final class ThisOrThatFeatureKt {
             }
             ucg.b(composer, setMeasurePolicy, rowPolicy);
             ucg.b(composer, setLocalMap, rowLocalMap);
-            if (composer.getInserting() || !w87.b(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 k60.c(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ucg.b(composer, setModifier, rowModifier);

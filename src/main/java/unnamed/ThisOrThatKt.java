@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material.ScaffoldState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -124,7 +125,7 @@ public final class ThisOrThatKt {
             e03$a$a setHash = e03.a.j;
             // The composite hash is written only on insert or when it differs from the stored
             // value, which avoids redundant writes on each recomposition.
-            if (composerImpl.getInserting() || !w87.b(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 k60.c(hashCode, composerImpl, hashCode, setHash);
             }
             // The modifier is applied after the measure policy and locals, so modifier nodes see
@@ -206,7 +207,7 @@ public final class ThisOrThatKt {
                     PaddingValues paddingValues = (PaddingValues) paddingArg;
                     Composer contentComposer = (Composer) composerArg;
                     int contentChanged = ((Number) changedArg).intValue();
-                    w87.f(paddingValues, "paddingValues");
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // The content lambda compares paddingValues itself unless the scaffold already
                     // reported on it.
                     if ((((contentChanged & 6) == 0 ? contentChanged | (contentComposer.changed(paddingValues) ? 4 : 2) : contentChanged) & 0x13) == 18 && contentComposer.getSkipping()) {
@@ -252,7 +253,7 @@ public final class ThisOrThatKt {
                         ucg.b(contentComposer, e03.a.g_3, columnPolicy);
                         ucg.b(contentComposer, e03.a.f_2, localMap);
                         e03$a$a setHash = e03.a.j;
-                        if (contentComposer.getInserting() || !w87.b(contentComposer.rememberedValue(), hashCode)) {
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), hashCode)) {
                             k60.c(hashCode, contentComposer, hashCode, setHash);
                         }
                         ucg.b(contentComposer, e03.a.d_3, materialized);
@@ -322,9 +323,9 @@ public final class ThisOrThatKt {
      */
     public static final void ThisOrThatContent(ThisOrThatViewModel viewModel, dz5<? super String, Unit> onSharedProduct, bz5<Unit> onBackPressed, Composer composer,
             int changed) {
-        w87.f(viewModel, "viewModel");
-        w87.f(onSharedProduct, "onSharedProduct");
-        w87.f(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onSharedProduct, "onSharedProduct");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Composer composerImpl = composer.startRestartGroup(1722595127);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | (composerImpl.changedInstance(onSharedProduct) ? 32 : 16) | (composerImpl.changedInstance(onBackPressed) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
@@ -367,7 +368,7 @@ public final class ThisOrThatKt {
                     @Override
                     public final Object t(Object argument) {
                         ThisOrThatItem item = (ThisOrThatItem) argument;
-                        w87.f(item, "p0");
+                        Intrinsics.checkNotNullParameter(item, "p0");
                         ThisOrThatViewModel receiver = (ThisOrThatViewModel) b;
                         receiver.getClass();
                         // The new item is a copy with only isSelected inverted.
@@ -376,9 +377,9 @@ public final class ThisOrThatKt {
                         boolean enabled = item.isEnabled;
                         String imageUrl = item.imageUrl;
                         String productDescription = item.productDescription;
-                        w87.f(productId, "productId");
-                        w87.f(imageUrl, "imageUrl");
-                        w87.f(productDescription, "productDescription");
+                        Intrinsics.checkNotNullParameter(productId, "productId");
+                        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+                        Intrinsics.checkNotNullParameter(productDescription, "productDescription");
                         ThisOrThatItem updatedItem = new ThisOrThatItem(productId, imageUrl, productDescription, selected, enabled);
                         MutableStateFlow selectedItems = receiver.selectedItems;
                         Iterable currentItems = (Iterable) selectedItems.getValue();
@@ -386,7 +387,7 @@ public final class ThisOrThatKt {
                         // Every existing entry with this productId is dropped first, so the stale
                         // copy of the item is never kept next to the new one.
                         for (Object element : currentItems) {
-                            if (!w87.b(((ThisOrThatItem) element).productId, productId)) {
+                            if (!Intrinsics.areEqual(((ThisOrThatItem) element).productId, productId)) {
                                 list.add(element);
                             }
                         }
@@ -487,7 +488,7 @@ public final class ThisOrThatKt {
             ucg.b(composerImpl, e03.a.g_3, measurePolicy);
             ucg.b(composerImpl, e03.a.f_2, localMap);
             e03$a$a setHash = e03.a.j;
-            if (composerImpl.getInserting() || !w87.b(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 k60.c(hashCode, composerImpl, hashCode, setHash);
             }
             ucg.b(composerImpl, e03.a.d_3, materialized);
@@ -554,7 +555,7 @@ public final class ThisOrThatKt {
             ucg.b(composerImpl, e03.a.g_3, rowPolicy);
             ucg.b(composerImpl, e03.a.f_2, localMap);
             e03$a$a setHash = e03.a.j;
-            if (composerImpl.getInserting() || !w87.b(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 k60.c(hashCode, composerImpl, hashCode, setHash);
             }
             ucg.b(composerImpl, e03.a.d_3, materialized);
@@ -600,7 +601,7 @@ public final class ThisOrThatKt {
             ucg.b(composerImpl, e03.a.g_3, columnPolicy);
             ucg.b(composerImpl, e03.a.f_2, localMap);
             e03$a$a setHash = e03.a.j;
-            if (composerImpl.getInserting() || !w87.b(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 k60.c(hashCode, composerImpl, hashCode, setHash);
             }
             ucg.b(composerImpl, e03.a.d_3, materialized);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.sequences.Sequence;
 
@@ -12,7 +13,7 @@ public final class TransformedIterable<T, R> implements Sequence<R> {
      * transformer is null-checked; source is cast unchecked, as it is only read.
      */
     public TransformedIterable(Sequence<? extends T> source, dz5<? super T, ? extends R> transformer) {
-        w87.f(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
         this.source = (Sequence<T>) source;
         this.transformer = (dz5<T, R>) transformer;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user record. Equals, hashCode and toString cover every field, and each must be updated
@@ -76,15 +77,15 @@ public final class UserProfile implements ContentModel {
         UserStatus userStatus = userProfile.userStatus;
         boolean isOutOfRegion = userProfile.isOutOfRegion;
         // A null replacement userId or password throws here, before any object is built.
-        Intrinsics.f(str, "userId");
-        Intrinsics.f(userType, "userType");
-        Intrinsics.f(firstName, "firstName");
-        Intrinsics.f(lastName, "lastName");
-        Intrinsics.f(gender, "gender");
-        Intrinsics.f(primaryEmail, "primaryEmail");
-        Intrinsics.f(str2, "password");
-        Intrinsics.f(preferredStoreNumber, "preferredStoreNumber");
-        Intrinsics.f(userStatus, "userStatus");
+        Intrinsics.checkNotNullParameter(str, "userId");
+        Intrinsics.checkNotNullParameter(userType, "userType");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(primaryEmail, "primaryEmail");
+        Intrinsics.checkNotNullParameter(str2, "password");
+        Intrinsics.checkNotNullParameter(preferredStoreNumber, "preferredStoreNumber");
+        Intrinsics.checkNotNullParameter(userStatus, "userStatus");
         return new UserProfile(str, userType, firstName, lastName, middleName, gender, primaryPhoneNumber, dateOfBirth, registrationDate, primaryEmail, str2, preferredStoreNumber, userStatus, isOutOfRegion);
     }
 
@@ -130,14 +131,14 @@ public final class UserProfile implements ContentModel {
         if (this != obj) {
             if (obj instanceof UserProfile) {
                 UserProfile other = (UserProfile) obj;
-                if (Intrinsics.b(this.userId, other.userId) && this.userType == other.userType
-                        && Intrinsics.b(this.firstName, other.firstName) && Intrinsics.b(this.lastName, other.lastName)
-                        && Intrinsics.b(this.middleName, other.middleName) && this.gender == other.gender
-                        && Intrinsics.b(this.primaryPhoneNumber, other.primaryPhoneNumber)
-                        && Intrinsics.b(this.dateOfBirth, other.dateOfBirth)
-                        && Intrinsics.b(this.registrationDate, other.registrationDate)
-                        && Intrinsics.b(this.primaryEmail, other.primaryEmail) && Intrinsics.b(this.password, other.password)
-                        && Intrinsics.b(this.preferredStoreNumber, other.preferredStoreNumber)
+                if (Intrinsics.areEqual(this.userId, other.userId) && this.userType == other.userType
+                        && Intrinsics.areEqual(this.firstName, other.firstName) && Intrinsics.areEqual(this.lastName, other.lastName)
+                        && Intrinsics.areEqual(this.middleName, other.middleName) && this.gender == other.gender
+                        && Intrinsics.areEqual(this.primaryPhoneNumber, other.primaryPhoneNumber)
+                        && Intrinsics.areEqual(this.dateOfBirth, other.dateOfBirth)
+                        && Intrinsics.areEqual(this.registrationDate, other.registrationDate)
+                        && Intrinsics.areEqual(this.primaryEmail, other.primaryEmail) && Intrinsics.areEqual(this.password, other.password)
+                        && Intrinsics.areEqual(this.preferredStoreNumber, other.preferredStoreNumber)
                         && this.userStatus == other.userStatus && this.isOutOfRegion == other.isOutOfRegion) {
                     return true;
                 }
@@ -217,14 +218,14 @@ public final class UserProfile implements ContentModel {
      * phone and both dates may be null.
      */
     public UserProfile(String userId, UserType userType, String firstName, String lastName, String str, Gender gender, PhoneNumber phoneNumber, LocalDate localDate, LocalDate localDate2, String primaryEmail, String password, String preferredStoreNumber, UserStatus userStatus, boolean z) {
-        Intrinsics.f(userId, "userId");
-        Intrinsics.f(firstName, "firstName");
-        Intrinsics.f(lastName, "lastName");
-        Intrinsics.f(gender, "gender");
-        Intrinsics.f(primaryEmail, "primaryEmail");
-        Intrinsics.f(password, "password");
-        Intrinsics.f(preferredStoreNumber, "preferredStoreNumber");
-        Intrinsics.f(userStatus, "userStatus");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(primaryEmail, "primaryEmail");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(preferredStoreNumber, "preferredStoreNumber");
+        Intrinsics.checkNotNullParameter(userStatus, "userStatus");
         this.userId = userId;
         this.userType = userType;
         this.firstName = firstName;

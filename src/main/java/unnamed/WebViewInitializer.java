@@ -2,6 +2,7 @@ package unnamed;
 
 import android.webkit.WebView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +19,7 @@ public final class WebViewInitializer extends Lambda implements dz5 {
     @Override // unnamed.Function1
     public final Object t(Object obj) {
         WebView webView = (WebView) obj;
-        Intrinsics.f(webView, "it");
+        Intrinsics.checkNotNullParameter(webView, "it");
         this.callback.t(webView);
         return Unit.INSTANCE;
     }

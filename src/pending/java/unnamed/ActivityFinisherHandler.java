@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ActivityFinisherHandler extends Lambda implements sz5 {
@@ -23,7 +24,7 @@ public final class ActivityFinisherHandler extends Lambda implements sz5 {
         ih9 it = (ih9) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        w87.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         hj0 currentState = this.state;
         // Only a detail state that carries a screen is drawn; any other state, or a null screen,
         // finishes the activity, and a null activity means nothing happens.

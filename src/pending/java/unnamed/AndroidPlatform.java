@@ -11,6 +11,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidPlatform extends b0b {
     /**
@@ -39,7 +40,7 @@ public final class AndroidPlatform extends b0b {
 
     @Override
     public final go2 b(X509TrustManager trustManager) {
-        w87.f(trustManager, "trustManager");
+        Intrinsics.checkNotNullParameter(trustManager, "trustManager");
         mv cleaner = null;
         X509TrustManagerExtensions extensions = null;
         try {
@@ -62,14 +63,14 @@ public final class AndroidPlatform extends b0b {
     public final boolean e(String hostname) {
         // Lint's API-level check is suppressed, so this relies on the per-host cleartext check
         // existing on the running device.
-        w87.f(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }
 
     @Override
     public final void c(SSLSocket sslSocket, String hostname, List<? extends bvb> protocols) throws IOException,
             NoSuchMethodException {
-        w87.f(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         // The first provider whose a() accepts the socket handles it. With no match, nothing is
         // configured and no error is raised.
         Iterator it = this.providers.iterator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnnotatedValueHolder implements bz5 {
     public final j48 holder;
 
@@ -13,9 +15,9 @@ public final class AnnotatedValueHolder implements bz5 {
     @Override
     public final Object e() {
         j48 context = this.holder;
-        w87.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         x90 additionalAnnotations = this.annotations;
-        w87.f(additionalAnnotations, "additionalAnnotations");
+        Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
         // The holder's value is read again on every call. Only holder and annotations are kept as
         // fields.
         return context.a.q.b((tg7) ((g08) context.c).getValue(), additionalAnnotations);

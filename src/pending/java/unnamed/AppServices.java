@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
@@ -32,23 +33,23 @@ public final class AppServices {
                        Provider semanticSearchFinderProvider, Provider consentRepositoryProvider, Provider pushRepositoryProvider, Provider checkoutPaymentsFinderProvider,
                        Provider fraudForceBlackboxGeneratorProvider, DeepLinkContext branchInitializer,
                        Provider mTlsVerifierProvider, AppConfig config, CoroutineScope appScope) {
-        // Every argument except config goes through w87.f before any field is set. A check here
+        // Every argument except config goes through Intrinsics.checkNotNullParameter before any field is set. A check here
         // therefore runs before the object holds any state.
-        w87.f(analyticsManager, "analyticsManager");
-        w87.f(inAppReviewPreference, "inAppReviewPreference");
-        w87.f(locationRepositoryProvider, "locationRepositoryProvider");
-        w87.f(radarRepositoryProvider, "radarRepositoryProvider");
-        w87.f(signifydRepositoryProvider, "signifydRepositoryProvider");
-        w87.f(inStoreRepositoryProvider, "inStoreRepositoryProvider");
-        w87.f(dataDrivenSortFinderProvider, "dataDrivenSortFinderProvider");
-        w87.f(semanticSearchFinderProvider, "semanticSearchFinderProvider");
-        w87.f(consentRepositoryProvider, "consentRepositoryProvider");
-        w87.f(pushRepositoryProvider, "pushRepositoryProvider");
-        w87.f(checkoutPaymentsFinderProvider, "checkoutPaymentsFinderProvider");
-        w87.f(fraudForceBlackboxGeneratorProvider, "fraudForceBlackboxGeneratorProvider");
-        w87.f(branchInitializer, "branchInitializer");
-        w87.f(mTlsVerifierProvider, "mTlsVerifierProvider");
-        w87.f(appScope, "appScope");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(inAppReviewPreference, "inAppReviewPreference");
+        Intrinsics.checkNotNullParameter(locationRepositoryProvider, "locationRepositoryProvider");
+        Intrinsics.checkNotNullParameter(radarRepositoryProvider, "radarRepositoryProvider");
+        Intrinsics.checkNotNullParameter(signifydRepositoryProvider, "signifydRepositoryProvider");
+        Intrinsics.checkNotNullParameter(inStoreRepositoryProvider, "inStoreRepositoryProvider");
+        Intrinsics.checkNotNullParameter(dataDrivenSortFinderProvider, "dataDrivenSortFinderProvider");
+        Intrinsics.checkNotNullParameter(semanticSearchFinderProvider, "semanticSearchFinderProvider");
+        Intrinsics.checkNotNullParameter(consentRepositoryProvider, "consentRepositoryProvider");
+        Intrinsics.checkNotNullParameter(pushRepositoryProvider, "pushRepositoryProvider");
+        Intrinsics.checkNotNullParameter(checkoutPaymentsFinderProvider, "checkoutPaymentsFinderProvider");
+        Intrinsics.checkNotNullParameter(fraudForceBlackboxGeneratorProvider, "fraudForceBlackboxGeneratorProvider");
+        Intrinsics.checkNotNullParameter(branchInitializer, "branchInitializer");
+        Intrinsics.checkNotNullParameter(mTlsVerifierProvider, "mTlsVerifierProvider");
+        Intrinsics.checkNotNullParameter(appScope, "appScope");
         this.analyticsManager = analyticsManager;
         this.inAppReviewPreference = inAppReviewPreference;
         this.locationRepositoryProvider = locationRepositoryProvider;
@@ -63,7 +64,7 @@ public final class AppServices {
         this.fraudForceBlackboxGeneratorProvider = fraudForceBlackboxGeneratorProvider;
         this.branchInitializer = branchInitializer;
         this.mTlsVerifierProvider = mTlsVerifierProvider;
-        // config is the only reference stored without a w87.f check, so this field may hold null.
+        // config is the only reference stored without a Intrinsics.checkNotNullParameter check, so this field may hold null.
         this.config = config;
         this.appScope = appScope;
     }

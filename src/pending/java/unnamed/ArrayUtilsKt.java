@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ArrayUtilsKt {
     public static final x7f NULL = new x7f("NULL");
@@ -12,38 +13,38 @@ public class ArrayUtilsKt {
     public static final u74 TEMPLATE_DELIMITERS = new u74("{{", "}}");
 
     public static List asList2(final Object[] array) {
-        w87.f(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         final List asList = Arrays.asList(array);
-        w87.e(asList, "asList(...)");
+        Intrinsics.checkNotNullExpressionValue(asList, "asList(...)");
         return asList;
     }
 
     public static void copyByteRange(final int destinationOffset, final int startIndex, final int endIndex, final byte[] source, final byte[] destination) {
-        w87.f(source, "<this>");
-        w87.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
     public static void copyIntRange(final int destinationOffset, final int startIndex, final int endIndex, final int[] source, final int[] destination) {
-        w87.f(source, "<this>");
-        w87.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
     public static void copyObjectRange(final int destinationOffset, final int startIndex, final int endIndex, final Object[] source, final Object[] destination) {
-        w87.f(source, "<this>");
-        w87.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
     public static void copyChars(final char[] source, final char[] destination, final int destinationOffset, final int startIndex, final int endIndex) {
-        w87.f(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
     public static void copyLongs(final long[] source, final long[] destination, final int destinationOffset, final int startIndex, final int endIndex) {
-        w87.f(source, "<this>");
-        w87.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
@@ -58,18 +59,18 @@ public class ArrayUtilsKt {
     }
 
     public static byte[] copyOfByteRange(final byte[] source, final int fromIndex, final int toIndex) {
-        w87.f(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         checkRangeBounds(toIndex, source.length);
         final byte[] copyOfRange = Arrays.copyOfRange(source, fromIndex, toIndex);
-        w87.e(copyOfRange, "copyOfRange(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOfRange, "copyOfRange(...)");
         return copyOfRange;
     }
 
     public static Object[] copyOfObjectRange(final int fromIndex, final int toIndex, final Object[] source) {
-        w87.f(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         checkRangeBounds(toIndex, source.length);
         final Object[] copyOfRange = Arrays.copyOfRange(source, fromIndex, toIndex);
-        w87.e(copyOfRange, "copyOfRange(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOfRange, "copyOfRange(...)");
         return copyOfRange;
     }
 
@@ -80,13 +81,13 @@ public class ArrayUtilsKt {
     }
 
     public static void fillRange(final int fromIndex, final int toIndex, final Object obj, final Object[] array) {
-        w87.f(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         Arrays.fill(array, fromIndex, toIndex, obj);
     }
 
     public static void fillLongs(final long[] array, final long n) {
         final int length = array.length;
-        w87.f(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         Arrays.fill(array, 0, length, n);
     }
 
@@ -152,16 +153,16 @@ public class ArrayUtilsKt {
     }
 
     public static void sortWith(final Object[] array, final Comparator c) {
-        w87.f(array, "<this>");
-        w87.f(c, "comparator");
+        Intrinsics.checkNotNullParameter(array, "<this>");
+        Intrinsics.checkNotNullParameter(c, "comparator");
         if (array.length > 1) {
             Arrays.sort(array, c);
         }
     }
 
     public static void sortRange(final Object[] array, final Comparator comparator, final int fromIndex, final int toIndex) {
-        w87.f(array, "<this>");
-        w87.f(comparator, "comparator");
+        Intrinsics.checkNotNullParameter(array, "<this>");
+        Intrinsics.checkNotNullParameter(comparator, "comparator");
         Arrays.sort(array, fromIndex, toIndex, comparator);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayValue extends yec implements qd7 {
     public final Object[] values;
@@ -13,14 +14,14 @@ public final class ArrayValue extends yec implements qd7 {
     }
 
     /**
-     * Each element is first passed to w87.c, then wrapped by runtime type: enum, annotation,
+     * Each element is first passed to Intrinsics.checkNotNull, then wrapped by runtime type: enum, annotation,
      * nested array (as ArrayValue, recursively), Class, else tfc.
      */
     public final ArrayList c() {
         Object[] values;
         final ArrayList list = new ArrayList<>((values = this.values).length);
         for (final Object value : values) {
-            w87.c(value);
+            Intrinsics.checkNotNull(value);
             final Class valueClass = value.getClass();
             final List classList = wec.a_4;
             list.add(Enum.class.isAssignableFrom(valueClass) ? new rfc(null, (Enum) value)

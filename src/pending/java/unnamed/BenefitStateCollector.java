@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 import kotlin.Unit;
@@ -23,8 +24,8 @@ public final class BenefitStateCollector<T> implements jn5 {
         int pointsExpiringInDays = value.pointsExpiringInDays;
         List<Benefit> benefits = value.benefits;
         String target = value.target;
-        w87.f(benefits, "benefits");
-        w87.f(target, "target");
+        Intrinsics.checkNotNullParameter(benefits, "benefits");
+        Intrinsics.checkNotNullParameter(target, "target");
         uiState.setValue(new BenefitsUiState(ScreenState.Success, pointsBalance, showBalance, pointsExpiring, pointsExpiringInDays, benefits, target));
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.EOFException;
 import java.net.ProtocolException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteStringAdapter extends lsb {
     public ByteStringAdapter(final nc5 javaType, final xo7 identity, final v8f sourceName, final Object part, final int message) {
@@ -10,7 +11,7 @@ public final class ByteStringAdapter extends lsb {
 
     @Override
     public final Object b(final mub reader) throws EOFException, ProtocolException {
-        w87.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         final long size = reader.c();
         final x7c y = reader.a;
         y.L0(size);
@@ -20,15 +21,15 @@ public final class ByteStringAdapter extends lsb {
     @Override
     public final void c(final qub writer, final Object o) {
         final no1 value = (no1) o;
-        w87.f(writer, "writer");
-        w87.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.a(value);
     }
 
     @Override
     public final int e(final Object o) {
         final no1 value = (no1) o;
-        w87.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value.l();
     }
 }

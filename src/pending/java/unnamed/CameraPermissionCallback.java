@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraPermissionCallback implements fd {
     public final n78 callback;
     public final zya permissionState;
@@ -13,7 +15,7 @@ public final class CameraPermissionCallback implements fd {
     public final void a(Object obj) {
         // The result object is only checked, never read. The granted flag comes from a fresh
         // CAMERA permission lookup.
-        w87.f((ed) obj, "it");
+        Intrinsics.checkNotNullParameter((ed) obj, "it");
         Boolean granted = af0.b(this.permissionState.a.a, "android.permission.CAMERA");
         this.callback.t(granted);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CancellableJobHolder implements CoroutineScope, ReviewActions {
@@ -70,7 +71,7 @@ public final class CancellableJobHolder implements CoroutineScope, ReviewActions
       }
     }
 
-    w87.c(job);
+    Intrinsics.checkNotNull(job);
     return job;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
@@ -21,11 +22,11 @@ public final class CartSessionManager {
         final CoroutineScope appScope
         ) {
         super();
-        w87.f(keepAliveHandler, "keepAliveHandler");
-        w87.f(sessionService, "sessionService");
-        w87.f(afUserRepository, "afUserRepository");
-        w87.f(cartRepositoryProvider, "cartRepositoryProvider");
-        w87.f(appScope, "appScope");
+        Intrinsics.checkNotNullParameter(keepAliveHandler, "keepAliveHandler");
+        Intrinsics.checkNotNullParameter(sessionService, "sessionService");
+        Intrinsics.checkNotNullParameter(afUserRepository, "afUserRepository");
+        Intrinsics.checkNotNullParameter(cartRepositoryProvider, "cartRepositoryProvider");
+        Intrinsics.checkNotNullParameter(appScope, "appScope");
         this.keepAliveHandler = keepAliveHandler;
         this.sessionService = sessionService;
         this.afUserRepository = afUserRepository;

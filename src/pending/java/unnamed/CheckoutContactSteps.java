@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
@@ -18,9 +19,9 @@ public final class CheckoutContactSteps {
      * otherwise. Both get the same arguments.
      */
     public static final void showContactStep(int i, ShippingState state, ShippingViewModel viewModel, Composer composer, z24 pagerState, dz5 onNavigate) {
-        w87.f(viewModel, "viewModel");
-        w87.f(state, "state");
-        w87.f(onNavigate, "onNavigate");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
         n03 composerImpl = composer.s( -1573654390);
         // Each input sets one bit in its own 3-bit field: 4 or 2 for viewModel, 32 or 16 for
         // pagerState, 256 or 128 for state, 2048 or 1024 for onNavigate. The skip test masks with
@@ -85,7 +86,7 @@ public final class CheckoutContactSteps {
             ucg.b(composerImpl, e03.a.g_3, measurePolicy);
             ucg.b(composerImpl, e03.a.f_2, localMap);
             e03$a$a setHash = e03.a.j;
-            if (composerImpl.S || !w87.b(composerImpl.g(), Integer.valueOf(hashCode))) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.g(), Integer.valueOf(hashCode))) {
                 k60.c(hashCode, composerImpl, hashCode, setHash);
             }
             ucg.b(composerImpl, e03.a.d_3, materialized);
@@ -137,7 +138,7 @@ public final class CheckoutContactSteps {
             ucg.b(composerImpl, e03.a.g_3, measurePolicy);
             ucg.b(composerImpl, e03.a.f_2, localMap);
             e03$a$a setHash = e03.a.j;
-            if (composerImpl.S || !w87.b(composerImpl.g(), Integer.valueOf(hashCode))) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.g(), Integer.valueOf(hashCode))) {
                 k60.c(hashCode, composerImpl, hashCode, setHash);
             }
             ucg.b(composerImpl, e03.a.d_3, materialized);
@@ -380,7 +381,7 @@ public final class CheckoutContactSteps {
             ucg.b(composerImpl, e03.a.g_3, measurePolicy);
             ucg.b(composerImpl, e03.a.f_2, localMap);
             e03$a$a setHash = e03.a.j;
-            if (composerImpl.S || !w87.b(composerImpl.g(), Integer.valueOf(hashCode))) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.g(), Integer.valueOf(hashCode))) {
                 k60.c(hashCode, composerImpl, hashCode, setHash);
             }
             ucg.b(composerImpl, e03.a.d_3, materialized);
@@ -403,7 +404,7 @@ public final class CheckoutContactSteps {
                     @Override
                     public final Object t(Object object) {
                         String input = (String)object;
-                        w87.f(input, "p0");
+                        Intrinsics.checkNotNullParameter(input, "p0");
                         ShippingViewModel viewModel = (ShippingViewModel) b;
                         viewModel.getClass();
                         MutableStateFlow uiState = viewModel.uiState;
@@ -416,7 +417,7 @@ public final class CheckoutContactSteps {
                             current = value = uiState.getValue();
                             data = (CheckoutScreenData) value;
                             info = data.contactInfo;
-                            w87.f(info, "it");
+                            Intrinsics.checkNotNullParameter(info, "it");
                         } while (!uiState.compareAndSet(current, CheckoutScreenData.copy(data, null, null, null, null, ContactInfo.copy(info, null, input, false, false, false, false, 125), null, null, false, 479)));
                         return Unit.INSTANCE;
                     }
@@ -525,7 +526,7 @@ public final class CheckoutContactSteps {
                             current = value = uiState.getValue();
                             data = (CheckoutScreenData) value;
                             info = data.contactInfo;
-                            w87.f(info, "it");
+                            Intrinsics.checkNotNullParameter(info, "it");
                         } while (!uiState.compareAndSet(current, CheckoutScreenData.copy(data, null, null, null, null, ContactInfo.copy(info, null, null, optIn, false, false, false, 123), null, null, false, 479)));
                         return Unit.INSTANCE;
                     }
@@ -553,7 +554,7 @@ public final class CheckoutContactSteps {
             ucg.b(composerImpl, e03.a.g_3, measurePolicy);
             ucg.b(composerImpl, e03.a.f_2, localMap);
             e03$a$a setHash = e03.a.j;
-            if (composerImpl.S || !w87.b(composerImpl.g(), Integer.valueOf(hashCode))) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.g(), Integer.valueOf(hashCode))) {
                 k60.c(hashCode, composerImpl, hashCode, setHash);
             }
             ucg.b(composerImpl, e03.a.d_3, materialized);

@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutStateMapper implements tz5 {
     public final CheckoutAddressMapper addressMapper;
@@ -18,9 +19,9 @@ public final class CheckoutStateMapper implements tz5 {
     public final CheckoutShippingOptionMapper shippingOptionMapper;
 
     public CheckoutStateMapper(CheckoutAddressMapper checkoutAddressMapper, CheckoutShippingOptionMapper checkoutShippingOptionMapper, AddressCompletionValidator addressCompletionValidator) {
-        w87.f(checkoutAddressMapper, "checkoutAddressMapper");
-        w87.f(checkoutShippingOptionMapper, "checkoutShippingOptionMapper");
-        w87.f(addressCompletionValidator, "addressCompletionValidator");
+        Intrinsics.checkNotNullParameter(checkoutAddressMapper, "checkoutAddressMapper");
+        Intrinsics.checkNotNullParameter(checkoutShippingOptionMapper, "checkoutShippingOptionMapper");
+        Intrinsics.checkNotNullParameter(addressCompletionValidator, "addressCompletionValidator");
         this.addressMapper = checkoutAddressMapper;
         this.shippingOptionMapper = checkoutShippingOptionMapper;
         this.addressValidator = addressCompletionValidator;
@@ -31,11 +32,11 @@ public final class CheckoutStateMapper implements tz5 {
      * validator, then mapped.
      */
     public final ShippingState buildCheckoutState(AFCart aFCart, CustomerState customerState, ShippingOptions shippingOptions, List<AFAddress> list) {
-        w87.f(aFCart, "cart");
-        w87.f(customerState, "customer");
-        w87.f(shippingOptions, "shippingOptions");
+        Intrinsics.checkNotNullParameter(aFCart, "cart");
+        Intrinsics.checkNotNullParameter(customerState, "customer");
+        Intrinsics.checkNotNullParameter(shippingOptions, "shippingOptions");
         AFEstimatedShipment aFEstimatedShipment = shippingOptions.selectedShipFineDates;
-        w87.f(list, "rawAddresses");
+        Intrinsics.checkNotNullParameter(list, "rawAddresses");
         // Drop addresses with a repeated identity hash, keeping the first one
         HashSet hashSet = new HashSet();
         ArrayList uniqueAddresses = new ArrayList();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable checkout screen state. All thirteen fields take part in equals, hashCode and toString,
@@ -35,29 +36,29 @@ public final class CheckoutUiState {
       return false;
     } else {
       CheckoutUiState other = (CheckoutUiState)object;
-      if (!w87.b(this.screenData, other.screenData)) {
+      if (!Intrinsics.areEqual(this.screenData, other.screenData)) {
         return false;
       } else if (this.isGooglePayAvailable != other.isGooglePayAvailable) {
         return false;
       } else if (this.isVenmoAvailable != other.isVenmoAvailable) {
         return false;
-      } else if (!w87.b(this.creditCards, other.creditCards)) {
+      } else if (!Intrinsics.areEqual(this.creditCards, other.creditCards)) {
         return false;
-      } else if (!w87.b(this.imagesState, other.imagesState)) {
+      } else if (!Intrinsics.areEqual(this.imagesState, other.imagesState)) {
         return false;
-      } else if (!w87.b(this.contactState, other.contactState)) {
+      } else if (!Intrinsics.areEqual(this.contactState, other.contactState)) {
         return false;
-      } else if (!w87.b(this.shippingState, other.shippingState)) {
+      } else if (!Intrinsics.areEqual(this.shippingState, other.shippingState)) {
         return false;
-      } else if (!w87.b(this.billingState, other.billingState)) {
+      } else if (!Intrinsics.areEqual(this.billingState, other.billingState)) {
         return false;
-      } else if (!w87.b(this.promotionsState, other.promotionsState)) {
+      } else if (!Intrinsics.areEqual(this.promotionsState, other.promotionsState)) {
         return false;
-      } else if (!w87.b(this.totalsState, other.totalsState)) {
+      } else if (!Intrinsics.areEqual(this.totalsState, other.totalsState)) {
         return false;
-      } else if (!w87.b(this.legalState, other.legalState)) {
+      } else if (!Intrinsics.areEqual(this.legalState, other.legalState)) {
         return false;
-      } else if (!w87.b(this.submitOrderString, other.submitOrderString)) {
+      } else if (!Intrinsics.areEqual(this.submitOrderString, other.submitOrderString)) {
         return false;
       } else {
         return this.isSubmitButtonEnabled == other.isSubmitButtonEnabled;
@@ -126,10 +127,10 @@ public final class CheckoutUiState {
   }
 
   public CheckoutUiState(CheckoutScreenData screenData, boolean isGooglePayAvailable, boolean isVenmoAvailable, List<CreditCard> creditCards, ImagesState imagesState, ContactState contactState, ShippingState shippingState, BillingState billingState, PromotionsState promotionsState, CheckoutTotalsUiState totalsState, LegalState legalState, String submitOrderString, boolean isSubmitButtonEnabled) {
-    // Only screenData and submitOrderString go through w87.f. The other references are stored
+    // Only screenData and submitOrderString go through Intrinsics.checkNotNullParameter. The other references are stored
     // exactly as passed.
-    w87.f(screenData, "screenData");
-    w87.f(submitOrderString, "submitOrderString");
+    Intrinsics.checkNotNullParameter(screenData, "screenData");
+    Intrinsics.checkNotNullParameter(submitOrderString, "submitOrderString");
     this.screenData = screenData;
     this.isGooglePayAvailable = isGooglePayAvailable;
     this.isVenmoAvailable = isVenmoAvailable;

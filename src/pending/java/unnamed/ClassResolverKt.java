@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassResolverKt {
     /**
@@ -8,8 +9,8 @@ public final class ClassResolverKt {
      * null.
      */
     public static final zk2 findClassOrNull(u69 module, fl2 classId) {
-        w87.f(module, "<this>");
-        w87.f(classId, "classId");
+        Intrinsics.checkNotNullParameter(module, "<this>");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         zl2 findClassifier = findClassifier(module, classId);
         if (findClassifier instanceof zk2) {
             return (zk2) findClassifier;
@@ -22,8 +23,8 @@ public final class ClassResolverKt {
      * up in the package scope, and each later name in the D0() scope of the zk2 found so far.
      */
     public static final zl2 findClassifier(u69 module, fl2 classId) {
-        w87.f(module, "<this>");
-        w87.f(classId, "classId");
+        Intrinsics.checkNotNullParameter(module, "<this>");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         lv5 relativeClassName = classId.b;
         lv5 packageFqName = classId.a_4;
         jmc capability = (jmc) module.e0(kmc.a);
@@ -116,9 +117,9 @@ public final class ClassResolverKt {
      * classId through OUTER_CLASS_ID_PROPERTY.
      */
     public static final zk2 findClassOrNotFound(u69 module, fl2 classId, vp9 notFoundClasses) {
-        w87.f(module, "<this>");
-        w87.f(classId, "classId");
-        w87.f(notFoundClasses, "notFoundClasses");
+        Intrinsics.checkNotNullParameter(module, "<this>");
+        Intrinsics.checkNotNullParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(notFoundClasses, "notFoundClasses");
         zk2 findClassOrNull = findClassOrNull(module, classId);
         if (findClassOrNull != null) {
             return findClassOrNull;

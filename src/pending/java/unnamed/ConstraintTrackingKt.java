@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -11,14 +12,14 @@ public final class ConstraintTrackingKt {
 
     static {
         String tag = ll8.f("WorkConstraintsTracker");
-        w87.e(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
         TAG = tag;
     }
 
     public static final mh7 trackConstraints(lzg tracker, h1h spec, dj3 dispatcher, ky9 listener) {
-        w87.f(tracker, "<this>");
-        w87.f(dispatcher, "dispatcher");
-        w87.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(tracker, "<this>");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // The returned job is combined with dispatcher into the scope, so callers can control the
         // coroutine launched below.
         mh7 job = s22.a();

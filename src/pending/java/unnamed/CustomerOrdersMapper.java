@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the orders screen state from the customer's order history.
@@ -22,11 +23,11 @@ public final class CustomerOrdersMapper implements dz5<CustomerState, wnb> {
     public final OrderHistoryRepository orderHistoryRepository;
 
     public CustomerOrdersMapper(final OrderMapper orderMapper, final Brand brand, final Context context, final OrderUrlFinder orderUrlFinder, final OrderHistoryRepository orderHistoryRepository) {
-        w87.f(orderMapper, "orderMapper");
-        w87.f(brand, "brand");
-        w87.f(context, "context");
-        w87.f(orderUrlFinder, "orderUrlFinder");
-        w87.f(orderHistoryRepository, "orderHistoryRepository");
+        Intrinsics.checkNotNullParameter(orderMapper, "orderMapper");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(orderUrlFinder, "orderUrlFinder");
+        Intrinsics.checkNotNullParameter(orderHistoryRepository, "orderHistoryRepository");
         this.orderMapper = orderMapper;
         this.brand = brand;
         this.context = context;
@@ -37,7 +38,7 @@ public final class CustomerOrdersMapper implements dz5<CustomerState, wnb> {
     @Override
     public final wnb t(CustomerState customer) {
 
-        w87.f(customer, "customer");
+        Intrinsics.checkNotNullParameter(customer, "customer");
         List orders = customer.orderHistory.getOrders();
         // A null order list falls back to CollectionsKt.emptyList(), so the steps below never see null.
         if (orders == null) {

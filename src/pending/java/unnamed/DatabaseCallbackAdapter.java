@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DatabaseCallbackAdapter extends qxc.b {
     public final ConfigUpdater callback;
 
@@ -9,7 +11,7 @@ public final class DatabaseCallbackAdapter extends qxc.b {
 
     @Override
     public void a(s3f db) {
-        w87.f(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         callback.t(db);
     }
 }

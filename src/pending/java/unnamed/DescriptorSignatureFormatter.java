@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DescriptorSignatureFormatter implements dz5 {
     public static final DescriptorSignatureFormatter RENDERER = new DescriptorSignatureFormatter();
 
@@ -7,7 +9,7 @@ public final class DescriptorSignatureFormatter implements dz5 {
     public final Object t(Object o) {
         g06 functionDescriptor = (g06) o;
         zgc companionValue = gq7.a_4;
-        w87.f(functionDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(functionDescriptor, "descriptor");
         // The output joins the rendered descriptor and b0d's value with " | ".
         return s94.c.w(functionDescriptor) + " | " + b0d.c(functionDescriptor).a();
     }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,7 +42,7 @@ public final class DiskCachePurgeCoroutine extends SuspendLambda implements rz5<
         String lastPurgeId = this.purger.d.getId();
         // Purges only when the a check passes, the remote purge id passes !StringsKt.isBlank, and that id
         // differs from the stored one. Each new id therefore triggers one purge.
-        if (this.purger.a.a(new ConfigVersionMapper(0)) && !StringsKt.isBlank(purgeId) && !w87.b(lastPurgeId, purgeId)) {
+        if (this.purger.a.a(new ConfigVersionMapper(0)) && !StringsKt.isBlank(purgeId) && !Intrinsics.areEqual(lastPurgeId, purgeId)) {
             Object outcome;
             // The three steps run in order. A throw in any of them skips the rest and is captured
             // as the outcome instead of propagating.

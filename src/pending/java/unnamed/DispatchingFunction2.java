@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -39,9 +40,9 @@ public final class DispatchingFunction2 implements dz5 {
                 StoreLocatorPresenter self = (StoreLocatorPresenter) receiver;
                 Iterable countries = (List) argument;
                 Address address = (Address) param;
-                w87.c(address);
+                Intrinsics.checkNotNull(address);
                 self.getClass();
-                w87.f(countries, "countries");
+                Intrinsics.checkNotNullParameter(countries, "countries");
                 StoreLocatorSettings dataSource = self.dataSource;
                 boolean isStoreLocatorEnabled = dataSource.isEnabled();
                 mbc key = new mbc<>();
@@ -53,7 +54,7 @@ public final class DispatchingFunction2 implements dz5 {
                     while (it.hasNext()) {
                         Object element = it.next();
                         AFCountry country = (AFCountry) element;
-                        if (w87.b(country.getStoreLocator(), Boolean.TRUE)
+                        if (Intrinsics.areEqual(country.getStoreLocator(), Boolean.TRUE)
                                 && gre.j(address.getCountryCode(), country.getCode())) {
                             found = element;
                             break;
@@ -125,7 +126,7 @@ public final class DispatchingFunction2 implements dz5 {
                 z5h self = (z5h) receiver;
                 byf state = (byf) argument;
                 MotionEvent event = (MotionEvent) param;
-                w87.f(event, "e");
+                Intrinsics.checkNotNullParameter(event, "e");
                 // Every event returns true. The launch happens only when self.b(8) holds and both
                 // state.e and state.b are false.
                 if (self.b(8) && !state.e && !state.b) {

@@ -4,6 +4,7 @@ import com.selsadex.data.common.model.BaseModel;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchingLambda implements dz5 {
 
@@ -27,7 +28,7 @@ public final class DispatchingLambda implements dz5 {
             case 1:
                 String tag = (String) payload;
                 ynd receiver = (ynd) obj;
-                w87.f(receiver, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
                 vnd.d(receiver, tag);
                 return Unit.INSTANCE;
             default:

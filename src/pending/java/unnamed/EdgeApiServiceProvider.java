@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EdgeApiServiceProvider implements Provider {
     public final Provider<nw9> okHttpClientProvider;
@@ -15,7 +16,7 @@ public final class EdgeApiServiceProvider implements Provider {
     public final Object get() {
         nw9 okHttpClient = this.okHttpClientProvider.get();
         ie3.a callFactory = (ie3.a) this.callFactoryProvider.get();
-        w87.f(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         dqc.b bVar = new dqc.b();
         bVar.c("https://mtls-edge.example/");
         // Requests use the injected client rather than a default one, so its configuration
@@ -23,7 +24,7 @@ public final class EdgeApiServiceProvider implements Provider {
         bVar.a = okHttpClient;
         bVar.a(callFactory);
         Object objB = bVar.d().b(EdgeApiService.class);
-        w87.e(objB, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(objB, "create(...)");
         return (EdgeApiService) objB;
     }
 }

@@ -11,12 +11,13 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EspotCategoryMapper implements dz5 {
     public final zu9 jsonMapper;
 
     public EspotCategoryMapper(zu9 jsonMapper) {
-        w87.f(jsonMapper, "jsonMapper");
+        Intrinsics.checkNotNullParameter(jsonMapper, "jsonMapper");
         this.jsonMapper = jsonMapper;
     }
 
@@ -25,7 +26,7 @@ public final class EspotCategoryMapper implements dz5 {
      */
     public final Map<String, AFEspotCategory> t(List<Espot> espots) {
         Map<String, AFEspotCategory> map;
-        w87.f(espots, "espots");
+        Intrinsics.checkNotNullParameter(espots, "espots");
         Espot first = CollectionsKt.firstOrNull(espots);
         List<EspotContent> content = first != null ? first.getContent() : null;
         EspotContent firstContent = content != null ? CollectionsKt.firstOrNull(content) : null;

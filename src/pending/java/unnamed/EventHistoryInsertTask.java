@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventHistoryInsertTask implements Runnable {
     public final fz4 event;
@@ -22,7 +23,7 @@ public final class EventHistoryInsertTask implements Runnable {
         fz4 event = this.event;
         qy history = this.eventHistory;
         fm callback = this.callback;
-        w87.f(event, "$event");
+        Intrinsics.checkNotNullParameter(event, "$event");
         Map<String, Object> map = event.e;
         String[] mask = event.i;
         // Null data or a zero hash means nothing is stored, and the callback gets false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FindInStoreViewModel extends BaseScopedPresenter<FindInStoreViewState> implements FindInStoreContract {
     public final FindInStoreRepository findInStoreRepository;
     public final InventoryRepository inventoryRepository;
@@ -12,9 +14,9 @@ public final class FindInStoreViewModel extends BaseScopedPresenter<FindInStoreV
      * other three arguments.
      */
     public FindInStoreViewModel(FindInStoreRepository findInStoreRepository, FindInStoreView findInStoreView, InventoryRepository inventoryRepository, CustomerRepository customerRepository, ContentConfig storeRepository) {
-        w87.f(findInStoreRepository, "findInStoreRepository");
-        w87.f(customerRepository, "customerRepository");
-        w87.f(storeRepository, "storeRepository");
+        Intrinsics.checkNotNullParameter(findInStoreRepository, "findInStoreRepository");
+        Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
+        Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");
         this.findInStoreRepository = findInStoreRepository;
         this.view = findInStoreView;
         this.inventoryRepository = inventoryRepository;

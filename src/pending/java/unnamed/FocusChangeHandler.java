@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
@@ -16,7 +17,7 @@ public final class FocusChangeHandler implements dz5 {
     public final Object t(Object obj) {
         Object value;
         sr5 focusState = (sr5) obj;
-        w87.f(focusState, "focusState");
+        Intrinsics.checkNotNullParameter(focusState, "focusState");
         boolean focused = focusState.a();
         ib9 counter = this.counter;
         // Each focus gain adds one. A loss acts only after at least one gain, so an initial

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable holder. The four parts are checked once at construction and cannot be reassigned.
@@ -14,10 +15,10 @@ public final class GlideComponents {
 
     public GlideComponents(Context context, com.bumptech.glide.b glideBuilder, GlideDiskCache diskCache,
             com.bumptech.glide.integration.okhttp3.a.a_2 okHttpUrlLoaderFactory) {
-        w87.f(context, "context");
-        w87.f(glideBuilder, "glideBuilder");
-        w87.f(diskCache, "diskCache");
-        w87.f(okHttpUrlLoaderFactory, "okHttpUrlLoaderFactory");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(glideBuilder, "glideBuilder");
+        Intrinsics.checkNotNullParameter(diskCache, "diskCache");
+        Intrinsics.checkNotNullParameter(okHttpUrlLoaderFactory, "okHttpUrlLoaderFactory");
         this.context = context;
         this.glideBuilder = glideBuilder;
         this.diskCache = diskCache;

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.view.ContextThemeWrapper;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ImagePresentable extends f {
@@ -13,8 +14,8 @@ public final class ImagePresentable extends f {
     public final en5 imageState;
 
     public ImagePresentable(lm5 presenter, en5 imageState, re1 delegate, ie0 appLifecycleProvider, CoroutineScope mainScope) {
-        w87.f(appLifecycleProvider, "appLifecycleProvider");
-        w87.f(mainScope, "mainScope");
+        Intrinsics.checkNotNullParameter(appLifecycleProvider, "appLifecycleProvider");
+        Intrinsics.checkNotNullParameter(mainScope, "mainScope");
         super(presenter, delegate, appLifecycleProvider, mainScope);
         this.presenter = presenter;
         this.imageState = imageState;
@@ -22,7 +23,7 @@ public final class ImagePresentable extends f {
         // presenter.c.c.
         presenter.e = new tm5(this);
         Bitmap bitmap = presenter.c.c;
-        w87.f(bitmap, "graphic");
+        Intrinsics.checkNotNullParameter(bitmap, "graphic");
         imageState.a.setValue(new fz(bitmap));
     }
 

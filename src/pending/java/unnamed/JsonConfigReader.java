@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Properties;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class JsonConfigReader implements Mapper, ObjectParser {
@@ -45,7 +46,7 @@ public final class JsonConfigReader implements Mapper, ObjectParser {
     @Override
     public final JSONObject parse(String value) {
         try {
-            w87.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             return new JSONObject(value);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

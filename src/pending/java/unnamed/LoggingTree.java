@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Vector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoggingTree extends aj5 {
 
@@ -16,7 +17,7 @@ public final class LoggingTree extends aj5 {
 
     @Override
     public final void j(int priority, String tag, String message, Throwable t) {
-        w87.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // A null throwable is replaced by a LogException carrying the message, so the steps below
         // always receive a non-null throwable.
         if (t == null) {

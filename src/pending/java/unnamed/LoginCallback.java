@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginCallback implements dz5 {
     public final lk session;
@@ -12,7 +13,7 @@ public final class LoginCallback implements dz5 {
     @Override
     public final Object t(Object obj) {
         // The argument is checked but otherwise unused. Every call ends with session.f(true).
-        w87.f((fj) obj, "it");
+        Intrinsics.checkNotNullParameter((fj) obj, "it");
         this.session.f(true);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongJsonAdapter extends lsb {
     public LongJsonAdapter(nc5 moshi, xo7 type, v8f annotations, Object defaultConstructorMarker, int defaultComponentsArgsClassMaps) {
@@ -9,7 +10,7 @@ public final class LongJsonAdapter extends lsb {
 
     @Override
     public final Object b(mub reader) throws IOException {
-        w87.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return reader.i();
     }
 
@@ -18,7 +19,7 @@ public final class LongJsonAdapter extends lsb {
         // A value that is not a Number throws ClassCastException here, before the writer is
         // checked.
         long l = ((Number) value).longValue();
-        w87.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         writer.a.C(l);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongListHolder {
     public final nb9 list;
@@ -26,7 +27,7 @@ public final class LongListHolder {
                     // Grows to the larger of the needed size and 1.5 times the old length. For
                     // example, length 8 needing 9 becomes 12, and length 4 needing 10 becomes 10.
                     long[] grown = Arrays.copyOf(content, Math.max(required, (content.length * 3) / 2));
-                    w87.e(grown, "copyOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
                     longList.a = grown;
                 }
                 long[] target = longList.a;

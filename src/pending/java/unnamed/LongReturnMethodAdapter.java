@@ -4,17 +4,18 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongReturnMethodAdapter<T> extends yhg<T, Long> {
     public final Class<T> valueType;
     public final MethodHandle methodHandle;
 
     public LongReturnMethodAdapter(Class<T> valueClass, Method method) {
-        w87.f(valueClass, "valueClass");
+        Intrinsics.checkNotNullParameter(valueClass, "valueClass");
         super();
         this.valueType = valueClass;
         MethodType methodType = (MethodType) r77.d.getValue();
-        w87.e(methodType, "<get-ANY_TO_LONG_METHOD_TYPE>(...)");
+        Intrinsics.checkNotNullExpressionValue(methodType, "<get-ANY_TO_LONG_METHOD_TYPE>(...)");
         this.methodHandle = r77.d(method, methodType);
     }
 
@@ -36,7 +37,7 @@ public final class LongReturnMethodAdapter<T> extends yhg<T, Long> {
     @Override // unnamed.yhg
     public final Long a(T value) {
         try {
-            w87.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             return (long) this.methodHandle.invokeExact((Object) value);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -4,6 +4,7 @@ import com.selsadex.selsadex.R;
 import com.selsadex.android.sdk.model.loyalty.LoyaltyVip;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoyaltyVipMapper implements dz5<LoyaltyVip, LoyaltyVipItem> {
     public final wa5 feedDateParser;
@@ -13,11 +14,11 @@ public final class LoyaltyVipMapper implements dz5<LoyaltyVip, LoyaltyVipItem> {
     public final uk6 htmlRemover;
 
     public LoyaltyVipMapper(wa5 feedDateParser, fhc regionDateFormatter, Brand brand, RegionResources regionResources, uk6 htmlRemover) {
-        w87.f(feedDateParser, "feedDateParser");
-        w87.f(regionDateFormatter, "regionDateFormatter");
-        w87.f(brand, "brand");
-        w87.f(regionResources, "regionResources");
-        w87.f(htmlRemover, "htmlRemover");
+        Intrinsics.checkNotNullParameter(feedDateParser, "feedDateParser");
+        Intrinsics.checkNotNullParameter(regionDateFormatter, "regionDateFormatter");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(regionResources, "regionResources");
+        Intrinsics.checkNotNullParameter(htmlRemover, "htmlRemover");
         this.feedDateParser = feedDateParser;
         this.regionDateFormatter = regionDateFormatter;
         this.brand = brand;
@@ -27,7 +28,7 @@ public final class LoyaltyVipMapper implements dz5<LoyaltyVip, LoyaltyVipItem> {
 
     @Override
     public final LoyaltyVipItem t(LoyaltyVip loyaltyVip) {
-        w87.f(loyaltyVip, "loyaltyVip");
+        Intrinsics.checkNotNullParameter(loyaltyVip, "loyaltyVip");
         boolean isVip = loyaltyVip.isVip();
         int rewardStatusTextRes = isVip ? R.string.loyalty_signed_in_extend_loyalty_status : R.string.loyalty_signed_in_earn_loyalty_status;
         int progressBarColor = isVip ? R.color.loyalty_vip_extend_color : R.color.color_primary;

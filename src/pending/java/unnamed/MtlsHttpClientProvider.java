@@ -6,6 +6,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() call builds a new nw9 and runs createSslConfig again.
@@ -18,10 +19,10 @@ public final class MtlsHttpClientProvider implements Provider<nw9> {
     public final nw9 okHttpClient;
 
     public MtlsHttpClientProvider(MtlsOrchestrator mtlsOrchestrator, boolean shortTimeouts, ap1 cache, me3 cookieJar, nw9 okHttpClient) {
-        w87.f(mtlsOrchestrator, "mtlsOrchestrator");
-        w87.f(cache, "cache");
-        w87.f(cookieJar, "cookieJar");
-        w87.f(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(mtlsOrchestrator, "mtlsOrchestrator");
+        Intrinsics.checkNotNullParameter(cache, "cache");
+        Intrinsics.checkNotNullParameter(cookieJar, "cookieJar");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         this.mtlsOrchestrator = mtlsOrchestrator;
         this.shortTimeouts = shortTimeouts;
         this.cache = cache;
@@ -37,7 +38,7 @@ public final class MtlsHttpClientProvider implements Provider<nw9> {
         TimeUnit timeUnit = TimeUnit.SECONDS;
         builder.c(timeoutSeconds);
         me3 cookieJar = this.cookieJar;
-        w87.f(cookieJar, "cookieJar");
+        Intrinsics.checkNotNullParameter(cookieJar, "cookieJar");
         builder.j = cookieJar;
         builder.k = this.cache;
         SslConfig sslConfig = this.mtlsOrchestrator.createSslConfig();
@@ -50,7 +51,7 @@ public final class MtlsHttpClientProvider implements Provider<nw9> {
         } else {
             etf.a.m(et1.d("INIT_ mTLS client initialized with SSL Context: ", SequenceChunker.abbreviate(3, sslContext.toString()), " ", SequenceChunker.abbreviate(3, trustManager.toString())));
             SSLSocketFactory socketFactory = sslContext.getSocketFactory();
-            w87.e(socketFactory, "getSocketFactory(...)");
+            Intrinsics.checkNotNullExpressionValue(socketFactory, "getSocketFactory(...)");
             // builder.A is cleared when the socket factory or trust manager differs from what the
             // builder held. The three fields below are then set together from one SslConfig.
             if (!socketFactory.equals(builder.p) || !trustManager.equals(builder.q)) {

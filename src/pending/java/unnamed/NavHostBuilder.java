@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class NavHostBuilder extends Lambda implements dz5 {
@@ -20,7 +21,7 @@ public final class NavHostBuilder extends Lambda implements dz5 {
     @Override
     public final Object t(Object obj) {
         di9 navHost = (di9) obj;
-        w87.f(navHost, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
         hj0 viewModel = this.viewModel;
         Activity activity = this.activity;
         uj0 pinCodeContent = new uj0(viewModel, activity);

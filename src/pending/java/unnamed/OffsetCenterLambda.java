@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class OffsetCenterLambda extends Lambda implements dz5 {
@@ -13,7 +14,7 @@ public final class OffsetCenterLambda extends Lambda implements dz5 {
 
     @Override
     public final Object t(Object o) {
-        w87.f((x74) o, "$this$offset");
+        Intrinsics.checkNotNullParameter((x74) o, "$this$offset");
         dke state = this.$offsetState;
         // Converts both float halves of the stored packed value and repacks them into one long.
         int x = bw8.b(Float.intBitsToFloat((int) (((uv9) state.getValue()).a >> 32)));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.selsadex.feature.home.ui.onboarding.HomeOnboardingView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingCardClickListener implements View.OnClickListener {
     public final HomeOnboardingView view;
@@ -31,14 +32,14 @@ public final class OnboardingCardClickListener implements View.OnClickListener {
                 if (deepLinkManager != null) {
                     noa noaVar = noa.CREATE_ACCOUNT_ONBOARDING;
                     Context context = homeOnboardingView.getContext();
-                    w87.e(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     deepLinkManager.a(noaVar, context);
                 } else {
-                    w87.k("deepLinkManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("deepLinkManager");
                     throw null;
                 }
             } else {
-                w87.k("analyticsLogger");
+                Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
                 throw null;
             }
         } finally {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one order review by id together with its media list. Returns null when no row matches.
@@ -21,7 +22,7 @@ public final class OrderReviewLoader implements dz5 {
          String reviewId = this.reviewId;
          lia reviewsLoader = this.reviewsLoader;
          v3d _connection = (v3d) connection;
-         w87.f(_connection, "_connection");
+         Intrinsics.checkNotNullParameter(_connection, "_connection");
          // The single parameter binds at index 1. Columns are looked up by name, so their order in
          // the table does not matter.
          m4d _stmt = _connection.S0("SELECT * FROM order_review WHERE id = ?");
@@ -102,7 +103,7 @@ public final class OrderReviewLoader implements dz5 {
                OrderReview _result = new OrderReview(id, shortSku, reviewed, stars, fit, quality, recommend, videoId, size, isUsualSize, usualSize, heightId, weightId, nickname, headline, description);
                // This id was registered in the first pass, so a list is present for it.
                Object mediaValue = vt8.f(_stmt.m0(_columnIndexOf_id), _collectionMedia);
-               w87.e(mediaValue, "getValue(...)");
+               Intrinsics.checkNotNullExpressionValue(mediaValue, "getValue(...)");
                List mediaList = (List) mediaValue;
                orderReview = new OrderReviewWithMedia(_result, mediaList);
             }

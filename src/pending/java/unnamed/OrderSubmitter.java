@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
@@ -116,7 +117,7 @@ public final class OrderSubmitter extends Lambda implements Function0 {
             }
 
             String entriesString = entries.toString();
-            w87.e(entriesString, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(entriesString, "toString(...)");
             String domain = ((EventServiceConnector) api.headerProvider.source).domain;
             String urlString = ImageUrlUtils.buildUrl(domain, "/mobile/orders");
             HttpRequest request = new HttpRequest(entriesString, urlString, HttpMethod2.POST);

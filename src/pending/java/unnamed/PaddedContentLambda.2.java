@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws content in a row that is padded by um1.b and um1.c, and then has the caller's modifier
@@ -50,7 +51,7 @@ public final class PaddedContentLambda implements rz5 {
             e03$a$a keyHashSetter = e03.a.j;
             // The key hash is written again when inserting or when the stored value differs from
             // i.
-            if (composer.p() || !w87.b(composer.g(), i)) {
+            if (composer.p() || !Intrinsics.areEqual(composer.g(), i)) {
                 jn3.a(i, composer, i, keyHashSetter);
             }
             ucg.b(composer, e03.a.d_3, materialized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PageTextMapper implements dz5 {
 
     public static final PageTextMapper INSTANCE = new PageTextMapper();
@@ -9,7 +11,7 @@ public final class PageTextMapper implements dz5 {
         // Input must be a pq1, or the cast throws before any joining happens.
         final pq1 pageObj = (pq1) p0;
         final int ignored = pm1.l;
-        w87.f(pageObj, "it");
+        Intrinsics.checkNotNullParameter(pageObj, "it");
         return CollectionJoiner.A((Iterable) rge.f, n29.b(pageObj));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
@@ -46,7 +47,7 @@ public final class PaymentUi {
                     zyc rowScope = (zyc) obj;
                     Composer innerComposer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
-                    w87.f(rowScope, "$this$StyledButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$StyledButton");
                     // Skips only when flags has 16 set and bit 0 clear.
                     if ((flags & 17) == 16 && innerComposer.v()) {
                         innerComposer.z();
@@ -106,7 +107,7 @@ public final class PaymentUi {
                     zyc rowScope = (zyc) obj;
                     Composer innerComposer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
-                    w87.f(rowScope, "$this$StyledButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$StyledButton");
                     if ((flags & 17) == 16 && innerComposer.v()) {
                         innerComposer.z();
                     } else {
@@ -133,10 +134,10 @@ public final class PaymentUi {
      * onWebNavigate.
      */
     public static final void CheckoutContent(CheckoutViewModel viewModel, ActionCallback onNavigate, CheckoutUiState state, bz5 onWebNavigate, bz5 onHideSheet, Composer composer, int i) {
-        w87.f(viewModel, "viewModel");
-        w87.f(state, "state");
-        w87.f(onWebNavigate, "onWebNavigate");
-        w87.f(onHideSheet, "onHideSheet");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onWebNavigate, "onWebNavigate");
+        Intrinsics.checkNotNullParameter(onHideSheet, "onHideSheet");
         n03 composerImpl = composer.s(-261222667);
         // Bits per parameter are viewModel 4/2, onNavigate 32/16, state 256/128, onWebNavigate
         // 2048/1024 and onHideSheet 16384/8192. Mask 9363 is the five low bits plus bit 0.
@@ -168,7 +169,7 @@ public final class PaymentUi {
             e03$a$a setCompositeKeyHash = e03.a.j;
             // The key hash is written on the S path, or when the stored value no longer equals
             // compoundKeyHash.
-            if (composerImpl.S || !w87.b(composerImpl.g(), compoundKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.g(), compoundKeyHash)) {
                 k60.c(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             e03$a$e setModifier = e03.a.d_3;
@@ -199,7 +200,7 @@ public final class PaymentUi {
             }
             ucg.b(composerImpl, setMeasurePolicy, boxMeasurePolicy);
             ucg.b(composerImpl, setCompositionLocals, currentCompositionLocalMap2);
-            if (composerImpl.S || !w87.b(composerImpl.g(), compoundKeyHash2)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.g(), compoundKeyHash2)) {
                 k60.c(compoundKeyHash2, composerImpl, compoundKeyHash2, setCompositeKeyHash);
             }
             ucg.b(composerImpl, setModifier, topBoxModifier);
@@ -296,7 +297,7 @@ public final class PaymentUi {
             ucg.b(composerImpl, e03.a.g_3, boxMeasurePolicy2);
             ucg.b(composerImpl, e03.a.f_2, currentCompositionLocalMap3);
             e03$a$a setCompositeKeyHash3 = e03.a.j;
-            if (composerImpl.S || !w87.b(composerImpl.g(), compoundKeyHash3)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.g(), compoundKeyHash3)) {
                 k60.c(compoundKeyHash3, composerImpl, compoundKeyHash3, setCompositeKeyHash3);
             }
             ucg.b(composerImpl, e03.a.d_3, bottomBoxModifier);

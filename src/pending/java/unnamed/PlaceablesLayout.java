@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places each child at widths[i] on one axis and at an aligned offset on the other.
@@ -25,7 +26,7 @@ public final class PlaceablesLayout implements dz5 {
         // widths needs at least as many entries as placeables, or the index runs past its end.
         for (androidx.compose.ui.layout.w placeable : this.placeables) {
             int next = i + 1;
-            w87.c(placeable);
+            Intrinsics.checkNotNull(placeable);
             Object parentData = placeable.f();
             vyc rowParentData = null;
             if (parentData instanceof vyc) {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ProductCardScreen {
@@ -29,8 +30,8 @@ public final class ProductCardScreen {
      * @param onProductClick called when the user clicks on the card.
      */
     public static final void renderProductCard(final EnrichedProduct enrichedProduct, final String image, final dz5 onProductClick, Composer composer, final int $changed) {
-        w87.f(enrichedProduct, "enrichedProduct");
-        w87.f(image, "image");
+        Intrinsics.checkNotNullParameter(enrichedProduct, "enrichedProduct");
+        Intrinsics.checkNotNullParameter(image, "image");
         n03 $composer2 = composer.s(-1722188660);
         // $dirty adds a change flag for each argument on top of $changed. 4, 32 and 256 mark
         // enrichedProduct, image and onProductClick as changed since the last composition. 2, 16
@@ -78,7 +79,7 @@ public final class ProductCardScreen {
             ucg.b($composer2, e03.a.g_3, rowMeasurePolicy);
             ucg.b($composer2, e03.a.f_2, localMap);
             e03.a.a keyHashSetter = e03.a.j;
-            if ($composer2.S || !w87.b($composer2.g(), Integer.valueOf(compositeKeyHash))) {
+            if ($composer2.S || !Intrinsics.areEqual($composer2.g(), Integer.valueOf(compositeKeyHash))) {
                 k60.c(compositeKeyHash, $composer2, compositeKeyHash, keyHashSetter);
             }
             ucg.b($composer2, e03.a.d_3, rowModifier);
@@ -114,7 +115,7 @@ public final class ProductCardScreen {
             }
             ucg.b($composer2, e03.a.g_3, columnMeasurePolicy);
             ucg.b($composer2, e03.a.f_2, localMap2);
-            if ($composer2.S || !w87.b($composer2.g(), Integer.valueOf(compositeKeyHash2))) {
+            if ($composer2.S || !Intrinsics.areEqual($composer2.g(), Integer.valueOf(compositeKeyHash2))) {
                 k60.c(compositeKeyHash2, $composer2, compositeKeyHash2, keyHashSetter);
             }
             ucg.b($composer2, e03.a.d_3, columnModifier);
@@ -158,7 +159,7 @@ public final class ProductCardScreen {
             }
             ucg.b($composer2, e03.a.g_3, priceRowMeasurePolicy);
             ucg.b($composer2, e03.a.f_2, localMap3);
-            if ($composer2.S || !w87.b($composer2.g(), Integer.valueOf(compositeKeyHash3))) {
+            if ($composer2.S || !Intrinsics.areEqual($composer2.g(), Integer.valueOf(compositeKeyHash3))) {
                 k60.c(compositeKeyHash3, $composer2, compositeKeyHash3, keyHashSetter);
             }
             ucg.b($composer2, e03.a.d_3, priceRowModifier);
@@ -222,7 +223,7 @@ public final class ProductCardScreen {
             }
             ucg.b($composer2, e03.a.g_3, imageRowMeasurePolicy);
             ucg.b($composer2, e03.a.f_2, localMap4);
-            if ($composer2.S || !w87.b($composer2.g(), Integer.valueOf(compositeKeyHash4))) {
+            if ($composer2.S || !Intrinsics.areEqual($composer2.g(), Integer.valueOf(compositeKeyHash4))) {
                 k60.c(compositeKeyHash4, $composer2, compositeKeyHash4, keyHashSetter);
             }
             ucg.b($composer2, e03.a.d_3, imageRowModifier);

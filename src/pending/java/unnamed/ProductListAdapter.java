@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductListAdapter extends EndlessAdapter<ProductListItem> implements pf8.a<ProductListItem> {
     public final ProductCardBinder config;
@@ -103,7 +104,7 @@ public final class ProductListAdapter extends EndlessAdapter<ProductListItem> im
                     ForegroundColorSpan foregroundColorSpan2 = priceStyler.originalPriceColor;
                     StrikethroughSpan strikethroughSpan = priceStyler.strikethrough;
                     ForegroundColorSpan foregroundColorSpan3 = priceStyler.regularPriceColor;
-                    w87.f(context2, "context");
+                    Intrinsics.checkNotNullParameter(context2, "context");
                     TextAppearanceSpan textAppearanceSpan = new TextAppearanceSpan(context2, R.style.AppTheme_Brand_TextAppearance_Widgets_PriceBold);
                     TextAppearanceSpan textAppearanceSpan2 = new TextAppearanceSpan(context2, R.style.AppTheme_Brand_TextAppearance_Widgets_Price);
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -115,7 +116,7 @@ public final class ProductListAdapter extends EndlessAdapter<ProductListItem> im
                         spannableStringBuilder.append(context2.getString(R.string.cdp_sold_out)).append("");
                         spannableStringBuilder.setSpan(textAppearanceSpan, 0, spannableStringBuilder.length(), 34);
                         spannableStringBuilder.setSpan(foregroundColorSpan3, 0, spannableStringBuilder.length(), 34);
-                    } else if (!w87.a(lowListPrice, highListPrice) && !w87.a(lowPrice, highPrice) && !w87.a(lowListPrice, lowPrice) && !w87.a(highListPrice, highPrice)) {
+                    } else if (!Intrinsics.areEqual(lowListPrice, highListPrice) && !Intrinsics.areEqual(lowPrice, highPrice) && !Intrinsics.areEqual(lowListPrice, lowPrice) && !Intrinsics.areEqual(highListPrice, highPrice)) {
                         String listLow = " " + Html.fromHtml(aFProduct.getLowListPriceFmt(), 0);
                         String listHigh = "-" + Html.fromHtml(aFProduct.getHighListPriceFmt(), 0);
                         String priceRange = StringConcat.concat(Html.fromHtml(aFProduct.getLowPriceFmt(), 0).toString(), "-" + Html.fromHtml(aFProduct.getHighPriceFmt(), 0));
@@ -125,13 +126,13 @@ public final class ProductListAdapter extends EndlessAdapter<ProductListItem> im
                         spannableStringBuilder.setSpan(foregroundColorSpan2, 0, priceRange.length(), 33);
                         spannableStringBuilder.setSpan(textAppearanceSpan, priceRange.length(), spannableStringBuilder.length(), 34);
                         spannableStringBuilder.setSpan(foregroundColorSpan, priceRange.length(), spannableStringBuilder.length(), 33);
-                    } else if (!w87.a(lowListPrice, highListPrice) && !w87.a(lowPrice, highPrice) && w87.a(lowListPrice, lowPrice) && w87.a(highListPrice, highPrice)) {
+                    } else if (!Intrinsics.areEqual(lowListPrice, highListPrice) && !Intrinsics.areEqual(lowPrice, highPrice) && Intrinsics.areEqual(lowListPrice, lowPrice) && Intrinsics.areEqual(highListPrice, highPrice)) {
                         String fmt = Html.fromHtml(aFProduct.getLowListPriceFmt(), 0).toString();
                         String highListText = "-" + Html.fromHtml(aFProduct.getHighListPriceFmt(), 0);
                         spannableStringBuilder.append(fmt + highListText);
                         spannableStringBuilder.setSpan(textAppearanceSpan, 0, spannableStringBuilder.length(), 34);
                         spannableStringBuilder.setSpan(foregroundColorSpan3, 0, spannableStringBuilder.length(), 34);
-                    } else if (!w87.a(lowPrice, lowListPrice) && !w87.a(highPrice, highListPrice)) {
+                    } else if (!Intrinsics.areEqual(lowPrice, lowListPrice) && !Intrinsics.areEqual(highPrice, highListPrice)) {
                         String fmt2 = Html.fromHtml(aFProduct.getLowListPriceFmt(), 0).toString();
                         String lowPriceText = " " + Html.fromHtml(aFProduct.getLowPriceFmt(), 0);
                         spannableStringBuilder.append(fmt2 + lowPriceText);
@@ -155,9 +156,9 @@ public final class ProductListAdapter extends EndlessAdapter<ProductListItem> im
                         priceText.setContentDescription(context.getString(R.string.accessibility_format_final, aFProduct.getHighListPriceFmt(), aFProduct.getLowPriceFmt()));
                     } else {
                         priceHelper.getClass();
-                        if (!w87.a(aFProduct.getLowListPrice(), aFProduct.getHighListPrice()) && !w87.a(aFProduct.getLowPrice(), aFProduct.getHighPrice()) && !w87.a(aFProduct.getLowListPrice(), aFProduct.getLowPrice()) && !w87.a(aFProduct.getHighListPrice(), aFProduct.getHighPrice())) {
+                        if (!Intrinsics.areEqual(aFProduct.getLowListPrice(), aFProduct.getHighListPrice()) && !Intrinsics.areEqual(aFProduct.getLowPrice(), aFProduct.getHighPrice()) && !Intrinsics.areEqual(aFProduct.getLowListPrice(), aFProduct.getLowPrice()) && !Intrinsics.areEqual(aFProduct.getHighListPrice(), aFProduct.getHighPrice())) {
                             priceText.setContentDescription(context.getString(R.string.accessibility_format_final_with_range_sale, aFProduct.getLowListPriceFmt(), aFProduct.getHighListPriceFmt(), aFProduct.getLowPriceFmt(), aFProduct.getHighPriceFmt()));
-                        } else if (!w87.a(aFProduct.getLowListPrice(), aFProduct.getHighListPrice()) && !w87.a(aFProduct.getLowPrice(), aFProduct.getHighPrice()) && w87.a(aFProduct.getLowListPrice(), aFProduct.getLowPrice()) && w87.a(aFProduct.getHighListPrice(), aFProduct.getHighPrice())) {
+                        } else if (!Intrinsics.areEqual(aFProduct.getLowListPrice(), aFProduct.getHighListPrice()) && !Intrinsics.areEqual(aFProduct.getLowPrice(), aFProduct.getHighPrice()) && Intrinsics.areEqual(aFProduct.getLowListPrice(), aFProduct.getLowPrice()) && Intrinsics.areEqual(aFProduct.getHighListPrice(), aFProduct.getHighPrice())) {
                             priceText.setContentDescription(context.getString(R.string.accessibility_format_final_with_range, aFProduct.getLowListPriceFmt(), aFProduct.getHighListPriceFmt()));
                         } else {
                             priceText.setContentDescription(aFProduct.getLowListPriceFmt() != null ? context.getString(R.string.accessibility_format_final_price_normal, aFProduct.getLowListPriceFmt()) : "");
@@ -165,7 +166,7 @@ public final class ProductListAdapter extends EndlessAdapter<ProductListItem> im
                     }
                     boolean clearanceEnabled = binder.clearanceConfig.isClearanceBadgeEnabled();
                     MaterialTextView promoBadgeTextView = holder.promoBadge;
-                    w87.f(promoBadgeTextView, "promoBadgeTextView");
+                    Intrinsics.checkNotNullParameter(promoBadgeTextView, "promoBadgeTextView");
                     promoBadgeTextView.setVisibility(0);
                     if (aFProduct.isClearance() && clearanceEnabled) {
                         promoBadgeTextView.setText(holder.resourceContext.getString(R.string.clearance));
@@ -189,7 +190,7 @@ public final class ProductListAdapter extends EndlessAdapter<ProductListItem> im
                             priceView.setVisibility(0);
                             String memberPriceLowFmt2 = aFProduct.getMemberPriceLowFmt();
                             String memberPriceHighFmt;
-                            if (memberPriceLowFmt2 != null && memberPriceLowFmt2.length() != 0 && (memberPriceHighFmt = aFProduct.getMemberPriceHighFmt()) != null && memberPriceHighFmt.length() != 0 && !w87.a(aFProduct.getMemberPriceLow(), aFProduct.getMemberPriceHigh())) {
+                            if (memberPriceLowFmt2 != null && memberPriceLowFmt2.length() != 0 && (memberPriceHighFmt = aFProduct.getMemberPriceHighFmt()) != null && memberPriceHighFmt.length() != 0 && !Intrinsics.areEqual(aFProduct.getMemberPriceLow(), aFProduct.getMemberPriceHigh())) {
                                 memberPriceWRange.setVisibility(0);
                                 Context context3 = priceView.getContext();
                                 priceView.setText(priceStyler.formatMemberPrice(aFProduct, false, context3));
@@ -206,9 +207,9 @@ public final class ProductListAdapter extends EndlessAdapter<ProductListItem> im
                                 memberPriceWORange.setImportantForAccessibility(2);
                             }
                         } else {
-                            w87.f(priceView, "priceView");
-                            w87.f(memberPriceWRange, "memberPriceWRange");
-                            w87.f(memberPriceWORange, "memberPriceWORange");
+                            Intrinsics.checkNotNullParameter(priceView, "priceView");
+                            Intrinsics.checkNotNullParameter(memberPriceWRange, "memberPriceWRange");
+                            Intrinsics.checkNotNullParameter(memberPriceWORange, "memberPriceWORange");
                             priceView.setVisibility(8);
                             memberPriceWORange.setVisibility(8);
                             memberPriceWRange.setVisibility(8);
@@ -226,13 +227,13 @@ public final class ProductListAdapter extends EndlessAdapter<ProductListItem> im
                         TextViewExtensions.setFormattedText(gridSwatchView.binding.extraSwatchesText, R.string.product_grid_swatch_extra, new Object[]{aFProduct.getExtraGridSwatches()});
                         return;
                     }
-                    w87.k("gridSwatchAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("gridSwatchAdapter");
                     throw null;
                 }
                 FitGuideItem fitGuideItem = (FitGuideItem) arrayList.get(i);
                 FitGuideViewHolder fitGuideHolder = (FitGuideViewHolder) viewHolder;
                 String categoryId = fitGuideItem.categoryId;
-                w87.f(categoryId, "categoryId");
+                Intrinsics.checkNotNullParameter(categoryId, "categoryId");
                 FitGuideView fitGuideView = fitGuideHolder.binding.fitGuideView;
                 if (fitGuideView.isAttachedToWindow()) {
                     ((FitGuideViewModel) fitGuideView.flowProvider).flowFor(categoryId);
@@ -245,7 +246,7 @@ public final class ProductListAdapter extends EndlessAdapter<ProductListItem> im
             DidYouMeanItem dymItem = (DidYouMeanItem) arrayList.get(i);
             DidYouMeanViewHolder dymHolder = (DidYouMeanViewHolder) viewHolder;
             this.listener.getClass();
-            w87.f(dymItem, "items");
+            Intrinsics.checkNotNullParameter(dymItem, "items");
             DidYouMeanSuggestion suggestion = dymItem.suggestion;
             ItemDymBinding dymBinding = dymHolder.binding;
             TextView textView = dymBinding.dymTvNoResults;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtoExtensionsKt {
     public static final <M extends c36.c<M>, T> T getExtensionOrNull(c36.c<M> message, c36.e<M, T> extension) {
-        w87.f(message, "<this>");
-        w87.f(extension, "extension");
+        Intrinsics.checkNotNullParameter(message, "<this>");
+        Intrinsics.checkNotNullParameter(extension, "extension");
         if (message.l(extension)) {
             return message.k(extension);
         }
@@ -13,8 +14,8 @@ public final class ProtoExtensionsKt {
     }
 
     public static final <M extends c36.c<M>, T> T getRepeatedOrNull(c36.c<M> message, c36.e<M, List<T>> extension, int index) {
-        w87.f(message, "<this>");
-        w87.f(extension, "extension");
+        Intrinsics.checkNotNullParameter(message, "<this>");
+        Intrinsics.checkNotNullParameter(extension, "extension");
         message.o(extension);
         wc5<c36.d> fieldSet = message.a;
         c36.d descriptor = extension.d;

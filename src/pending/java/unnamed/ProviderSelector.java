@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderSelector implements Provider {
     public final int id;
@@ -22,7 +23,7 @@ public final class ProviderSelector implements Provider {
                 return new CartPromotionsMapper(promoMapper, regionResources);
             default:
                 rp8 loyaltyRepositoryProvider = (rp8) this.provider.get();
-                w87.f(loyaltyRepositoryProvider, "loyaltyRepositoryProvider");
+                Intrinsics.checkNotNullParameter(loyaltyRepositoryProvider, "loyaltyRepositoryProvider");
                 return loyaltyRepositoryProvider.get();
         }
     }

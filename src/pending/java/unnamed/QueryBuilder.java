@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryBuilder {
 
@@ -33,7 +34,7 @@ public final class QueryBuilder {
     public QueryBuilder(pg9 name, j92[] checks, dz5<? super g06, String> additionalCheck) {
         // checks is copied, so later edits to the caller's array do not reach this builder.
         this(name, (CampaignTag) null, (Collection<pg9>) null, additionalCheck, Arrays.copyOf(checks, checks.length));
-        w87.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
     }
 
     /**
@@ -45,7 +46,7 @@ public final class QueryBuilder {
 
     public QueryBuilder(Collection<pg9> nameList, j92[] checks, dz5<? super g06, String> additionalCheck) {
         this((pg9) null, (CampaignTag) null, nameList, additionalCheck, Arrays.copyOf(checks, checks.length));
-        w87.f(nameList, "nameList");
+        Intrinsics.checkNotNullParameter(nameList, "nameList");
     }
 
     /**

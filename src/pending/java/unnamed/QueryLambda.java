@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class QueryLambda extends Lambda implements dz5 {
@@ -18,7 +19,7 @@ public final class QueryLambda extends Lambda implements dz5 {
     @Override
     public final Object t(Object input) {
         String query = (String) input;
-        w87.f(query, "it");
+        Intrinsics.checkNotNullParameter(query, "it");
         sef viewModel = this.viewModel;
         CoroutineBuilders.createCoroutineWithDefaults(
                 viewModel.d,

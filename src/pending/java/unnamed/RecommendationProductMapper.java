@@ -3,6 +3,7 @@ package unnamed;
 import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
 import com.selsadex.android.sdk.model.wcs.commerce.AFCart;
 import com.selsadex.android.sdk.model.wcs.mysaves.MySavesProducts;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a recommendation product to a complete product and pairs it with the original input.
@@ -12,7 +13,7 @@ public final class RecommendationProductMapper implements dz5 {
     public final CompleteProductMapper mapper;
 
     public RecommendationProductMapper(CompleteProductMapper completeProductMapper) {
-        w87.f(completeProductMapper, "completeProductMapper");
+        Intrinsics.checkNotNullParameter(completeProductMapper, "completeProductMapper");
         this.mapper = completeProductMapper;
     }
 
@@ -20,7 +21,7 @@ public final class RecommendationProductMapper implements dz5 {
     @Override
     public final Object t(Object obj) {
         RecommendationProduct completeRecommendationProduct = (RecommendationProduct)obj;
-        w87.f(completeRecommendationProduct, "completeRecommendationProduct");
+        Intrinsics.checkNotNullParameter(completeRecommendationProduct, "completeRecommendationProduct");
         // Each call builds its own cart and saves objects from null arguments, so nothing is
         // shared between calls.
         AFProduct sdkProduct = completeRecommendationProduct.product;

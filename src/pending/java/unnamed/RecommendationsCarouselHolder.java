@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carousel host that keeps the adapter's parameters. The active state is compactState when compact
  * is set, otherwise primaryState.
@@ -63,7 +65,7 @@ implements CarouselHost, LayoutDirectionAware {
         // When the screen state changes, compactState is cleared and the item is detached and
         // rebound. The adapter then receives the current parameters.
         LastState lastState1 = (LastState) StateHelper.read(this, ScreenTypes.screenType);
-        if (!w87.b(lastState1, this.lastState)) {
+        if (!Intrinsics.areEqual(lastState1, this.lastState)) {
             this.lastState = lastState1;
             this.compactState = null;
             ItemHolder itemHolder = this.pendingItem;
@@ -124,7 +126,7 @@ implements CarouselHost, LayoutDirectionAware {
             compactChanged = true;
         }
         boolean primaryChanged = false;
-        if (!w87.b(this.primaryState, primaryState)) {
+        if (!Intrinsics.areEqual(this.primaryState, primaryState)) {
             this.primaryState = primaryState;
             primaryChanged = true;
         }

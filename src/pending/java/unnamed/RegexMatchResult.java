@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegexMatchResult implements du8 {
 
@@ -52,7 +53,7 @@ public final class RegexMatchResult implements du8 {
     }
 
     public RegexMatchResult(Matcher matcher, CharSequence input) {
-        w87.f(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.matcher = matcher;
         this.input = input;
     }
@@ -62,14 +63,14 @@ public final class RegexMatchResult implements du8 {
             this.groupsCache = new GroupList();
         }
         GroupList groupList = this.groupsCache;
-        w87.c(groupList);
+        Intrinsics.checkNotNull(groupList);
         return groupList;
     }
 
     @Override
     public final String getValue() {
         String group = this.matcher.group();
-        w87.e(group, "group(...)");
+        Intrinsics.checkNotNullExpressionValue(group, "group(...)");
         return group;
     }
 
@@ -80,7 +81,7 @@ public final class RegexMatchResult implements du8 {
         CharSequence charSequence = this.input;
         if (nextStart <= charSequence.length()) {
             Matcher nextMatcher = matcher.pattern().matcher(charSequence);
-            w87.e(nextMatcher, "matcher(...)");
+            Intrinsics.checkNotNullExpressionValue(nextMatcher, "matcher(...)");
             return dhc.a(nextMatcher, nextStart, charSequence);
         }
         return null;

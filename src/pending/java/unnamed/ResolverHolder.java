@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @l84
 public final class ResolverHolder {
     public Object resolver;
@@ -9,7 +11,7 @@ public final class ResolverHolder {
         if (resolver != null) {
             return resolver.resolve(attempt);
         }
-        w87.k("resolver");
+        Intrinsics.throwUninitializedPropertyAccessException("resolver");
         throw null;
     }
 }

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the filter screen state from the selected filters and the submission's valid fields.
@@ -27,10 +28,10 @@ public final class ReviewSubmissionFiltersMapper implements rz5<FiltersResult, R
     public ReviewSubmissionFiltersMapper(ReviewsSubmissionFieldUiStateMapper reviewsSubmissionFieldUiStateMapper,
             ReviewsSubmissionUiStateMapper reviewsSubmissionUiStateMapper,
             LocaleFilterResolver reviewsSubmissionLanguageUiStateMapper, RegionResources resources) {
-        w87.f(reviewsSubmissionFieldUiStateMapper, "reviewsSubmissionFieldUiStateMapper");
-        w87.f(reviewsSubmissionUiStateMapper, "reviewsSubmissionUiStateMapper");
-        w87.f(reviewsSubmissionLanguageUiStateMapper, "reviewsSubmissionLanguageUiStateMapper");
-        w87.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(reviewsSubmissionFieldUiStateMapper, "reviewsSubmissionFieldUiStateMapper");
+        Intrinsics.checkNotNullParameter(reviewsSubmissionUiStateMapper, "reviewsSubmissionUiStateMapper");
+        Intrinsics.checkNotNullParameter(reviewsSubmissionLanguageUiStateMapper, "reviewsSubmissionLanguageUiStateMapper");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.fieldUiStateMapper = reviewsSubmissionFieldUiStateMapper;
         this.submissionUiStateMapper = reviewsSubmissionUiStateMapper;
         this.languageUiStateMapper = reviewsSubmissionLanguageUiStateMapper;
@@ -39,8 +40,8 @@ public final class ReviewSubmissionFiltersMapper implements rz5<FiltersResult, R
 
     @Override
     public final FiltersUiState D(FiltersResult filtersResult, ReviewSubmission reviewSubmission) {
-        w87.f(filtersResult, "filtersResult");
-        w87.f(reviewSubmission, "reviewSubmission");
+        Intrinsics.checkNotNullParameter(filtersResult, "filtersResult");
+        Intrinsics.checkNotNullParameter(reviewSubmission, "reviewSubmission");
         List<SelectedFilter> filters = filtersResult.filters;
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(filters, 10));
         // The initial capacity is never below 16.
@@ -85,7 +86,7 @@ public final class ReviewSubmissionFiltersMapper implements rz5<FiltersResult, R
             while (filterIterator.hasNext()) {
                 // Any filter with id "HasPhotos" marks the option selected, whatever its values
                 // are.
-                if (w87.b(filterIterator.next().id, "HasPhotos")) {
+                if (Intrinsics.areEqual(filterIterator.next().id, "HasPhotos")) {
                     photosSelected = true;
                     break;
                 }

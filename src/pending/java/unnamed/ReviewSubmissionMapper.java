@@ -5,6 +5,7 @@ import com.selsadex.android.sdk.model.review.submission.ReviewSubmissionField;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ReviewSubmissionMapper implements rz5<OrderReview, ReviewSubmission, SubmitReviewOptionalUiState> {
@@ -16,9 +17,9 @@ public final class ReviewSubmissionMapper implements rz5<OrderReview, ReviewSubm
     public final ValueStateMapper valueStateMapper;
 
     public ReviewSubmissionMapper(MarketingCloudIdProvider heightPreference, MarketingCloudIdProvider weightPreference, ValueStateMapper valueStateMapper) {
-        w87.f(heightPreference, "heightPreference");
-        w87.f(weightPreference, "weightPreference");
-        w87.f(valueStateMapper, "valueStateMapper");
+        Intrinsics.checkNotNullParameter(heightPreference, "heightPreference");
+        Intrinsics.checkNotNullParameter(weightPreference, "weightPreference");
+        Intrinsics.checkNotNullParameter(valueStateMapper, "valueStateMapper");
         this.heightPreference = heightPreference;
         this.weightPreference = weightPreference;
         this.valueStateMapper = valueStateMapper;
@@ -26,8 +27,8 @@ public final class ReviewSubmissionMapper implements rz5<OrderReview, ReviewSubm
 
     @Override
     public final SubmitReviewOptionalUiState D(OrderReview orderReview, ReviewSubmission reviewSubmission) {
-        w87.f(orderReview, "orderReview");
-        w87.f(reviewSubmission, "reviewSubmission");
+        Intrinsics.checkNotNullParameter(orderReview, "orderReview");
+        Intrinsics.checkNotNullParameter(reviewSubmission, "reviewSubmission");
         ReviewSubmissionField heightField = reviewSubmission.getHeightField();
         String heightId = orderReview.heightId;
         // These value states come from the submission's height field and the review's heightId.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row layout: main axis horizontal, cross axis vertical. Spacing comes from the arrangement and is
@@ -111,7 +112,7 @@ public final class RowMeasurePolicy implements vw8, uyc {
             return false;
         }
         RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) other;
-        if (!w87.b(this.horizontalArrangement, rowMeasurePolicy.horizontalArrangement) || !w87.b(this.verticalAlignment, rowMeasurePolicy.verticalAlignment)) {
+        if (!Intrinsics.areEqual(this.horizontalArrangement, rowMeasurePolicy.horizontalArrangement) || !Intrinsics.areEqual(this.verticalAlignment, rowMeasurePolicy.verticalAlignment)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenTypeContent implements sz5 {
     public final bz5<Unit> action;
@@ -19,7 +20,7 @@ public final class ScreenTypeContent implements sz5 {
         SubmitReviewScreenState screenType = (SubmitReviewScreenState) screenTypeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        w87.f(screenType, "screenType");
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
         if ((changed & 6) == 0) {
             changed |= composer.j(screenType.ordinal()) ? 4 : 2;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class SessionUiViewModel extends upg {
@@ -15,7 +16,7 @@ public final class SessionUiViewModel extends upg {
     public final nra state;
 
     public SessionUiViewModel(String sessionId, ej0 config) {
-        w87.f(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
         this.config = config;
         // mutableState and state are the same object, so a write through one is read through the
@@ -40,7 +41,7 @@ public final class SessionUiViewModel extends upg {
     }
 
     public final void onAction(mza action) {
-        w87.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         String enteredPin = ((oza) this.state.getValue()).a;
         if (action instanceof mza.d) {
             // Digits are appended only while fewer than four have been entered; any further digits

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -35,10 +36,10 @@ public final class SharedBagItemMapper implements tz5 {
     }
 
     public final BagItemUiModel toBagItem(final AFCartItem cartItem, final MySavesProducts mySaves, final Set<String> itemsToRemove, final BagItemsData bagItemsData) {
-        w87.f(cartItem, "cartItem");
-        w87.f(mySaves, "mySaves");
-        w87.f(itemsToRemove, "itemsToRemove");
-        w87.f(bagItemsData, "bagItemsData");
+        Intrinsics.checkNotNullParameter(cartItem, "cartItem");
+        Intrinsics.checkNotNullParameter(mySaves, "mySaves");
+        Intrinsics.checkNotNullParameter(itemsToRemove, "itemsToRemove");
+        Intrinsics.checkNotNullParameter(bagItemsData, "bagItemsData");
         boolean isMemberPrice;
         // Member pricing needs both the delegated flag and an applied price-rule discount. It also
         // suppresses the on-sale flag.
@@ -77,7 +78,7 @@ public final class SharedBagItemMapper implements tz5 {
             priceFmt = "";
         }
         // On sale means price differs from list price and member pricing is not applied.
-        final boolean isOnSale = !w87.a(cartItem.getPrice(), cartItem.getListPrice()) && !isMemberPrice;
+        final boolean isOnSale = !Intrinsics.areEqual(cartItem.getPrice(), cartItem.getListPrice()) && !isMemberPrice;
         final AFItem clearanceItem = cartItem.getItem();
         final boolean isClearance = ValueUtils.c(clearanceItem != null ? Boolean.valueOf(clearanceItem.isClearance()) : null);
         final String clearanceLabel = this.context.getString(com.selsadex.selsadex.R.string.clearance);
@@ -120,7 +121,7 @@ public final class SharedBagItemMapper implements tz5 {
                 break;
             }
             found = iterator.next();
-        } while (!w87.b(((AfBagMessage) found).getOrderItemId(), cartItem.getOrderItemId()));
+        } while (!Intrinsics.areEqual(((AfBagMessage) found).getOrderItemId(), cartItem.getOrderItemId()));
         AfBagMessage message = (AfBagMessage) found;
         // With no match, a message built from null fields is used, so the status chain below needs
         // no null test.
@@ -155,7 +156,7 @@ public final class SharedBagItemMapper implements tz5 {
             priceDescription = this.context.getFormattedString(com.selsadex.selsadex.R.string.shopping_bag_item_price_member_price_accessibility,
                     memberListPrice, memberPriceFmt == null ? "" : memberPriceFmt, (String) this.memberPriceLabel$delegate.getValue());
         }
-        else if (!w87.a(cartItem.getPrice(), cartItem.getListPrice())) {
+        else if (!Intrinsics.areEqual(cartItem.getPrice(), cartItem.getListPrice())) {
             final String saleListPriceFmt = cartItem.getListPriceFmt();
             final String saleListPrice = saleListPriceFmt == null ? "" : saleListPriceFmt;
             final String salePriceFmt = cartItem.getPriceFmt();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SizedValueEffect<T> implements mf5<T> {
     public final float width;
     public final float height;
@@ -26,7 +28,7 @@ public final class SizedValueEffect<T> implements mf5<T> {
     public final boolean equals(Object o) {
         if (o instanceof SizedValueEffect) {
             SizedValueEffect other = (SizedValueEffect) o;
-            return other.width == this.width && other.height == this.height && w87.b(other.value, this.value);
+            return other.width == this.width && other.height == this.height && Intrinsics.areEqual(other.value, this.value);
         } else {
             return false;
         }

@@ -9,13 +9,14 @@ import com.selsadex.android.sdk.model.wcs.browse.ProductCollection;
 import java.util.ArrayList;
 import java.util.Map;
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialProofingExperiment extends ExperimentBase {
     public final AnalyticsEventType eventType;
     public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
     public SocialProofingExperiment(Provider<AnalyticsLogger> analyticsLoggerProvider) {
-        w87.f(analyticsLoggerProvider, "analyticsLoggerProvider");
+        Intrinsics.checkNotNullParameter(analyticsLoggerProvider, "analyticsLoggerProvider");
         super();
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         eventType = AnalyticsEventType.SOCIAL_PROOFING_MVT_PDP;

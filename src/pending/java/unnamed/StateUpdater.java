@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdater implements dz5 {
 
@@ -19,9 +20,9 @@ public final class StateUpdater implements dz5 {
     StateStore owner = this.owner;
     synchronized (owner.lock) {
       StateStore.StoreEntry current = owner.current;
-      w87.c(current);
+      Intrinsics.checkNotNull(current);
       Object key = current.key;
-      w87.c(key);
+      Intrinsics.checkNotNull(key);
       // The version is read before the write and handed to it alongside the value.
       int staleTag = current.version;
       ValueHolder<Object> valueHolder = current.buffer;

@@ -5,6 +5,7 @@ import com.selsadex.feature.submitreviews.database.SubmitReviewsDatabase_Impl;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitReviewsMigration extends rxc {
     public final SubmitReviewsDatabase_Impl database;
@@ -21,7 +22,7 @@ public final class SubmitReviewsMigration extends rxc {
      */
     @Override
     public final void a(v3d sqliteConnection) {
-        w87.f(sqliteConnection, "connection");
+        Intrinsics.checkNotNullParameter(sqliteConnection, "connection");
         u3d.a(sqliteConnection, "CREATE TABLE IF NOT EXISTS `order_review` (`id` TEXT NOT NULL, `short_sku` TEXT NOT NULL, `reviewed` INTEGER NOT NULL, `stars` INTEGER NOT NULL, `fit` INTEGER NOT NULL, `quality` INTEGER NOT NULL, `recommend` INTEGER, `video_id` TEXT NOT NULL, `size` TEXT NOT NULL, `is_usual_size` INTEGER, `usual_size` TEXT NOT NULL, `height_id` TEXT NOT NULL, `weight_id` TEXT NOT NULL, `nickname` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // Deleting a review cascades to its media rows, but only while foreign keys are enabled on
         // the connection.
@@ -40,14 +41,14 @@ public final class SubmitReviewsMigration extends rxc {
      */
     @Override
     public final void b(v3d sqliteConnection) {
-        w87.f(sqliteConnection, "connection");
+        Intrinsics.checkNotNullParameter(sqliteConnection, "connection");
         u3d.a(sqliteConnection, "DROP TABLE IF EXISTS `order_review`");
         u3d.a(sqliteConnection, "DROP TABLE IF EXISTS `order_review_media`");
     }
 
     @Override
     public final void c(v3d sqliteConnection) {
-        w87.f(sqliteConnection, "connection");
+        Intrinsics.checkNotNullParameter(sqliteConnection, "connection");
     }
 
     /**
@@ -56,19 +57,19 @@ public final class SubmitReviewsMigration extends rxc {
      */
     @Override
     public final void d(v3d sqliteConnection) {
-        w87.f(sqliteConnection, "connection");
+        Intrinsics.checkNotNullParameter(sqliteConnection, "connection");
         u3d.a(sqliteConnection, "PRAGMA foreign_keys = ON");
         this.database.s(sqliteConnection);
     }
 
     @Override
     public final void e(v3d sqliteConnection) {
-        w87.f(sqliteConnection, "connection");
+        Intrinsics.checkNotNullParameter(sqliteConnection, "connection");
     }
 
     @Override
     public final void f(v3d sqliteConnection) {
-        w87.f(sqliteConnection, "connection");
+        Intrinsics.checkNotNullParameter(sqliteConnection, "connection");
         sr4.b(sqliteConnection);
     }
 
@@ -78,7 +79,7 @@ public final class SubmitReviewsMigration extends rxc {
      */
     @Override
     public final rxc.a g(v3d sqliteConnection) {
-        w87.f(sqliteConnection, "connection");
+        Intrinsics.checkNotNullParameter(sqliteConnection, "connection");
         Map map = new LinkedHashMap();
         // The true flags mirror NOT NULL in the create statement. recommend and is_usual_size are
         // the nullable columns, so nullability must change in both places together.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupertypeCollector implements ls3.b, tyb.j {
     public final Object substitutor;
@@ -20,7 +21,7 @@ public final class SupertypeCollector implements ls3.b, tyb.j {
     public Iterable b(Object descriptor) {
         hn7 substitutor = (hn7) this.substitutor;
         Collection<rw7> supertypes = ((zk2) descriptor).n().b();
-        w87.e(supertypes, "getSupertypes(...)");
+        Intrinsics.checkNotNullExpressionValue(supertypes, "getSupertypes(...)");
         Iterable<rw7> iterable = (Iterable) supertypes;
         ArrayList list = new ArrayList<>();
         for (rw7 type : iterable) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id picks the branch. The source must be a zeg for id 0 and a ze8 otherwise, or the cast throws.
@@ -20,7 +21,7 @@ public final class TextProvider implements Provider {
             }
             default: {
                 final LinksViewModel linksClient = (LinksViewModel) ((ze8) this.source).get();
-                w87.f(linksClient, "linksClient");
+                Intrinsics.checkNotNullParameter(linksClient, "linksClient");
                 // linksClient is set after construction, so fu3 has no client until that line
                 // runs.
                 final fu3 result = new fu3();

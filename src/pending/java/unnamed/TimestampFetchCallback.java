@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class TimestampFetchCallback implements TimestampsCallback {
@@ -38,13 +39,13 @@ public final class TimestampFetchCallback implements TimestampsCallback {
 
     @Override
     public void onError(String error, ErrorDetails details) {
-        w87.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         SdkLog.warn("Failed to fetch timestamps due to the error: ".concat(error));
     }
 
     @Override
     public void onErrorResponse(String response) {
-        w87.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         InboxTimestampSync inboxTimestampSync = (InboxTimestampSync) this.target;
         PreferencesStore preferencesStore = inboxTimestampSync.preferences;
         // Only this exact message counts as expiry; any other response is logged as an error and
@@ -63,11 +64,11 @@ public final class TimestampFetchCallback implements TimestampsCallback {
     @Override
     public void onResponse(String response) {
         try {
-            w87.f(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             InboxTimestampSync inboxTimestampSync = (InboxTimestampSync) this.target;
             JSONObject jsonObject = new JSONObject(response);
             String inAppTimestamp = jsonObject.optString("inApp");
-            w87.c(inAppTimestamp);
+            Intrinsics.checkNotNull(inAppTimestamp);
             // optString yields an empty string for a missing key, so an absent in-app timestamp
             // skips the check entirely.
             if (inAppTimestamp.length() > 0) {
@@ -86,7 +87,7 @@ public final class TimestampFetchCallback implements TimestampsCallback {
                 }
             }
             String inboxTimestamp = jsonObject.optString("inbox");
-            w87.c(inboxTimestamp);
+            Intrinsics.checkNotNull(inboxTimestamp);
             if (inboxTimestamp.length() > 0) {
                 SimpleDateFormat inboxFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK);
                 inboxFormat.setTimeZone(TimeZone.getTimeZone("GMT"));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -38,7 +39,7 @@ public final class TimestampsUrlCallback implements TimestampsCallback {
 
     @Override
     public void onError(String str, RequestError e) {
-        w87.f(str, "error");
+        Intrinsics.checkNotNullParameter(str, "error");
         InboxTimestampSync inboxTimestampSync = (InboxTimestampSync) this.owner;
         // Only this exact expired-token message leads to a token refresh. Every other error is
         // dropped without logging.
@@ -52,14 +53,14 @@ public final class TimestampsUrlCallback implements TimestampsCallback {
 
     @Override
     public void onErrorResponse(String response) {
-        w87.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         try {
             JSONObject jSONObject = new JSONObject(response).optJSONObject("message");
             // If the message field is missing or not an object, both values stay null.
             String errorCode = jSONObject != null ? jSONObject.optString("errorCode") : null;
             String errorMessage = jSONObject != null ? jSONObject.optString("message") : null;
             // A missing timestamps file is an expected outcome, so it is not logged.
-            if (w87.b(errorCode, "no_timestamps_file")) {
+            if (Intrinsics.areEqual(errorCode, "no_timestamps_file")) {
                 return;
             }
             SdkLogger.log("Did not fetch timestamps url: " + errorMessage + ". Will retry later");

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class UpsertContactsHandler extends Lambda implements dz5 {
@@ -19,7 +20,7 @@ public final class UpsertContactsHandler extends Lambda implements dz5 {
     @Override
     public final Object t(Object entry) {
         List entries = (List) entry;
-        w87.f(entries, "upsertContactRequests");
+        Intrinsics.checkNotNullParameter(entries, "upsertContactRequests");
         if (!entries.isEmpty()) {
             Iterator iterator = entries.iterator();
             while (true) {

@@ -10,6 +10,7 @@ import com.selsadex.selsadex.R;
 import java.util.Arrays;
 import java.util.Locale;
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides a custom user agent string for the specific application.
@@ -25,9 +26,9 @@ public final class UserAgentProvider implements Provider<String> {
     public final po4 dynatraceRepository;
 
     public UserAgentProvider(Resources resources, ol1 buildFields, po4 dynatraceRepository) {
-        w87.f(resources, "resources");
-        w87.f(buildFields, "buildFields");
-        w87.f(dynatraceRepository, "dynatraceRepository");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(buildFields, "buildFields");
+        Intrinsics.checkNotNullParameter(dynatraceRepository, "dynatraceRepository");
         this.resources = resources;
         this.buildFields = buildFields;
         this.dynatraceRepository = dynatraceRepository;
@@ -49,7 +50,7 @@ public final class UserAgentProvider implements Provider<String> {
         int width = ((Number) dimensions.getFirst()).intValue();
         int height = ((Number) dimensions.getSecond()).intValue();
         String appName = res.getString(R.string.user_agent);
-        w87.e(appName, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
         Locale locale = config.getLocales().get(0);
         ol1 bf = this.buildFields;
         String modelName = bf.d();
@@ -59,15 +60,15 @@ public final class UserAgentProvider implements Provider<String> {
         String osVersion = bf.e();
         String apiVersion = bf.c();
         String language = locale.getLanguage();
-        w87.e(language, "getLanguage(...)");
+        Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
         // Language and country are lowercased with Locale.ROOT, so the result does not depend on
         // the device locale, e.g. "en" and "us".
         String lowerCase = language.toLowerCase(Locale.ROOT);
-        w87.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String country = locale.getCountry();
-        w87.e(country, "getCountry(...)");
+        Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
         String lowerCase2 = country.toLowerCase(Locale.ROOT);
-        w87.e(lowerCase2, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         String buildID = bf.getSystemId();
         String pure = bf.a();
         String secondString = String.format(Locale.ROOT, "(%1$s; U; Android %2$s; %3$s-%4$s; %5$s Build/%6$s; %7$s)",

@@ -10,6 +10,7 @@ import com.selsadex.android.sdk.model.wcs.commerce.AFCartTotals;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a cart screen event to a "view_cart" tracking payload holding currency, value and items.
@@ -19,7 +20,7 @@ public final class ViewCartEventMapper implements RequestGate {
 
     public ViewCartEventMapper(HtmlRemover htmlRemover) {
         super();
-        w87.f(htmlRemover, "htmlRemover");
+        Intrinsics.checkNotNullParameter(htmlRemover, "htmlRemover");
         this.htmlRemover = htmlRemover;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelBase extends BaseScopedPresenter<wj6> implements Starter {
     public final gw6 repository;
     public final bt analyticsLogger;
 
     public ViewModelBase(gw6 repository, bt analyticsLogger) {
         super();
-        w87.f(analyticsLogger, "analyticsLogger");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
         this.repository = repository;
         this.analyticsLogger = analyticsLogger;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ire implements rz5 {
     public final List a;
@@ -19,7 +20,7 @@ public final class ire implements rz5 {
     public final Object D(Object input, Object startIndex) {
         CharSequence text = (CharSequence) input;
         int startIndex2 = (Integer) startIndex;
-        w87.f(text, "$this$DelimitedRangesSequence");
+        Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
         List delimiters = this.a;
         Pair result = null;
         // A single delimiter takes a separate path from the per-position scan below.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies fling decay to each component of a vector. The velocity and target vectors are created
  * lazily from the first initial value and then reused, so each call overwrites the previous
@@ -34,14 +36,14 @@ public final class yjg<V extends v70> {
         }
         V target = this.d;
         if (target == null) {
-            w87.k("targetVector");
+            Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             throw null;
         }
         int size = target.b();
         for (int index = 0; index < size; index++) {
             V vector = this.d;
             if (vector == null) {
-                w87.k("targetVector");
+                Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                 throw null;
             }
             float value = initialValue.a(index);
@@ -55,7 +57,7 @@ public final class yjg<V extends v70> {
         }
         V vector = this.d;
         if (vector == null) {
-            w87.k("targetVector");
+            Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             throw null;
         }
         return vector;
@@ -67,14 +69,14 @@ public final class yjg<V extends v70> {
         }
         V velocityVector = this.c;
         if (velocityVector == null) {
-            w87.k("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         int size = velocityVector.b();
         for (int index = 0; index < size; index++) {
             V vector = this.c;
             if (vector == null) {
-                w87.k("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             float velocity = initialVelocity.a(index);
@@ -89,7 +91,7 @@ public final class yjg<V extends v70> {
         }
         V vector = this.c;
         if (vector == null) {
-            w87.k("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         return vector;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indexes a class's methods, fields and components by name once, at construction. Lookups after
@@ -22,7 +23,7 @@ public final class yk2 implements ez3 {
     public final LinkedHashMap f;
 
     public yk2(ge7 jClass, dz5<? super jf7, Boolean> b) {
-        w87.f(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         a = jClass;
         this.b = (dz5<jf7, Boolean>) b;
         c = new xk2(this);
@@ -91,7 +92,7 @@ public final class yk2 implements ez3 {
 
     @Override
     public final uf7 b(pg9 name) {
-        w87.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return (uf7) f.get(name);
     }
 
@@ -100,7 +101,7 @@ public final class yk2 implements ez3 {
      */
     @Override
     public final Collection<kf7> c(pg9 name) {
-        w87.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         List methods = (List) d.get(name);
         if (methods != null) {
             return methods;
@@ -113,7 +114,7 @@ public final class yk2 implements ez3 {
      */
     @Override
     public final bf7 d(pg9 name) {
-        w87.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return (bf7) e.get(name);
     }
 

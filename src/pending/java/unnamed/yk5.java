@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface yk5 {
     rw7 a(xtb proto, String flexibleId, b5e lowerBound, b5e upperBound);
 
@@ -12,10 +14,10 @@ public interface yk5 {
          */
         @Override
         public final rw7 a(xtb proto, String flexibleId, b5e lowerBound, b5e upperBound) {
-            w87.f(proto, "proto");
-            w87.f(flexibleId, "flexibleId");
-            w87.f(lowerBound, "lowerBound");
-            w87.f(upperBound, "upperBound");
+            Intrinsics.checkNotNullParameter(proto, "proto");
+            Intrinsics.checkNotNullParameter(flexibleId, "flexibleId");
+            Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
+            Intrinsics.checkNotNullParameter(upperBound, "upperBound");
             throw new IllegalArgumentException("This method should not be used.");
         }
     }

@@ -10,6 +10,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field a holds the database in one constructor and the sdkChecker in the other. Each method casts
@@ -66,26 +67,26 @@ public final class yxd implements d2h {
 
     @Override
     public final void d(String id, Set tags) {
-        w87.f(tags, "tags");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         d2h.c(this, id, tags);
     }
 
     public final PendingIntent createPendingIntent(Context context, xo7 receiverClass) {
         Intent intentSetComponent = new Intent().setComponent(new ComponentName(context, pjj.b(receiverClass)));
-        w87.e(intentSetComponent, "setComponent(...)");
+        Intrinsics.checkNotNullExpressionValue(intentSetComponent, "setComponent(...)");
         // Request code 0 and a component-only intent make every call for one receiver resolve to
         // the same PendingIntent. Only the flag word changes with the sdkChecker result.
         PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intentSetComponent, ((f40) this.a).c() ? 167772160 : 134217728);
-        w87.e(broadcast, "getBroadcast(...)");
+        Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
         return broadcast;
     }
 
     public final void shareText(Context context, String title, String description, xo7 receiverClass) {
-        w87.f(context, "context");
-        w87.f(description, "description");
-        w87.f(receiverClass, "receiverClass");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(receiverClass, "receiverClass");
         Intent shareIntent = new Intent().setAction("android.intent.action.SEND").putExtra("android.intent.extra.TEXT", description).setType("text/plain");
-        w87.e(shareIntent, "setType(...)");
+        Intrinsics.checkNotNullExpressionValue(shareIntent, "setType(...)");
         // The chooser reports the picked target by firing this broadcast PendingIntent at
         // receiverClass.
         context.startActivity(Intent.createChooser(shareIntent, title, createPendingIntent(context, receiverClass).getIntentSender()));

@@ -1,5 +1,6 @@
 package com.selsadex.feature.getnotified.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GetNotifiedPageKt;
 import unnamed.GetNotifiedViewModel;
 import unnamed.NotificationPermissionRequester;
@@ -9,7 +10,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import unnamed.rz5;
-import unnamed.w87;
 
 public final class GetNotifiedContent implements rz5 {
     public final GetNotifiedActivity $this_CreateScreenContent;
@@ -56,7 +56,7 @@ public final class GetNotifiedContent implements rz5 {
             // navigate slots have already been handled.
             NotificationPermissionRequester notificationPermissionLauncher = getNotifiedActivity.notificationPermissionLauncher;
             if (notificationPermissionLauncher == null) {
-                w87.k("notificationPermissionLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationPermissionLauncher");
                 throw null;
             }
             composer.startReplaceGroup(5004770);

@@ -1,9 +1,9 @@
 package com.selsadex.feature.getnotified.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.w87;
 
 /**
  * Passes a String route to GetNotifiedActivity.navigate. b must be that activity, or the cast
@@ -17,7 +17,7 @@ public final class GetNotifiedNavigateAction extends m06 implements dz5 {
     @Override
     public final Object t(Object obj) {
         String p0 = (String) obj;
-        w87.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((GetNotifiedActivity) this.b).navigate(p0);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package com.selsadex.feature.getnotified.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppSettingsDialog;
 import unnamed.SettingsDialogCallback;
 import unnamed.bz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.w87;
 
 public final class NotificationSettingsAction extends m06 implements bz5 {
     public NotificationSettingsAction(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -17,12 +17,12 @@ public final class NotificationSettingsAction extends m06 implements bz5 {
         GetNotifiedActivity getNotifiedActivity = (GetNotifiedActivity) this.b;
         AppSettingsDialog appSettingsDialog = getNotifiedActivity.notificationSettingsDialog;
         // Shows the notifications-off rationale. If notificationSettingsDialog was never set,
-        // w87.k runs and the method ends by throwing, so nothing is shown.
+        // Intrinsics.throwUninitializedPropertyAccessException runs and the method ends by throwing, so nothing is shown.
         if (appSettingsDialog != null) {
             appSettingsDialog.showSettingsDialog(getNotifiedActivity, com.selsadex.selsadex.R.string.app_settings_notifications_rationale_off, new SettingsDialogCallback());
             return Unit.INSTANCE;
         }
-        w87.k("notificationSettingsDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("notificationSettingsDialog");
         throw null;
     }
 }

@@ -1,15 +1,15 @@
 package com.selsadex.feature.mylist.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.w87;
 
 public final class Navigate extends m06 implements dz5 {
     @Override
     public final Object t(Object obj) {
         String p0 = (String) obj;
-        w87.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         MyListActivity myListActivity = (MyListActivity) this.b;
         int i = MyListActivity.requestCode;
         // This only forwards to navigate and records no analytics. Use the other handlers when an

@@ -1,16 +1,16 @@
 package com.selsadex.feature.mylist.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigationType;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.w87;
 
 public final class OnProductClick extends m06 implements dz5 {
     @Override
     public final Object t(Object obj) {
         String p0 = (String) obj;
-        w87.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         MyListActivity myListActivity = (MyListActivity) this.b;
         int i = MyListActivity.requestCode;
         // This is logged as a saves navigation, like the empty-saves path, but without a

@@ -2,19 +2,19 @@ package com.selsadex.feature.mylist.list;
 
 import com.selsadex.selsadex.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UrlUtils;
 import unnamed.ShareChooserHelper;
 import unnamed.dz5;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import unnamed.m06;
-import unnamed.w87;
 
 public final class OnShareUrl extends m06 implements dz5 {
     @Override
     public final Object t(Object obj) {
         String p0 = (String) obj;
-        w87.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         MyListActivity myListActivity = (MyListActivity) this.b;
         int i = MyListActivity.requestCode;
         // The message is p0, then a blank line, then the share-message string.
@@ -23,11 +23,11 @@ public final class OnShareUrl extends m06 implements dz5 {
         // Sharing needs the helper set up first. When it is null, this always ends in an exception
         // and no chooser opens.
         if (workTagDao == null) {
-            w87.k("shareChooserHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("shareChooserHelper");
             throw null;
         }
         String string2 = myListActivity.getString(R.string.my_list_title);
-        w87.e(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         workTagDao.shareText(myListActivity, string2, shareMessage, Reflection.getOrCreateKotlinClass(MyListShareReceiver.class));
         return Unit.INSTANCE;
     }

@@ -1,16 +1,16 @@
 package com.selsadex.feature.mylist.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionType;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.w87;
 
 public final class OnStoreClicked extends m06 implements dz5 {
     @Override
     public final Object t(Object obj) {
         ActionType p0 = (ActionType) obj;
-        w87.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         MyListActivity myListActivity = (MyListActivity) this.b;
         int i = MyListActivity.requestCode;
         // The caller supplies the action type, so each entry point reports its own action. The

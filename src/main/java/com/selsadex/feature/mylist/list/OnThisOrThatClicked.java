@@ -1,16 +1,16 @@
 package com.selsadex.feature.mylist.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionType;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.w87;
 
 public final class OnThisOrThatClicked extends m06 implements dz5 {
     @Override
     public final Object t(Object obj) {
         String p0 = (String) obj;
-        w87.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         MyListActivity myListActivity = (MyListActivity) this.b;
         int i = MyListActivity.requestCode;
         // The action is sent before navigating to p0, so it is recorded even when navigate throws.

@@ -1,15 +1,15 @@
 package com.selsadex.feature.mylist.shared;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.w87;
 
 public final class OnNavigate extends m06 implements dz5 {
     @Override
     public final Object t(Object obj) {
         String p0 = (String) obj;
-        w87.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         SharedListActivity sharedListActivity = (SharedListActivity) this.b;
         int i = SharedListActivity.requestCode;
         // This forwards p0 to SharedListActivity.navigate with no analytics. this.b must be that

@@ -4,33 +4,33 @@ import android.content.Intent;
 
 import com.selsadex.selsadex.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ImageUriResolver;
 import unnamed.ShareChooserHelper;
 import unnamed.dz5;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import unnamed.m06;
-import unnamed.w87;
 import kotlin.reflect.KClass;
 
 public final class OnShareImage extends m06 implements dz5 {
     @Override
     public final Object t(Object obj) {
         String p0 = (String) obj;
-        w87.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ThisOrThatActivity thisOrThatActivity = (ThisOrThatActivity) this.b;
         int i = ThisOrThatActivity.requestCode;
         String string = thisOrThatActivity.getString(R.string.this_or_that_share_message);
-        w87.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // When the helper is null, this ends in an exception before any intent is built, so no
         // chooser opens.
         ShareChooserHelper workTagDao = thisOrThatActivity.shareChooserHelper;
         if (workTagDao == null) {
-            w87.k("shareChooserHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("shareChooserHelper");
             throw null;
         }
         String string2 = thisOrThatActivity.getString(R.string.this_or_that_title_text);
-        w87.e(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // The receiver class is wrapped in a pending intent whose sender goes to the chooser, so
         // the receiver learns which target was picked.
         KClass receiverClass = Reflection.getOrCreateKotlinClass(ThisOrThatShareReceiver.class);

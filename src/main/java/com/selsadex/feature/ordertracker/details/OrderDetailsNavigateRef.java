@@ -2,8 +2,8 @@ package com.selsadex.feature.ordertracker.details;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.w87;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument reference bound to an OrderDetailsActivity. Invoke only forwards the string to
@@ -13,7 +13,7 @@ public final class OrderDetailsNavigateRef extends FunctionReferenceImpl impleme
    @Override
    public final Object invoke(Object value) {
       String url = (String)value;
-      w87.f(url, "p0");
+      Intrinsics.checkNotNullParameter(url, "p0");
       OrderDetailsActivity activity = (OrderDetailsActivity)this.receiver;
       int contentIndex = OrderDetailsActivity.CONTENT_INDEX;
       activity.navigate(url);

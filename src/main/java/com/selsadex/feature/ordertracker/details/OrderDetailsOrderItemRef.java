@@ -1,9 +1,9 @@
 package com.selsadex.feature.ordertracker.details;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AnalyticsEventType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.w87;
 import kotlin.Unit;
 
 /**
@@ -14,7 +14,7 @@ public final class OrderDetailsOrderItemRef extends FunctionReferenceImpl implem
    @Override
    public final Object invoke(Object value) {
       String url = (String)value;
-      w87.f(url, "p0");
+      Intrinsics.checkNotNullParameter(url, "p0");
       OrderDetailsActivity activity = (OrderDetailsActivity)this.receiver;
       int contentIndex = OrderDetailsActivity.CONTENT_INDEX;
       activity.getAnalyticsManager().trackEvent(AnalyticsEventType.ORDER_DETAILS);

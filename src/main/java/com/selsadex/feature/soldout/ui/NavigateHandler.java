@@ -1,10 +1,10 @@
 package com.selsadex.feature.soldout.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Navigator;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.w87;
 
 public final class NavigateHandler extends m06 implements dz5 {
     public NavigateHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -14,7 +14,7 @@ public final class NavigateHandler extends m06 implements dz5 {
     @Override
     public final Object t(Object obj) {
         String str = (String) obj;
-        w87.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         // Assigning the SoldOutActivity to Navigator compiles only while the activity implements
         // Navigator. The route string goes to it unchanged.
         Navigator p0 = (SoldOutActivity) this.b;

@@ -1,10 +1,10 @@
 package com.selsadex.feature.soldout.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NotificationPermissionRequester;
 import unnamed.bz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.w87;
 
 /**
  * Asks for notification permission through the activity's launcher.
@@ -25,7 +25,7 @@ public final class RequestPermissionHandler extends m06 implements bz5 {
             notificationPermissionRequester.request();
             return Unit.INSTANCE;
         }
-        w87.k("notificationPermissionLauncher");
+        Intrinsics.throwUninitializedPropertyAccessException("notificationPermissionLauncher");
         throw null;
     }
 }

@@ -1,12 +1,12 @@
 package com.selsadex.feature.soldout.ui;
 
 import com.selsadex.selsadex.R;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppSettingsDialog;
 import unnamed.NotificationSettingsCallback;
 import unnamed.bz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.w87;
 
 public final class ShowSettingsDialogHandler extends m06 implements bz5 {
     public ShowSettingsDialogHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -18,14 +18,14 @@ public final class ShowSettingsDialogHandler extends m06 implements bz5 {
         SoldOutActivity p0 = (SoldOutActivity) this.b;
         AppSettingsDialog appSettingsDialog = p0.settingsDialog;
         // With no settingsDialog the method never returns normally; it ends in an exception after
-        // w87.k.
+        // Intrinsics.throwUninitializedPropertyAccessException.
         if (appSettingsDialog != null) {
             // A new NotificationSettingsCallback is created on every call, so no callback is
             // shared between dialogs.
             appSettingsDialog.showSettingsDialog(p0, R.string.app_settings_notifications_rationale_off, new NotificationSettingsCallback());
             return Unit.INSTANCE;
         }
-        w87.k("notificationSettingsDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("notificationSettingsDialog");
         throw null;
     }
 }

@@ -1,10 +1,10 @@
 package com.selsadex.selsadex.ui.gendergate;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GenderGateViewModel;
 import unnamed.dz5;
 import kotlin.Unit;
-import unnamed.w87;
 
 /** Function reference to the activity's onClicked handler. */
 public final class GenderGateOnClickedAdapter extends FunctionReferenceImpl implements dz5 {
@@ -15,7 +15,7 @@ public final class GenderGateOnClickedAdapter extends FunctionReferenceImpl impl
     @Override
     public final Object t(Object obj) {
         String str = (String) obj;
-        w87.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         GenderGateActivity genderGateActivity = (GenderGateActivity) this.receiver;
         int i = GenderGateActivity.STABLE;
         GenderGateViewModel viewModel = (GenderGateViewModel) genderGateActivity.viewModel.getValue();

@@ -5,7 +5,7 @@ import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.w87;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Function reference to the activity's onShowConsent handler; opens the OneTrust consent UI. */
 public final class GenderGateOnShowConsentAdapter extends FunctionReferenceImpl implements Function0 {
@@ -21,7 +21,7 @@ public final class GenderGateOnShowConsentAdapter extends FunctionReferenceImpl 
             oTPublishersHeadlessSDK.setupUI(genderGateActivity, 0);
             return Unit.INSTANCE;
         }
-        w87.k("otPublishersHeadlessSdk");
+        Intrinsics.throwUninitializedPropertyAccessException("otPublishersHeadlessSdk");
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package com.selsadex.feature.bag.ui.sharepay;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.w87;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that passes a String route to SharePayActivity.navigate. b must hold that activity, or
@@ -17,7 +17,7 @@ public final class SharePayNavigateAction extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
-        w87.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((SharePayActivity) this.receiver).navigate(p0);
         return Unit.INSTANCE;
     }

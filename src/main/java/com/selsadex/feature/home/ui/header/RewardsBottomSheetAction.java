@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AnalyticsEventType;
 import unnamed.AnalyticsEventBuilder;
 import unnamed.AnalyticsLogger;
@@ -22,7 +23,6 @@ import unnamed.bz5;
 import kotlin.Unit;
 import unnamed.m06;
 import unnamed.OwningFragment;
-import unnamed.w87;
 
 /**
  * Logs the coupon list from the current header state, then shows RewardsBottomSheet. A null
@@ -72,7 +72,7 @@ public final class RewardsBottomSheetAction extends m06 implements bz5 {
             bottomSheet.show(supportFragmentManager, "rewards_bottom_sheet");
             return Unit.INSTANCE;
         }
-        w87.k("analyticsLogger");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
         throw null;
     }
 }

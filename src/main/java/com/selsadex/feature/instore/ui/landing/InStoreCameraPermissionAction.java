@@ -2,6 +2,7 @@ package com.selsadex.feature.instore.ui.landing;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TrackingEvent;
 import unnamed.AnalyticsEventType;
 import unnamed.AnalyticsLogger;
@@ -12,7 +13,6 @@ import kotlin.Unit;
 import unnamed.m06;
 import unnamed.rz5;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.w87;
 
 /**
  * Two-argument callback, built with arity 2. p0 is the analytics ActionType and p1 the data stored
@@ -27,8 +27,8 @@ public final class InStoreCameraPermissionAction extends m06 implements rz5 {
     public final Object D(Object obj, Object obj2) {
         AnalyticsEventType p0 = (AnalyticsEventType) obj;
         String p1 = (String) obj2;
-        w87.f(p0, "p0");
-        w87.f(p1, "p1");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         InStoreActivity inStoreActivity = (InStoreActivity) this.b;
         InStoreLauncher inStoreLauncher = inStoreActivity.inStoreLauncher;
         if (inStoreLauncher != null) {
@@ -42,7 +42,7 @@ public final class InStoreCameraPermissionAction extends m06 implements rz5 {
             }
             InStoreAnalyticsDelegate inStoreAnalyticsDelegate = inStoreActivity.inStoreAnalyticsDelegate;
             if (inStoreAnalyticsDelegate == null) {
-                w87.k("inStoreAnalyticsDelegate");
+                Intrinsics.throwUninitializedPropertyAccessException("inStoreAnalyticsDelegate");
                 throw null;
             }
             String storeName = inStoreActivity.getStoreName();
@@ -53,7 +53,7 @@ public final class InStoreCameraPermissionAction extends m06 implements rz5 {
             event.send();
             return Unit.INSTANCE;
         }
-        w87.k("inStoreLauncher");
+        Intrinsics.throwUninitializedPropertyAccessException("inStoreLauncher");
         throw null;
     }
 }

@@ -1,10 +1,10 @@
 package com.selsadex.feature.instore.ui.landing;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ShoppingMode;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.w87;
 
 public final class InStoreFindingMethodAction extends m06 implements dz5 {
     public InStoreFindingMethodAction(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -14,7 +14,7 @@ public final class InStoreFindingMethodAction extends m06 implements dz5 {
     @Override
     public final Object t(Object obj) {
         String p0 = (String) obj;
-        w87.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         InStoreActivity inStoreActivity = (InStoreActivity) this.b;
         // The mode is switched to STORE_MODE before navigate, so it is already set when navigation
         // to p0 starts.

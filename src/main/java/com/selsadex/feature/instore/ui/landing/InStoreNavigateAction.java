@@ -1,9 +1,9 @@
 package com.selsadex.feature.instore.ui.landing;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.w87;
 
 /**
  * Passes a String route to InStoreActivity.navigate. b must be that activity, or the cast throws.
@@ -16,7 +16,7 @@ public final class InStoreNavigateAction extends m06 implements dz5 {
     @Override
     public final Object t(Object obj) {
         String p0 = (String) obj;
-        w87.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((InStoreActivity) this.b).navigate(p0);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.selsadex.feature.instore.ui.landing;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TrackingEvent;
 import unnamed.AnalyticsEventType;
 import unnamed.AnalyticsLogger;
@@ -10,7 +11,6 @@ import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
 import androidx.fragment.app.FragmentManager;
-import unnamed.w87;
 
 /**
  * Shows the ID for p0 with the card_tip text, then logs IN_STORE_LOYALTY_ID with the store name.
@@ -23,20 +23,20 @@ public final class InStoreShowMyIdAction extends m06 implements dz5 {
     @Override
     public final Object t(Object obj) {
         String p0 = (String) obj;
-        w87.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         InStoreActivity inStoreActivity = (InStoreActivity) this.b;
         MyIdManager myIdManager = inStoreActivity.myIdManager;
         if (myIdManager != null) {
             FragmentManager supportFragmentManager = inStoreActivity.getSupportFragmentManager();
-            w87.e(supportFragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             String string = inStoreActivity.getString(com.selsadex.selsadex.R.string.card_tip);
-            w87.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             myIdManager.show(supportFragmentManager, p0, string);
             // Checked only after show has run. A null delegate throws with the ID already
             // displayed and no event logged.
             InStoreAnalyticsDelegate inStoreAnalyticsDelegate = inStoreActivity.inStoreAnalyticsDelegate;
             if (inStoreAnalyticsDelegate == null) {
-                w87.k("inStoreAnalyticsDelegate");
+                Intrinsics.throwUninitializedPropertyAccessException("inStoreAnalyticsDelegate");
                 throw null;
             }
             String storeName = inStoreActivity.getStoreName();
@@ -46,7 +46,7 @@ public final class InStoreShowMyIdAction extends m06 implements dz5 {
             return Unit.INSTANCE;
         }
         // A null myIdManager throws before anything is shown or logged.
-        w87.k("myIdManager");
+        Intrinsics.throwUninitializedPropertyAccessException("myIdManager");
         throw null;
     }
 }

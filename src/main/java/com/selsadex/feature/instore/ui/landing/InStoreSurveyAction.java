@@ -1,5 +1,6 @@
 package com.selsadex.feature.instore.ui.landing;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TrackingEvent;
 import unnamed.AnalyticsEventType;
 import unnamed.AnalyticsLogger;
@@ -8,7 +9,6 @@ import unnamed.InStoreAnalyticsDelegate;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.w87;
 
 /**
  * Logs IN_STORE_SURVEY with the store name, then navigates to p0.
@@ -21,7 +21,7 @@ public final class InStoreSurveyAction extends m06 implements dz5 {
     @Override
     public final Object t(Object obj) {
         String p0 = (String) obj;
-        w87.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         InStoreActivity inStoreActivity = (InStoreActivity) this.b;
         InStoreAnalyticsDelegate inStoreAnalyticsDelegate = inStoreActivity.inStoreAnalyticsDelegate;
         // Logging happens before navigate. A null delegate throws, so neither the event nor
@@ -34,7 +34,7 @@ public final class InStoreSurveyAction extends m06 implements dz5 {
             inStoreActivity.navigate(p0);
             return Unit.INSTANCE;
         }
-        w87.k("inStoreAnalyticsDelegate");
+        Intrinsics.throwUninitializedPropertyAccessException("inStoreAnalyticsDelegate");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package com.selsadex.feature.onboarding.ui.background;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BackgroundLocationLauncher;
 import unnamed.BackgroundScreenKt;
 import unnamed.bz5;
@@ -7,7 +8,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import unnamed.rz5;
-import unnamed.w87;
 
 /**
  * Builds the background permission screen with two stored callbacks, one bound to the activity and
@@ -41,10 +41,10 @@ public final class BackgroundPermissionScreen implements rz5 {
             bz5 zeroArgFunction = (bz5) rememberedNext;
             composer.endReplaceGroup();
             BackgroundLocationLauncher launcher = backgroundActivity.backgroundLauncher;
-            // A null backgroundLauncher never reaches the screen. w87.k gets the field name, and
+            // A null backgroundLauncher never reaches the screen. Intrinsics.throwUninitializedPropertyAccessException gets the field name, and
             // if it returns, throw null raises a NullPointerException.
             if (launcher == null) {
-                w87.k("backgroundLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("backgroundLauncher");
                 throw null;
             }
             composer.startReplaceGroup(5004770);

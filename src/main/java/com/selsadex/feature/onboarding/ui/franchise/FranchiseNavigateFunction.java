@@ -1,9 +1,9 @@
 package com.selsadex.feature.onboarding.ui.franchise;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.w87;
 
 /**
  * One-argument callback that passes the string straight to navigate. Unlike the redirect callback,
@@ -13,7 +13,7 @@ public final class FranchiseNavigateFunction extends m06 implements dz5 {
     @Override
     public final Object t(Object obj) {
         String str = (String) obj;
-        w87.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         FranchiseActivity franchiseActivity = (FranchiseActivity) this.b;
         int i = FranchiseActivity.DEFAULT_FLAGS;
         franchiseActivity.navigate(str);

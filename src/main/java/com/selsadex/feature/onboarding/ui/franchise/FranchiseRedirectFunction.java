@@ -3,12 +3,12 @@ package com.selsadex.feature.onboarding.ui.franchise;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AnalyticsEventType;
 import unnamed.DirectIntentNavigator;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.w87;
 
 /**
  * One-argument callback that opens the given string as a VIEW intent through the activity's
@@ -18,7 +18,7 @@ public final class FranchiseRedirectFunction extends m06 implements dz5 {
     @Override
     public final Object t(Object obj) {
         String str = (String) obj;
-        w87.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         FranchiseActivity franchiseActivity = (FranchiseActivity) this.b;
         int i = FranchiseActivity.DEFAULT_FLAGS;
         // The event is tracked before the navigator check, so it is recorded even when
@@ -31,7 +31,7 @@ public final class FranchiseRedirectFunction extends m06 implements dz5 {
             navigator.navigate(franchiseActivity, intent);
             return Unit.INSTANCE;
         }
-        w87.k("directIntentNavigator");
+        Intrinsics.throwUninitializedPropertyAccessException("directIntentNavigator");
         throw null;
     }
 

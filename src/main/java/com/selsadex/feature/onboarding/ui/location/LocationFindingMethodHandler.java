@@ -1,10 +1,10 @@
 package com.selsadex.feature.onboarding.ui.location;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FindingMethod;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.w87;
 
 /**
  * One-argument callback that marks the finding method as ONBOARDING and then navigates to the
@@ -14,7 +14,7 @@ public final class LocationFindingMethodHandler extends m06 implements dz5 {
     @Override
     public final Object t(Object obj) {
         String str = (String) obj;
-        w87.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         LocationActivity locationActivity = (LocationActivity) this.b;
         int i = LocationActivity.DEFAULT_FLAGS;
         // The finding method is set before navigate, so it is already in place when navigation

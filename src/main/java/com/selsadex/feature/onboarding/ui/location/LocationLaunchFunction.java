@@ -1,10 +1,10 @@
 package com.selsadex.feature.onboarding.ui.location;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LocationLauncher;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.w87;
 
 /**
  * One-argument callback that forwards the string to launch on the bound LocationLauncher.
@@ -13,7 +13,7 @@ public final class LocationLaunchFunction extends m06 implements dz5 {
     @Override
     public final Object t(Object obj) {
         String str = (String) obj;
-        w87.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         ((LocationLauncher) this.b).launch(str);
         return Unit.INSTANCE;
     }

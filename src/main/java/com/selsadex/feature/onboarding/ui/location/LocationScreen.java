@@ -1,5 +1,6 @@
 package com.selsadex.feature.onboarding.ui.location;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DefaultLocationLauncher;
 import unnamed.LocationLauncher;
 import unnamed.LocationScreenKt;
@@ -11,7 +12,6 @@ import kotlin.reflect.KFunction;
 import unnamed.rz5;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.w87;
 
 /**
  * Builds the location screen from the view model's uiState, a navigate callback and a launcher
@@ -45,9 +45,9 @@ public final class LocationScreen implements rz5 {
             dz5 function1 = (dz5) function0;
             DefaultLocationLauncher launcher = locationActivity.locationLauncher;
             // This check runs after the navigate callback is stored. A null locationLauncher still
-            // stops the body with w87.k and a NullPointerException.
+            // stops the body with Intrinsics.throwUninitializedPropertyAccessException and a NullPointerException.
             if (launcher == null) {
-                w87.k("locationLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("locationLauncher");
                 throw null;
             }
             composer.startReplaceGroup(5004770);

@@ -1,10 +1,10 @@
 package com.selsadex.feature.onboarding.ui.notifications;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FindingMethod;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
-import unnamed.w87;
 
 /**
  * One-argument callback that sets the finding method to ONBOARDING before navigating, matching the
@@ -14,7 +14,7 @@ public final class NotificationsFindingMethodHandler extends m06 implements dz5 
     @Override
     public final Object t(Object obj) {
         String str = (String) obj;
-        w87.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         NotificationsActivity notificationsActivity = (NotificationsActivity) this.b;
         int i = NotificationsActivity.DEFAULT_FLAGS;
         notificationsActivity.getAnalyticsManager().setFindingMethod(FindingMethod.ONBOARDING);

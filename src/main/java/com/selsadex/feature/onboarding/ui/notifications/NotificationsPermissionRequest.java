@@ -1,12 +1,12 @@
 package com.selsadex.feature.onboarding.ui.notifications;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NotificationPermissionReporter;
 import unnamed.NotificationsLauncher;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.w87;
 
 /**
  * One-argument callback that stores the finding method and then requests, or skips, the
@@ -16,7 +16,7 @@ public final class NotificationsPermissionRequest extends m06 implements dz5 {
     @Override
     public final Object t(Object obj) {
         String str = (String) obj;
-        w87.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         NotificationsLauncher launcher = (NotificationsLauncher) this.b;
         launcher.getClass();
         NotificationPermissionReporter reporter = launcher.resultReporter;

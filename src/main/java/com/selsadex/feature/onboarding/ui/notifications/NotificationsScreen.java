@@ -1,5 +1,6 @@
 package com.selsadex.feature.onboarding.ui.notifications;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NotificationsLauncher;
 import unnamed.NotificationsScreenKt;
 import unnamed.dz5;
@@ -8,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import unnamed.rz5;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.w87;
 
 /**
  * Builds the notifications screen. Unlike the other screens, uiState comes in through the
@@ -44,9 +44,9 @@ public final class NotificationsScreen implements rz5 {
             dz5 function1 = (dz5) function0;
             NotificationsLauncher launcher = notificationsActivity.notificationsLauncher;
             // A null notificationsLauncher stops the body after the navigate callback has been
-            // stored, through w87.k and throw null.
+            // stored, through Intrinsics.throwUninitializedPropertyAccessException and throw null.
             if (launcher == null) {
-                w87.k("notificationsLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationsLauncher");
                 throw null;
             }
             composer.startReplaceGroup(5004770);

@@ -1,9 +1,9 @@
 package com.selsadex.feature.reviews.ui.ratings;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.m06;
 import unnamed.rz5;
-import unnamed.w87;
 
 /**
  * Takes a review id and an image position. this.b must be a RatingsAndReviewsActivity.
@@ -17,7 +17,7 @@ public final class ViewReviewImageHandler extends m06 implements rz5 {
     public final Object D(Object obj, Object obj2) {
         String str = (String) obj;
         int intValue = ((Number) obj2).intValue();
-        w87.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         RatingsAndReviewsActivity p0 = (RatingsAndReviewsActivity) this.b;
         int i = RatingsAndReviewsActivity.defaultIndex;
         // Example: id "r1", position 2 and SKU "123" give
