@@ -358,7 +358,7 @@ public class SelectStoreActivity extends BaseMvpActivity<SelectStoreView, Object
 								countryCode = bundle.getString("country_code");
 								countryName = bundle.getString("country_name");
 							}
-							SmartScrollLayoutManager linearLayoutManager = new SmartScrollLayoutManager(1);
+							SmartScrollLayoutManager linearLayoutManager = new SmartScrollLayoutManager(this, 1);
 							binding.selectStoreRecycler.setAdapter(adapter);
 							presenter.adapter = adapter;
 							binding.selectStoreRecycler.setLayoutManager(linearLayoutManager);

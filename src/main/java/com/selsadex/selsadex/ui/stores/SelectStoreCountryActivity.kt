@@ -82,7 +82,7 @@ class SelectStoreCountryActivity : BaseMvpActivity<SelectStoreCountryView, Any>(
         // The adapter must exist before showCountries runs at the end of onCreate.
         adapter = CountryAdapter(this, stringUtils)
         binding.recycler.run {
-            layoutManager = SmartScrollLayoutManager(RecyclerView.VERTICAL)
+            layoutManager = SmartScrollLayoutManager(this@SelectStoreCountryActivity, RecyclerView.VERTICAL)
             itemAnimator = DefaultItemAnimator()
             // The qualified this is the activity's adapter field, not RecyclerView.adapter inside
             // run.

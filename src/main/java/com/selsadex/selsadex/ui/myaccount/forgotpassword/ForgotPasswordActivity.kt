@@ -117,7 +117,7 @@ class ForgotPasswordActivity : BaseMvpActivity<ForgotPasswordView, MvpPresenter<
 
         ToolbarSupport.setUp(this, binding.toolbar)
 
-        binding.legalRecycler.layoutManager = SmartScrollLayoutManager(1)
+        binding.legalRecycler.layoutManager = SmartScrollLayoutManager(this, 1)
         binding.legalRecycler.adapter = legalTextAdapter
         binding.legalRecycler.addItemDecoration(itemDecoration)
 
