@@ -172,6 +172,15 @@ class SearchAreaTest {
     }
 
     @Test
+    fun searchResultsShowTheirDepartmentTabs() {
+        val search = open("selsadex://search")
+        submit(search, "hoodie")
+        waitFor("results") { titles(search).size == 5 }
+        val tabs = search.findViewById<com.google.android.material.tabs.TabLayout>(com.selsadex.selsadex.R.id.tabs)!!
+        assertEquals(listOf("mens (5)"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
     fun recentlyViewedListsTheProductsOpenedAndAProductPageLeavesOutItsOwn() {
         fun recentlyViewed(activity: Activity, id: Int) = activity.findViewById<View>(id)!!.let { texts(it) }
         open("selsadex://pdp/p100").also { waitFor("p100's page") { "Classic Crew Tee" in texts(it) } }
