@@ -173,6 +173,14 @@ class StoresAreaTest {
     }
 
     @Test
+    fun theScannerOpensWithTheFlashOff() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val scanner = open("selsadex://scantoshop")
+        assertTrue(texts(scanner).toString(), "Flash off" in texts(scanner))
+        assertEquals(false, scanner.findViewById<androidx.camera.view.PreviewView>(R.id.camera_preview)!!.torchOn)
+    }
+
+    @Test
     fun anUnknownBarcodeShowsTheErrorScreenWhoseRetryScansAgain() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val scanner = open("selsadex://scantoshop")
