@@ -141,6 +141,14 @@ class PdpTest {
     }
 
     @Test
+    fun savingAProductOpensTheSavesBar() {
+        val activity = openProduct("selsadex://pdp/p530")
+        activity.v<View>(R.id.product_save_button).performClick()
+        val bar = activity.v<com.selsadex.feature.product.ui.saves.ProductSavesBarView>(R.id.product_saves_bar).binding.viewSavesBarLayout
+        until(activity, "the saves bar opens") { bar.progress == 1f }
+    }
+
+    @Test
     fun aProductOfASetShowsTheSetAndAProductWithoutOneHidesTheRow() {
         // The hoodie is one of a set (the catalogue's hasProductSets) and the feed's matching-sets experiment is B.
         runBlocking { (app as unnamed.AppComponentHolder).appComponent.networkModuleProvider.get().feedRepository.refreshFeed(unnamed.Region.US) } // as the splash loads it
