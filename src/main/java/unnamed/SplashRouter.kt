@@ -8,6 +8,8 @@ class SplashRouter(private val activity: Activity) {
         (ComponentLocator.component(activity) as AppComponent).deepLinkManagerProvider.get()
 
     fun route(destination: String) {
+        // A run that outlived its splash (recreated meanwhile) must not route through it.
+        if (activity.isDestroyed) return
         deepLinkManager.openDeepLink(activity, destination)
         activity.finish()
     }
