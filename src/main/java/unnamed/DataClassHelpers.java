@@ -225,7 +225,7 @@ final class LabeledBuilderUtils {
     }
 }
 
-/** AddressAddUiState's names for the same steps (issue 18, part w1). */
+/** AddressAddUiState's names for the same steps. */
 final class HashingA {
     public static int combine(int running, int factor, String value) {
         return StringHashing.hash(running, factor, value);
