@@ -3,7 +3,7 @@ package unnamed
 import com.selsadex.android.sdk.model.wcs.browse.AFStoreItemResults
 import retrofit2.Response
 
-class FindItemInStoreCoroutine(private val client: FindInStoreViewModel2, private val storeId: String, private val itemId: String) {
+class FindItemInStoreCoroutine(private val client: StoreAvailabilityClient, private val storeId: String, private val itemId: String) {
   /**
    * Reads the client's store and API on every call.
    */

@@ -106,7 +106,7 @@ class SharedListRepository(private val productRepository: ProductRepository) {
  */
 class StoreRepository(
     private val preferences: SharedPreferences,
-    private val client: FindInStoreViewModel2,
+    private val client: StoreAvailabilityClient,
     private val api: StoreLocatorApi,
     private val detailApi: StoreDetailApi,
     private val sharedVariables: SharedVariables,

@@ -69,7 +69,7 @@ class NetworkModule(preferences: SharedPreferences) {
     val savesRepository: SavesRepository by lazy { SavesRepositoryImpl(SavesState(), SavesClient(api(SavesApi::class.java), sharedVariables)) }
     val paymentsRepository: PaymentsRepository by lazy { PaymentsRepositoryImpl(api(PaymentsApi::class.java), sharedVariables) }
     val outfittingClient: OutfittingViewModel by lazy { OutfittingViewModel(api(OutfittingApi::class.java), sharedVariables) }
-    val storeAvailabilityClient: FindInStoreViewModel2 by lazy { FindInStoreViewModel2(api(StoreAvailabilityApi::class.java), sharedVariables) }
+    val storeAvailabilityClient: StoreAvailabilityClient by lazy { StoreAvailabilityClient(api(StoreAvailabilityApi::class.java), sharedVariables) }
 
     /** The content (config) feed, fetched from the environment's host into [feedsLocalCache]. */
     val feedsLocalCache = FeedsLocalCache()

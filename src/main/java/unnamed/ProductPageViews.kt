@@ -712,7 +712,7 @@ class FindInStoreMapper {
  * without one, a link to choose a store.
  */
 class FindInStoreViewModel(
-    private val client: FindInStoreViewModel2,
+    private val client: StoreAvailabilityClient,
     private val storeRepository: StoreRepository,
     private val mapper: FindInStoreMapper,
 ) : ScopedPresenter<FindInStoreContract>(), FindInStorePresenter {

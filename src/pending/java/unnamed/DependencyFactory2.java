@@ -35,7 +35,7 @@ public final class DependencyFactory2 implements Provider {
             case 0:
                 StoreAvailabilityApi storeAvailabilityApi = (StoreAvailabilityApi) ((StoreApiProvider) this.sourceProvider).get();
                 SharedVariables sharedVariables = (SharedVariables) this.contextProvider.get();
-                return new FindInStoreViewModel2(storeAvailabilityApi, sharedVariables);
+                return new StoreAvailabilityClient(storeAvailabilityApi, sharedVariables);
             // Any switchId other than 0 lands here, so both fields must hold the types cast below.
             default:
                 Context context = (Context) this.contextProvider.get();

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FindInStoreViewModel2 extends BaseClient {
+public final class StoreAvailabilityClient extends BaseClient {
     public final StoreAvailabilityApi findInStoreApi;
 
     /**
      * sharedVariables goes to BaseClient first; findInStoreApi is stored for later calls.
      */
-    public FindInStoreViewModel2(StoreAvailabilityApi findInStoreApi, SharedVariables sharedVariables) {
+    public StoreAvailabilityClient(StoreAvailabilityApi findInStoreApi, SharedVariables sharedVariables) {
         super(sharedVariables);
         Intrinsics.checkNotNullParameter(findInStoreApi, "findInStoreApi");
         Intrinsics.checkNotNullParameter(sharedVariables, "sharedVariables");
