@@ -38,7 +38,7 @@ class NetworkModule(preferences: SharedPreferences) {
     /** A service interface on the current environment. */
     fun <T> api(service: Class<T>): T = retrofitProvider.get().create(service)
 
-    val searchApiProvider = RetrofitServiceProvider2(retrofitProvider)
+    val searchApiProvider = SearchApiProvider(retrofitProvider)
     val storeLocatorApiProvider = RetrofitServiceProvider(retrofitProvider)
 
     val sharedVariables = SharedVariables(environmentRepository)

@@ -3,10 +3,10 @@ package unnamed;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class RetrofitServiceProvider2 implements Provider<SearchApi> {
+public final class SearchApiProvider implements Provider<SearchApi> {
     public final Provider<Retrofit> provider;
 
-    public RetrofitServiceProvider2(Provider<Retrofit> provider) {
+    public SearchApiProvider(Provider<Retrofit> provider) {
         this.provider = provider;
     }
 
