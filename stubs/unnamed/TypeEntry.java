@@ -1,5 +1,5 @@
 // Stands in for Glide's load path (a Glide class; Glide is an Android AAR no registry here serves): the data,
-// resource and transcode classes and the decode paths tried in order, as TypeRegistry2's fallback entry builds it.
+// resource and transcode classes and the decode paths tried in order, as LoadPathCache's fallback entry builds it.
 package unnamed;
 
 import java.util.List;

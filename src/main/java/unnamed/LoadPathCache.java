@@ -4,7 +4,7 @@ import android.util.ArrayMap;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class TypeRegistry2 {
+public final class LoadPathCache {
     /**
      * Fallback entry mapping Object to Object through one descriptor.
      */
