@@ -1,5 +1,5 @@
 // Stands in for the Google Maps SDK's remote map-ready callback interface (IOnMapReadyCallback, an AAR), the type
-// MapViewDelegate2's getMapAsync takes. The type only.
+// IMapFragmentDelegate's getMapAsync takes. The type only.
 package unnamed;
 
 import android.os.IInterface;

@@ -15,10 +15,10 @@ import com.google.android.gms.maps.GoogleMapOptions;
  * unchecked MapRuntimeException.
  */
 public final class MapViewDelegate implements MapLifecycle {
-  public final MapViewDelegate2 delegate;
+  public final IMapFragmentDelegate delegate;
   public final MapViewHolder mapViewHolder;
 
-  public MapViewDelegate(MapViewHolder mapViewHolder, MapViewDelegate2 delegate) {
+  public MapViewDelegate(MapViewHolder mapViewHolder, IMapFragmentDelegate delegate) {
     this.delegate = delegate;
     // Only the holder is null-checked. The delegate is stored as passed.
     Preconditions.checkNotNull(mapViewHolder);

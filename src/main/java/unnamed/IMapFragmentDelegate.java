@@ -10,7 +10,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
  * Binder interface mirroring a map view's lifecycle calls. Every call crosses a process boundary
  * and may throw RemoteException.
  */
-public interface MapViewDelegate2 extends IInterface {
+public interface IMapFragmentDelegate extends IInterface {
     void getMapAsync(MapReadyCallback callback) throws RemoteException;
 
     void onCreate(Bundle bundle) throws RemoteException;
