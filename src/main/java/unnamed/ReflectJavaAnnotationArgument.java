@@ -6,11 +6,11 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 /**
  * The name is set once at construction, and subclasses cannot override getName.
  */
-public abstract class NamedItem2 implements JavaAnnotationArgument {
+public abstract class ReflectJavaAnnotationArgument implements JavaAnnotationArgument {
 
     public final Name name;
 
-    public NamedItem2(Name name) {
+    public ReflectJavaAnnotationArgument(Name name) {
         this.name = name;
     }
 
