@@ -1,6 +1,6 @@
 package unnamed
 
-/** A map from small int keys to values, iterated over its values (ArrayMap2 keeps them in an array). */
+/** A map from small int keys to values, iterated over its values (ArrayMapImpl keeps them in an array). */
 abstract class IndexedArrayMap<T : Any> : Iterable<T> {
     abstract fun size(): Int
 

@@ -4,7 +4,7 @@ package unnamed
  * An [IndexedArrayMap] backed by an array indexed by key. It counts the filled slots, doubles the
  * array until an index fits and iterates over the non-null values.
  */
-class ArrayMap2<T : Any> : IndexedArrayMap<T>() {
+class ArrayMapImpl<T : Any> : IndexedArrayMap<T>() {
   private var size: Int = 0
   private var values: Array<Any?> = arrayOfNulls<Any>(1)
 
