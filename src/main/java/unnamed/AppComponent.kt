@@ -96,7 +96,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     }
 
     @JvmField
-    val deepLinkManagerProvider: Provider<DeepLinkManager> = single { DeepLinkRouter2(linkRouterProvider.get(), LinkConstants.SCHEME) }
+    val deepLinkManagerProvider: Provider<DeepLinkManager> = single { DeepLinkManagerImpl(linkRouterProvider.get(), LinkConstants.SCHEME) }
 
     @JvmField
     val analyticsManagerProvider: Provider<AnalyticsManager> = single { AnalyticsManager(ListenerRegistry(), listOf(CordialAttributesListener(listOf(CordialUserAttributesProvider(CordialApiProvider()), PermissionRulesProvider()), CordialApiFactory()))) }

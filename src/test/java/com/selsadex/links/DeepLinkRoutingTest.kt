@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.AppComponentHolder
 
-/** Links opened through the app's DeepLinkManager (DeepLinkRouter2 over DeepLinkRouter): the screen each starts, with its arguments. */
+/** Links opened through the app's DeepLinkManager (DeepLinkManagerImpl over DeepLinkRouter): the screen each starts, with its arguments. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRoutingTest {
 

@@ -5,13 +5,13 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class DeepLinkRouter2 implements DeepLinkManager {
+public final class DeepLinkManagerImpl implements DeepLinkManager {
 
     public final String brandScheme;
 
     public final DeepLinkResolver deepLinkHandler;
 
-    public DeepLinkRouter2(DeepLinkResolver deepLinkHandler, String brandScheme) {
+    public DeepLinkManagerImpl(DeepLinkResolver deepLinkHandler, String brandScheme) {
         Intrinsics.checkNotNullParameter(deepLinkHandler, "deepLinkHandler");
         Intrinsics.checkNotNullParameter(brandScheme, "brandScheme");
         this.deepLinkHandler = deepLinkHandler;
