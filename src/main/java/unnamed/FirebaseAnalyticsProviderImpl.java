@@ -5,10 +5,10 @@ import android.content.Context;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FirebaseAnalyticsProvider2 implements FirebaseAnalyticsProvider {
+public final class FirebaseAnalyticsProviderImpl implements FirebaseAnalyticsProvider {
     public final Context context;
 
-    public FirebaseAnalyticsProvider2(Context context) {
+    public FirebaseAnalyticsProviderImpl(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
