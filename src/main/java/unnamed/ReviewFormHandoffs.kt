@@ -184,7 +184,7 @@ object ip5 {
 
 /** The review form's question style (`kdd.a`): the theme's bold body text, as its titles use. */
 object kdd {
-    @JvmStatic fun a(composer: Composer): TextStyle = (composer.consume(LocalAppTypography) as AppTypography).bodyBold
+    @JvmStatic fun a(composer: Composer): TextStyle = composer.consume(LocalAppTypography).bodyBold
 }
 
 /** Compose's Color.luminance of a packed colour (`q3e.k`). */

@@ -319,7 +319,7 @@ object kxg {
 
 /** The counters' small print (`jqe.e`): the theme's caption style. */
 object jqe {
-    @JvmStatic fun e(composer: Composer): TextStyle = (composer.consume(LocalAppTypography) as AppTypography).caption
+    @JvmStatic fun e(composer: Composer): TextStyle = composer.consume(LocalAppTypography).caption
 }
 
 /**
