@@ -23,10 +23,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this.reverseLayout = reverseLayout;
     }
 
-    public LinearLayoutManager(int orientation) {
-        this(null, orientation, false);
-    }
-
     public int getOrientation() {
         return orientation;
     }
