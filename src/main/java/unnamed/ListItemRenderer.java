@@ -4,12 +4,13 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws $products[index] as an ItemCard with $listener and mask 0, so ItemCard computes both of
  * its slots.
  */
-public final class ListItemRenderer implements tz5 {
+public final class ListItemRenderer implements Function4 {
     public final List $products;
     public final dz5 $listener;
 
@@ -19,7 +20,7 @@ public final class ListItemRenderer implements tz5 {
     }
 
     @Override
-    public final Object y(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         LazyItemScope itemScope = (LazyItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;

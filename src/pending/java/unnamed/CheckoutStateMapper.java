@@ -12,8 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
-public final class CheckoutStateMapper implements tz5 {
+public final class CheckoutStateMapper implements Function4 {
     public final CheckoutAddressMapper addressMapper;
     public final AddressCompletionValidator addressValidator;
     public final CheckoutShippingOptionMapper shippingOptionMapper;
@@ -108,7 +109,7 @@ public final class CheckoutStateMapper implements tz5 {
     }
 
     @Override
-    public final Object y(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         return buildCheckoutState((AFCart) obj, (CustomerState) obj2, (ShippingOptions) obj3, (List) obj4);
     }
 }

@@ -138,7 +138,7 @@ public final class CheckoutStateMapper2 implements Function2<CheckoutScreenData,
 
         ImagesState images = imagesMapper.t(cart);
         ContactState contact = contactMapper.a(customerState, cart);
-        ShippingState shipping = shippingMapper.y(cart, customerState, order.b, addresses);
+        ShippingState shipping = shippingMapper.invoke(cart, customerState, order.b, addresses);
         BillingState billing = billingMapper.o(cart, customerState, addresses);
         PromotionsState promotions = promotionsMapper.t(cart);
         CheckoutTotalsUiState totals = totalsMapper.o(cart, customerState, order.c);

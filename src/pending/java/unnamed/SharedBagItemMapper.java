@@ -15,12 +15,13 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function4;
 
 /**
- * Maps one cart item, with saves, the removal set and bag data, to a BagItemUiModel. y() is the
+ * Maps one cart item, with saves, the removal set and bag data, to a BagItemUiModel. invoke() is the
  * untyped four-argument entry point.
  */
-public final class SharedBagItemMapper implements tz5 {
+public final class SharedBagItemMapper implements Function4 {
     public final MemberPricingChecker remoteConfig;
     public final ResourceStringProvider context;
     public final ClearanceEvaluator clearanceEvaluator;
@@ -209,7 +210,7 @@ public final class SharedBagItemMapper implements tz5 {
      * The casts throw ClassCastException if arguments of other types are passed.
      */
     @Override
-    public final Object y(final Object cartItem, final Object mySaves, final Object itemsToRemove, final Object bagItemsData) {
+    public final Object invoke(final Object cartItem, final Object mySaves, final Object itemsToRemove, final Object bagItemsData) {
         return toBagItem((AFCartItem) cartItem, (MySavesProducts) mySaves, (Set) itemsToRemove, (BagItemsData) bagItemsData);
     }
 }
