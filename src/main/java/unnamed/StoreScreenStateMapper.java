@@ -6,12 +6,13 @@ import com.selsadex.android.sdk.model.wcs.myaccount.user.AFUser;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Builds the in-store screen state from five inputs. All of them must be non-null, and the
  * customer's user and the store are read without further checks.
  */
-public final class StoreScreenStateMapper implements uz5 {
+public final class StoreScreenStateMapper implements Function5 {
     public final StoreHours storeHoursMapper;
     public final LoyaltyCheckInMapper storeCheckInMapper;
     public final SurveyUrlMapper storeSurveyUrlMapper;
@@ -26,7 +27,7 @@ public final class StoreScreenStateMapper implements uz5 {
     }
 
     @Override
-    public final Object E(Object screenType, Object customer, Object inStoreData, Object checkInResult, Object newArrivals) {
+    public final Object invoke(Object screenType, Object customer, Object inStoreData, Object checkInResult, Object newArrivals) {
         // Casts each argument to its expected type, so a wrong type throws ClassCastException
         // here.
         return buildScreenState((ScreenState) screenType, (CustomerState) customer, (InStoreData) inStoreData, (StoreCheckInResult) checkInResult, (List) newArrivals);
