@@ -233,9 +233,9 @@ public final class AccountDeleteScreenKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composerImpl), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, ((vb0) composerImpl.consume(xb0.a)).f, 0L, pw2.c(1931454107, new sz5() {
+            }, composerImpl), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, ((vb0) composerImpl.consume(xb0.a)).f, 0L, pw2.c(1931454107, new Function3() {
                 @Override
-                public final Object o(Object paddingArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     PaddingValues padding = (PaddingValues) paddingArg;
                     Composer innerComposer = (Composer) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();

@@ -6,8 +6,9 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class CancelTextButtonContent implements sz5 {
+public final class CancelTextButtonContent implements Function3 {
     public final TextStyle $onCancelOrder;
 
     public CancelTextButtonContent(TextStyle onCancelOrder) {
@@ -15,7 +16,7 @@ public final class CancelTextButtonContent implements sz5 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope TextButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the footer. Like the header content, it ignores its first argument and skips on the same
  * 0x11 check.
  */
-public final class ColumnFooterContent implements sz5 {
+public final class ColumnFooterContent implements Function3 {
   public final dz5<String, Unit> onNavigate;
 
   public ColumnFooterContent(dz5<? super String, Unit> onNavigate) {
@@ -15,7 +16,7 @@ public final class ColumnFooterContent implements sz5 {
   }
 
   @Override
-  public final Object o(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
     Composer composer = (Composer) obj2;
     int intValue = ((Number) obj3).intValue();
     if ((intValue & 0x11) == 16 && composer.getSkipping()) {

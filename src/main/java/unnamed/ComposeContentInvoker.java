@@ -20,7 +20,7 @@ public final class ComposeContentInvoker implements rz5 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             RowScopeInstance scope = RowScopeInstance.INSTANCE;
             Integer flags = 0;
-            this.content.o(scope, composer, flags);
+            this.content.invoke(scope, composer, flags);
         } else {
             composer.skipToGroupEnd();
         }

@@ -866,9 +866,9 @@ public final class InStoreScreenKt {
                 StatusViewsKt.ErrorSnackbar(scaffoldState, null, null, errorClick, s, 0);
             }
             s.endReplaceGroup();
-            ScaffoldKt.INSTANCE.a(null, scaffoldState, null, null, InStoreComposableSingletons.snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, pw2.c(-1235879276, new sz5() {
+            ScaffoldKt.INSTANCE.a(null, scaffoldState, null, null, InStoreComposableSingletons.snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, pw2.c(-1235879276, new Function3() {
                 @Override
-                public final Object o(Object obj, Object obj2, Object obj3) {
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
                     PaddingValues paddingValues = (PaddingValues) obj;
                     Composer composer2 = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();

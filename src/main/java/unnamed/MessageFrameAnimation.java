@@ -7,9 +7,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "com.adobe.marketing.mobile.services.ui.message.views.MessageFrameKt$MessageFrame$1$2$5", f = "MessageFrame.kt", l = {}, m = "invokeSuspend")
-public final class MessageFrameAnimation extends SuspendLambda implements sz5<Object, Object, Object, Object> {
+public final class MessageFrameAnimation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public float progress;
     public final t36 gestureTracker;
     public final MutableState<Float> offsetState;
@@ -25,7 +26,7 @@ public final class MessageFrameAnimation extends SuspendLambda implements sz5<Ob
     }
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         float dragProgress = ((Number) obj2).floatValue();
         Continuation continuation = (Continuation) obj3;

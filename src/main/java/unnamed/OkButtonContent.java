@@ -4,13 +4,14 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class OkButtonContent implements sz5 {
+public final class OkButtonContent implements Function3 {
 
     public static final OkButtonContent INSTANCE = new OkButtonContent();
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope textButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();

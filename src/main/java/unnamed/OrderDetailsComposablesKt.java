@@ -29,6 +29,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function3;
 
 public final class OrderDetailsComposablesKt {
 
@@ -1219,9 +1220,9 @@ public final class OrderDetailsComposablesKt {
                     return Unit.INSTANCE;
                 }
             }, $composer), null, hy2.a_4, null, 0, false, null, 0.0f, 0L, 0L, 0L, container, 0L,
-                    pw2.c(-1047728534, new sz5() {
+                    pw2.c(-1047728534, new Function3() {
                         @Override
-                        public final Object o(Object o1, Object o2, Object o3) {
+                        public final Object invoke(Object o1, Object o2, Object o3) {
                             PaddingValues paddingValues = (PaddingValues) o1;
                             Composer contentComposer = (Composer) o2;
                             int intValue = ((Number) o3).intValue();

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function3;
 
-public final class PaddedContentLambda implements sz5 {
+public final class PaddedContentLambda implements Function3 {
 
    public static final PaddedContentLambda INSTANCE = new PaddedContentLambda();
 
    @Override
-   public final Object o(Object obj, Object obj2, Object obj3) {
+   public final Object invoke(Object obj, Object obj2, Object obj3) {
       DividerStyle style = (DividerStyle) obj;
       Composer composer = (Composer) obj2;
       int changed = ((Number) obj3).intValue();

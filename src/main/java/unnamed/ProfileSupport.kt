@@ -146,13 +146,13 @@ object qv2 {
         activity.setContent { content.invoke(currentComposer, 0) }
 }
 
-/** A composable lambda made outside a composition (composableLambdaInstance); o invokes one with a receiver (a scope). */
-class ow2(key: Int, tracked: Boolean, block: Any) : Function2<Composer, Int, Any?>, sz5<Any?, Composer, Int, Any?> {
+/** A composable lambda made outside a composition (composableLambdaInstance); its three-argument invoke takes a receiver (a scope) first. */
+class ow2(key: Int, tracked: Boolean, block: Any) : Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?> {
     private val lambda: ComposableLambda = composableLambdaInstance(key, tracked, block)
 
     override fun invoke(composer: Composer, changed: Int): Any? = lambda.invoke(composer, changed)
 
-    override fun o(p1: Any?, composer: Composer, changed: Int): Any? = lambda.invoke(p1, composer, changed)
+    override fun invoke(p1: Any?, composer: Composer, changed: Int): Any? = lambda.invoke(p1, composer, changed)
 }
 
 /** A composable lambda remembered in the composition (rememberComposableLambda). */

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every composable here follows one pattern. It packs a 3-bit slot per argument into dirty, skips
@@ -434,9 +435,9 @@ public final class RefineFilterComposables {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composer), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, pw2.c(-1835237941, new sz5() {
+            }, composer), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, pw2.c(-1835237941, new Function3() {
                 @Override
-                public final Object o(Object paddingArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     PaddingValues contentPadding = (PaddingValues) paddingArg;
                     Composer innerComposer = (Composer) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
@@ -557,9 +558,9 @@ public final class RefineFilterComposables {
                 }
             }, composer), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L,
                     ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).background, 0L,
-                    pw2.c(797722286, new sz5() {
+                    pw2.c(797722286, new Function3() {
                 @Override
-                public final Object o(Object paddingArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     PaddingValues contentPadding = (PaddingValues) paddingArg;
                     Composer innerComposer = (Composer) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();

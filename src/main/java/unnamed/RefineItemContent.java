@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the refine header from the captured state. The first argument is ignored.
  */
-public final class RefineItemContent implements sz5 {
+public final class RefineItemContent implements Function3 {
   public final StoreViewState refineState;
   public final dz5<String, Unit> onNavigate;
 
@@ -16,7 +17,7 @@ public final class RefineItemContent implements sz5 {
   }
 
   @Override
-  public final Object o(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
     Composer composer = (Composer) obj2;
     int intValue = ((Number) obj3).intValue();
     // The body is skipped only with bit 4 set, bit 0 clear and composer.getSkipping() true.

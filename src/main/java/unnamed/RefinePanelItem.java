@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Item content that renders one PreviewCardRow from the three fields.
  */
-public final class RefinePanelItem implements sz5 {
+public final class RefinePanelItem implements Function3 {
     public final RefineUiState uiState;
     public final RefineItem item;
     public final Function1<RefineSelectionInput, Unit> onPreviewCardClicked;
@@ -21,7 +22,7 @@ public final class RefinePanelItem implements sz5 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();

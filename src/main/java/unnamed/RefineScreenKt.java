@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function3;
 
 public final class RefineScreenKt {
 
@@ -224,9 +225,9 @@ public final class RefineScreenKt {
           }
           return Unit.INSTANCE;
         }
-      }, composer), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, pw2.c(2079189456, new sz5() {
+      }, composer), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, pw2.c(2079189456, new Function3() {
         @Override
-        public final Object o(Object o, Object o1, Object o2) {
+        public final Object invoke(Object o, Object o1, Object o2) {
           PaddingValues paddingValues = (PaddingValues) o;
           Composer innerComposer = (Composer) o1;
           int innerChanged = ((Number) o2).intValue();

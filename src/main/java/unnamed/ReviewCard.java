@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Review card renderers. Each method packs one flag per argument into an int. The first argument
@@ -146,7 +147,7 @@ public final class ReviewCard {
             }
             KFunction scanFactory = (KFunction) inflaterValue;
             n.endReplaceGroup();
-            sz5 factory = (sz5) scanFactory;
+            Function3 factory = (Function3) scanFactory;
             n.startReplaceGroup(5004770);
             // StarRatingsUpdate depends only on state, so only the state slot reading 4 rebuilds
             // it.

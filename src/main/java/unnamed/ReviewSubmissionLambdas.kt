@@ -78,8 +78,8 @@ class x68(private val kind: Int, private val viewModel: ReviewSubmissionViewMode
 }
 
 /** A height menu item's text. */
-class ixe(private val option: ValueOption) : sz5<RowScope, Composer, Int, Unit> {
-    override fun o(p1: RowScope, p2: Composer, p3: Int) = compose(p2) { Text(option.label) }
+class ixe(private val option: ValueOption) : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(p1: RowScope, p2: Composer, p3: Int) = compose(p2) { Text(option.label) }
 }
 
 /** A weight chip's text. */
@@ -88,8 +88,8 @@ class jxe(private val option: ValueOption) : rz5<Composer, Int, Unit> {
 }
 
 /** Shown when the size bought is not the usual one: the usual size, typed in. */
-class fxe(private val state: SubmitReviewOptionalUiState, private val viewModel: ReviewSubmissionViewModel) : sz5<Any?, Composer, Int, Unit> {
-    override fun o(p1: Any?, p2: Composer, p3: Int) = compose(p2) {
+class fxe(private val state: SubmitReviewOptionalUiState, private val viewModel: ReviewSubmissionViewModel) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(p1: Any?, p2: Composer, p3: Int) = compose(p2) {
         Spacer(Modifier.height(24.dp))
         androidx.compose.material.OutlinedTextField(
             state.usualSize, viewModel::onUsualSizeChanged, Modifier.fillMaxWidth(),

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 public final class ReviewSubmissionScreenKt {
 
@@ -531,9 +532,9 @@ public final class ReviewSubmissionScreenKt {
                     null, null, false, 0, 0, null, null, colors, null, null, composerImplS, 100690992, 0, 0, 1834688);
             k00.a(submitReviewOptionalUiState.isHeightDropDownExpanded, onDismiss,
                     androidx.compose.foundation.layout.f.b(androidx.compose.foundation.layout.f.c(aVar, 1.0F), 0.3F), 0L,
-                    null, null, pw2.c(1759516494, new sz5() {
+                    null, null, pw2.c(1759516494, new Function3() {
                 @Override
-                public final Object o(Object obj, Object obj2, Object obj3) {
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
@@ -581,9 +582,9 @@ public final class ReviewSubmissionScreenKt {
             composerImplS.skipToGroupEnd();
         } else {
             float f = 16;
-            ip5.b(null, ah0.g(f), ah0.g(f), null, 2, 0, pw2.c(-388934972, new sz5() {
+            ip5.b(null, ah0.g(f), ah0.g(f), null, 2, 0, pw2.c(-388934972, new Function3() {
                 @Override
-                public final Object o(Object obj, Object obj2, Object obj3) {
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
                     androidx.compose.foundation.layout.FlowRowScope rowScope = (androidx.compose.foundation.layout.FlowRowScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();

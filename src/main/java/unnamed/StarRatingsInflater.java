@@ -3,9 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /** Function reference to {@code StarRatingsViewForReviewBinding.inflate} (the review stars' binding, StarRatingsBinding). */
-public final class StarRatingsInflater extends m06 implements sz5 {
+public final class StarRatingsInflater extends m06 implements Function3 {
     /**
      * A three-argument reference used once as a stored factory by ReviewCard.
      */
@@ -16,7 +17,7 @@ public final class StarRatingsInflater extends m06 implements sz5 {
      * any inflation runs.
      */
     @Override
-    public final Object o(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean booleanValue = (Boolean) attachArg;

@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.selsadex.feature.mylist.thisorthat.domain.ThisOrThatItem;
 import com.selsadex.feature.mylist.thisorthat.domain.ThisOrThatState;
+import kotlin.jvm.functions.Function3;
 
 public final class ThisOrThatKt {
 
@@ -200,10 +201,10 @@ public final class ThisOrThatKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composerImpl), null, ComposableSingletonsThisOrThat.snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L, background, 0L, pw2.c(-1752441791, new sz5() {
+            }, composerImpl), null, ComposableSingletonsThisOrThat.snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L, background, 0L, pw2.c(-1752441791, new Function3() {
 
                 @Override
-                public final Object o(Object paddingArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     PaddingValues paddingValues = (PaddingValues) paddingArg;
                     Composer contentComposer = (Composer) composerArg;
                     int contentChanged = ((Number) changedArg).intValue();

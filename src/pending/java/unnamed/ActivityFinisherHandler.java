@@ -5,8 +5,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
-public final class ActivityFinisherHandler extends Lambda implements sz5 {
+public final class ActivityFinisherHandler extends Lambda implements Function3 {
 
     public final hj0 state;
 
@@ -19,7 +20,7 @@ public final class ActivityFinisherHandler extends Lambda implements sz5 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         com.adobe.marketing.mobile.assurance.internal.a.a_2.b screen;
         ih9 it = (ih9) obj;
         Composer composer = (Composer) obj2;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class AnimatedBorderModifier implements sz5 {
+public final class AnimatedBorderModifier implements Function3 {
 
     public final boolean enabled;
     public final boolean checked;
@@ -21,7 +22,7 @@ public final class AnimatedBorderModifier implements sz5 {
     }
 
     @Override
-    public final Object o(Object modifier, Object composer, Object changed) {
+    public final Object invoke(Object modifier, Object composer, Object changed) {
         androidx.compose.ui.e modifier2 = (androidx.compose.ui.e) modifier;
         Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();

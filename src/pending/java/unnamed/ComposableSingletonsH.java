@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableSingletonsH implements sz5 {
+public final class ComposableSingletonsH implements Function3 {
     public static final ComposableSingletonsH INSTANCE = new ComposableSingletonsH();
 
     @Override
-    public Object o(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         gae scope = (gae) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

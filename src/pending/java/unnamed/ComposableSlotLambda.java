@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableSlotLambda implements sz5 {
+public final class ComposableSlotLambda implements Function3 {
     public final sc9 style;
     public final jk5 color;
     public final long contentColor;
@@ -13,10 +14,10 @@ public final class ComposableSlotLambda implements sz5 {
     public final ow2 shape;
     public final rz5<Composer, Integer, Unit> trailing;
     public final rz5<Composer, Integer, Unit> content;
-    public final sz5<gae, Composer, Integer, Unit> contentSlot;
+    public final Function3<gae, Composer, Integer, Unit> contentSlot;
     public final DependencyHolder colors;
 
-    public ComposableSlotLambda(sc9 style, jk5 color, long contentColor, long backgroundColor, int maxLines, rz5 leading, ow2 shape, rz5 trailing, rz5 content, sz5 contentSlot, DependencyHolder colors) {
+    public ComposableSlotLambda(sc9 style, jk5 color, long contentColor, long backgroundColor, int maxLines, rz5 leading, ow2 shape, rz5 trailing, rz5 content, Function3 contentSlot, DependencyHolder colors) {
         this.style = style;
         this.color = color;
         this.contentColor = contentColor;
@@ -31,7 +32,7 @@ public final class ComposableSlotLambda implements sz5 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.e modifier = (androidx.compose.ui.e) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();

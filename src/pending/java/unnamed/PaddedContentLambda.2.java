@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws content in a row that is padded by um1.b and um1.c, and then has the caller's modifier
@@ -10,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaddedContentLambda implements rz5 {
     public final ioa modifier;
-    public final sz5<zyc, Composer, Integer, Unit> content;
+    public final Function3<zyc, Composer, Integer, Unit> content;
 
-    public PaddedContentLambda(ioa modifier, sz5<? super zyc, ? super Composer, ? super Integer, Unit> content) {
+    public PaddedContentLambda(ioa modifier, Function3<? super zyc, ? super Composer, ? super Integer, Unit> content) {
         this.modifier = modifier;
-        this.content = (sz5<zyc, Composer, Integer, Unit>) content;
+        this.content = (Function3<zyc, Composer, Integer, Unit>) content;
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class PaddedContentLambda implements rz5 {
             ucg.b(composer, e03.a.d_3, materialized);
             int i2 = 6;
             Integer numValueOf = i2;
-            content.o(azc.a, composer, numValueOf);
+            content.invoke(azc.a, composer, numValueOf);
             composer.N();
         } else {
             composer.z();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Payment composable
@@ -41,9 +42,9 @@ public final class PaymentUi {
             dz5 semantics = (dz5) cached;
             composerImpl.X(false);
             androidx.compose.ui.e buttonModifier = fnd.b(sizeModifier, false, semantics);
-            ow2 content = pw2.c(371361771, new sz5() {
+            ow2 content = pw2.c(371361771, new Function3() {
                 @Override
-                public final Object o(Object obj, Object obj2, Object obj3) {
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
                     zyc rowScope = (zyc) obj;
                     Composer innerComposer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
@@ -101,9 +102,9 @@ public final class PaymentUi {
             dz5 semantics = (dz5) cached;
             composerImpl.X(false);
             androidx.compose.ui.e buttonModifier = fnd.b(sizeModifier, false, semantics);
-            ow2 content = pw2.c(1476416518, new sz5() {
+            ow2 content = pw2.c(1476416518, new Function3() {
                 @Override
-                public final Object o(Object obj, Object obj2, Object obj3) {
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
                     zyc rowScope = (zyc) obj;
                     Composer innerComposer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();

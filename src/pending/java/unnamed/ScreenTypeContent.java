@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenTypeContent implements sz5 {
+public final class ScreenTypeContent implements Function3 {
     public final bz5<Unit> action;
     public final dz5<String, Unit> callback;
     public final SubmitReviewLandingUiState uiState;
@@ -16,7 +17,7 @@ public final class ScreenTypeContent implements sz5 {
     }
 
     @Override
-    public final Object o(Object screenTypeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object screenTypeArg, Object composerArg, Object changedArg) {
         SubmitReviewScreenState screenType = (SubmitReviewScreenState) screenTypeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class ScrollOffsetModifier implements sz5 {
+public final class ScrollOffsetModifier implements Function3 {
     public final xkf source;
 
     public ScrollOffsetModifier(xkf source) {
@@ -11,7 +12,7 @@ public final class ScrollOffsetModifier implements sz5 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         return apply(obj, obj2, obj3);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ii3 implements sz5 {
+import kotlin.jvm.functions.Function3;
+
+public final class ii3 implements Function3 {
     public final li3 a;
 
     public ii3(li3 a) {
@@ -8,7 +10,7 @@ public final class ii3 implements sz5 {
     }
 
     @Override
-    public final Object o(Object start, Object end, Object relativeToOriginal) {
+    public final Object invoke(Object start, Object end, Object relativeToOriginal) {
         int intValue = ((Integer) start).intValue();
         int intValue2 = ((Integer) end).intValue();
         boolean booleanValue = ((Boolean) relativeToOriginal).booleanValue();

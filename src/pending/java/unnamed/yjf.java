@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class yjf implements sz5 {
+public final class yjf implements Function3 {
     public final ya8 a_4;
     public final xkf b;
     public final vlf c;
@@ -28,7 +29,7 @@ public final class yjf implements sz5 {
     }
 
     @Override
-    public final Object o(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         androidx.compose.ui.e modifier = (androidx.compose.ui.e) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

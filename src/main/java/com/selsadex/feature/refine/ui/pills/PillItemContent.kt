@@ -4,7 +4,6 @@ import unnamed.RefinePill
 import androidx.compose.foundation.lazy.LazyItemScope as c38
 import kotlin.Unit as eag
 import androidx.compose.runtime.Composer as g03
-import unnamed.sz5
 import unnamed.v
 import unnamed.z
 
@@ -14,9 +13,9 @@ import unnamed.z
 public class PillItemContent(
     val view: RefinePillsView,
     val pill: RefinePill,
-) : sz5<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun o(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         // The item scope itself is not used, only required to be present
         o as c38
         val composer = o1 as g03
