@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class AccountDeleteScreenKt {
     /**
@@ -90,11 +91,11 @@ public final class AccountDeleteScreenKt {
             // lambda across redraws.
             if (viewModelChanged || toggleCallback == Composer.Companion.getEmpty()) {
                 // Reference to the view model's toggleChecked
-                final class ToggleChecked extends m06 implements dz5 {
+                final class ToggleChecked extends FunctionReferenceImpl implements dz5 {
                     @Override
                     public final Object t(Object value) {
                         boolean isChecked = (Boolean) value;
-                        MutableStateFlow state = ((DeleteAccountViewModel) b).uiState;
+                        MutableStateFlow state = ((DeleteAccountViewModel) this.receiver).uiState;
                         // Only the checked flag is replaced. The rest of the state comes from the
                         // current value, so a concurrent screenState change is kept.
                         state.setValue(DeleteAccountUiState.copy((DeleteAccountUiState) state.getValue(), null, isChecked, 1));
@@ -262,10 +263,10 @@ public final class AccountDeleteScreenKt {
                 Object dismissCallback = composerImpl.rememberedValue();
                 if (viewModelChanged || dismissCallback == Composer.Companion.getEmpty()) {
                     // Reference to the view model's dismissError
-                    final class DismissError extends m06 implements bz5 {
+                    final class DismissError extends FunctionReferenceImpl implements bz5 {
                         @Override
                         public final Object e() {
-                            MutableStateFlow state = ((DeleteAccountViewModel) this.b).uiState;
+                            MutableStateFlow state = ((DeleteAccountViewModel) this.receiver).uiState;
                             // Resetting to Default clears the Error state that keeps the dialog
                             // shown.
                             state.setValue(DeleteAccountUiState.copy((DeleteAccountUiState) state.getValue(), ScreenState.Default, false, 2));

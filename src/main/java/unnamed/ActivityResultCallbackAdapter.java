@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.FunctionAdapter;
 
 /**
- * Wraps a callback. The constructor's cast throws if the callback is not an m06.
+ * Wraps a callback. The constructor's cast throws if the callback is not a FunctionReferenceImpl.
  */
 public final class ActivityResultCallbackAdapter implements ActivityResultCallback, FunctionAdapter {
     public final Function<?> function;

@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class OrderDetailsComposablesKt {
 
@@ -998,11 +999,11 @@ public final class OrderDetailsComposablesKt {
             Object showDialogValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (showDialogMatch || showDialogValue == empty) {
-                final class ShowDialogRef extends m06 implements dz5 {
+                final class ShowDialogRef extends FunctionReferenceImpl implements dz5 {
                     @Override
                     public final Object t(Object o) {
                         boolean booleanValue = (Boolean) o;
-                        ((OrderDetailsViewModel) b).showDialog(booleanValue);
+                        ((OrderDetailsViewModel) this.receiver).showDialog(booleanValue);
                         return Unit.INSTANCE;
                     }
 
@@ -1052,12 +1053,12 @@ public final class OrderDetailsComposablesKt {
             boolean cancelReasonMatch = $composer.changedInstance(viewModel);
             Object cancelReasonValue = $composer.rememberedValue();
             if (cancelReasonMatch || cancelReasonValue == empty) {
-                final class UpdateCancelReasonRef extends m06 implements dz5 {
+                final class UpdateCancelReasonRef extends FunctionReferenceImpl implements dz5 {
                     @Override
                     public final Object t(Object o) {
                         OrderDetailsCancelItem cancelItem = (OrderDetailsCancelItem) o;
                         Intrinsics.checkNotNullParameter(cancelItem, "p0");
-                        OrderDetailsViewModel receiver = (OrderDetailsViewModel) b;
+                        OrderDetailsViewModel receiver = (OrderDetailsViewModel) this.receiver;
                         receiver.getClass();
                         MutableStateFlow stateFlow = receiver.uiState;
                         // Replaces the state with a copy of the current value that carries

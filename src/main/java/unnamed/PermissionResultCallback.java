@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Function;
 import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class PermissionResultCallback implements ActivityResultCallback<Boolean>, FunctionAdapter {
     public final RuntimePermissionRequester permissionHandler;
@@ -29,7 +30,7 @@ public final class PermissionResultCallback implements ActivityResultCallback<Bo
     @Override
     public final Function<?> getFunctionDelegate() {
         // A new reference is built on every call, including each equals and hashCode.
-        return new m06(1, this.permissionHandler, RuntimePermissionRequester.class, "handlePermission", "handlePermission(Ljava/lang/Object;)V", 0);
+        return new FunctionReferenceImpl(1, this.permissionHandler, RuntimePermissionRequester.class, "handlePermission", "handlePermission(Ljava/lang/Object;)V", 0);
     }
 
     @Override

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ReferenceFunctionAdapter extends m06 implements dz5 {
+public final class ReferenceFunctionAdapter extends FunctionReferenceImpl implements dz5 {
    public ReferenceFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }
@@ -16,7 +17,7 @@ public final class ReferenceFunctionAdapter extends m06 implements dz5 {
    public final Object t(Object p0) {
       AddressAddUiState state = (AddressAddUiState) p0;
       Intrinsics.checkNotNullParameter(state, "p0");
-      AddressAddViewModel.applyState(state, (AddressAddViewModel) super.b);
+      AddressAddViewModel.applyState(state, (AddressAddViewModel) this.receiver);
       return Unit.INSTANCE;
    }
 }

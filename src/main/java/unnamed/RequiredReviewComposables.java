@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class RequiredReviewComposables {
     /**
@@ -373,11 +374,11 @@ public final class RequiredReviewComposables {
             Object rememberedStar = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (starChanged || rememberedStar == empty) {
-                final class StarSelectedReference extends m06 implements dz5 {
+                final class StarSelectedReference extends FunctionReferenceImpl implements dz5 {
                     @Override
                     public final Object t(Object arg) {
                         SubmitReviewStarUiState star = (SubmitReviewStarUiState) arg;
-                        RequiredRatingsViewModel receiver = (RequiredRatingsViewModel) b;
+                        RequiredRatingsViewModel receiver = (RequiredRatingsViewModel) this.receiver;
                         receiver.onEvent(new StarSelectionUpdate(star));
                         return Unit.INSTANCE;
                     }
@@ -397,11 +398,11 @@ public final class RequiredReviewComposables {
             boolean recommendChanged = composerImpl.changedInstance(viewModel);
             Object rememberedRecommend = composerImpl.rememberedValue();
             if (recommendChanged || rememberedRecommend == empty) {
-                final class RecommendSelectedReference extends m06 implements dz5 {
+                final class RecommendSelectedReference extends FunctionReferenceImpl implements dz5 {
                     @Override
                     public final Object t(Object arg) {
                         boolean recommended = (Boolean) arg;
-                        RequiredRatingsViewModel receiver = (RequiredRatingsViewModel) b;
+                        RequiredRatingsViewModel receiver = (RequiredRatingsViewModel) this.receiver;
                         receiver.onEvent(new RecommendSelectionUpdate(recommended));
                         return Unit.INSTANCE;
                     }
@@ -421,11 +422,11 @@ public final class RequiredReviewComposables {
             boolean fitChanged = composerImpl.changedInstance(viewModel);
             Object rememberedFit = composerImpl.rememberedValue();
             if (fitChanged || rememberedFit == empty) {
-                final class FitSelectedReference extends m06 implements dz5 {
+                final class FitSelectedReference extends FunctionReferenceImpl implements dz5 {
                     @Override
                     public final Object t(Object arg) {
                         SubmitReviewRequiredRateSelectorState option = (SubmitReviewRequiredRateSelectorState) arg;
-                        RequiredRatingsViewModel receiver = (RequiredRatingsViewModel) b;
+                        RequiredRatingsViewModel receiver = (RequiredRatingsViewModel) this.receiver;
                         // Fit selections go through IndexedUpdate with 3, unlike the dedicated
                         // event types used by the other handlers.
                         receiver.onEvent(new IndexedUpdate(3, option));
@@ -447,11 +448,11 @@ public final class RequiredReviewComposables {
             boolean qualityChanged = composerImpl.changedInstance(viewModel);
             Object rememberedQuality = composerImpl.rememberedValue();
             if (qualityChanged || rememberedQuality == empty) {
-                final class QualitySelectedReference extends m06 implements dz5 {
+                final class QualitySelectedReference extends FunctionReferenceImpl implements dz5 {
                     @Override
                     public final Object t(Object arg) {
                         SubmitReviewRequiredRateSelectorState option = (SubmitReviewRequiredRateSelectorState) arg;
-                        RequiredRatingsViewModel receiver = (RequiredRatingsViewModel) b;
+                        RequiredRatingsViewModel receiver = (RequiredRatingsViewModel) this.receiver;
                         receiver.onEvent(new QualitySelectionUpdate(option));
                         return Unit.INSTANCE;
                     }

@@ -4,9 +4,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Function reference to {@code StarRatingsViewForReviewBinding.inflate} (the review stars' binding, StarRatingsBinding). */
-public final class StarRatingsInflater extends m06 implements Function3 {
+public final class StarRatingsInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * A three-argument reference used once as a stored factory by ReviewCard.
      */

@@ -24,6 +24,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Composables for the review submission step: form, description field, error dialog, footer and
@@ -64,7 +65,7 @@ public final class SubmitReviewSubmissionScreenKt {
             // The handler is stored and reused until viewModel changes or the slot holds g03.a.a,
             // so FormTextField gets the same instance across recompositions.
             if (changed || g == empty) {
-                final class OnNicknameChanged extends m06 implements dz5 {
+                final class OnNicknameChanged extends FunctionReferenceImpl implements dz5 {
                     public OnNicknameChanged(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                         super(arity, receiver, owner, name, signature, flags);
                     }
@@ -73,7 +74,7 @@ public final class SubmitReviewSubmissionScreenKt {
                     public final Object t(Object obj) {
                         String p0 = (String) obj;
                         Intrinsics.checkNotNullParameter(p0, "p0");
-                        SubmitReviewViewModel submitReviewViewModel = (SubmitReviewViewModel) b;
+                        SubmitReviewViewModel submitReviewViewModel = (SubmitReviewViewModel) this.receiver;
                         submitReviewViewModel.getClass();
                         // Keeps letters, digits and the characters d60.d accepts, then caps the length at 25.
                         StringBuilder sb = new StringBuilder();
@@ -107,14 +108,14 @@ public final class SubmitReviewSubmissionScreenKt {
             boolean changed1 = s.changedInstance(viewModel);
             Object g1 = s.rememberedValue();
             if (changed1 || g1 == empty) {
-                final class OnNicknameFocusLost extends m06 implements bz5 {
+                final class OnNicknameFocusLost extends FunctionReferenceImpl implements bz5 {
                     public OnNicknameFocusLost(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                         super(arity, receiver, owner, name, signature, flags);
                     }
 
                     @Override
                     public final Object e() {
-                        MutableStateFlow stateFlow = ((SubmitReviewViewModel) b).state;
+                        MutableStateFlow stateFlow = ((SubmitReviewViewModel) this.receiver).state;
                         Object value;
                         SubmitReviewState current;
                         do {
@@ -143,7 +144,7 @@ public final class SubmitReviewSubmissionScreenKt {
             boolean changed2 = s.changedInstance(viewModel);
             Object g2 = s.rememberedValue();
             if (changed2 || g2 == empty) {
-                final class OnTitleChanged extends m06 implements dz5 {
+                final class OnTitleChanged extends FunctionReferenceImpl implements dz5 {
                     public OnTitleChanged(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                         super(arity, receiver, owner, name, signature, flags);
                     }
@@ -152,7 +153,7 @@ public final class SubmitReviewSubmissionScreenKt {
                     public final Object t(Object obj) {
                         String p0 = (String) obj;
                         Intrinsics.checkNotNullParameter(p0, "p0");
-                        SubmitReviewViewModel submitReviewViewModel = (SubmitReviewViewModel) b;
+                        SubmitReviewViewModel submitReviewViewModel = (SubmitReviewViewModel) this.receiver;
                         submitReviewViewModel.getClass();
                         MutableStateFlow stateFlow = submitReviewViewModel.state;
                         Object value;
@@ -172,14 +173,14 @@ public final class SubmitReviewSubmissionScreenKt {
             boolean changed3 = s.changedInstance(viewModel);
             Object g3 = s.rememberedValue();
             if (changed3 || g3 == empty) {
-                final class OnTitleFocusLost extends m06 implements bz5 {
+                final class OnTitleFocusLost extends FunctionReferenceImpl implements bz5 {
                     public OnTitleFocusLost(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                         super(arity, receiver, owner, name, signature, flags);
                     }
 
                     @Override
                     public final Object e() {
-                        MutableStateFlow stateFlow = ((SubmitReviewViewModel) b).state;
+                        MutableStateFlow stateFlow = ((SubmitReviewViewModel) this.receiver).state;
                         Object value;
                         SubmitReviewState current;
                         do {
@@ -245,7 +246,7 @@ public final class SubmitReviewSubmissionScreenKt {
             boolean changed = s.changedInstance(viewModel);
             Object g2 = s.rememberedValue();
             if (changed || g2 == empty) {
-                final class OnDescriptionChanged extends m06 implements dz5 {
+                final class OnDescriptionChanged extends FunctionReferenceImpl implements dz5 {
                     public OnDescriptionChanged(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                         super(arity, receiver, owner, name, signature, flags);
                     }
@@ -254,7 +255,7 @@ public final class SubmitReviewSubmissionScreenKt {
                     public final Object t(Object obj) {
                         String p0 = (String) obj;
                         Intrinsics.checkNotNullParameter(p0, "p0");
-                        SubmitReviewViewModel submitReviewViewModel = (SubmitReviewViewModel) b;
+                        SubmitReviewViewModel submitReviewViewModel = (SubmitReviewViewModel) this.receiver;
                         submitReviewViewModel.getClass();
                         MutableStateFlow stateFlow = submitReviewViewModel.state;
                         Object value;
@@ -459,7 +460,7 @@ public final class SubmitReviewSubmissionScreenKt {
             boolean changed = s.changedInstance(viewModel);
             Object g = s.rememberedValue();
             if (changed || g == Composer.Companion.getEmpty()) {
-                final class OnAgreedChanged extends m06 implements dz5 {
+                final class OnAgreedChanged extends FunctionReferenceImpl implements dz5 {
                     public OnAgreedChanged(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                         super(arity, receiver, owner, name, signature, flags);
                     }
@@ -467,7 +468,7 @@ public final class SubmitReviewSubmissionScreenKt {
                     @Override
                     public final Object t(Object obj) {
                         boolean booleanValue = (Boolean) obj;
-                        MutableStateFlow stateFlow = ((SubmitReviewViewModel) b).state;
+                        MutableStateFlow stateFlow = ((SubmitReviewViewModel) this.receiver).state;
                         Object value;
                         do {
                             value = stateFlow.getValue();
@@ -601,14 +602,14 @@ public final class SubmitReviewSubmissionScreenKt {
                 boolean m = s.changedInstance(viewModel);
                 Object g2 = s.rememberedValue();
                 if (m || g2 == empty) {
-                    final class OnDismissErrorDialogClicked extends m06 implements bz5 {
+                    final class OnDismissErrorDialogClicked extends FunctionReferenceImpl implements bz5 {
                         public OnDismissErrorDialogClicked(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                             super(arity, receiver, owner, name, signature, flags);
                         }
 
                         @Override
                         public final Object e() {
-                            MutableStateFlow stateFlow = ((SubmitReviewViewModel) this.b).state;
+                            MutableStateFlow stateFlow = ((SubmitReviewViewModel) this.receiver).state;
                             Object value;
                             do {
                                 value = stateFlow.getValue();

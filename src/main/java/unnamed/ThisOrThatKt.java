@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import com.selsadex.feature.mylist.thisorthat.domain.ThisOrThatItem;
 import com.selsadex.feature.mylist.thisorthat.domain.ThisOrThatState;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ThisOrThatKt {
 
@@ -364,13 +365,13 @@ public final class ThisOrThatKt {
             boolean viewModelChanged2 = composerImpl.changedInstance(viewModel);
             Object cachedUpdate = composerImpl.rememberedValue();
             if (viewModelChanged2 || cachedUpdate == empty) {
-                final class UpdateItemReference extends m06 implements dz5 {
+                final class UpdateItemReference extends FunctionReferenceImpl implements dz5 {
                     // Toggles the item's selection and keeps only the selected items in the list
                     @Override
                     public final Object t(Object argument) {
                         ThisOrThatItem item = (ThisOrThatItem) argument;
                         Intrinsics.checkNotNullParameter(item, "p0");
-                        ThisOrThatViewModel receiver = (ThisOrThatViewModel) b;
+                        ThisOrThatViewModel receiver = (ThisOrThatViewModel) this.receiver;
                         receiver.getClass();
                         // The new item is a copy with only isSelected inverted.
                         boolean selected = !item.isSelected;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Contact steps of the shipping checkout. Each function builds a flag int from the caller's value
@@ -396,7 +397,7 @@ public final class CheckoutContactSteps {
             g03$a$a empty = Composer.a.a;
             if (viewModelChanged || updaterValue == empty) {
                 final class PhoneNumberUpdater
-                extends m06 implements dz5 {
+                extends FunctionReferenceImpl implements dz5 {
                     public PhoneNumberUpdater(int arity, Object receiver, Class owner, String name, String signature, int referenceFlags) {
                         super(arity, receiver, owner, name, signature, referenceFlags);
                     }
@@ -405,7 +406,7 @@ public final class CheckoutContactSteps {
                     public final Object t(Object object) {
                         String input = (String)object;
                         Intrinsics.checkNotNullParameter(input, "p0");
-                        ShippingViewModel viewModel = (ShippingViewModel) b;
+                        ShippingViewModel viewModel = (ShippingViewModel) this.receiver;
                         viewModel.getClass();
                         MutableStateFlow uiState = viewModel.uiState;
                         Object current;
@@ -508,7 +509,7 @@ public final class CheckoutContactSteps {
             g03$a$a empty = Composer.a.a;
             if (viewModelChanged || updaterValue == empty) {
                 final class SmsOptInUpdater
-                extends m06 implements dz5 {
+                extends FunctionReferenceImpl implements dz5 {
                     public SmsOptInUpdater(int arity, Object receiver, Class owner, String name, String signature, int referenceFlags) {
                         super(arity, receiver, owner, name, signature, referenceFlags);
                     }
@@ -516,7 +517,7 @@ public final class CheckoutContactSteps {
                     @Override
                     public final Object t(Object object) {
                         boolean optIn = (Boolean)object;
-                        MutableStateFlow uiState = ((ShippingViewModel) b).uiState;
+                        MutableStateFlow uiState = ((ShippingViewModel) this.receiver).uiState;
                         Object current;
                         CheckoutScreenData data;
                         ContactInfo info;

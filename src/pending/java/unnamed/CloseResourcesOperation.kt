@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.cancel
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class CloseResourcesOperation(
     arity: Int,
@@ -9,9 +10,9 @@ internal class CloseResourcesOperation(
     name: String,
     signature: String,
     flags: Int
-) : m06(arity, receiver, owner, name, signature, flags), () -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override operator fun invoke(): Any? {
-        val client = b as qxc
+        val client = receiver as qxc
         // Order: cancel coroutines, handle the non-ready close, then close the connection last.
         client.coroutineScope.cancel(null)
 

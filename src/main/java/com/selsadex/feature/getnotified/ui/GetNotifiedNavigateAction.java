@@ -4,12 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Passes a String route to GetNotifiedActivity.navigate. b must be that activity, or the cast
+ * Passes a String route to GetNotifiedActivity.navigate. The receiver must be that activity, or the cast
  * throws.
  */
-public final class GetNotifiedNavigateAction extends m06 implements dz5 {
+public final class GetNotifiedNavigateAction extends FunctionReferenceImpl implements dz5 {
     public GetNotifiedNavigateAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -18,7 +20,7 @@ public final class GetNotifiedNavigateAction extends m06 implements dz5 {
     public final Object t(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((GetNotifiedActivity) this.b).navigate(p0);
+        ((GetNotifiedActivity) this.receiver).navigate(p0);
         return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,18 @@ package com.selsadex.feature.mylist.list;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigationType;
 import kotlin.Unit;
-import unnamed.m06;
 import unnamed.rz5;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OnEmptySavesClicked extends m06 implements rz5 {
+public final class OnEmptySavesClicked extends FunctionReferenceImpl implements rz5 {
     @Override
     public final Object D(Object obj, Object obj2) {
         String p0 = (String) obj;
         String p1 = (String) obj2;
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
-        MyListActivity myListActivity = (MyListActivity) this.b;
+        MyListActivity myListActivity = (MyListActivity) this.receiver;
         int i = MyListActivity.requestCode;
         // The link click is tracked with p0 and p1 is the navigation target. Both events are sent
         // before navigating.

@@ -5,13 +5,15 @@ import unnamed.NavigationType;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OnProductClick extends m06 implements dz5 {
+public final class OnProductClick extends FunctionReferenceImpl implements dz5 {
     @Override
     public final Object t(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        MyListActivity myListActivity = (MyListActivity) this.b;
+        MyListActivity myListActivity = (MyListActivity) this.receiver;
         int i = MyListActivity.requestCode;
         // This is logged as a saves navigation, like the empty-saves path, but without a
         // link-click event. p0 is the navigation target.

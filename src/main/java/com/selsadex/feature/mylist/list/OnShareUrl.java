@@ -9,13 +9,15 @@ import unnamed.dz5;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import unnamed.m06;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OnShareUrl extends m06 implements dz5 {
+public final class OnShareUrl extends FunctionReferenceImpl implements dz5 {
     @Override
     public final Object t(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        MyListActivity myListActivity = (MyListActivity) this.b;
+        MyListActivity myListActivity = (MyListActivity) this.receiver;
         int i = MyListActivity.requestCode;
         // The message is p0, then a blank line, then the share-message string.
         String shareMessage = UrlUtils.concat(p0, "\n\n", myListActivity.getString(R.string.my_list_share_message));

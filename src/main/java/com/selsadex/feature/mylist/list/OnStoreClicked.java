@@ -5,13 +5,15 @@ import unnamed.ActionType;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OnStoreClicked extends m06 implements dz5 {
+public final class OnStoreClicked extends FunctionReferenceImpl implements dz5 {
     @Override
     public final Object t(Object obj) {
         ActionType p0 = (ActionType) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        MyListActivity myListActivity = (MyListActivity) this.b;
+        MyListActivity myListActivity = (MyListActivity) this.receiver;
         int i = MyListActivity.requestCode;
         // The caller supplies the action type, so each entry point reports its own action. The
         // destination is always the fixed store-selection route.

@@ -3,12 +3,12 @@ package com.selsadex.feature.mylist.list;
 import unnamed.ActionType;
 import unnamed.bz5;
 import kotlin.Unit;
-import unnamed.m06;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OnStoreTabSelected extends m06 implements bz5 {
+public final class OnStoreTabSelected extends FunctionReferenceImpl implements bz5 {
     @Override
     public final Object e() {
-        MyListActivity myListActivity = (MyListActivity) this.b;
+        MyListActivity myListActivity = (MyListActivity) this.receiver;
         int i = MyListActivity.requestCode;
         // This only sends the store-tab action. Unlike the other handlers, it takes no argument
         // and does not navigate.

@@ -5,13 +5,15 @@ import unnamed.ActionType;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OnThisOrThatClicked extends m06 implements dz5 {
+public final class OnThisOrThatClicked extends FunctionReferenceImpl implements dz5 {
     @Override
     public final Object t(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        MyListActivity myListActivity = (MyListActivity) this.b;
+        MyListActivity myListActivity = (MyListActivity) this.receiver;
         int i = MyListActivity.requestCode;
         // The action is sent before navigating to p0, so it is recorded even when navigate throws.
         myListActivity.getAnalyticsTracker().createAction(ActionType.THIS_OR_THAT_VIEW).send();

@@ -4,15 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OnNavigate extends m06 implements dz5 {
+public final class OnNavigate extends FunctionReferenceImpl implements dz5 {
     @Override
     public final Object t(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        SharedListActivity sharedListActivity = (SharedListActivity) this.b;
+        SharedListActivity sharedListActivity = (SharedListActivity) this.receiver;
         int i = SharedListActivity.requestCode;
-        // This forwards p0 to SharedListActivity.navigate with no analytics. this.b must be that
+        // This forwards p0 to SharedListActivity.navigate with no analytics. this.receiver must be that
         // activity, or the cast fails.
         sharedListActivity.navigate(p0);
         return Unit.INSTANCE;

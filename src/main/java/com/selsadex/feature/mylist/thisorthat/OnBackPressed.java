@@ -2,16 +2,16 @@ package com.selsadex.feature.mylist.thisorthat;
 
 import unnamed.bz5;
 import kotlin.Unit;
-import unnamed.m06;
 import androidx.activity.OnBackPressedDispatcher;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Zero-argument callback that calls d() on the object passed as receiver. this.b must be a zx9.
+ * Zero-argument callback that calls d() on the object passed as receiver. this.receiver must be a zx9.
  */
-public final class OnBackPressed extends m06 implements bz5 {
+public final class OnBackPressed extends FunctionReferenceImpl implements bz5 {
     @Override
     public final Object e() {
-        ((OnBackPressedDispatcher) this.b).onBackPressed();
+        ((OnBackPressedDispatcher) this.receiver).onBackPressed();
         return Unit.INSTANCE;
     }
 

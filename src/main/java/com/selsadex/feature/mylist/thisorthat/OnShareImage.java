@@ -11,14 +11,16 @@ import unnamed.dz5;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import unnamed.m06;
+import unnamed.w87;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OnShareImage extends m06 implements dz5 {
+public final class OnShareImage extends FunctionReferenceImpl implements dz5 {
     @Override
     public final Object t(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ThisOrThatActivity thisOrThatActivity = (ThisOrThatActivity) this.b;
+        ThisOrThatActivity thisOrThatActivity = (ThisOrThatActivity) this.receiver;
         int i = ThisOrThatActivity.requestCode;
         String string = thisOrThatActivity.getString(R.string.this_or_that_share_message);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.MyIdManager;
 import unnamed.ProfileAnalyticsDelegate;
 import kotlin.Unit;
-import unnamed.m06;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shows the my-ID view for the given string with the card_tip text. It then logs
  * NAVIGATION_ACCOUNT and a MY_ID page view labelled "my account".
  */
-public final class ProfileMyIdRef extends m06 implements Function1 {
+public final class ProfileMyIdRef extends FunctionReferenceImpl implements Function1 {
     public ProfileMyIdRef(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -23,7 +23,7 @@ public final class ProfileMyIdRef extends m06 implements Function1 {
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ProfileActivity profileActivity = (ProfileActivity) this.b;
+        ProfileActivity profileActivity = (ProfileActivity) this.receiver;
         MyIdManager myIdManager = profileActivity.myIdManager;
         if (myIdManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("myIdManager");

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.OrderCard;
 import unnamed.ProfileAnalyticsDelegate;
 import kotlin.Unit;
-import unnamed.m06;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Navigates to the order card's url, then sends a TRACK_ORDER event carrying the card's orderId.
  */
-public final class ProfileOrderClickedRef extends m06 implements Function1 {
+public final class ProfileOrderClickedRef extends FunctionReferenceImpl implements Function1 {
     public ProfileOrderClickedRef(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -23,7 +23,7 @@ public final class ProfileOrderClickedRef extends m06 implements Function1 {
     public final Object invoke(Object obj) {
         OrderCard p0 = (OrderCard) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ProfileActivity profileActivity = (ProfileActivity) this.b;
+        ProfileActivity profileActivity = (ProfileActivity) this.receiver;
         int i = ProfileActivity.REQUEST_CODE;
         profileActivity.getClass();
         profileActivity.navigate(p0.url);

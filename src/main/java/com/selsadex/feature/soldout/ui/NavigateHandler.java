@@ -5,8 +5,10 @@ import unnamed.Navigator;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NavigateHandler extends m06 implements dz5 {
+public final class NavigateHandler extends FunctionReferenceImpl implements dz5 {
     public NavigateHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -17,7 +19,7 @@ public final class NavigateHandler extends m06 implements dz5 {
         Intrinsics.checkNotNullParameter(str, "p0");
         // Assigning the SoldOutActivity to Navigator compiles only while the activity implements
         // Navigator. The route string goes to it unchanged.
-        Navigator p0 = (SoldOutActivity) this.b;
+        Navigator p0 = (SoldOutActivity) this.receiver;
         int i = SoldOutActivity.DEFAULT_VALUE;
         p0.navigate(str);
         return Unit.INSTANCE;

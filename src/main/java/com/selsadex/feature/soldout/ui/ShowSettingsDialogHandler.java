@@ -7,15 +7,17 @@ import unnamed.NotificationSettingsCallback;
 import unnamed.bz5;
 import kotlin.Unit;
 import unnamed.m06;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ShowSettingsDialogHandler extends m06 implements bz5 {
+public final class ShowSettingsDialogHandler extends FunctionReferenceImpl implements bz5 {
     public ShowSettingsDialogHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 
     @Override
     public final Object e() {
-        SoldOutActivity p0 = (SoldOutActivity) this.b;
+        SoldOutActivity p0 = (SoldOutActivity) this.receiver;
         AppSettingsDialog appSettingsDialog = p0.settingsDialog;
         // With no settingsDialog the method never returns normally; it ends in an exception after
         // Intrinsics.throwUninitializedPropertyAccessException.

@@ -21,21 +21,22 @@ import unnamed.HomePageHeaderState;
 import unnamed.RewardsBottomSheet;
 import unnamed.bz5;
 import kotlin.Unit;
-import unnamed.m06;
 import unnamed.OwningFragment;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Logs the coupon list from the current header state, then shows RewardsBottomSheet. A null
  * analyticsLogger throws before either happens.
  */
-public final class RewardsBottomSheetAction extends m06 implements bz5 {
+public final class RewardsBottomSheetAction extends FunctionReferenceImpl implements bz5 {
     public RewardsBottomSheetAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 
     @Override
     public final Object e() {
-        HomePageHeaderView homePageHeaderView = (HomePageHeaderView) this.b;
+        HomePageHeaderView homePageHeaderView = (HomePageHeaderView) this.receiver;
         AnalyticsLogger analyticsLogger = homePageHeaderView.analyticsLogger;
         FragmentActivity activity = null;
         if (analyticsLogger != null) {

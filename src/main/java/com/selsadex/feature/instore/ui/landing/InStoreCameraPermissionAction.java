@@ -10,15 +10,16 @@ import unnamed.AnalyticsParam;
 import unnamed.InStoreAnalyticsDelegate;
 import unnamed.InStoreLauncher;
 import kotlin.Unit;
-import unnamed.m06;
 import unnamed.rz5;
 import androidx.activity.result.ActivityResultLauncher;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument callback, built with arity 2. p0 is the analytics ActionType and p1 the data stored
  * on the launcher.
  */
-public final class InStoreCameraPermissionAction extends m06 implements rz5 {
+public final class InStoreCameraPermissionAction extends FunctionReferenceImpl implements rz5 {
     public InStoreCameraPermissionAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -29,7 +30,7 @@ public final class InStoreCameraPermissionAction extends m06 implements rz5 {
         String p1 = (String) obj2;
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
-        InStoreActivity inStoreActivity = (InStoreActivity) this.b;
+        InStoreActivity inStoreActivity = (InStoreActivity) this.receiver;
         InStoreLauncher inStoreLauncher = inStoreActivity.inStoreLauncher;
         if (inStoreLauncher != null) {
             // Stored before the request, and kept even when no launcher is registered and no

@@ -5,8 +5,10 @@ import unnamed.ShoppingMode;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class InStoreFindingMethodAction extends m06 implements dz5 {
+public final class InStoreFindingMethodAction extends FunctionReferenceImpl implements dz5 {
     public InStoreFindingMethodAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -15,7 +17,7 @@ public final class InStoreFindingMethodAction extends m06 implements dz5 {
     public final Object t(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        InStoreActivity inStoreActivity = (InStoreActivity) this.b;
+        InStoreActivity inStoreActivity = (InStoreActivity) this.receiver;
         // The mode is switched to STORE_MODE before navigate, so it is already set when navigation
         // to p0 starts.
         inStoreActivity.getShoppingModeManager().setMode(ShoppingMode.STORE_MODE);

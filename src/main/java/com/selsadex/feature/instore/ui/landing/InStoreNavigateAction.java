@@ -4,11 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Passes a String route to InStoreActivity.navigate. b must be that activity, or the cast throws.
+ * Passes a String route to InStoreActivity.navigate. The receiver must be that activity, or the cast throws.
  */
-public final class InStoreNavigateAction extends m06 implements dz5 {
+public final class InStoreNavigateAction extends FunctionReferenceImpl implements dz5 {
     public InStoreNavigateAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -17,7 +19,7 @@ public final class InStoreNavigateAction extends m06 implements dz5 {
     public final Object t(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((InStoreActivity) this.b).navigate(p0);
+        ((InStoreActivity) this.receiver).navigate(p0);
         return Unit.INSTANCE;
     }
 }

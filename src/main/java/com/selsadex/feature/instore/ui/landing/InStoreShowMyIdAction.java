@@ -9,13 +9,14 @@ import unnamed.InStoreAnalyticsDelegate;
 import unnamed.MyIdManager;
 import unnamed.dz5;
 import kotlin.Unit;
-import unnamed.m06;
 import androidx.fragment.app.FragmentManager;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shows the ID for p0 with the card_tip text, then logs IN_STORE_LOYALTY_ID with the store name.
  */
-public final class InStoreShowMyIdAction extends m06 implements dz5 {
+public final class InStoreShowMyIdAction extends FunctionReferenceImpl implements dz5 {
     public InStoreShowMyIdAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -24,7 +25,7 @@ public final class InStoreShowMyIdAction extends m06 implements dz5 {
     public final Object t(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        InStoreActivity inStoreActivity = (InStoreActivity) this.b;
+        InStoreActivity inStoreActivity = (InStoreActivity) this.receiver;
         MyIdManager myIdManager = inStoreActivity.myIdManager;
         if (myIdManager != null) {
             FragmentManager supportFragmentManager = inStoreActivity.getSupportFragmentManager();

@@ -9,11 +9,13 @@ import unnamed.InStoreAnalyticsDelegate;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Logs IN_STORE_SURVEY with the store name, then navigates to p0.
  */
-public final class InStoreSurveyAction extends m06 implements dz5 {
+public final class InStoreSurveyAction extends FunctionReferenceImpl implements dz5 {
     public InStoreSurveyAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -22,7 +24,7 @@ public final class InStoreSurveyAction extends m06 implements dz5 {
     public final Object t(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        InStoreActivity inStoreActivity = (InStoreActivity) this.b;
+        InStoreActivity inStoreActivity = (InStoreActivity) this.receiver;
         InStoreAnalyticsDelegate inStoreAnalyticsDelegate = inStoreActivity.inStoreAnalyticsDelegate;
         // Logging happens before navigate. A null delegate throws, so neither the event nor
         // navigation to p0 occurs.

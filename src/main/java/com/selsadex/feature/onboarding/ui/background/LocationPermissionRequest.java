@@ -3,17 +3,17 @@ package com.selsadex.feature.onboarding.ui.background;
 import unnamed.BackgroundLocationLauncher;
 import unnamed.bz5;
 import kotlin.Unit;
-import unnamed.m06;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument callback that asks for background location through the receiver's permission
  * launcher.
  */
-public final class LocationPermissionRequest extends m06 implements bz5 {
+public final class LocationPermissionRequest extends FunctionReferenceImpl implements bz5 {
     @Override
     public final Object e() {
-        ActivityResultLauncher<String> permissionLauncher = ((BackgroundLocationLauncher) this.b).permissionLauncher;
+        ActivityResultLauncher<String> permissionLauncher = ((BackgroundLocationLauncher) this.receiver).permissionLauncher;
         // When permissionLauncher is null the call does nothing: no request is made and nothing is
         // reported.
         if (permissionLauncher != null) {

@@ -4,17 +4,19 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One-argument callback that passes the string straight to navigate. Unlike the redirect callback,
  * it tracks no analytics event.
  */
-public final class FranchiseNavigateFunction extends m06 implements dz5 {
+public final class FranchiseNavigateFunction extends FunctionReferenceImpl implements dz5 {
     @Override
     public final Object t(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
-        FranchiseActivity franchiseActivity = (FranchiseActivity) this.b;
+        FranchiseActivity franchiseActivity = (FranchiseActivity) this.receiver;
         int i = FranchiseActivity.DEFAULT_FLAGS;
         franchiseActivity.navigate(str);
         return Unit.INSTANCE;

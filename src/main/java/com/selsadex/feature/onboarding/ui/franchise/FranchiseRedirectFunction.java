@@ -9,17 +9,19 @@ import unnamed.DirectIntentNavigator;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One-argument callback that opens the given string as a VIEW intent through the activity's
  * navigator.
  */
-public final class FranchiseRedirectFunction extends m06 implements dz5 {
+public final class FranchiseRedirectFunction extends FunctionReferenceImpl implements dz5 {
     @Override
     public final Object t(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
-        FranchiseActivity franchiseActivity = (FranchiseActivity) this.b;
+        FranchiseActivity franchiseActivity = (FranchiseActivity) this.receiver;
         int i = FranchiseActivity.DEFAULT_FLAGS;
         // The event is tracked before the navigator check, so it is recorded even when
         // directIntentNavigator is null and the call then throws.

@@ -5,17 +5,19 @@ import unnamed.FindingMethod;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One-argument callback that marks the finding method as ONBOARDING and then navigates to the
  * given string.
  */
-public final class LocationFindingMethodHandler extends m06 implements dz5 {
+public final class LocationFindingMethodHandler extends FunctionReferenceImpl implements dz5 {
     @Override
     public final Object t(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
-        LocationActivity locationActivity = (LocationActivity) this.b;
+        LocationActivity locationActivity = (LocationActivity) this.receiver;
         int i = LocationActivity.DEFAULT_FLAGS;
         // The finding method is set before navigate, so it is already in place when navigation
         // runs.

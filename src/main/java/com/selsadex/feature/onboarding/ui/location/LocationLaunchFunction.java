@@ -5,16 +5,18 @@ import unnamed.LocationLauncher;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One-argument callback that forwards the string to launch on the bound LocationLauncher.
  */
-public final class LocationLaunchFunction extends m06 implements dz5 {
+public final class LocationLaunchFunction extends FunctionReferenceImpl implements dz5 {
     @Override
     public final Object t(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
-        ((LocationLauncher) this.b).launch(str);
+        ((LocationLauncher) this.receiver).launch(str);
         return Unit.INSTANCE;
     }
 

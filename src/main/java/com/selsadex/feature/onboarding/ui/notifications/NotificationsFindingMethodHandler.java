@@ -5,17 +5,19 @@ import unnamed.FindingMethod;
 import unnamed.dz5;
 import kotlin.Unit;
 import unnamed.m06;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One-argument callback that sets the finding method to ONBOARDING before navigating, matching the
  * location screen's handler.
  */
-public final class NotificationsFindingMethodHandler extends m06 implements dz5 {
+public final class NotificationsFindingMethodHandler extends FunctionReferenceImpl implements dz5 {
     @Override
     public final Object t(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
-        NotificationsActivity notificationsActivity = (NotificationsActivity) this.b;
+        NotificationsActivity notificationsActivity = (NotificationsActivity) this.receiver;
         int i = NotificationsActivity.DEFAULT_FLAGS;
         notificationsActivity.getAnalyticsManager().setFindingMethod(FindingMethod.ONBOARDING);
         notificationsActivity.navigate(str);

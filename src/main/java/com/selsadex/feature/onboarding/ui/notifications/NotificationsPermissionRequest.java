@@ -5,19 +5,20 @@ import unnamed.NotificationPermissionReporter;
 import unnamed.NotificationsLauncher;
 import unnamed.dz5;
 import kotlin.Unit;
-import unnamed.m06;
 import androidx.activity.result.ActivityResultLauncher;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One-argument callback that stores the finding method and then requests, or skips, the
  * notification permission.
  */
-public final class NotificationsPermissionRequest extends m06 implements dz5 {
+public final class NotificationsPermissionRequest extends FunctionReferenceImpl implements dz5 {
     @Override
     public final Object t(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
-        NotificationsLauncher launcher = (NotificationsLauncher) this.b;
+        NotificationsLauncher launcher = (NotificationsLauncher) this.receiver;
         launcher.getClass();
         NotificationPermissionReporter reporter = launcher.resultReporter;
         // Stored before branching, so both direct paths pass it to onFinished. The request path

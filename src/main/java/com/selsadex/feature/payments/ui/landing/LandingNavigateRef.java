@@ -3,13 +3,13 @@ package com.selsadex.feature.payments.ui.landing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import unnamed.m06;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function1 that passes a non-null route to navigate on the PaymentsLandingActivity held in
- * this.b; any other obj fails the cast.
+ * this.receiver; any other obj fails the cast.
  */
-public final class LandingNavigateRef extends m06 implements Function1 {
+public final class LandingNavigateRef extends FunctionReferenceImpl implements Function1 {
     public LandingNavigateRef(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -18,7 +18,7 @@ public final class LandingNavigateRef extends m06 implements Function1 {
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        PaymentsLandingActivity paymentsLandingActivity = (PaymentsLandingActivity) this.b;
+        PaymentsLandingActivity paymentsLandingActivity = (PaymentsLandingActivity) this.receiver;
         int i = PaymentsLandingActivity.INITIAL_FLAG;
         paymentsLandingActivity.navigate(p0);
         return Unit.INSTANCE;

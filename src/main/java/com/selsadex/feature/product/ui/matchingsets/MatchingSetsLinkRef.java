@@ -8,13 +8,13 @@ import unnamed.DeepLinkManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import unnamed.m06;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Handles a matching-sets link: logs RECOMMENDATIONS_MATCHING_SETS, then opens the link through
  * DeepLinkManager using the view's context.
  */
-public final class MatchingSetsLinkRef extends m06 implements Function1 {
+public final class MatchingSetsLinkRef extends FunctionReferenceImpl implements Function1 {
     public MatchingSetsLinkRef(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -23,7 +23,7 @@ public final class MatchingSetsLinkRef extends m06 implements Function1 {
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ProductMatchingSetsView productMatchingSetsView = (ProductMatchingSetsView) this.b;
+        ProductMatchingSetsView productMatchingSetsView = (ProductMatchingSetsView) this.receiver;
         AnalyticsLogger analyticsLogger = productMatchingSetsView.store;
         // An unset analyticsLogger or deepLinkManager throws. Tracking comes first, so a missing
         // deepLinkManager still leaves the event logged.

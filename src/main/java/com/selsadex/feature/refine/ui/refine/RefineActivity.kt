@@ -19,7 +19,6 @@ import unnamed.dz5
 import kotlin.Unit as eag
 import androidx.compose.runtime.Composer as g03
 import unnamed.kgc
-import unnamed.m06
 import kotlinx.coroutines.launch
 import unnamed.ow2
 import unnamed.pw2
@@ -30,6 +29,7 @@ import unnamed.z
 import unnamed.rz5
 import unnamed.zpg
 import unnamed.RefineObserverAdapter
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 public class RefineActivity : BaseActivity() {
 
@@ -61,7 +61,7 @@ public class RefineActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val resultLauncher = refineSelectionResultLauncher
-        // t() casts b back to RefineViewModel, so the receiver here must be that view model. The
+        // t() casts the receiver back to RefineViewModel, so the receiver here must be that view model. The
         // name and signature strings are not read by t().
         val updateFilters = UpdateFiltersAdapter(
             1,
@@ -112,10 +112,10 @@ public class RefineActivity : BaseActivity() {
         name: String,
         signature: String,
         flags: Int,
-    ) : m06(arity, receiver, owner, name, signature, flags), dz5<Any?, Any?> {
+    ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), dz5<Any?, Any?> {
         override fun t(o: Any?): Any? {
             val result = o as RefineSelectionResult
-            val viewModel = b as RefineViewModel
+            val viewModel = receiver as RefineViewModel
             // A result that was not applied leaves uiState untouched.
             if (result.isApplied) {
                 // The whole filter value is replaced rather than merged.

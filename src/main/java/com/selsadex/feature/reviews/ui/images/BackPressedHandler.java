@@ -2,19 +2,19 @@ package com.selsadex.feature.reviews.ui.images;
 
 import unnamed.bz5;
 import kotlin.Unit;
-import unnamed.m06;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Forwards to the activity's own onBackPressed. this.b must be a ReviewImagesActivity.
+ * Forwards to the activity's own onBackPressed. this.receiver must be a ReviewImagesActivity.
  */
-public final class BackPressedHandler extends m06 implements bz5 {
+public final class BackPressedHandler extends FunctionReferenceImpl implements bz5 {
     public BackPressedHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 
     @Override
     public final Object e() {
-        ((ReviewImagesActivity) this.b).onBackPressed();
+        ((ReviewImagesActivity) this.receiver).onBackPressed();
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.selsadex.feature.reviews.ui.images;
 
 import unnamed.dz5;
 import kotlin.Unit;
-import unnamed.m06;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * this.b must be a ReviewImagesActivity; any other object fails the cast.
+ * this.receiver must be a ReviewImagesActivity; any other object fails the cast.
  */
-public final class ImageClickHandler extends m06 implements dz5 {
+public final class ImageClickHandler extends FunctionReferenceImpl implements dz5 {
     public ImageClickHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -15,7 +15,7 @@ public final class ImageClickHandler extends m06 implements dz5 {
     @Override
     public final Object t(Object obj) {
         int intValue = ((Number) obj).intValue();
-        ReviewImagesActivity p0 = (ReviewImagesActivity) this.b;
+        ReviewImagesActivity p0 = (ReviewImagesActivity) this.receiver;
         int i = ReviewImagesActivity.DEFAULT_FLAGS;
         String stringExtra = p0.getIntent().getStringExtra("shortSku");
         if (stringExtra == null) {

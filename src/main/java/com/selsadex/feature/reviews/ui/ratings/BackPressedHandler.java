@@ -2,20 +2,20 @@ package com.selsadex.feature.reviews.ui.ratings;
 
 import unnamed.bz5;
 import kotlin.Unit;
-import unnamed.m06;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Forwards to the activity's onBackPressed. this.b must be a RatingsAndReviewsActivity, not the
+ * Forwards to the activity's onBackPressed. this.receiver must be a RatingsAndReviewsActivity, not the
  * images activity.
  */
-public final class BackPressedHandler extends m06 implements bz5 {
+public final class BackPressedHandler extends FunctionReferenceImpl implements bz5 {
     public BackPressedHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 
     @Override
     public final Object e() {
-        ((RatingsAndReviewsActivity) this.b).onBackPressed();
+        ((RatingsAndReviewsActivity) this.receiver).onBackPressed();
         return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package com.selsadex.feature.reviews.ui.ratings;
 
 import unnamed.bz5;
 import kotlin.Unit;
-import unnamed.m06;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * this.b must be a RatingsAndReviewsActivity.
+ * this.receiver must be a RatingsAndReviewsActivity.
  */
-public final class ViewAllImagesHandler extends m06 implements bz5 {
+public final class ViewAllImagesHandler extends FunctionReferenceImpl implements bz5 {
     public ViewAllImagesHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 
     @Override
     public final Object e() {
-        RatingsAndReviewsActivity p0 = (RatingsAndReviewsActivity) this.b;
+        RatingsAndReviewsActivity p0 = (RatingsAndReviewsActivity) this.receiver;
         int i = RatingsAndReviewsActivity.defaultIndex;
         // Example: short SKU "123" opens "://reviewimages?shortSku=123". Only the SKU is passed,
         // with no position.

@@ -4,11 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.m06;
 import unnamed.rz5;
+import unnamed.w87;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Takes a review id and an image position. this.b must be a RatingsAndReviewsActivity.
+ * Takes a review id and an image position. this.receiver must be a RatingsAndReviewsActivity.
  */
-public final class ViewReviewImageHandler extends m06 implements rz5 {
+public final class ViewReviewImageHandler extends FunctionReferenceImpl implements rz5 {
     public ViewReviewImageHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -18,7 +20,7 @@ public final class ViewReviewImageHandler extends m06 implements rz5 {
         String str = (String) obj;
         int intValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(str, "p0");
-        RatingsAndReviewsActivity p0 = (RatingsAndReviewsActivity) this.b;
+        RatingsAndReviewsActivity p0 = (RatingsAndReviewsActivity) this.receiver;
         int i = RatingsAndReviewsActivity.defaultIndex;
         // Example: id "r1", position 2 and SKU "123" give
         // "://reviewdetails?shortSku=123&imagePosition=2&reviewId=r1".
