@@ -198,7 +198,7 @@ class MainThreadBlock(
 }
 
 /** Hands the newest fetched in-app message (none when nothing is stored) and its row id (-1 then) to the in-app store. */
-fun storeLatestInAppMessage(store: FocusChangeCallback, message: InAppMessage?, idInDb: Int) = store.D(message, idInDb)
+fun storeLatestInAppMessage(store: FocusChangeCallback, message: InAppMessage?, idInDb: Int) = store(message, idInDb)
 
 /** A property value of an event the SDK keeps (the decompiled writer's `fsb`); `a` gives it as JSON takes it. */
 interface fsb {

@@ -19,6 +19,7 @@ import com.selsadex.selsadex.R;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class AccountDeleteScreenKt {
     /**
@@ -188,9 +189,9 @@ public final class AccountDeleteScreenKt {
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            av.a(onDismiss, pw2.c(577717618, new rz5() {
+            av.a(onDismiss, pw2.c(577717618, new Function2() {
                 @Override
-                public final Object D(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
@@ -223,9 +224,9 @@ public final class AccountDeleteScreenKt {
         if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ScaffoldKt.INSTANCE.a(null, ScaffoldKt.INSTANCE.d(composerImpl), pw2.c(1682254306, new rz5() {
+            ScaffoldKt.INSTANCE.a(null, ScaffoldKt.INSTANCE.d(composerImpl), pw2.c(1682254306, new Function2() {
                 @Override
-                public final Object D(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
@@ -336,9 +337,9 @@ public final class AccountDeleteScreenKt {
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            av.a(onClosePressed, pw2.c(-1274407571, new rz5() {
+            av.a(onClosePressed, pw2.c(-1274407571, new Function2() {
                 @Override
-                public final Object D(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();

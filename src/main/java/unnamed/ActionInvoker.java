@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Recomposition callback that draws the empty-state message again with the captured target, index
  * and tag.
  */
-public final class ActionInvoker implements rz5 {
+public final class ActionInvoker implements Function2 {
     public final Function0 target;
     public final int index;
     public final String tag;
@@ -26,7 +26,7 @@ public final class ActionInvoker implements rz5 {
     }
 
     @Override
-    public final Object D(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         Object changedValue = (Integer) changed;
         changedValue.getClass();

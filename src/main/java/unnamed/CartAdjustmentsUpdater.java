@@ -5,10 +5,11 @@ import com.selsadex.android.sdk.model.wcs.commerce.AFCart;
 import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-public final class CartAdjustmentsUpdater implements rz5 {
+public final class CartAdjustmentsUpdater implements Function2 {
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         AFCart aFCart = (AFCart) obj;
         CartView cartView = (CartView) obj2;
         Intrinsics.checkNotNullParameter(aFCart, "cart");

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ChevronIconContent implements rz5 {
+public final class ChevronIconContent implements Function2 {
     public static final ChevronIconContent INSTANCE = new ChevronIconContent();
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Low flag bits equal to 2 mean the inputs are unchanged. The draw is then skipped when
         // the composer allows it.

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class CloseIconContent implements rz5 {
+public final class CloseIconContent implements Function2 {
 
     public static final CloseIconContent INSTANCE = new CloseIconContent();
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When bits 0-1 of the int argument equal 2 and composer.v() holds, composer.z() runs
         // instead of drawing.

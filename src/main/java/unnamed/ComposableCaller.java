@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableCaller implements rz5 {
+public final class ComposableCaller implements Function2 {
     public final RowScope style;
     public final boolean enabled;
     public final bz5 action;
@@ -21,7 +21,7 @@ public final class ComposableCaller implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Forces the lowest bit of flags on before esh.e; e.g. flags 4 becomes 5.

@@ -4,8 +4,9 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableInvoker implements rz5 {
+public final class ComposableInvoker implements Function2 {
     public final bz5 scope;
     public final Modifier modifier;
     public final boolean enabled;
@@ -23,7 +24,7 @@ public final class ComposableInvoker implements rz5 {
     }
 
     @Override
-    public final Object D(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = esh.e(this.changedFlags | 1);

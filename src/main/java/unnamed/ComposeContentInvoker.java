@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentInvoker implements rz5 {
+public final class ComposeContentInvoker implements Function2 {
     public final ow2 content;
 
     public ComposeContentInvoker(ow2 content) {
@@ -12,7 +13,7 @@ public final class ComposeContentInvoker implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // The low two bits of changed decide whether F lets the content run; otherwise z is

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeEffectAction implements rz5 {
+public final class ComposeEffectAction implements Function2 {
     public final AddressLandingViewModel viewModel;
     public final AddressLandingState store;
     public final bz5 onSuccess;
@@ -23,7 +24,7 @@ public final class ComposeEffectAction implements rz5 {
      * esh.e(1) as its flags, whatever the caller passed.
      */
     @Override
-    public final Object D(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         int flags = esh.e(1);

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ConfirmActionHandler implements rz5 {
+public final class ConfirmActionHandler implements Function2 {
     public final AddressAddViewModel session;
     public final String tag;
     public final bz5 provider;
@@ -25,7 +26,7 @@ public final class ConfirmActionHandler implements rz5 {
     }
 
     @Override
-    public final Object D(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         int updateChangedFlags = esh.e(1);
         AddressAddScreenKt.AddressAddScreen(this.session, this.tag, this.provider, this.onSuccess, this.onFailure, this.onCancel, composer, updateChangedFlags);

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda2 implements rz5 {
+public final class ContentLambda2 implements Function2 {
     public final SubmitReviewState owner;
     public final SubmitReviewViewModel provider;
     public final Function1 scope;
@@ -21,7 +22,7 @@ public final class ContentLambda2 implements rz5 {
     }
 
     @Override
-    public final Object D(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         int changed = esh.e(flags | 1);

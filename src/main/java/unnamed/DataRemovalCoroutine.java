@@ -6,9 +6,10 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.tealium.core.persistence.PersistentStorage$2$1", f = "PersistentStorage.kt", l = {}, m = "invokeSuspend")
-public final class DataRemovalCoroutine extends SuspendLambda implements rz5<Object, Object, Object> {
+public final class DataRemovalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Set<String> $keys;
     public final pah this$0;
 
@@ -19,7 +20,7 @@ public final class DataRemovalCoroutine extends SuspendLambda implements rz5<Obj
     }
 
     @Override
-    public final Object D(Object coroutineScope, Object p2) {
+    public final Object invoke(Object coroutineScope, Object p2) {
         final CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
         return ((DataRemovalCoroutine) create(coroutineScope2, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }

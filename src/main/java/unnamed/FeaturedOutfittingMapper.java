@@ -15,12 +15,13 @@ import java.util.stream.Collectors;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the featured-outfit carousel, with one card for each style that resolves to at least one
  * known product.
  */
-public final class FeaturedOutfittingMapper implements rz5<OutfittingData, ConfigurationElement, StackedCarouselState> {
+public final class FeaturedOutfittingMapper implements Function2<OutfittingData, ConfigurationElement, StackedCarouselState> {
     public final ResourceStringProvider stringFormatter;
     public final LocalizationService localization;
     public final ProductDescriptionMapper imageRepository;
@@ -33,7 +34,7 @@ public final class FeaturedOutfittingMapper implements rz5<OutfittingData, Confi
     }
 
     @Override
-    public final StackedCarouselState D(OutfittingData data, ConfigurationElement catalog) {
+    public final StackedCarouselState invoke(OutfittingData data, ConfigurationElement catalog) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(catalog, "catalog");
 
@@ -115,7 +116,7 @@ public final class FeaturedOutfittingMapper implements rz5<OutfittingData, Confi
 
             String imageUrl = style.getImageUrl() != null ? style.getImageUrl() : "";
 
-            EnrichedProduct enrichedProduct = (EnrichedProduct) imageRepository.D(product, ProductImageType.FaceOut);
+            EnrichedProduct enrichedProduct = (EnrichedProduct) imageRepository.invoke(product, ProductImageType.FaceOut);
 
             // Find item image
             OutfittingStyleItem shopTheLookItem = null;

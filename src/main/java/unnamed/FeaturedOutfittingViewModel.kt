@@ -11,7 +11,7 @@ class FeaturedOutfittingViewModel(
 ) : FeaturedOutfittingPresenter, BaseScopedPresenter<FeaturedOutfittingView>() {
 
     override fun loadOutfitting() {
-            launchScoped { catalogRepository.getInitializedConfiguration().let { render(mapper.D(loadFeaturedOutfitting(it), it)) } }
+            launchScoped { catalogRepository.getInitializedConfiguration().let { render(mapper(loadFeaturedOutfitting(it), it)) } }
     }
 
     private suspend fun loadFeaturedOutfitting(configurationElement: ConfigurationElement): OutfittingData {

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FocusChangeCallback extends Lambda implements rz5 {
+public final class FocusChangeCallback extends Lambda implements Function2 {
     public final nv6 owner;
 
     public FocusChangeCallback(nv6 owner) {
@@ -13,7 +14,7 @@ public final class FocusChangeCallback extends Lambda implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         InAppMessage item = (InAppMessage) obj;
         int intValue = ((Number) obj2).intValue();
         // A non-null item goes to owner with a callback carrying the index. A null item clears

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class GuardedComposable implements rz5 {
+public final class GuardedComposable implements Function2 {
     public final v89<Object> delegate;
     public final Object state;
 
@@ -13,7 +14,7 @@ public final class GuardedComposable implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changedFlags = ((Number) obj2).intValue();
         // True unless the low two bits equal 2; e.g. 2 gives false, while 0, 1 and 3 give true.

@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the in-store screen. In every function's int mask, parameter n owns bits 3n+1 to
@@ -40,7 +41,7 @@ public final class InStoreScreenKt {
      * Builds one column with InStoreStyle.screenBackground and scrollState. state.isGuest alone
      * picks the guest content or the signed-in content.
      */
-    public static final void InStoreContent(final InStoreState state, final Function0<Unit> onBackClick, final dz5<? super String, Unit> onMyIdClick, final dz5<? super String, Unit> onSignInClick, final rz5<? super AnalyticsEventType, ? super String, Unit> onScanShopClick, final dz5<? super String, Unit> onItemClick, final dz5<? super String, Unit> onSurveyClick, Composer composer, final int i) {
+    public static final void InStoreContent(final InStoreState state, final Function0<Unit> onBackClick, final dz5<? super String, Unit> onMyIdClick, final dz5<? super String, Unit> onSignInClick, final Function2<? super AnalyticsEventType, ? super String, Unit> onScanShopClick, final dz5<? super String, Unit> onItemClick, final dz5<? super String, Unit> onSurveyClick, Composer composer, final int i) {
         Composer s = composer.startRestartGroup(-107607489);
         // Slot n receives 4 << 3n or 2 << 3n, depending on the check. State is slot 0 (4/2),
         // onBackClick is slot 1 (32/16) and onSurveyClick is slot 6 (1048576/524288).
@@ -358,7 +359,7 @@ public final class InStoreScreenKt {
      * An optional loyalty ID card, the tools header, a row of two weighted tiles (scan and shop,
      * my list), and then the new-arrivals list.
      */
-    public static final void ToolsSection(final InStoreState state, final dz5<? super String, Unit> onMyIdClick, final rz5<? super AnalyticsEventType, ? super String, Unit> onScanShopClick, final dz5<? super String, Unit> onSurveyClick, final dz5<? super String, Unit> onNavigateClick, Composer composer, final int i) {
+    public static final void ToolsSection(final InStoreState state, final dz5<? super String, Unit> onMyIdClick, final Function2<? super AnalyticsEventType, ? super String, Unit> onScanShopClick, final dz5<? super String, Unit> onSurveyClick, final dz5<? super String, Unit> onNavigateClick, Composer composer, final int i) {
         Composer s = composer.startRestartGroup(-1184022392);
         int i2 = (s.changed(state) ? 4 : 2) | i;
         // Slots 1, 2 and 4 are computed only when the caller left them zero. Slot 3 is never
@@ -798,9 +799,9 @@ public final class InStoreScreenKt {
             long j12 = colors.onAccent;
             // Constructor arguments are positional, so this order of j to j12 must match the
             // AppColors constructor.
-            InStoreCardTheme.AppTheme(j, j2, j6, j7, j8, j9, j10, j11, j5, j5, j3, j12, j4, pw2.c(1867603139, new rz5() {
+            InStoreCardTheme.AppTheme(j, j2, j6, j7, j8, j9, j10, j11, j5, j5, j3, j12, j4, pw2.c(1867603139, new Function2() {
                 @Override
-                public final Object D(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -839,7 +840,7 @@ public final class InStoreScreenKt {
      * Wraps InStoreContent in p9d.a. It adds ErrorSnackbar when screenState is Error and
      * LoadingIndicator after the content when screenState is Loading.
      */
-    public static final void InStoreScaffold(final InStoreState state, final Function0<Unit> onBackClick, final dz5<? super String, Unit> onMyIdClick, final dz5<? super String, Unit> onSignInClick, final rz5<? super AnalyticsEventType, ? super String, Unit> onScanShopClick, final dz5<? super String, Unit> onItemClick, final dz5<? super String, Unit> onSurveyClick, final Function0<Unit> onErrorClick, Composer composer, final int i) {
+    public static final void InStoreScaffold(final InStoreState state, final Function0<Unit> onBackClick, final dz5<? super String, Unit> onMyIdClick, final dz5<? super String, Unit> onSignInClick, final Function2<? super AnalyticsEventType, ? super String, Unit> onScanShopClick, final dz5<? super String, Unit> onItemClick, final dz5<? super String, Unit> onSurveyClick, final Function0<Unit> onErrorClick, Composer composer, final int i) {
         Composer s = composer.startRestartGroup(-1412316270);
         int i2 = i | (s.changed(state) ? 4 : 2) | (s.changedInstance(onBackClick) ? 32 : 16) | (s.changedInstance(onMyIdClick) ? 256 : 128)
                 | (s.changedInstance(onSignInClick) ? 2048 : 1024) | (s.changedInstance(onScanShopClick) ? 16384 : 8192)
@@ -933,7 +934,7 @@ public final class InStoreScreenKt {
      * findingMethodListener to onSignInClick, surveyListener to onItemClick, navigateListener to
      * onSurveyClick and onErrorListener to onErrorClick.
      */
-    public static final void InStoreScreen(StateFlow snapshot, Function0 closeListener, dz5 onMyIdListener, dz5 findingMethodListener, rz5 scanShopListener, dz5 surveyListener, dz5 navigateListener, Function0 onErrorListener, Composer composer, int i) {
+    public static final void InStoreScreen(StateFlow snapshot, Function0 closeListener, dz5 onMyIdListener, dz5 findingMethodListener, Function2 scanShopListener, dz5 surveyListener, dz5 navigateListener, Function0 onErrorListener, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(closeListener, "closeListener");
         Intrinsics.checkNotNullParameter(onMyIdListener, "onMyIdListener");
         Intrinsics.checkNotNullParameter(findingMethodListener, "findingMethodListener");

@@ -138,12 +138,12 @@ class c46(@Suppress("UNUSED_PARAMETER") kind: Int, private val onMyIdClick: dz5<
 }
 
 /** The scan-and-shop tile. */
-class iy6(private val onScanShopClick: rz5<in AnalyticsEventType, in String, Unit>) : () -> Unit {
+class iy6(private val onScanShopClick: Function2<in AnalyticsEventType, in String, Unit>) : () -> Unit {
     override fun invoke() = onScanShopClick(AnalyticsEventType.IN_STORE_SCAN, "://scantoshop?source=instore")
 }
 
 /** The my-list tile: the scanner in my-list mode (each code read is saved). */
-class jy6(@Suppress("UNUSED_PARAMETER") kind: Int, private val onScanShopClick: rz5<in AnalyticsEventType, in String, Unit>) : () -> Unit {
+class jy6(@Suppress("UNUSED_PARAMETER") kind: Int, private val onScanShopClick: Function2<in AnalyticsEventType, in String, Unit>) : () -> Unit {
     override fun invoke() = onScanShopClick(AnalyticsEventType.SCAN_TO_SHOP_SAVE, "://scantoshop?isMyListMode=true")
 }
 
@@ -168,7 +168,7 @@ class cy6(private val list: List<CompleteProduct>, private val onItemClick: dz5<
 // The restart lambdas.
 class hy6(
     private val state: InStoreState, private val onBackClick: () -> Unit, private val onMyIdClick: dz5<in String, Unit>,
-    private val onSignInClick: dz5<in String, Unit>, private val onScanShopClick: rz5<in AnalyticsEventType, in String, Unit>,
+    private val onSignInClick: dz5<in String, Unit>, private val onScanShopClick: Function2<in AnalyticsEventType, in String, Unit>,
     private val onItemClick: dz5<in String, Unit>, private val onSurveyClick: dz5<in String, Unit>, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = InStoreScreenKt.InStoreContent(state, onBackClick, onMyIdClick,
@@ -187,7 +187,7 @@ class by6(private val state: InStoreState, private val onBackClick: () -> Unit, 
 
 class ky6(
     private val state: InStoreState, private val onMyIdClick: dz5<in String, Unit>,
-    private val onScanShopClick: rz5<in AnalyticsEventType, in String, Unit>, private val onSurveyClick: dz5<in String, Unit>,
+    private val onScanShopClick: Function2<in AnalyticsEventType, in String, Unit>, private val onSurveyClick: dz5<in String, Unit>,
     private val onNavigateClick: dz5<in String, Unit>, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = InStoreScreenKt.ToolsSection(state, onMyIdClick, onScanShopClick,
@@ -209,7 +209,7 @@ class ey6(private val product: CompleteProduct, private val onClick: dz5<in Stri
 
 class gy6(
     private val state: InStoreState, private val onBackClick: () -> Unit, private val onMyIdClick: dz5<in String, Unit>,
-    private val onSignInClick: dz5<in String, Unit>, private val onScanShopClick: rz5<in AnalyticsEventType, in String, Unit>,
+    private val onSignInClick: dz5<in String, Unit>, private val onScanShopClick: Function2<in AnalyticsEventType, in String, Unit>,
     private val onItemClick: dz5<in String, Unit>, private val onSurveyClick: dz5<in String, Unit>, private val onErrorClick: () -> Unit,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
@@ -219,7 +219,7 @@ class gy6(
 
 class yx6(
     private val snapshot: StateFlow<*>, private val closeListener: () -> Unit, private val onMyIdListener: dz5<in String, Unit>,
-    private val findingMethodListener: dz5<in String, Unit>, private val scanShopListener: rz5<in AnalyticsEventType, in String, Unit>,
+    private val findingMethodListener: dz5<in String, Unit>, private val scanShopListener: Function2<in AnalyticsEventType, in String, Unit>,
     private val surveyListener: dz5<in String, Unit>, private val navigateListener: dz5<in String, Unit>,
     private val onErrorListener: () -> Unit, private val changed: Int,
 ) : (Composer, Int) -> Unit {

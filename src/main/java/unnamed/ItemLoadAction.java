@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemLoadAction implements rz5 {
+public final class ItemLoadAction implements Function2 {
     public final MyListUiState viewModel;
     public final dz5 handler;
 
@@ -17,7 +18,7 @@ public final class ItemLoadAction implements rz5 {
      * changed value is not read, and the flags come from esh.e(1).
      */
     @Override
-    public final Object D(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         int updateChangedFlags = esh.e(1);
         MyListScreenKt.StoreSelector(this.viewModel, this.handler, composer, updateChangedFlags);

@@ -75,7 +75,7 @@ public final class LoyaltyCheckInMapper implements dz5 {
         if (((ModuleAvailabilityChecker) this.repository).isAvailable()) {
             return "://orderdetails?orderToken=".concat(UrlParams.encode(afOrder.getOrderToken()));
         }
-        return ((ItemSerializer) this.urlBuilder).D(afOrder, new OrderDetails());
+        return ((ItemSerializer) this.urlBuilder).invoke(afOrder, new OrderDetails());
     }
 
     /**

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class OrderDetailsComposablesKt {
 
@@ -338,9 +339,9 @@ public final class OrderDetailsComposablesKt {
             bz5 dismissBlock = (bz5) dismissValue;
             $composer.endReplaceGroup();
 
-            iy.a(dismissBlock, null, pw2.c(1922588254, new rz5() {
+            iy.a(dismissBlock, null, pw2.c(1922588254, new Function2() {
                 @Override
-                public final Object D(Object o1, Object o2) {
+                public final Object invoke(Object o1, Object o2) {
                     Composer dialogComposer = (Composer) o1;
                     // The z() path is taken only when the low two bits of the second argument
                     // equal 2 and v() returns true.
@@ -1206,9 +1207,9 @@ public final class OrderDetailsComposablesKt {
             $composer.endReplaceGroup();
 
             long container = ((AppColors) $composer.consume(AppColorKeys.localColors)).background;
-            ScaffoldKt.INSTANCE.a(null, holder, pw2.c(-851376317, new rz5() {
+            ScaffoldKt.INSTANCE.a(null, holder, pw2.c(-851376317, new Function2() {
                 @Override
-                public final Object D(Object o1, Object o2) {
+                public final Object invoke(Object o1, Object o2) {
                     Composer topBarComposer = (Composer) o1;
                     if ((((Number) o2).intValue() & 3) == 2 && topBarComposer.getSkipping()) {
                         topBarComposer.skipToGroupEnd();

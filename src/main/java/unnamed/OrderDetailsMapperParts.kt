@@ -57,7 +57,7 @@ class OrderWebTargetMapper(private val orderUrlFinder: OrderUrlFinder) : ItemSer
         return if (orderId.isNullOrEmpty()) page else page + (if ('?' in page) "&" else "?") + "orderId=" + UrlParams.encode(orderId)
     }
 
-    override fun D(order: AFOrder, orderDetails: OrderDetails): String = map(order, orderDetails)
+    override fun invoke(order: AFOrder, orderDetails: OrderDetails): String = map(order, orderDetails)
 }
 
 /** How long an order's items can still be returned or exchanged; shown when the feed turns it on and an item is returnable. */

@@ -4,8 +4,9 @@ import android.content.res.Resources;
 
 import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-public final class ProductDescriptionMapper implements rz5 {
+public final class ProductDescriptionMapper implements Function2 {
     public final Resources resources;
     public final String memberPricingLabel;
     public final boolean memberPricingEnabled;
@@ -24,7 +25,7 @@ public final class ProductDescriptionMapper implements rz5 {
     }
 
     @Override
-    public final Object D(Object productArg, Object imageTypeArg) {
+    public final Object invoke(Object productArg, Object imageTypeArg) {
         AFProduct product = (AFProduct) productArg;
         ProductImageType imageType = (ProductImageType) imageTypeArg;
         Intrinsics.checkNotNullParameter(product, "product");

@@ -512,7 +512,7 @@ interface ProductRatingPresenter {
 
 /** The rating summary near the price: stars, average and count from the reviews service's statistics. */
 class ProductRatingMapper : gib {
-    override fun D(review: ProductReview?, product: AFProduct): ProductRatingState = map(review, product)
+    override fun invoke(review: ProductReview?, product: AFProduct): ProductRatingState = map(review, product)
 
     fun map(review: ProductReview?, product: AFProduct): ProductRatingState {
         val stats = review?.reviewStatistics
@@ -539,8 +539,8 @@ class ProductReviewsInteractor(private val repository: ReviewsRepository) {
  * The reviews' summary for the SKU whose reviews it shows: the product's count and statistics and the reviews given (the
  * product panel's latest review; the reviews page's reviews with photos).
  */
-class RatingsAndReviewsMapper : rz5<String, ProductReview, RatingsAndReviewsState> {
-    override fun D(shortSku: String, review: ProductReview): RatingsAndReviewsState = RatingsAndReviewsState(
+class RatingsAndReviewsMapper : Function2<String, ProductReview, RatingsAndReviewsState> {
+    override fun invoke(shortSku: String, review: ProductReview): RatingsAndReviewsState = RatingsAndReviewsState(
         shortSku = shortSku,
         totalReviewsCount = review.reviewStatistics?.totalReviewCount ?: 0,
         reviewStatistics = review.reviewStatistics ?: ProductReviewStatistics(),
@@ -555,7 +555,7 @@ class ProductReviewsPresenter(
     fun showReviews(review: ProductReview?, product: AFProduct) {
         scope.launch {
             val page = review ?: interactor.latest(product.productId.orEmpty())
-            val state = page?.let { mapper.D(it, product) } ?: ProductReviewsUiState()
+            val state = page?.let { mapper(it, product) } ?: ProductReviewsUiState()
             ifViewAttached { it.showReviews(state) }
         }
     }

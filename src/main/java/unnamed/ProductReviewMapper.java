@@ -10,11 +10,12 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks the SKU whose reviews are shown for a product, then builds its review state.
  */
-public final class ProductReviewMapper implements rz5<ProductReview, AFProduct, ProductReviewsUiState> {
+public final class ProductReviewMapper implements Function2<ProductReview, AFProduct, ProductReviewsUiState> {
   public final RatingsAndReviewsMapper skuResolver;
 
     public ProductReviewMapper(RatingsAndReviewsMapper skuResolver) {
@@ -23,7 +24,7 @@ public final class ProductReviewMapper implements rz5<ProductReview, AFProduct, 
     }
 
     @Override
-    public final ProductReviewsUiState D(ProductReview productReview, AFProduct product) {
+    public final ProductReviewsUiState invoke(ProductReview productReview, AFProduct product) {
         Intrinsics.checkNotNullParameter(productReview, "productReview");
         Intrinsics.checkNotNullParameter(product, "product");
         // skuList stays null when the product has no items, which leaves the SKU set empty.
@@ -70,7 +71,7 @@ public final class ProductReviewMapper implements rz5<ProductReview, AFProduct, 
             }
         }
 
-        RatingsAndReviewsState reviewState = this.skuResolver.D(sku, productReview);
+        RatingsAndReviewsState reviewState = this.skuResolver.invoke(sku, productReview);
         return new ProductReviewsUiState(sku, reviewState);
     }
 }

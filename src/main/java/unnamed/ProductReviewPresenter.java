@@ -16,7 +16,7 @@ public final class ProductReviewPresenter extends BaseScopedPresenter<ProductRat
         Intrinsics.checkNotNullParameter(aFProduct, "product");
         // productReview is not passed to Intrinsics.checkNotNullParameter, so a null review reaches the mapper as is; the
         // result goes to b0 wrapped in dib.
-        ProductRatingState viewState = (ProductRatingState) this.mapper.D(productReview, aFProduct);
+        ProductRatingState viewState = (ProductRatingState) this.mapper.invoke(productReview, aFProduct);
         b0(new dib(viewState));
     }
 }

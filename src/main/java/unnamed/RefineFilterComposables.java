@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every composable here follows one pattern. It packs a 3-bit slot per argument into dirty, skips
@@ -422,9 +423,9 @@ public final class RefineFilterComposables {
                         dirty >> 6 & 0x1c00);
             }
             composer.endReplaceGroup();
-            p9d.a(null, scaffoldState, pw2.c(-1629519964, new rz5() {
+            p9d.a(null, scaffoldState, pw2.c(-1629519964, new Function2() {
                 @Override
-                public final Object D(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
@@ -544,9 +545,9 @@ public final class RefineFilterComposables {
             // dirty >> 6 & 0x70 moves onBackPressed's slot into bits 4-6: 2048 becomes 32 and 1024
             // becomes 16.
             gw0.a(dirty >> 6 & 0x70, 1, composer, onBackPressed, false);
-            p9d.a(null, p9d.d(composer), pw2.c(-1793235513, new rz5() {
+            p9d.a(null, p9d.d(composer), pw2.c(-1793235513, new Function2() {
                 @Override
-                public final Object D(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();

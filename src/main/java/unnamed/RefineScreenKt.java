@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public final class RefineScreenKt {
 
@@ -214,9 +215,9 @@ public final class RefineScreenKt {
     if ((((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onNavigate) ? 16384 : 8192) : dirty) & 0x2493) == 9362 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      ScaffoldKt.INSTANCE.a(null, null, pw2.c(-1702864361, new rz5() {
+      ScaffoldKt.INSTANCE.a(null, null, pw2.c(-1702864361, new Function2() {
         @Override
-        public final Object D(Object o, Object o1) {
+        public final Object invoke(Object o, Object o1) {
           Composer innerComposer = (Composer) o;
           if ((((Number) o1).intValue() & 3) == 2 && innerComposer.getSkipping()) {
             innerComposer.skipToGroupEnd();

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class RequiredReviewComposables {
     /**
@@ -329,9 +330,9 @@ public final class RequiredReviewComposables {
             boolean nextEnabled = uiState.nextEnabled;
             String nextTitle = uiState.nextTitle;
             ReviewStep nextAction = ReviewStep.Next;
-            ComposableLambda content = pw2.c(230147461, new rz5() {
+            ComposableLambda content = pw2.c(230147461, new Function2() {
                 @Override
-                public final Object D(Object innerComposerArg, Object innerChanged) {
+                public final Object invoke(Object innerComposerArg, Object innerChanged) {
                     Composer innerComposer = (Composer) innerComposerArg;
                     // The content is given changed 0, so it checks every argument itself.
                     if ((((Number) innerChanged).intValue() & 3) == 2 && innerComposer.getSkipping()) {

@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Review card renderers. Each method packs one flag per argument into an int. The first argument
@@ -33,7 +34,7 @@ public final class ReviewCard {
      * stored no-op handler is used instead.
      */
     public static final void CustomerReview(CustomerReviewState state, Modifier modifier,
-            rz5<? super String, ? super Integer, Unit> onRecommendationClick, Composer composer, int changed,
+            Function2<? super String, ? super Integer, Unit> onRecommendationClick, Composer composer, int changed,
             int defaultsChanged) {
         Intrinsics.checkNotNullParameter(state, "state");
         String highlight = state.highlightedText;
@@ -42,7 +43,7 @@ public final class ReviewCard {
         int stateDirty = changed | (n.changed(state) ? 4 : 2);
         int clickIsDefault = defaultsChanged & 4;
         int dirty;
-        rz5 localOnRecommendationClick;
+        Function2 localOnRecommendationClick;
         if (clickIsDefault != 0) {
             // 0x180 sets both 128 and 256. The click slot then never equals 256 under the 0x380
             // mask, so a defaulted handler alone never rebuilds the click objects, while bit 7
@@ -68,7 +69,7 @@ public final class ReviewCard {
                     rememberedValue = new EmptyImageClick();
                     n.updateRememberedValue(rememberedValue);
                 }
-                localOnRecommendationClick = (rz5) rememberedValue;
+                localOnRecommendationClick = (Function2) rememberedValue;
                 n.endReplaceGroup();
             }
             float spacing = 8;
@@ -187,7 +188,7 @@ public final class ReviewCard {
             }
             n.endReplaceGroup();
             n.startReplaceGroup(680649741);
-            rz5 resultOnClick;
+            Function2 resultOnClick;
             // customerImages is the same list as hasImages, so thumbnails appear exactly when the
             // card is clickable.
             if (!customerImages.isEmpty()) {

@@ -83,8 +83,8 @@ class ixe(private val option: ValueOption) : Function3<RowScope, Composer, Int, 
 }
 
 /** A weight chip's text. */
-class jxe(private val option: ValueOption) : rz5<Composer, Int, Unit> {
-    override fun D(p1: Composer, p2: Int) = compose(p1) { Text(option.label) }
+class jxe(private val option: ValueOption) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) = compose(p1) { Text(option.label) }
 }
 
 /** Shown when the size bought is not the usual one: the usual size, typed in. */
@@ -102,37 +102,37 @@ class fxe(private val state: SubmitReviewOptionalUiState, private val viewModel:
 class twe(
     private val viewModel: ReviewSubmissionViewModel, private val onNavigate: Function1<String, Unit>,
     private val onBackPressed: Function0<Unit>, private val changed: Int,
-) : rz5<Composer, Int, Unit> {
-    override fun D(p1: Composer, p2: Int) = ReviewSubmissionScreenKt.MediaStepScreen(viewModel, onNavigate, onBackPressed, p1, flags(changed))
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) = ReviewSubmissionScreenKt.MediaStepScreen(viewModel, onNavigate, onBackPressed, p1, flags(changed))
 }
 
 /** Restart of MediaStepContent. */
 class wwe(
     private val viewModel: ReviewSubmissionViewModel, private val state: SubmitReviewOptionalUiState,
     private val onNavigate: Function1<String, Unit>, private val onBackPressed: Function0<Unit>, private val changed: Int,
-) : rz5<Composer, Int, Unit> {
-    override fun D(p1: Composer, p2: Int) =
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) =
         ReviewSubmissionScreenKt.MediaStepContent(viewModel, state, onNavigate, onBackPressed, p1, flags(changed))
 }
 
 /** Restart of HeightFilterMenu. */
 class ywe(private val viewModel: ReviewSubmissionViewModel, private val state: SubmitReviewOptionalUiState, private val changed: Int) :
-    rz5<Composer, Int, Unit> {
-    override fun D(p1: Composer, p2: Int) = ReviewSubmissionScreenKt.HeightFilterMenu(viewModel, state, p1, flags(changed))
+    Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) = ReviewSubmissionScreenKt.HeightFilterMenu(viewModel, state, p1, flags(changed))
 }
 
 /** Restart of EditableField. */
 class zwe(
     private val label: String, private val value: String, private val showDivider: Boolean, private val onEdit: bz5<Unit>,
     private val changed: Int,
-) : rz5<Composer, Int, Unit> {
-    override fun D(p1: Composer, p2: Int) = ReviewSubmissionScreenKt.EditableField(label, value, showDivider, onEdit, p1, flags(changed))
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) = ReviewSubmissionScreenKt.EditableField(label, value, showDivider, onEdit, p1, flags(changed))
 }
 
 /** Restart of OptionChipRow (kind 1). */
 class pnb(private val changed: Int, private val kind: Int, private val viewModel: ReviewSubmissionViewModel, private val options: List<ValueOption>) :
-    rz5<Composer, Int, Unit> {
-    override fun D(p1: Composer, p2: Int) = ReviewSubmissionScreenKt.OptionChipRow(viewModel, options, p1, flags(changed))
+    Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) = ReviewSubmissionScreenKt.OptionChipRow(viewModel, options, p1, flags(changed))
 }
 
 /** AnimatedContentLambda's usual-size answer "yes" (kind 1). */

@@ -16,6 +16,7 @@ import androidx.compose.material.ScaffoldKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public final class ReviewSubmissionScreenKt {
 
@@ -81,9 +82,9 @@ public final class ReviewSubmissionScreenKt {
             // This call also receives hostState, so messages shown by the Error branch above go to
             // the same host.
             t0f.c(backButtonBehavior, isButtonEnabled, title, onContinue, onNavigate, null, onBackPressed, hostState,
-                    null, pw2.c(970504702, new rz5() {
+                    null, pw2.c(970504702, new Function2() {
                 @Override
-                public final Object D(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();

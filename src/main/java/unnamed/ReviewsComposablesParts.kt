@@ -96,9 +96,9 @@ class ReviewsListContent(
             }
         }
         if (state.reviewCountText.isNotEmpty()) item { Text(state.reviewCountText, Modifier.padding(24.dp, 12.dp)) }
-        // The activity hands the page its image handler as an rz5 (the card's click type).
+        // The activity hands the page its image handler as a Function2 (the card's click type).
         @Suppress("UNCHECKED_CAST")
-        val onCardImageClick = onViewImageClicked as rz5<String, Int, Unit>
+        val onCardImageClick = onViewImageClicked as Function2<String, Int, Unit>
         items(state.reviews, key = { it.id }) { card ->
             ReviewCard.CustomerReview(card, Modifier.padding(horizontal = 24.dp, vertical = 8.dp), onCardImageClick, currentComposer, 0, 0)
         }
@@ -189,18 +189,18 @@ class KeyboardActionsValue(@Suppress("UNUSED_PARAMETER") onDone: Function1<Keybo
 // ---- the review card ----
 
 /** The card's click when none is given. */
-class EmptyImageClick : rz5<String, Int, Unit> {
-    override fun D(p1: String, p2: Int) = Unit
+class EmptyImageClick : Function2<String, Int, Unit> {
+    override fun invoke(p1: String, p2: Int) = Unit
 }
 
 /** A tap on a card with photos opens its first photo. */
-class CardClick(private val onClick: rz5<String, Int, Unit>, private val state: CustomerReviewState) : bz5<Unit> {
-    override fun e() = onClick.D(state.id, 0)
+class CardClick(private val onClick: Function2<String, Int, Unit>, private val state: CustomerReviewState) : bz5<Unit> {
+    override fun e() = onClick(state.id, 0)
 }
 
 /** A tap on one of a card's thumbnails opens that photo. */
-class ImageClick(private val onClick: rz5<String, Int, Unit>, private val state: CustomerReviewState) : dz5<Int, Unit> {
-    override fun t(p1: Int) = onClick.D(state.id, p1)
+class ImageClick(private val onClick: Function2<String, Int, Unit>, private val state: CustomerReviewState) : dz5<Int, Unit> {
+    override fun t(p1: Int) = onClick(state.id, p1)
 }
 
 /** Sets the card's stars to the review's rating (the stars image clipped to it, as StarRatingsView clips it). */
@@ -352,7 +352,7 @@ class SortAndFilterBarRestart(
 }
 
 class CustomerReviewRestart(
-    private val state: CustomerReviewState, private val modifier: Modifier?, private val onClick: rz5<String, Int, Unit>,
+    private val state: CustomerReviewState, private val modifier: Modifier?, private val onClick: Function2<String, Int, Unit>,
     private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = ReviewCard.CustomerReview(state, modifier, onClick, composer, flags(changed), defaults)

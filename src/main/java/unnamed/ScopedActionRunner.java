@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopedActionRunner implements rz5 {
+public final class ScopedActionRunner implements Function2 {
     public final OrderDetailsUiState state;
 
     /**
@@ -14,7 +15,7 @@ public final class ScopedActionRunner implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The flags come from esh.e(1), not from obj2.
         int flags = esh.e(1);

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopedDispatcher implements rz5 {
+public final class ScopedDispatcher implements Function2 {
     public final dz5 dispatch;
     public final SharePayViewModel scope;
 
@@ -13,7 +14,7 @@ public final class ScopedDispatcher implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The constructor's changed argument is ignored. This call always passes esh.e(1) as the
         // flags.

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class SelectSizeCallback implements dz5 {
-    public final rz5<CompleteProduct, Integer, Unit> action;
+    public final Function2<CompleteProduct, Integer, Unit> action;
 
-    public SelectSizeCallback(rz5<? super CompleteProduct, ? super Integer, Unit> action) {
-        this.action = (rz5) action;
+    public SelectSizeCallback(Function2<? super CompleteProduct, ? super Integer, Unit> action) {
+        this.action = (Function2) action;
     }
 
     /**
@@ -19,7 +20,7 @@ public final class SelectSizeCallback implements dz5 {
         Intrinsics.checkNotNullParameter(item, "it");
         Integer stringId = Integer.valueOf(com.selsadex.selsadex.R.string.my_list_select_size);
 
-        this.action.D(item, stringId);
+        this.action.invoke(item, stringId);
         return Unit.INSTANCE;
     }
 }

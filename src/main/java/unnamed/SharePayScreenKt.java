@@ -20,6 +20,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 public final class SharePayScreenKt
 {
@@ -234,13 +235,13 @@ public final class SharePayScreenKt
                 Object cached = composerImpl.rememberedValue();
                 if (changed != 0 || cached == Composer.Companion.getEmpty()) {
                     @DebugMetadata(c = "com.selsadex.feature.bag.ui.sharepay.SharePayScreenKt$SharePayScreen$1$1", f = "SharePayScreen.kt", l = {}, m = "invokeSuspend")
-                    final class NavigateToBagEffect extends SuspendLambda implements rz5<Object, Object, Object> {
+                    final class NavigateToBagEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                         public NavigateToBagEffect(Continuation completion) {
                             super(2, completion);
                         }
 
                         @Override
-                        public final Object D(Object scope, Object completion) {
+                        public final Object invoke(Object scope, Object completion) {
                             CoroutineScope coroutineScope = (CoroutineScope) scope;
                             return ((NavigateToBagEffect) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                         }
@@ -260,7 +261,7 @@ public final class SharePayScreenKt
                     cached = new NavigateToBagEffect(null);
                     composerImpl.updateRememberedValue(cached);
                 }
-                rz5 effect = (rz5) cached;
+                Function2 effect = (Function2) cached;
                 composerImpl.endReplaceGroup();
                 EffectsKt.LaunchedEffect(key, effect, composerImpl, 0);
             }

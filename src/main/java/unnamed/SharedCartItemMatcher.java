@@ -11,10 +11,11 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-public final class SharedCartItemMatcher implements rz5 {
+public final class SharedCartItemMatcher implements Function2 {
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return invoke((SharedCachedItems) obj, (AFCart) obj2);
     }
 

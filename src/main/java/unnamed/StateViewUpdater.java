@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-public final class StateViewUpdater implements rz5 {
-    @Override public Object D(Object o, Object o2) {
+public final class StateViewUpdater implements Function2 {
+    @Override public Object invoke(Object o, Object o2) {
         ViewState state = (ViewState) o;
         StateBoundView view = (StateBoundView) o2;
         Intrinsics.checkNotNullParameter(state, "state");

@@ -8,8 +8,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class StyledComposableLambda extends Lambda implements rz5 {
+public final class StyledComposableLambda extends Lambda implements Function2 {
     public final Object value;
     public final Modifier modifier;
     public final FiniteAnimationSpec<Float> floatValue;
@@ -28,7 +29,7 @@ public final class StyledComposableLambda extends Lambda implements rz5 {
     }
 
     @Override
-    public final Object D(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int updatedFlags = esh.e(24577);

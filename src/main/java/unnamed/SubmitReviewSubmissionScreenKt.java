@@ -25,6 +25,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the review submission step: form, description field, error dialog, footer and
@@ -394,9 +395,9 @@ public final class SubmitReviewSubmissionScreenKt {
         if ((i3 & 3) == 2 && s.getSkipping()) {
             s.skipToGroupEnd();
         } else {
-            av.a(onClick, pw2.c(-524436141, new rz5() {
+            av.a(onClick, pw2.c(-524436141, new Function2() {
                 @Override
-                public final Object D(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -559,13 +560,13 @@ public final class SubmitReviewSubmissionScreenKt {
             Object empty = Composer.Companion.getEmpty();
             if (i5 != 0 || g == empty) {
                 @DebugMetadata(c = "com.selsadex.feature.submitreviews.ui.submission.SubmitReviewSubmissionScreenKt$SubmitReviewSubmissionScaffold$1$1", f = "SubmitReviewSubmissionScreen.kt", l = {}, m = "invokeSuspend")
-                final class ScaffoldLaunchedEffect extends SuspendLambda implements rz5<Object, Object, Object> {
+                final class ScaffoldLaunchedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                     public ScaffoldLaunchedEffect(Continuation<? super ScaffoldLaunchedEffect> continuation) {
                         super(2, (Continuation) continuation);
                     }
 
                     @Override
-                    public final Object D(Object obj, Object obj2) {
+                    public final Object invoke(Object obj, Object obj2) {
                         CoroutineScope coroutineScope = (CoroutineScope) obj;
                         return ((ScaffoldLaunchedEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                     }
@@ -589,7 +590,7 @@ public final class SubmitReviewSubmissionScreenKt {
                 g = new ScaffoldLaunchedEffect(null);
                 s.updateRememberedValue(g);
             }
-            rz5 rz = (rz5) g;
+            Function2 rz = (Function2) g;
             s.endReplaceGroup();
             // loadState is passed with the block, and the block reads submissionState.loadState
             // again itself, so it only navigates on Success.
@@ -648,9 +649,9 @@ public final class SubmitReviewSubmissionScreenKt {
             }
             bz5 iq3 = (bz5) g4;
             s.endReplaceGroup();
-            ComposableLambda ow = pw2.c(1372749652, new rz5() {
+            ComposableLambda ow = pw2.c(1372749652, new Function2() {
                 @Override
-                public final Object D(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -660,9 +661,9 @@ public final class SubmitReviewSubmissionScreenKt {
                     return Unit.INSTANCE;
                 }
             }, s);
-            ComposableLambda ow2 = pw2.c(404788723, new rz5() {
+            ComposableLambda ow2 = pw2.c(404788723, new Function2() {
                 @Override
-                public final Object D(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();

@@ -28,6 +28,7 @@ import com.selsadex.feature.mylist.thisorthat.domain.ThisOrThatItem;
 import com.selsadex.feature.mylist.thisorthat.domain.ThisOrThatState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ThisOrThatKt {
 
@@ -188,10 +189,10 @@ public final class ThisOrThatKt {
         } else {
             ScaffoldState scaffoldState = p9d.d(composerImpl);
             long background = ((AppColorValues) composerImpl.consume(LocalColors.current)).background;
-            p9d.a(null, scaffoldState, pw2.c(-148154726, new rz5() {
+            p9d.a(null, scaffoldState, pw2.c(-148154726, new Function2() {
 
                 @Override
-                public final Object D(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer topBarComposer = (Composer) composerArg;
                     // The top-bar lambda reads onBackPressed directly, so a new callback reaches
                     // it only when this function itself recomposes.
@@ -230,7 +231,7 @@ public final class ThisOrThatKt {
                             cachedEffect = new ProductLaunchedEffect(state, sharedProductCallback, null);
                             contentComposer.updateRememberedValue(cachedEffect);
                         }
-                        rz5 effect = (rz5) cachedEffect;
+                        Function2 effect = (Function2) cachedEffect;
                         contentComposer.endReplaceGroup();
                         // sharedProduct is passed as the key alongside the effect.
                         EffectsKt.LaunchedEffect(sharedProduct, effect, contentComposer, 0);

@@ -110,8 +110,8 @@ class ErrorActionAdapter(private val tag: Int, private val action: Function0<*>)
 }
 
 /** The page's effect keyed on the shared product: a sent image's path goes to the share callback. */
-class ProductLaunchedEffect(private val state: ThisOrThatState, private val onSharedProduct: dz5<in String, Unit>, unused: Any?) : rz5<Any?, Any?, Any?> {
-    override fun D(p1: Any?, p2: Any?): Any? {
+class ProductLaunchedEffect(private val state: ThisOrThatState, private val onSharedProduct: dz5<in String, Unit>, unused: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         state.sharedProduct?.let { onSharedProduct.invoke(it) }
         return Unit
     }

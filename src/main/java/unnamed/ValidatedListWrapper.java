@@ -2,20 +2,21 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ValidatedListWrapper implements rz5 {
-    public final rz5 delegate;
+public final class ValidatedListWrapper implements Function2 {
+    public final Function2 delegate;
 
-    public ValidatedListWrapper(rz5 delegate) {
+    public ValidatedListWrapper(Function2 delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Validator validator = (Validator)obj;
         // Each non-null element must pass the validator, and the first failure throws with its
         // index. Null elements are skipped.
-        List list = (List) this.delegate.D(validator, obj2);
+        List list = (List) this.delegate.invoke(validator, obj2);
         int size = list.size();
         for (int i = 0; i < size; i++) {
             Object obj3 = list.get(i);

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class WrappedScreenContent implements rz5 {
+public final class WrappedScreenContent implements Function2 {
 
     public final MyListViewModel screenState;
 
-    public final rz5 onSelect;
+    public final Function2 onSelect;
 
     public final dz5 onRetry;
 
@@ -16,7 +17,7 @@ public final class WrappedScreenContent implements rz5 {
 
     public final dz5 onDismiss;
 
-    public final rz5 onConfirm;
+    public final Function2 onConfirm;
 
     public final dz5 onBack;
 
@@ -25,7 +26,7 @@ public final class WrappedScreenContent implements rz5 {
     /**
      * Arguments are passed to MyListScaffold in constructor order. The trailing int is not stored.
      */
-    public WrappedScreenContent(MyListViewModel screenState, MyListUiState navigator, rz5 onSelect, dz5 onBack, dz5 onRetry, Function0 onEdit, dz5 onDismiss, rz5 onConfirm, int unused) {
+    public WrappedScreenContent(MyListViewModel screenState, MyListUiState navigator, Function2 onSelect, dz5 onBack, dz5 onRetry, Function0 onEdit, dz5 onDismiss, Function2 onConfirm, int unused) {
         this.screenState = screenState;
         this.navigator = navigator;
         this.onSelect = onSelect;
@@ -41,7 +42,7 @@ public final class WrappedScreenContent implements rz5 {
      * argument is only unboxed.
      */
     @Override
-    public final Object D(Object composer, Object p2) {
+    public final Object invoke(Object composer, Object p2) {
         ((Integer) p2).intValue();
         MyListScreenKt.MyListScaffold(this.screenState, navigator, this.onSelect, onBack, this.onRetry, onEdit, onDismiss, onConfirm, (Composer) composer, ComposeUtils.e(1));
         return Unit.INSTANCE;

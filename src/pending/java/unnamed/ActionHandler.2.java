@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument so that D repeats the same context.c call. Every invocation passes the
  * same fourteen values plus the composer.
  */
-public final class ActionHandler implements rz5 {
+public final class ActionHandler implements Function2 {
     public final ChipDefaults context;
     public final String label;
     public final ow2 icon;
@@ -16,17 +17,17 @@ public final class ActionHandler implements rz5 {
     public final qtg colors;
     public final jb9 shape;
     public final boolean loading;
-    public final rz5 onClick;
-    public final rz5 onLongClick;
-    public final rz5 onDismiss;
-    public final rz5 onError;
+    public final Function2 onClick;
+    public final Function2 onLongClick;
+    public final Function2 onDismiss;
+    public final Function2 onError;
     public final zwd modifier;
     public final x44 scope;
     public final joa state;
 
     public ActionHandler(ChipDefaults context, String label, ow2 icon, boolean enabled, boolean visible,
-            qtg colors, jb9 shape, boolean loading, rz5 onClick, rz5 onLongClick, rz5 onDismiss,
-            rz5 onError, zwd modifier, x44 scope, joa state, int flags) {
+            qtg colors, jb9 shape, boolean loading, Function2 onClick, Function2 onLongClick, Function2 onDismiss,
+            Function2 onError, zwd modifier, x44 scope, joa state, int flags) {
         this.context = context;
         this.label = label;
         this.icon = icon;
@@ -45,7 +46,7 @@ public final class ActionHandler implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changed comes from a fixed constant, not the incoming integer, so every call passes the

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class AnnouncementContentLambda implements rz5 {
+public final class AnnouncementContentLambda implements Function2 {
     public final b6c config;
     public final bz5<Unit> onDismiss;
 
@@ -13,7 +14,7 @@ public final class AnnouncementContentLambda implements rz5 {
     }
 
     @Override
-    public final Object D(Object localComposer, Object changed) {
+    public final Object invoke(Object localComposer, Object changed) {
         Composer composer = (Composer) localComposer;
         int intValue = ((Number) changed).intValue();
         // This skips only when no input changed and the composer allows skipping. Content is

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ButtonContentLambda implements rz5 {
+public final class ButtonContentLambda implements Function2 {
     public final androidx.compose.ui.e modifier;
     public final dz5 onValueChange;
     public final String placeholder;
@@ -34,7 +35,7 @@ public final class ButtonContentLambda implements rz5 {
     }
 
     @Override
-    public final Object D(final Object composer, final Object p2) {
+    public final Object invoke(final Object composer, final Object p2) {
         ((Integer) p2).intValue();
         AddressAddScreenKt.AddressInputField(
                 this.text,

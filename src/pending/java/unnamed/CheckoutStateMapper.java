@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 
 public final class CheckoutStateMapper implements Function4 {
     public final CheckoutAddressMapper addressMapper;
@@ -69,17 +70,17 @@ public final class CheckoutStateMapper implements Function4 {
         if (customerState.isNotGuest && !validAddresses.isEmpty()) {
             noSavedAddresses = false;
         }
-        rz5 mapper = this.addressMapper;
+        Function2 mapper = this.addressMapper;
         // The cart address is the second argument here and for every saved address below,
         // including when it maps itself.
-        CheckoutAddress selectedAddress = (CheckoutAddress) mapper.D(shippingAddress, shippingAddress);
+        CheckoutAddress selectedAddress = (CheckoutAddress) mapper.invoke(shippingAddress, shippingAddress);
         AFShipMethod aFShipMethod = shippingOptions.selectedShipMethod;
         CheckoutShippingOptionMapper optionMapper = this.shippingOptionMapper;
         CheckoutShippingOption selectedOption = optionMapper.D(aFShipMethod, shippingOptions);
         ArrayList addresses = new ArrayList(CollectionsKt.collectionSizeOrDefault(validAddresses, 10));
         Iterator it2 = validAddresses.iterator();
         while (it2.hasNext()) {
-            addresses.add((CheckoutAddress) mapper.D((AFAddress) it2.next(), shippingAddress));
+            addresses.add((CheckoutAddress) mapper.invoke((AFAddress) it2.next(), shippingAddress));
         }
         Iterable<AFShipMethod> iterable = shippingOptions.shipMethods;
         ArrayList shippingOptionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

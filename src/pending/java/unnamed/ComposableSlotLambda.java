@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSlotLambda implements Function3 {
     public final sc9 style;
@@ -10,14 +11,14 @@ public final class ComposableSlotLambda implements Function3 {
     public final long contentColor;
     public final long backgroundColor;
     public final int maxLines;
-    public final rz5<Composer, Integer, Unit> leading;
+    public final Function2<Composer, Integer, Unit> leading;
     public final ow2 shape;
-    public final rz5<Composer, Integer, Unit> trailing;
-    public final rz5<Composer, Integer, Unit> content;
+    public final Function2<Composer, Integer, Unit> trailing;
+    public final Function2<Composer, Integer, Unit> content;
     public final Function3<gae, Composer, Integer, Unit> contentSlot;
     public final DependencyHolder colors;
 
-    public ComposableSlotLambda(sc9 style, jk5 color, long contentColor, long backgroundColor, int maxLines, rz5 leading, ow2 shape, rz5 trailing, rz5 content, Function3 contentSlot, DependencyHolder colors) {
+    public ComposableSlotLambda(sc9 style, jk5 color, long contentColor, long backgroundColor, int maxLines, Function2 leading, ow2 shape, Function2 trailing, Function2 content, Function3 contentSlot, DependencyHolder colors) {
         this.style = style;
         this.color = color;
         this.contentColor = contentColor;

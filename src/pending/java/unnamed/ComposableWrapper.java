@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument so r08.b can be re-invoked with identical values; padding passes through
  * unchanged as the final argument.
  */
-public final class ComposableWrapper implements rz5 {
+public final class ComposableWrapper implements Function2 {
     public final androidx.compose.ui.e modifier;
     public final z88 style;
     public final ioa contentPadding;
@@ -35,7 +36,7 @@ public final class ComposableWrapper implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Forces the lowest bit of flags on before esh.e; e.g. flags 6 becomes 7, and 7 stays 7.

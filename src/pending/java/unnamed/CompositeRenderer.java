@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class CompositeRenderer implements rz5 {
+public final class CompositeRenderer implements Function2 {
 
     public final FloatProvider navState;
 
@@ -21,7 +22,7 @@ public final class CompositeRenderer implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the captured flags before esh.e, and the result is passed when

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
-public final class DelegatingAction2 implements rz5 {
+public final class DelegatingAction2 implements Function2 {
     public final int kind;
     public final Object receiver;
     public final Function action;
@@ -20,7 +21,7 @@ public final class DelegatingAction2 implements rz5 {
     }
 
     @Override
-    public final Object D(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 qk target = (qk) this.receiver;

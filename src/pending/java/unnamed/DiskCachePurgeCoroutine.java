@@ -8,9 +8,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.selsadex.widgets.cache.DiskCachePurgerImpl$purge$2", f = "DiskCachePurgerImpl.kt", l = {}, m = "invokeSuspend")
-public final class DiskCachePurgeCoroutine extends SuspendLambda implements rz5<Object, Object, Object> {
+public final class DiskCachePurgeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DiskCachePurgerImpl purger;
 
@@ -20,7 +21,7 @@ public final class DiskCachePurgeCoroutine extends SuspendLambda implements rz5<
     }
 
     @Override
-    public final Object D(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
         return ((DiskCachePurgeCoroutine) create(coroutineScope2, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class EventLogAction implements rz5 {
+public final class EventLogAction implements Function2 {
 
     public final String key;
 
@@ -19,7 +20,7 @@ public final class EventLogAction implements rz5 {
      * ComposeUtils.e(1).
      */
     @Override
-    public final Object D(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         ProductDeliveryOptionsKt.storePickupOption(this.key, this.value, (Composer) p1, ComposeUtils.e(1));
         return Unit.INSTANCE;

@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class LazyGridBuilder implements dz5 {
   public final dz5 contentType;
-  public final rz5 emptyContent;
-  public final rz5 itemContent;
+  public final Function2 emptyContent;
+  public final Function2 itemContent;
   public final dz5 keyFn;
   public final MyListViewModel items;
   public final MyListUiState state;
 
-  public LazyGridBuilder(MyListUiState state, MyListViewModel items, dz5 keyFn, rz5 itemContent, dz5 contentType, rz5 emptyContent) {
+  public LazyGridBuilder(MyListUiState state, MyListViewModel items, dz5 keyFn, Function2 itemContent, dz5 contentType, Function2 emptyContent) {
     this.state = state;
     this.items = items;
     this.keyFn = keyFn;

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws content in a row that is padded by um1.b and um1.c, and then has the caller's modifier
  * applied.
  */
-public final class PaddedContentLambda implements rz5 {
+public final class PaddedContentLambda implements Function2 {
     public final ioa modifier;
     public final Function3<zyc, Composer, Integer, Unit> content;
 
@@ -19,7 +20,7 @@ public final class PaddedContentLambda implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // When F returns false the body is skipped through z(). The result depends on the low bits

@@ -15,11 +15,12 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the filter screen state from the selected filters and the submission's valid fields.
  */
-public final class ReviewSubmissionFiltersMapper implements rz5<FiltersResult, ReviewSubmission, FiltersUiState> {
+public final class ReviewSubmissionFiltersMapper implements Function2<FiltersResult, ReviewSubmission, FiltersUiState> {
     public final ReviewsSubmissionFieldUiStateMapper fieldUiStateMapper;
     public final ReviewsSubmissionUiStateMapper submissionUiStateMapper;
     public final LocaleFilterResolver languageUiStateMapper;
@@ -39,7 +40,7 @@ public final class ReviewSubmissionFiltersMapper implements rz5<FiltersResult, R
     }
 
     @Override
-    public final FiltersUiState D(FiltersResult filtersResult, ReviewSubmission reviewSubmission) {
+    public final FiltersUiState invoke(FiltersResult filtersResult, ReviewSubmission reviewSubmission) {
         Intrinsics.checkNotNullParameter(filtersResult, "filtersResult");
         Intrinsics.checkNotNullParameter(reviewSubmission, "reviewSubmission");
         List<SelectedFilter> filters = filtersResult.filters;

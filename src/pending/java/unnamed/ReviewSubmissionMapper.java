@@ -7,8 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ReviewSubmissionMapper implements rz5<OrderReview, ReviewSubmission, SubmitReviewOptionalUiState> {
+public final class ReviewSubmissionMapper implements Function2<OrderReview, ReviewSubmission, SubmitReviewOptionalUiState> {
 
     public final MarketingCloudIdProvider heightPreference;
 
@@ -26,7 +27,7 @@ public final class ReviewSubmissionMapper implements rz5<OrderReview, ReviewSubm
     }
 
     @Override
-    public final SubmitReviewOptionalUiState D(OrderReview orderReview, ReviewSubmission reviewSubmission) {
+    public final SubmitReviewOptionalUiState invoke(OrderReview orderReview, ReviewSubmission reviewSubmission) {
         Intrinsics.checkNotNullParameter(orderReview, "orderReview");
         Intrinsics.checkNotNullParameter(reviewSubmission, "reviewSubmission");
         ReviewSubmissionField heightField = reviewSubmission.getHeightField();

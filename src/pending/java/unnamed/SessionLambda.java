@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class SessionLambda
-implements rz5 {
+implements Function2 {
     public final CompleteProduct product;
     public final int changed;
 
@@ -14,7 +15,7 @@ implements rz5 {
     }
 
     @Override
-    public final Object D(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         object = (Composer)object;
         ((Integer)object2).intValue();
         int n = esh.e(this.changed | 1);

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemedContentWrapper
-implements rz5 {
-    public final rz5<Composer, Integer, Unit> content;
+implements Function2 {
+    public final Function2<Composer, Integer, Unit> content;
 
-    public ThemedContentWrapper(rz5<? super Composer, ? super Integer, Unit> content) {
-        this.content = (rz5<Composer, Integer, Unit>) content;
+    public ThemedContentWrapper(Function2<? super Composer, ? super Integer, Unit> content) {
+        this.content = (Function2<Composer, Integer, Unit>) content;
     }
 
     @Override
-    public final Object D(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         int changed = ((Number)object2).intValue();
         // The changed bits decide whether the body runs; otherwise z() is called instead.

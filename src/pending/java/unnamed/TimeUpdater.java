@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TimeUpdater implements rz5 {
+public final class TimeUpdater implements Function2 {
     public final ek4 player;
     public final lbc lastTime;
     public final hkg callback;
@@ -14,7 +15,7 @@ public final class TimeUpdater implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         FlingHandle flingHandle = (FlingHandle) obj;
         uv9 offset = (uv9) obj2;
         ek4 player = this.player;

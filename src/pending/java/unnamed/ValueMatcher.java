@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueMatcher implements rz5 {
+import kotlin.jvm.functions.Function2;
+
+public final class ValueMatcher implements Function2 {
     public final nmd filter;
 
     public ValueMatcher(nmd filter) {
@@ -12,7 +14,7 @@ public final class ValueMatcher implements rz5 {
      * ignored. A non-Long value throws ClassCastException.
      */
     @Override
-    public final Object D(Object unit, Object value) {
+    public final Object invoke(Object unit, Object value) {
         Long boxed = (Long) value;
         long longValue = boxed;
         if (pmd.a(this.filter, longValue)) {

@@ -4,8 +4,9 @@ import kotlin.Pair;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-public final class ire implements rz5 {
+public final class ire implements Function2 {
     public final List a;
 
     public ire(List delimiters) {
@@ -17,7 +18,7 @@ public final class ire implements rz5 {
      * ","] from 0 gives (1, 1).
      */
     @Override
-    public final Object D(Object input, Object startIndex) {
+    public final Object invoke(Object input, Object startIndex) {
         CharSequence text = (CharSequence) input;
         int startIndex2 = (Integer) startIndex;
         Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class yjh extends Lambda implements rz5 {
+public final class yjh extends Lambda implements Function2 {
     public final m74 b;
 
     public yjh(m74 b) {
@@ -17,7 +18,7 @@ public final class yjh extends Lambda implements rz5 {
      * action is never run.
      */
     @Override
-    public final Object D(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         j74 target = (j74) first;
         int value = ((Number) second).intValue();
         hjh action = new hjh(b, target, value);

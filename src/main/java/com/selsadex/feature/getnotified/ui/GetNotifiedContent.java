@@ -10,8 +10,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import unnamed.rz5;
+import unnamed.w87;
+import kotlin.jvm.functions.Function2;
 
-public final class GetNotifiedContent implements rz5 {
+public final class GetNotifiedContent implements Function2 {
     public final GetNotifiedActivity $this_CreateScreenContent;
 
     public GetNotifiedContent(GetNotifiedActivity getNotifiedActivity) {
@@ -19,7 +21,7 @@ public final class GetNotifiedContent implements rz5 {
     }
 
     @Override
-    public final Object D(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int intValue = ((Number) p2).intValue();
         Composer composer = (Composer) p1;
         // The body runs unless p2 & 3 == 2 and v() is true. For example, p2 = 2 goes straight to

@@ -7,13 +7,13 @@ import unnamed.dz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
-import unnamed.rz5;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the my-list screen. It builds the seven activity callbacks and passes them to
  * MyListScreen.
  */
-public final class MyListComposable implements rz5 {
+public final class MyListComposable implements Function2 {
     public final MyListActivity activity;
 
     public MyListComposable(MyListActivity activity) {
@@ -21,7 +21,7 @@ public final class MyListComposable implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip when the composer reports that nothing has changed.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -43,7 +43,7 @@ public final class MyListComposable implements rz5 {
             // both.
             KFunction kFunction = (KFunction) rememberedValue;
             composer.endReplaceGroup();
-            rz5 function2 = (rz5) kFunction;
+            Function2 function2 = (Function2) kFunction;
             // Keep the blocks in this order, with each P closed by G, because stored values are
             // read back in sequence.
             composer.startReplaceGroup(5004770);

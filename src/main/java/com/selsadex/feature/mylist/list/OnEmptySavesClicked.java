@@ -3,13 +3,13 @@ package com.selsadex.feature.mylist.list;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigationType;
 import kotlin.Unit;
-import unnamed.rz5;
 import unnamed.w87;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
-public final class OnEmptySavesClicked extends FunctionReferenceImpl implements rz5 {
+public final class OnEmptySavesClicked extends FunctionReferenceImpl implements Function2 {
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String p0 = (String) obj;
         String p1 = (String) obj2;
         Intrinsics.checkNotNullParameter(p0, "p0");

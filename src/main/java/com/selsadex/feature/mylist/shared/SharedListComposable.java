@@ -6,13 +6,13 @@ import unnamed.dz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
-import unnamed.rz5;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the shared-list screen. It holds a single navigate callback, remembered per
  * activity.
  */
-public final class SharedListComposable implements rz5 {
+public final class SharedListComposable implements Function2 {
     public final SharedListActivity activity;
 
     public SharedListComposable(SharedListActivity sharedListActivity) {
@@ -20,7 +20,7 @@ public final class SharedListComposable implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip when the composer reports that nothing has changed.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {

@@ -4,12 +4,12 @@ import unnamed.ThisOrThatFeatureKt;
 import unnamed.bz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import unnamed.rz5;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the announcement screen. Its only callback closes the activity.
  */
-public final class ThisOrThatAnnouncementComposable implements rz5 {
+public final class ThisOrThatAnnouncementComposable implements Function2 {
     public final ThisOrThatAnnouncementActivity activity;
 
     public ThisOrThatAnnouncementComposable(ThisOrThatAnnouncementActivity thisOrThatAnnouncementActivity) {
@@ -17,7 +17,7 @@ public final class ThisOrThatAnnouncementComposable implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         bz5 zeroArgFunction;
         Composer composer = (Composer) obj;
         // Skip when the composer reports that nothing has changed.

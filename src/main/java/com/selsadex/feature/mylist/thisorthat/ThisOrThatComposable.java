@@ -7,14 +7,14 @@ import unnamed.dz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
-import unnamed.rz5;
 import androidx.activity.OnBackPressedDispatcher;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for ThisOrThat. It remembers a share callback keyed on the activity and a back
  * callback keyed on its dispatcher.
  */
-public final class ThisOrThatComposable implements rz5 {
+public final class ThisOrThatComposable implements Function2 {
     public final ThisOrThatActivity activity;
 
     public ThisOrThatComposable(ThisOrThatActivity thisOrThatActivity) {
@@ -22,7 +22,7 @@ public final class ThisOrThatComposable implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip when the composer reports that nothing has changed.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {

@@ -24,7 +24,6 @@ import unnamed.kgc
 import unnamed.ow2
 import unnamed.pw2
 import unnamed.qv2
-import unnamed.rz5
 import unnamed.sde
 import unnamed.vc3
 import androidx.activity.SystemBarStyle as z8f
@@ -112,8 +111,8 @@ public class ProfileActivity : BaseActivity(), NavigableActivity {
         // set.
         super.onCreate(savedInstanceState)
 
-        val content = object : rz5<Any?, Any?, Any?> {
-            override fun D(o: Any?, o1: Any?): Any? {
+        val content = object : Function2<Any?, Any?, Any?> {
+            override fun invoke(o: Any?, o1: Any?): Any? {
                 val composer = o as g03
                 // Skips when nothing changed and the composer allows skipping
                 if (((o1 as Number).toInt() and 3) == 2 && composer.v()) {

@@ -7,14 +7,14 @@ import unnamed.dz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
-import unnamed.rz5;
 import androidx.activity.OnBackPressedDispatcher;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the sold-out content from the view model, three callbacks bound to the activity and one
  * bound to its dispatcher.
  */
-public final class SoldOutScreen implements rz5 {
+public final class SoldOutScreen implements Function2 {
     public final SoldOutActivity activity;
 
     public SoldOutScreen(SoldOutActivity soldOutActivity) {
@@ -22,7 +22,7 @@ public final class SoldOutScreen implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip when the composer reports nothing has changed.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {

@@ -9,10 +9,10 @@ import unnamed.dz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
-import unnamed.rz5;
+import kotlin.jvm.functions.Function2;
 
 /** Composable content of the gender gate screen. */
-public final class GenderGateContent implements rz5 {
+public final class GenderGateContent implements Function2 {
     public final GenderGateActivity activity;
 
     public GenderGateContent(GenderGateActivity genderGateActivity) {
@@ -20,7 +20,7 @@ public final class GenderGateContent implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When the low two bits of the flag argument equal 2 and composer.getSkipping() is true,
         // composer.skipToGroupEnd() is called and no content is emitted.

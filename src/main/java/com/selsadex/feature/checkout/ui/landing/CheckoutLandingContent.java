@@ -2,9 +2,9 @@ package com.selsadex.feature.checkout.ui.landing;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import unnamed.rz5;
+import kotlin.jvm.functions.Function2;
 
-public final class CheckoutLandingContent implements rz5 {
+public final class CheckoutLandingContent implements Function2 {
     public final CheckoutActivity $this_CreateScreenContent;
 
     public CheckoutLandingContent(CheckoutActivity checkoutActivity) {
@@ -12,7 +12,7 @@ public final class CheckoutLandingContent implements rz5 {
     }
 
     @Override
-    public final Object D(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int intValue = ((Number) p2).intValue();
         Composer composer = (Composer) p1;
         // Same gate as the other screen bodies: p2 & 3 == 2 with getSkipping() true skips ScreenContent and

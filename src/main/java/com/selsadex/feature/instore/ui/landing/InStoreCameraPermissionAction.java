@@ -10,22 +10,22 @@ import unnamed.AnalyticsParam;
 import unnamed.InStoreAnalyticsDelegate;
 import unnamed.InStoreLauncher;
 import kotlin.Unit;
-import unnamed.rz5;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.w87;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback, built with arity 2. p0 is the analytics ActionType and p1 the data stored
  * on the launcher.
  */
-public final class InStoreCameraPermissionAction extends FunctionReferenceImpl implements rz5 {
+public final class InStoreCameraPermissionAction extends FunctionReferenceImpl implements Function2 {
     public InStoreCameraPermissionAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         AnalyticsEventType p0 = (AnalyticsEventType) obj;
         String p1 = (String) obj2;
         Intrinsics.checkNotNullParameter(p0, "p0");

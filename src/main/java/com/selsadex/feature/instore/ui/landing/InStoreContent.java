@@ -8,12 +8,12 @@ import unnamed.dz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
-import unnamed.rz5;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.activity.OnBackPressedDispatcher;
+import kotlin.jvm.functions.Function2;
 
-public final class InStoreContent implements rz5 {
+public final class InStoreContent implements Function2 {
     public final InStoreActivity $this_CreateScreenContent;
 
     public InStoreContent(InStoreActivity inStoreActivity) {
@@ -21,7 +21,7 @@ public final class InStoreContent implements rz5 {
     }
 
     @Override
-    public final Object D(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int intValue = ((Number) p2).intValue();
         Composer composer = (Composer) p1;
         // The body runs unless p2 & 3 == 2 and v() is true. For example, p2 = 6 skips to z().
@@ -78,7 +78,7 @@ public final class InStoreContent implements rz5 {
             }
             KFunction scanFunction = (KFunction) scan;
             composer.endReplaceGroup();
-            rz5 onScanShop = (rz5) scanFunction;
+            Function2 onScanShop = (Function2) scanFunction;
             composer.startReplaceGroup(5004770);
             boolean surveyChanged = composer.changedInstance(inStoreActivity);
             Object survey = composer.rememberedValue();

@@ -8,12 +8,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import unnamed.rz5;
+import unnamed.w87;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the background permission screen with two stored callbacks, one bound to the activity and
  * one bound to its launcher.
  */
-public final class BackgroundPermissionScreen implements rz5 {
+public final class BackgroundPermissionScreen implements Function2 {
     public final BackgroundActivity activity;
 
     public BackgroundPermissionScreen(BackgroundActivity activity) {
@@ -21,7 +23,7 @@ public final class BackgroundPermissionScreen implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object flags) {
+    public final Object invoke(Object obj, Object flags) {
         Composer composer = (Composer) obj;
         // The body is skipped only when the low two bits of flags equal 2 (for example 6 & 3 = 2)
         // and composer.getSkipping() is true. Any other value, such as 3, runs the body.

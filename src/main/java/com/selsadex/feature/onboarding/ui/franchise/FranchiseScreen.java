@@ -6,14 +6,14 @@ import unnamed.dz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
-import unnamed.rz5;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the franchise screen from the view model's uiState plus two activity-bound callbacks.
  */
-public final class FranchiseScreen implements rz5 {
+public final class FranchiseScreen implements Function2 {
     public final FranchiseActivity activity;
 
     public FranchiseScreen(FranchiseActivity franchiseActivity) {
@@ -21,7 +21,7 @@ public final class FranchiseScreen implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object flags) {
+    public final Object invoke(Object obj, Object flags) {
         Composer composer = (Composer) obj;
         // Same skip rule as the other screens: low two bits equal to 2 with composer.getSkipping() true
         // skips the body.

@@ -9,15 +9,16 @@ import unnamed.dz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
-import unnamed.rz5;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import unnamed.w87;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the location screen from the view model's uiState, a navigate callback and a launcher
  * callback.
  */
-public final class LocationScreen implements rz5 {
+public final class LocationScreen implements Function2 {
     public final LocationActivity activity;
 
     public LocationScreen(LocationActivity locationActivity) {
@@ -25,7 +26,7 @@ public final class LocationScreen implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object flags) {
+    public final Object invoke(Object obj, Object flags) {
         Composer composer = (Composer) obj;
         // The body is skipped only when flags & 3 equals 2 and composer.getSkipping() is true.
         if ((3 & ((Number) flags).intValue()) == 2 && composer.getSkipping()) {

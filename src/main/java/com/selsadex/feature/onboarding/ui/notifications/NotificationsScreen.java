@@ -7,14 +7,15 @@ import unnamed.dz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
-import unnamed.rz5;
 import kotlinx.coroutines.flow.StateFlow;
+import unnamed.w87;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the notifications screen. Unlike the other screens, uiState comes in through the
  * constructor.
  */
-public final class NotificationsScreen implements rz5 {
+public final class NotificationsScreen implements Function2 {
     public final StateFlow uiState;
     public final NotificationsActivity activity;
 
@@ -24,7 +25,7 @@ public final class NotificationsScreen implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object flags) {
+    public final Object invoke(Object obj, Object flags) {
         Composer composer = (Composer) obj;
         // The body is skipped only when the low two bits of flags equal 2 and composer.getSkipping() is
         // true.

@@ -41,7 +41,6 @@ import unnamed.oof
 import unnamed.pf0
 import unnamed.pw2
 import unnamed.r08
-import unnamed.rz5
 import unnamed.sr
 import unnamed.ucg
 import unnamed.vb0
@@ -83,8 +82,8 @@ public class RefinePillsView : j5 {
         if ((((if (n.changedInstance(this)) 4 else 2) or i) and 3) == 2 && n.v()) {
             n.z()
         } else {
-            a1b.a(pw2.c(743973435, object : rz5<Any?, Any?, Any?> {
-                override fun D(o: Any?, o1: Any?): Any? {
+            a1b.a(pw2.c(743973435, object : Function2<Any?, Any?, Any?> {
+                override fun invoke(o: Any?, o1: Any?): Any? {
                     val composer = o as g03
                     if (((o1 as Number).toInt() and 3) == 2 && composer.v()) {
                         composer.z()

@@ -26,7 +26,6 @@ import unnamed.qv2
 import unnamed.ScreenContainer
 import unnamed.v
 import unnamed.z
-import unnamed.rz5
 import unnamed.zpg
 import unnamed.RefineObserverAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -88,8 +87,8 @@ public class RefineActivity : BaseActivity() {
         // recreated.
         zpg.c(viewModel).launch { RefineInitializer(refineInput, viewModel.value).initialize() }
 
-        val content = object : rz5<Any?, Any?, Any?> {
-            override fun D(o: Any?, o1: Any?): Any? {
+        val content = object : Function2<Any?, Any?, Any?> {
+            override fun invoke(o: Any?, o1: Any?): Any? {
                 val composer = o as g03
                 // Skips when nothing changed and the composer allows skipping
                 if (((o1 as Number).toInt() and 3) == 2 && composer.v()) {

@@ -7,14 +7,14 @@ import unnamed.dz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
-import unnamed.rz5;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the review images content from the view model's uiState and three callbacks bound to the
  * activity.
  */
-public final class ReviewImagesScreen implements rz5 {
+public final class ReviewImagesScreen implements Function2 {
     public final ReviewImagesActivity activity;
 
     public ReviewImagesScreen(ReviewImagesActivity reviewImagesActivity) {
@@ -22,7 +22,7 @@ public final class ReviewImagesScreen implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip when the composer reports nothing has changed.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {

@@ -8,13 +8,13 @@ import unnamed.dz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
-import unnamed.rz5;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the reviews screen from the product reviews view model and four callbacks bound to the
  * activity.
  */
-public final class RatingsAndReviewsScreen implements rz5 {
+public final class RatingsAndReviewsScreen implements Function2 {
     public final RatingsAndReviewsActivity activity;
 
     public RatingsAndReviewsScreen(RatingsAndReviewsActivity ratingsAndReviewsActivity) {
@@ -22,7 +22,7 @@ public final class RatingsAndReviewsScreen implements rz5 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip when the composer reports nothing has changed.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -67,7 +67,7 @@ public final class RatingsAndReviewsScreen implements rz5 {
             }
             KFunction viewImageReference = (KFunction) cachedViewImage;
             composer.endReplaceGroup();
-            rz5 onViewImage = (rz5) viewImageReference;
+            Function2 onViewImage = (Function2) viewImageReference;
             composer.startReplaceGroup(5004770);
             boolean changed4 = composer.changedInstance(ratingsAndReviewsActivity);
             Object cachedBackPressed = composer.rememberedValue();

@@ -6,17 +6,18 @@ import unnamed.m06;
 import unnamed.rz5;
 import unnamed.w87;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes a review id and an image position. this.receiver must be a RatingsAndReviewsActivity.
  */
-public final class ViewReviewImageHandler extends FunctionReferenceImpl implements rz5 {
+public final class ViewReviewImageHandler extends FunctionReferenceImpl implements Function2 {
     public ViewReviewImageHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         int intValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(str, "p0");
