@@ -147,9 +147,9 @@ public final class AccountDeleteScreenKt {
             Object deleteCallback = composerImpl.rememberedValue();
             if (viewModelChanged2 || deleteCallback == Composer.Companion.getEmpty()) {
                 // Reference to the view model's deleteAccount
-                final class DeleteAccount extends AdaptedFunctionReference implements bz5 {
+                final class DeleteAccount extends AdaptedFunctionReference implements Function0 {
                     @Override
-                    public final Object e() {
+                    public final Object invoke() {
                         DeleteAccountViewModel viewModel = (DeleteAccountViewModel) this.receiver;
                         // The reflected deleteAccount returns a Job. This callback drops it and
                         // returns eag.a, matching the no-argument button callback.
@@ -168,7 +168,7 @@ public final class AccountDeleteScreenKt {
             composerImpl.endReplaceGroup();
             // The button's enabled state comes only from deleteButtonEnabled. The checkbox flag is
             // not consulted here.
-            ButtonsKt.VariantButton((bz5) deleteCallback, R.string.profile_account_delete, androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.e.d(modifier, horizontalPadding), 1.0f), null, deleteAccountUiState.deleteButtonEnabled, false, composerImpl, 384, 40);
+            ButtonsKt.VariantButton((Function0) deleteCallback, R.string.profile_account_delete, androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.e.d(modifier, horizontalPadding), 1.0f), null, deleteAccountUiState.deleteButtonEnabled, false, composerImpl, 384, 40);
             tfe.a(composerImpl, androidx.compose.foundation.layout.f.d(modifier, 8));
             composerImpl.endNode();
         }
@@ -264,9 +264,9 @@ public final class AccountDeleteScreenKt {
                 Object dismissCallback = composerImpl.rememberedValue();
                 if (viewModelChanged || dismissCallback == Composer.Companion.getEmpty()) {
                     // Reference to the view model's dismissError
-                    final class DismissError extends FunctionReferenceImpl implements bz5 {
+                    final class DismissError extends FunctionReferenceImpl implements Function0 {
                         @Override
-                        public final Object e() {
+                        public final Object invoke() {
                             MutableStateFlow state = ((DeleteAccountViewModel) this.receiver).uiState;
                             // Resetting to Default clears the Error state that keeps the dialog
                             // shown.
@@ -283,7 +283,7 @@ public final class AccountDeleteScreenKt {
                     dismissCallback = dismissError;
                 }
                 composerImpl.endReplaceGroup();
-                AccountDeleteErrorDialog((bz5) dismissCallback, composerImpl, 0);
+                AccountDeleteErrorDialog((Function0) dismissCallback, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-2086960043);

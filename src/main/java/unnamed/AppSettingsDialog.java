@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.selsadex.selsadex.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class AppSettingsDialog {
     public final DeepLinkManager deepLinkManager;
@@ -16,7 +17,7 @@ public final class AppSettingsDialog {
     }
 
     public final void showSettingsDialog(Context context, int messageResId,
-                                         bz5<Unit> onSettingsOpened) {
+                                         Function0<Unit> onSettingsOpened) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Bundles this helper, the context and the callback for the positive button's listener.
         SettingsOpener opener = new SettingsOpener(this, context, onSettingsOpened);

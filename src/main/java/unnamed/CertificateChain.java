@@ -3,11 +3,12 @@ package unnamed;
 import java.security.cert.Certificate;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the certificate list it was built with.
  */
-public final class CertificateChain extends Lambda implements bz5 {
+public final class CertificateChain extends Lambda implements Function0 {
 
   public final List<Certificate> certificates;
 
@@ -18,7 +19,7 @@ public final class CertificateChain extends Lambda implements bz5 {
   }
 
   @Override
-  public final Object e() {
+  public final Object invoke() {
     return this.certificates;
   }
 }

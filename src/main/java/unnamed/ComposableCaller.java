@@ -4,15 +4,16 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableCaller implements Function2 {
     public final RowScope style;
     public final boolean enabled;
-    public final bz5 action;
+    public final Function0 action;
     public final Function2 colors;
     public final int flags;
 
-    public ComposableCaller(RowScope style, boolean enabled, bz5 action, Function2 colors, int flags) {
+    public ComposableCaller(RowScope style, boolean enabled, Function0 action, Function2 colors, int flags) {
         this.style = style;
         this.enabled = enabled;
         this.action = action;

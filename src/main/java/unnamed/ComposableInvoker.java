@@ -5,16 +5,17 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableInvoker implements Function2 {
-    public final bz5 scope;
+    public final Function0 scope;
     public final Modifier modifier;
     public final boolean enabled;
     public final ComposableLambda shape;
     public final int changedFlags;
     public final int defaultsFlags;
 
-    public ComposableInvoker(bz5 scope, Modifier modifier, boolean enabled, ComposableLambda shape, int changedFlags, int defaultsFlags) {
+    public ComposableInvoker(Function0 scope, Modifier modifier, boolean enabled, ComposableLambda shape, int changedFlags, int defaultsFlags) {
         this.scope = scope;
         this.modifier = modifier;
         this.enabled = enabled;

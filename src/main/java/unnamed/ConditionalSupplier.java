@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ConditionalSupplier implements bz5 {
+public final class ConditionalSupplier implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -12,7 +13,7 @@ public final class ConditionalSupplier implements bz5 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int kind = this.kind;
         Object payload = this.payload;
         // Kind 0 sends "://home" to payload and returns eag.a; any other kind compares

@@ -11,17 +11,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 // Inserts a contact record into the setcontact table
 public final class ContactInsertCoroutine extends SuspendLambda implements dz5<Object, Object> {
     public final DatabaseHelper databaseHolder;
     public final ContactData contact;
-    public final bz5 notifier;
+    public final Function0 notifier;
 
     public ContactInsertCoroutine(
             DatabaseHelper databaseHolder,
             ContactData contact,
-            bz5 notifier,
+            Function0 notifier,
             Continuation completion
     ) {
         super(1, completion);
@@ -69,7 +70,7 @@ public final class ContactInsertCoroutine extends SuspendLambda implements dz5<O
 
         // Called after insert returns, whether or not a row was added, since insert reports
         // failure by return value.
-        notifier.e();
+        notifier.invoke();
 
         return Unit.INSTANCE;
     }
@@ -77,7 +78,7 @@ public final class ContactInsertCoroutine extends SuspendLambda implements dz5<O
     @Override
     public final Object t(Object completion) {
         ContactData contact = this.contact;
-        bz5 notifier = this.notifier;
+        Function0 notifier = this.notifier;
         // Each call builds a new coroutine and runs it at once with Unit as its result.
         return new ContactInsertCoroutine(databaseHolder, contact, notifier, (Continuation) completion)
                 .invokeSuspend(Unit.INSTANCE);

@@ -11,10 +11,10 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
     }
 
     /**
-     * Every click runs the presenter (its e()). Which dialog or button was clicked is ignored.
+     * Every click runs the presenter (its invoke()). Which dialog or button was clicked is ignored.
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        this.presenter.e();
+        this.presenter.invoke();
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DiscardingInvoker implements bz5 {
-    public final bz5 delegate;
+public final class DiscardingInvoker implements Function0 {
+    public final Function0 delegate;
 
-    public DiscardingInvoker(final bz5 delegate) {
+    public DiscardingInvoker(final Function0 delegate) {
         this.delegate = delegate;
     }
 
@@ -13,8 +14,8 @@ public final class DiscardingInvoker implements bz5 {
      * The delegate runs for its side effect only. Its result is discarded and eag.a is returned.
      */
     @Override
-    public final Object e() {
-        this.delegate.e();
+    public final Object invoke() {
+        this.delegate.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes one analytics event as a row of the events table, then calls the callback.
@@ -18,9 +19,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class EventInsertAction extends SuspendLambda implements dz5<Object, Object> {
    public final DatabaseHelper holder;
    public final CordialEvent event;
-   public final bz5 callback;
+   public final Function0 callback;
 
-   public EventInsertAction(DatabaseHelper holder, CordialEvent event, bz5 callback, Continuation completion) {
+   public EventInsertAction(DatabaseHelper holder, CordialEvent event, Function0 callback, Continuation completion) {
       super(1, completion);
       this.holder = holder;
       this.event = event;
@@ -73,7 +74,7 @@ public final class EventInsertAction extends SuspendLambda implements dz5<Object
 
             // The callback runs only after insert has returned.
             it.getWritableDatabase().insert("events", null, values);
-            this.callback.e();
+            this.callback.invoke();
          }
 
          return Unit.INSTANCE;

@@ -86,8 +86,8 @@ fun NotificationPermissionManager.resolve(activity: Activity?, granted: Boolean)
 }
 
 /** Nothing more to do once the settings are open: the page reads the permission again on return. */
-class SettingsDialogCallback : bz5<kotlin.Unit> {
-    override fun e() = kotlin.Unit
+class SettingsDialogCallback : Function0<kotlin.Unit> {
+    override fun invoke() = kotlin.Unit
 }
 
 /**

@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selsadex.selsadex.ui.splash.SplashScreenActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the action: 0 requests both location permissions from a td target; any other value
  * returns the SplashScreenActivity's view model factory.
  */
-public final class LazyTarget implements bz5 {
+public final class LazyTarget implements Function0 {
     public final int kind;
 
     public final Object target;
@@ -21,7 +22,7 @@ public final class LazyTarget implements bz5 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

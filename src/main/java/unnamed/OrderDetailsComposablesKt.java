@@ -128,7 +128,7 @@ public final class OrderDetailsComposablesKt {
                     trackValue = new TrackOrderCallback(onTrackOrderClicked, uiState);
                     $composer.updateRememberedValue(trackValue);
                 }
-                bz5 onTrackClicked = (bz5) trackValue;
+                Function0 onTrackClicked = (Function0) trackValue;
                 $composer.endReplaceGroup();
 
                 ButtonsKt.VariantButton(onTrackClicked, com.selsadex.selsadex.R.string.elevated_order_track_order,
@@ -149,7 +149,7 @@ public final class OrderDetailsComposablesKt {
                     returnValue = new ReturnExchangeCallback(onTrackOrderClicked, uiState);
                     $composer.updateRememberedValue(returnValue);
                 }
-                bz5 returnBlock = (bz5) returnValue;
+                Function0 returnBlock = (Function0) returnValue;
                 $composer.endReplaceGroup();
 
                 ButtonsKt.VariantButton(returnBlock, com.selsadex.selsadex.R.string.order_details_returns,
@@ -169,7 +169,7 @@ public final class OrderDetailsComposablesKt {
                     reviewValue = new ReviewCallback(onTrackOrderClicked, uiState);
                     $composer.updateRememberedValue(reviewValue);
                 }
-                bz5 reviewBlock = (bz5) reviewValue;
+                Function0 reviewBlock = (Function0) reviewValue;
                 $composer.endReplaceGroup();
 
                 ButtonsKt.TextLabelButton(reviewBlock, reviewText, androidx.compose.foundation.layout.f.c(padding, 1.0f),
@@ -189,7 +189,7 @@ public final class OrderDetailsComposablesKt {
                     receiptValue = new ShareGiftReceiptCallback(onShareGiftReceiptClicked, uiState);
                     $composer.updateRememberedValue(receiptValue);
                 }
-                bz5 receiptBlock = (bz5) receiptValue;
+                Function0 receiptBlock = (Function0) receiptValue;
                 $composer.endReplaceGroup();
 
                 ButtonsKt.TextLabelButton(receiptBlock, shareText, androidx.compose.foundation.layout.f.c(padding, 1.0f),
@@ -208,7 +208,7 @@ public final class OrderDetailsComposablesKt {
                     cancelValue = new CancelOrderCallback(onBackPressed);
                     $composer.updateRememberedValue(cancelValue);
                 }
-                bz5 cancelBlock = (bz5) cancelValue;
+                Function0 cancelBlock = (Function0) cancelValue;
                 $composer.endReplaceGroup();
 
                 androidx.compose.ui.Modifier cancelFill = androidx.compose.foundation.layout.f.c(padding, 1.0f);
@@ -336,7 +336,7 @@ public final class OrderDetailsComposablesKt {
                 dismissValue = new ScaffoldDismissCallback(onDismiss);
                 $composer.updateRememberedValue(dismissValue);
             }
-            bz5 dismissBlock = (bz5) dismissValue;
+            Function0 dismissBlock = (Function0) dismissValue;
             $composer.endReplaceGroup();
 
             iy.a(dismissBlock, null, pw2.c(1922588254, new Function2() {
@@ -578,7 +578,7 @@ public final class OrderDetailsComposablesKt {
                 imageValue = new OrderItemImageClick(onReturnClick, orderItem);
                 $composer.updateRememberedValue(imageValue);
             }
-            bz5 imageBlock = (bz5) imageValue;
+            Function0 imageBlock = (Function0) imageValue;
             $composer.endReplaceGroup();
 
             androidx.compose.ui.Modifier imageClickable = androidx.compose.foundation.c.d(topPadding, imageEnabled, null, null, imageBlock, 14);
@@ -668,7 +668,7 @@ public final class OrderDetailsComposablesKt {
                     returnValue = new ReturnExchangeClick(onImageClick, orderItem);
                     $composer.updateRememberedValue(returnValue);
                 }
-                bz5 returnBlock = (bz5) returnValue;
+                Function0 returnBlock = (Function0) returnValue;
                 $composer.endReplaceGroup();
 
                 androidx.compose.ui.Modifier returnFill = androidx.compose.foundation.layout.f.c(root, 1.0f);
@@ -928,7 +928,7 @@ public final class OrderDetailsComposablesKt {
                     whatsAppValue = new ContactCallback(onNavigate);
                     $composer.updateRememberedValue(whatsAppValue);
                 }
-                bz5 whatsAppBlock = (bz5) whatsAppValue;
+                Function0 whatsAppBlock = (Function0) whatsAppValue;
                 $composer.endReplaceGroup();
 
                 ButtonsKt.StyledButton(whatsAppBlock, androidx.compose.foundation.layout.f.c(root, 1.0f),
@@ -946,7 +946,7 @@ public final class OrderDetailsComposablesKt {
                     helpValue = new MoreHelpCallback(onNavigate, uiState);
                     $composer.updateRememberedValue(helpValue);
                 }
-                bz5 helpBlock = (bz5) helpValue;
+                Function0 helpBlock = (Function0) helpValue;
                 $composer.endReplaceGroup();
 
                 ButtonsKt.VariantButton(helpBlock, com.selsadex.selsadex.R.string.faqs_more_help_text,
@@ -1199,7 +1199,7 @@ public final class OrderDetailsComposablesKt {
                     retryValue = new ErrorDismissCallback(onTrackOrderClicked);
                     $composer.updateRememberedValue(retryValue);
                 }
-                bz5 retryBlock = (bz5) retryValue;
+                Function0 retryBlock = (Function0) retryValue;
                 $composer.endReplaceGroup();
 
                 jxg.c(holder, null, null, retryBlock, $composer, 0);
@@ -1497,7 +1497,7 @@ public final class OrderDetailsComposablesKt {
                     trackButtonValue = new TrackPackageCallback(1, onTrackPackageClicked, orderItem);
                     $composer.updateRememberedValue(trackButtonValue);
                 }
-                bz5 trackButtonBlock = (bz5) trackButtonValue;
+                Function0 trackButtonBlock = (Function0) trackButtonValue;
                 $composer.endReplaceGroup();
 
                 ButtonsKt.TextLabelButton(trackButtonBlock, trackButtonText,
@@ -1634,7 +1634,7 @@ public final class OrderDetailsComposablesKt {
                 updateValue = new UpdatePaymentCallback(onUpdatePaymentMethodClicked, uiState);
                 $composer.updateRememberedValue(updateValue);
             }
-            bz5 updateBlock = (bz5) updateValue;
+            Function0 updateBlock = (Function0) updateValue;
             $composer.endReplaceGroup();
 
             androidx.compose.ui.Modifier updatePadded = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.c(root, 1.0f), 0.0f, cardSpacing, 0.0f, 0.0f, 13);

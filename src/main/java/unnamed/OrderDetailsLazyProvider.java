@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.selsadex.feature.ordertracker.details.OrderDetailsActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class OrderDetailsLazyProvider implements bz5 {
+public final class OrderDetailsLazyProvider implements Function0 {
     public final OrderDetailsActivity activity;
 
     public OrderDetailsLazyProvider(OrderDetailsActivity orderDetailsActivity) {
@@ -10,7 +11,7 @@ public final class OrderDetailsLazyProvider implements bz5 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int i = OrderDetailsActivity.CONTENT_INDEX;
         return this.activity.provideValue();
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 // The order details page's remembered click handlers (OrderDetailsComposablesKt keeps each in its composition).
 
 /** Track order: opens the order's tracking link. */
-final class TrackOrderCallback implements bz5 {
+final class TrackOrderCallback implements Function0 {
     final Function1 onNavigate;
     final OrderDetailsUiState uiState;
 
@@ -17,14 +17,14 @@ final class TrackOrderCallback implements bz5 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         onNavigate.invoke(uiState.trackingUrl);
         return Unit.INSTANCE;
     }
 }
 
 /** Return or exchange: opens the order's returns page. */
-final class ReturnExchangeCallback implements bz5 {
+final class ReturnExchangeCallback implements Function0 {
     final Function1 onNavigate;
     final OrderDetailsUiState uiState;
 
@@ -34,14 +34,14 @@ final class ReturnExchangeCallback implements bz5 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         onNavigate.invoke(OrderDetailsTypesKt.orderReturnsLink(uiState.orderId, uiState.email));
         return Unit.INSTANCE;
     }
 }
 
 /** Review: opens the review flow for the order's items. */
-final class ReviewCallback implements bz5 {
+final class ReviewCallback implements Function0 {
     final Function1 onNavigate;
     final OrderDetailsUiState uiState;
 
@@ -51,14 +51,14 @@ final class ReviewCallback implements bz5 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         onNavigate.invoke(uiState.submitReviewsUrl);
         return Unit.INSTANCE;
     }
 }
 
 /** Share gift receipt: shares the receipt of the order. */
-final class ShareGiftReceiptCallback implements bz5 {
+final class ShareGiftReceiptCallback implements Function0 {
     final Function1 onShareGiftReceiptClicked;
     final OrderDetailsUiState uiState;
 
@@ -68,14 +68,14 @@ final class ShareGiftReceiptCallback implements bz5 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         onShareGiftReceiptClicked.invoke(uiState.orderId);
         return Unit.INSTANCE;
     }
 }
 
 /** Cancel order: shows the cancel dialog. */
-final class CancelOrderCallback implements bz5 {
+final class CancelOrderCallback implements Function0 {
     final Function1 showDialog;
 
     CancelOrderCallback(Function1 showDialog) {
@@ -83,14 +83,14 @@ final class CancelOrderCallback implements bz5 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         showDialog.invoke(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }
 
 /** The cancel dialog dismissed: hides it. */
-final class ScaffoldDismissCallback implements bz5 {
+final class ScaffoldDismissCallback implements Function0 {
     final Function1 showDialog;
 
     ScaffoldDismissCallback(Function1 showDialog) {
@@ -98,7 +98,7 @@ final class ScaffoldDismissCallback implements bz5 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         showDialog.invoke(Boolean.FALSE);
         return Unit.INSTANCE;
     }
@@ -122,7 +122,7 @@ final class CancelReasonSelectCallback implements dz5 {
 }
 
 /** The error snackbar's action: loads the order again. */
-final class ErrorDismissCallback implements bz5 {
+final class ErrorDismissCallback implements Function0 {
     final Function0 onRefresh;
 
     ErrorDismissCallback(Function0 onRefresh) {
@@ -130,14 +130,14 @@ final class ErrorDismissCallback implements bz5 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         onRefresh.invoke();
         return Unit.INSTANCE;
     }
 }
 
 /** More help: opens customer service. */
-final class MoreHelpCallback implements bz5 {
+final class MoreHelpCallback implements Function0 {
     final Function1 onNavigate;
     final OrderDetailsUiState uiState;
 
@@ -147,14 +147,14 @@ final class MoreHelpCallback implements bz5 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         onNavigate.invoke(uiState.customerServiceTarget);
         return Unit.INSTANCE;
     }
 }
 
 /** Contact us: opens the WhatsApp chat (the pending ActionHandler's kind 0, a class the build holds another of). */
-final class ContactCallback implements bz5 {
+final class ContactCallback implements Function0 {
     final Function1 onNavigate;
 
     ContactCallback(Function1 onNavigate) {
@@ -162,14 +162,14 @@ final class ContactCallback implements bz5 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         onNavigate.invoke("://whatsapp");
         return Unit.INSTANCE;
     }
 }
 
 /** An item's picture: opens its product. */
-final class OrderItemImageClick implements bz5 {
+final class OrderItemImageClick implements Function0 {
     final Function1 onOrderClicked;
     final OrderDetailItem orderItem;
 
@@ -179,14 +179,14 @@ final class OrderItemImageClick implements bz5 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         onOrderClicked.invoke(orderItem.target);
         return Unit.INSTANCE;
     }
 }
 
 /** An item's return or exchange: opens the returns page its return is on. */
-final class ReturnExchangeClick implements bz5 {
+final class ReturnExchangeClick implements Function0 {
     final Function1 onNavigate;
     final OrderDetailItem orderItem;
 
@@ -196,14 +196,14 @@ final class ReturnExchangeClick implements bz5 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         onNavigate.invoke(orderItem.returnTarget);
         return Unit.INSTANCE;
     }
 }
 
 /** Track package: opens the package's tracking link. */
-final class TrackPackageCallback implements bz5 {
+final class TrackPackageCallback implements Function0 {
     final Function1 onNavigate;
     final OrderDetailItem orderItem;
 
@@ -213,14 +213,14 @@ final class TrackPackageCallback implements bz5 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         onNavigate.invoke(orderItem.trackingUrl);
         return Unit.INSTANCE;
     }
 }
 
 /** Update payment: opens the order's page where its payment is changed. */
-final class UpdatePaymentCallback implements bz5 {
+final class UpdatePaymentCallback implements Function0 {
     final Function1 onNavigate;
     final OrderDetailsUiState uiState;
 
@@ -230,7 +230,7 @@ final class UpdatePaymentCallback implements bz5 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         onNavigate.invoke(uiState.detailsTarget);
         return Unit.INSTANCE;
     }

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every composable here follows one pattern. It packs a 3-bit slot per argument into dirty, skips
@@ -31,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RefineFilterComposables {
 
-    public static final void RefineButtonRow(bz5 onClearAllClicked, bz5 onSeeResultsClicked, Composer parentComposer,
+    public static final void RefineButtonRow(Function0 onClearAllClicked, Function0 onSeeResultsClicked, Composer parentComposer,
             int changed) {
         Composer composer = parentComposer.startRestartGroup(-1625361035);
         // onClearAllClicked fills bits 4-6 (32 when composer.m reports a difference, else 16) and
@@ -222,7 +223,7 @@ public final class RefineFilterComposables {
         }
     }
 
-    public static final void FilterItemRow(FilterItemUiState filter, bz5<Unit> onClick, Composer parentComposer, int changed) {
+    public static final void FilterItemRow(FilterItemUiState filter, Function0<Unit> onClick, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-726978517);
         // filter fills bits 1-3 (4 or 2 from composer.O) and onClick fills bits 4-6 (32 or 16).
         // The test keeps bits 0, 1 and 4 and needs 18, the same rule as the other two-argument
@@ -339,8 +340,8 @@ public final class RefineFilterComposables {
     }
 
     public static final void RefineFilterScreen(StateFlow state, dz5 onFilterClicked, dz5 onFilterValueSelected,
-            dz5 onIncludesPhotosCheckedChanged, bz5 onClearAllClicked, dz5 onSeeResultsClicked, bz5 onSaveClicked,
-            bz5 onRetryClicked, bz5 onBackPressed, bz5 onCloseSelectFilters, Composer parentComposer, int changed) {
+            dz5 onIncludesPhotosCheckedChanged, Function0 onClearAllClicked, dz5 onSeeResultsClicked, Function0 onSaveClicked,
+            Function0 onRetryClicked, Function0 onBackPressed, Function0 onCloseSelectFilters, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(onFilterClicked, "onFilterClicked");
         Intrinsics.checkNotNullParameter(onFilterValueSelected, "onFilterValueSelected");
         Intrinsics.checkNotNullParameter(onIncludesPhotosCheckedChanged, "onIncludesPhotosCheckedChanged");
@@ -398,8 +399,8 @@ public final class RefineFilterComposables {
     }
 
     public static final void FilterContent(ReviewsFilterUiState state, dz5<? super FilterItemUiState, Unit> onFilterClicked,
-            dz5<? super Boolean, Unit> onIncludesPhotosChanged, bz5<Unit> onClearAllClicked,
-            dz5<? super ReviewsFilterUiState, Unit> onSeeResultsClicked, bz5<Unit> onRetryClicked, bz5<Unit> onBackPressed,
+            dz5<? super Boolean, Unit> onIncludesPhotosChanged, Function0<Unit> onClearAllClicked,
+            dz5<? super ReviewsFilterUiState, Unit> onSeeResultsClicked, Function0<Unit> onRetryClicked, Function0<Unit> onBackPressed,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1798089929);
         // Seven slots: state 4/2, then 32/16, 256/128, 2048/1024, 16384/8192, 131072/65536 and
@@ -505,7 +506,7 @@ public final class RefineFilterComposables {
                             cachedAction = new SeeResultsAction(seeResultsCallback, currentState);
                             innerComposer.updateRememberedValue(cachedAction);
                         }
-                        bz5 seeResultsAction = (bz5) cachedAction;
+                        Function0 seeResultsAction = (Function0) cachedAction;
                         innerComposer.endReplaceGroup();
                         // The 6 sets bits 1 and 2 and leaves bit 0 clear, which satisfies the
                         // caller bits RefineButtonRow's skip test needs. Its own callback slots
@@ -532,7 +533,7 @@ public final class RefineFilterComposables {
     }
 
     public static final void FilterBottomBar(FilterItemUiState filter, dz5<? super FilterValueUiState, Unit> onValueClicked,
-            bz5<Unit> onSaveClicked, bz5<Unit> onBackPressed, Composer parentComposer, int changed) {
+            Function0<Unit> onSaveClicked, Function0<Unit> onBackPressed, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(448935724);
         int dirty = changed | (composer.changed(filter) ? 4 : 2) | (composer.changedInstance(onValueClicked) ? 32 : 16)
                 | (composer.changedInstance(onSaveClicked) ? 256 : 128) | (composer.changedInstance(onBackPressed) ? 2048 : 1024);
@@ -664,7 +665,7 @@ public final class RefineFilterComposables {
         }
     }
 
-    public static final void FilterValueRow(FilterValueUiState value, bz5<Unit> onClick, Composer parentComposer,
+    public static final void FilterValueRow(FilterValueUiState value, Function0<Unit> onClick, Composer parentComposer,
             int changed) {
         Composer composer = parentComposer.startRestartGroup(1808030857);
         // value fills bits 1-3 (4 or 2 from composer.O) and onClick fills bits 4-6 (32 or 16).

@@ -36,7 +36,7 @@ class FilterListContent(
 ) : dz5<LazyListScope, Unit> {
     override fun t(p1: LazyListScope) {
         p1.items(state.filterItems) { filter ->
-            val onClick = remember(filter, onFilterClicked) { bz5 { onFilterClicked.t(filter) } }
+            val onClick = remember(filter, onFilterClicked) { { onFilterClicked.t(filter) } }
             RefineFilterComposables.FilterItemRow(filter, onClick, currentComposer, 0)
         }
         p1.item { RefineFilterComposables.IncludesPhotosCheckbox(state.hasPhotosFilter, onIncludesPhotosChanged, currentComposer, 0) }
@@ -50,7 +50,7 @@ class FilterValuesListContent(
 ) : dz5<LazyListScope, Unit> {
     override fun t(p1: LazyListScope) {
         p1.items(filter.values) { value ->
-            val onClick = remember(value, onValueClicked) { bz5 { onValueClicked.t(value) } }
+            val onClick = remember(value, onValueClicked) { { onValueClicked.t(value) } }
             RefineFilterComposables.FilterValueRow(value, onClick, currentComposer, 0)
         }
     }
@@ -60,8 +60,8 @@ class FilterValuesListContent(
 class SeeResultsAction(
     private val onSeeResultsClicked: dz5<in ReviewsFilterUiState, Unit>,
     private val state: ReviewsFilterUiState,
-) : bz5<Unit> {
-    override fun e() = onSeeResultsClicked.t(state)
+) : Function0<Unit> {
+    override fun invoke() = onSeeResultsClicked.t(state)
 }
 
 /** The photos box's toggle: the new value goes to the page's callback. */
@@ -89,13 +89,13 @@ class RefineFilterStateKey : dz5<Any?, Any?> {
 class RefineFilterScreenContent(
     private val onFilterClicked: dz5<in FilterItemUiState, Unit>,
     private val onIncludesPhotosChanged: dz5<in Boolean, Unit>,
-    private val onClearAllClicked: bz5<Unit>,
+    private val onClearAllClicked: Function0<Unit>,
     private val onSeeResultsClicked: dz5<in ReviewsFilterUiState, Unit>,
-    private val onRetryClicked: bz5<Unit>,
-    private val onBackPressed: bz5<Unit>,
+    private val onRetryClicked: Function0<Unit>,
+    private val onBackPressed: Function0<Unit>,
     private val onFilterValueSelected: dz5<in FilterValueUiState, Unit>,
-    private val onSaveClicked: bz5<Unit>,
-    private val onCloseSelectFilters: bz5<Unit>,
+    private val onSaveClicked: Function0<Unit>,
+    private val onCloseSelectFilters: Function0<Unit>,
     private val state: State<*>,
 ) : (Any?, Composer, Int) -> Unit {
     override fun invoke(target: Any?, composer: Composer, changed: Int) {
@@ -109,7 +109,7 @@ class RefineFilterScreenContent(
     }
 }
 
-class RefineButtonRowRestart(private val onClearAllClicked: bz5<Unit>, private val onSeeResultsClicked: bz5<Unit>, private val changed: Int) :
+class RefineButtonRowRestart(private val onClearAllClicked: Function0<Unit>, private val onSeeResultsClicked: Function0<Unit>, private val changed: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         RefineFilterComposables.RefineButtonRow(onClearAllClicked, onSeeResultsClicked, composer, flags(changed))
@@ -121,19 +121,19 @@ class IncludesPhotosCheckboxRestart(private val checked: Boolean, private val on
         RefineFilterComposables.IncludesPhotosCheckbox(checked, onCheckedChanged, composer, flags(changed))
 }
 
-class FilterItemRowRestart(private val filter: FilterItemUiState, private val onClick: bz5<Unit>, private val changed: Int) : (Composer, Int) -> Unit {
+class FilterItemRowRestart(private val filter: FilterItemUiState, private val onClick: Function0<Unit>, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = RefineFilterComposables.FilterItemRow(filter, onClick, composer, flags(changed))
 }
 
-class FilterValueRowRestart(private val value: FilterValueUiState, private val onClick: bz5<Unit>, private val changed: Int) : (Composer, Int) -> Unit {
+class FilterValueRowRestart(private val value: FilterValueUiState, private val onClick: Function0<Unit>, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = RefineFilterComposables.FilterValueRow(value, onClick, composer, flags(changed))
 }
 
 class RefineFilterScreenRestart(
     private val state: StateFlow<*>, private val onFilterClicked: dz5<*, *>, private val onFilterValueSelected: dz5<*, *>,
-    private val onIncludesPhotosCheckedChanged: dz5<*, *>, private val onClearAllClicked: bz5<*>, private val onSeeResultsClicked: dz5<*, *>,
-    private val onSaveClicked: bz5<*>, private val onRetryClicked: bz5<*>, private val onBackPressed: bz5<*>,
-    private val onCloseSelectFilters: bz5<*>, private val changed: Int,
+    private val onIncludesPhotosCheckedChanged: dz5<*, *>, private val onClearAllClicked: Function0<*>, private val onSeeResultsClicked: dz5<*, *>,
+    private val onSaveClicked: Function0<*>, private val onRetryClicked: Function0<*>, private val onBackPressed: Function0<*>,
+    private val onCloseSelectFilters: Function0<*>, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = RefineFilterComposables.RefineFilterScreen(
         state, onFilterClicked, onFilterValueSelected, onIncludesPhotosCheckedChanged, onClearAllClicked, onSeeResultsClicked,
@@ -143,9 +143,9 @@ class RefineFilterScreenRestart(
 
 class FilterContentRestart(
     private val state: ReviewsFilterUiState, private val onFilterClicked: dz5<in FilterItemUiState, Unit>,
-    private val onIncludesPhotosChanged: dz5<in Boolean, Unit>, private val onClearAllClicked: bz5<Unit>,
-    private val onSeeResultsClicked: dz5<in ReviewsFilterUiState, Unit>, private val onRetryClicked: bz5<Unit>,
-    private val onBackPressed: bz5<Unit>, private val changed: Int,
+    private val onIncludesPhotosChanged: dz5<in Boolean, Unit>, private val onClearAllClicked: Function0<Unit>,
+    private val onSeeResultsClicked: dz5<in ReviewsFilterUiState, Unit>, private val onRetryClicked: Function0<Unit>,
+    private val onBackPressed: Function0<Unit>, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = RefineFilterComposables.FilterContent(
         state, onFilterClicked, onIncludesPhotosChanged, onClearAllClicked, onSeeResultsClicked, onRetryClicked, onBackPressed,
@@ -155,7 +155,7 @@ class FilterContentRestart(
 
 class FilterBottomBarRestart(
     private val filter: FilterItemUiState, private val onValueClicked: dz5<in FilterValueUiState, Unit>,
-    private val onSaveClicked: bz5<Unit>, private val onBackPressed: bz5<Unit>, private val changed: Int,
+    private val onSaveClicked: Function0<Unit>, private val onBackPressed: Function0<Unit>, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         RefineFilterComposables.FilterBottomBar(filter, onValueClicked, onSaveClicked, onBackPressed, composer, flags(changed))

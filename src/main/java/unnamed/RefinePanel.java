@@ -53,7 +53,7 @@ public final class RefinePanel {
                 objG = new PreviewCardClickAction(onPreviewCardClicked, item, uiState);
                 composerS.updateRememberedValue(objG);
             }
-            bz5 onClickAction = (bz5) objG;
+            Function0 onClickAction = (Function0) objG;
             composerS.endReplaceGroup();
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.c.d(background, false, null, null, onClickAction, 15);
             MeasurePolicy boxPolicy = ig1.d(sr.a.a, false);
@@ -198,7 +198,7 @@ public final class RefinePanel {
                     objG = new ErrorDismissAction(viewModel, uiState);
                     composerS.updateRememberedValue(objG);
                 }
-                bz5 onDismissError = (bz5) objG;
+                Function0 onDismissError = (Function0) objG;
                 composerS.endReplaceGroup();
                 jxg.c(scaffoldState2, null, null, onDismissError, composerS, 0);
             }
@@ -379,7 +379,7 @@ public final class RefinePanel {
                 objG2 = new ClearAllAction(onApplyClicked, uiState);
                 composerS.updateRememberedValue(objG2);
             }
-            bz5 onClearAll = (bz5) objG2;
+            Function0 onClearAll = (Function0) objG2;
             composerS.endReplaceGroup();
             // onSeeResults moves from bits 13-15 to bits 7-9 (>> 6, mask 896), which is its slot
             // in ClearAndSeeButtons. 6 fills the boxScope slot, and onClearAll's slot stays 0 so

@@ -52,8 +52,8 @@ class RefineContentLambda(
 }
 
 /** The error snackbar went: the sheet keeps its entries and shows no error again. */
-class ErrorDismissAction(private val viewModel: RefineViewModel, private val uiState: RefineUiState) : bz5<Unit> {
-    override fun e() {
+class ErrorDismissAction(private val viewModel: RefineViewModel, private val uiState: RefineUiState) : Function0<Unit> {
+    override fun invoke() {
         viewModel.uiState.value = RefineUiState(ScreenState.Default, uiState.input, uiState.facets)
     }
 }
@@ -77,13 +77,13 @@ class PreviewCardClickAction(
     private val onPreviewCardClicked: (RefineSelectionInput) -> Unit,
     private val item: RefineItem,
     private val uiState: RefineUiState,
-) : bz5<Unit> {
-    override fun e() = onPreviewCardClicked(RefineSelectionInput(uiState.withCurrent(item.facet)))
+) : Function0<Unit> {
+    override fun invoke() = onPreviewCardClicked(RefineSelectionInput(uiState.withCurrent(item.facet)))
 }
 
 /** Clear all: the state with every value unchosen goes back as the answer. */
-class ClearAllAction(private val onApplyClicked: (RefineUiState) -> Unit, private val uiState: RefineUiState) : bz5<Unit> {
-    override fun e() = onApplyClicked(uiState.cleared())
+class ClearAllAction(private val onApplyClicked: (RefineUiState) -> Unit, private val uiState: RefineUiState) : Function0<Unit> {
+    override fun invoke() = onApplyClicked(uiState.cleared())
 }
 
 /** The scaffold's snackbar host. */

@@ -71,8 +71,8 @@ class RefinePillsPresenter(
 }
 
 /** A pill's tap: its filter off (no presenter in the layout editor). */
-class RefinePillClick(private val view: RefinePillsView, private val pill: RefinePill) : bz5<Unit> {
-    override fun e() {
+class RefinePillClick(private val view: RefinePillsView, private val pill: RefinePill) : Function0<Unit> {
+    override fun invoke() {
         view.presenter?.onPillClick(pill)
     }
 }

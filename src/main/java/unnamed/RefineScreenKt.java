@@ -58,7 +58,7 @@ public final class RefineScreenKt {
         remembered = new SaveButtonClickAction(onSavePressed, selection);
         composer.updateRememberedValue(remembered);
       }
-      bz5 onClick = (bz5) remembered;
+      Function0 onClick = (Function0) remembered;
       composer.endReplaceGroup();
       androidx.compose.ui.Modifier alignedModifier = boxScope.d(androidx.compose.ui.e.a.a, sr.a.h);
       float horizontalPadding = 18;

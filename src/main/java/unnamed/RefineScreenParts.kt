@@ -24,8 +24,8 @@ import com.selsadex.selsadex.R
 // checkbox and the restart lambdas that call each of its composables again with the same arguments.
 
 /** Save: the picker's state, with the values ticked, goes back as the answer. */
-class SaveButtonClickAction(private val onSavePressed: (RefineUiState) -> Unit, private val selection: RefineSelectionInput) : bz5<Unit> {
-    override fun e() = onSavePressed(selection.uiState)
+class SaveButtonClickAction(private val onSavePressed: (RefineUiState) -> Unit, private val selection: RefineSelectionInput) : Function0<Unit> {
+    override fun invoke() = onSavePressed(selection.uiState)
 }
 
 /** The picker's list: the store header, a checkbox row for each value of the open entry (its name and count), the footer. */

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class RequiredReviewComposables {
     /**
@@ -77,7 +78,7 @@ public final class RequiredReviewComposables {
                 rememberedToggle = new RecommendClick(onRecommendSelected, uiState);
                 composerImpl.updateRememberedValue(rememberedToggle);
             }
-            bz5 onRecommendToggle = (bz5) rememberedToggle;
+            Function0 onRecommendToggle = (Function0) rememberedToggle;
             // Every P(...) in this file is closed by X(false) before the next step. Keep each pair
             // together when moving code.
             composerImpl.endReplaceGroup();
@@ -88,7 +89,7 @@ public final class RequiredReviewComposables {
                 rememberedChange = new IndexedCallback(1, onRecommendSelected, uiState);
                 composerImpl.updateRememberedValue(rememberedChange);
             }
-            bz5 onRecommendChanged = (bz5) rememberedChange;
+            Function0 onRecommendChanged = (Function0) rememberedChange;
             composerImpl.endReplaceGroup();
             SubmitReviewViews.RecommendToggle(recommendSelected, recommendValueChanged, onRecommendToggle, onRecommendChanged, composerImpl, 0);
             tfe.a(composerImpl, androidx.compose.foundation.layout.f.d(modifier, 48));
@@ -226,7 +227,7 @@ public final class RequiredReviewComposables {
                     rememberedClick = new RateOptionClick(onSelected, item);
                     composerImpl.updateRememberedValue(rememberedClick);
                 }
-                bz5 onClick = (bz5) rememberedClick;
+                Function0 onClick = (Function0) rememberedClick;
                 composerImpl.endReplaceGroup();
                 androidx.compose.ui.Modifier radioModifier = androidx.compose.foundation.layout.f.i(modifier, 22);
                 composerImpl.startReplaceGroup(5004770);

@@ -124,18 +124,18 @@ class RequiredRatingsViewModel(private val drafts: ReviewDrafts, private val lab
 }
 
 /** Yes to recommending the item. */
-class RecommendClick(private val onRecommendSelected: (Boolean) -> Unit, private val uiState: RequiredRatingsUiState) : bz5<Unit> {
-    override fun e() = onRecommendSelected(true)
+class RecommendClick(private val onRecommendSelected: (Boolean) -> Unit, private val uiState: RequiredRatingsUiState) : Function0<Unit> {
+    override fun invoke() = onRecommendSelected(true)
 }
 
 /** No to recommending the item (kind 1, the only one its caller makes). */
-class IndexedCallback(private val kind: Int, private val onRecommendSelected: (Boolean) -> Unit, private val uiState: RequiredRatingsUiState) : bz5<Unit> {
-    override fun e() = onRecommendSelected(false)
+class IndexedCallback(private val kind: Int, private val onRecommendSelected: (Boolean) -> Unit, private val uiState: RequiredRatingsUiState) : Function0<Unit> {
+    override fun invoke() = onRecommendSelected(false)
 }
 
 /** A radio button of a scale: its choice is sent. */
-class RateOptionClick(private val onSelected: (SubmitReviewRequiredRateSelectorState) -> Unit, private val option: SubmitReviewRequiredRateSelectorState) : bz5<Unit> {
-    override fun e() = onSelected(option)
+class RateOptionClick(private val onSelected: (SubmitReviewRequiredRateSelectorState) -> Unit, private val option: SubmitReviewRequiredRateSelectorState) : Function0<Unit> {
+    override fun invoke() = onSelected(option)
 }
 
 /** A radio button says its choice's label. */

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Review card renderers. Each method packs one flag per argument into an int. The first argument
@@ -94,7 +95,7 @@ public final class ReviewCard {
                 cardClickValue = new CardClick(localOnRecommendationClick, state);
                 n.updateRememberedValue(cardClickValue);
             }
-            bz5 onCardClick = (bz5) cardClickValue;
+            Function0 onCardClick = (Function0) cardClickValue;
             n.endReplaceGroup();
             Modifier columnModifier = androidx.compose.foundation.layout.e.d(
                     androidx.compose.foundation.c.d(borderModifier, hasImages, null, null, onCardClick, 14), 16);
@@ -314,7 +315,7 @@ public final class ReviewCard {
                 obj2 = new ToggleExpanded(textState);
                 n.updateRememberedValue(obj2);
             }
-            bz5 onClick = (bz5) obj2;
+            Function0 onClick = (Function0) obj2;
             n.endReplaceGroup();
             n.startReplaceGroup(5004770);
             boolean layoutChanged = n.changed(textState);
@@ -337,7 +338,7 @@ public final class ReviewCard {
      * Collapsed text shows at most 4 lines and expanded text has no limit. The text responds to
      * clicks only when isClickable is set.
      */
-    public static final void ExpandableText(ExpandableTextState linkText, bz5<Unit> onClick,
+    public static final void ExpandableText(ExpandableTextState linkText, Function0<Unit> onClick,
             dz5<? super TextLayoutResult, Unit> onLayout, Composer composer, int changed) {
         Composer n = composer.startRestartGroup(145839949);
         boolean textChanged = n.changed(linkText);

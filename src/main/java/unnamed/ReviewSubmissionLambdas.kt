@@ -18,13 +18,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 private fun flags(changed: Int) = ComposeUtils.e(changed or 1)
 
 /** Retry of a step that failed to load. */
-class uwe(private val state: SubmitReviewOptionalUiState, private val viewModel: ReviewSubmissionViewModel) : bz5<Unit> {
-    override fun e() = viewModel.retry(state)
+class uwe(private val state: SubmitReviewOptionalUiState, private val viewModel: ReviewSubmissionViewModel) : Function0<Unit> {
+    override fun invoke() = viewModel.retry(state)
 }
 
 /** The step's button: the answers shown are kept. */
-class vwe(private val state: SubmitReviewOptionalUiState, private val viewModel: ReviewSubmissionViewModel) : bz5<Unit> {
-    override fun e() = viewModel.onContinue(state)
+class vwe(private val state: SubmitReviewOptionalUiState, private val viewModel: ReviewSubmissionViewModel) : Function0<Unit> {
+    override fun invoke() = viewModel.onContinue(state)
 }
 
 /** `viewModel::onSizeChanged`. */
@@ -40,23 +40,23 @@ class gxe(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: 
 }
 
 /** Edit of the saved height. */
-class axe(private val state: SubmitReviewOptionalUiState, private val viewModel: ReviewSubmissionViewModel) : bz5<Unit> {
-    override fun e() = viewModel.onEditHeight(state)
+class axe(private val state: SubmitReviewOptionalUiState, private val viewModel: ReviewSubmissionViewModel) : Function0<Unit> {
+    override fun invoke() = viewModel.onEditHeight(state)
 }
 
 /** Edit of the saved weight (kind 1, the only one its caller makes). */
-class t49(private val kind: Int, private val viewModel: ReviewSubmissionViewModel, private val state: SubmitReviewOptionalUiState) : bz5<Unit> {
-    override fun e() = viewModel.onEditWeight(state)
+class t49(private val kind: Int, private val viewModel: ReviewSubmissionViewModel, private val state: SubmitReviewOptionalUiState) : Function0<Unit> {
+    override fun invoke() = viewModel.onEditWeight(state)
 }
 
 /** The height menu is dismissed (kind 1). */
-class i68(private val kind: Int, private val viewModel: ReviewSubmissionViewModel) : bz5<Unit> {
-    override fun e() = viewModel.onHeightMenuDismissed()
+class i68(private val kind: Int, private val viewModel: ReviewSubmissionViewModel) : Function0<Unit> {
+    override fun invoke() = viewModel.onHeightMenuDismissed()
 }
 
 /** A tap on the height field opens its menu. */
-class xwe(private val viewModel: ReviewSubmissionViewModel) : bz5<Unit> {
-    override fun e() = viewModel.onHeightMenuClicked()
+class xwe(private val viewModel: ReviewSubmissionViewModel) : Function0<Unit> {
+    override fun invoke() = viewModel.onHeightMenuClicked()
 }
 
 /** The read-only height field's typing, which changes nothing (kind 1). */
@@ -65,16 +65,16 @@ class az0(private val kind: Int) : dz5<String, Unit> {
 }
 
 /** A height of the menu is chosen, then the menu goes. */
-class w68(private val viewModel: ReviewSubmissionViewModel, private val option: ValueOption, private val onDismiss: bz5<*>, private val kind: Int) : bz5<Unit> {
-    override fun e() {
+class w68(private val viewModel: ReviewSubmissionViewModel, private val option: ValueOption, private val onDismiss: Function0<*>, private val kind: Int) : Function0<Unit> {
+    override fun invoke() {
         viewModel.onHeightSelected(option)
-        onDismiss.e()
+        onDismiss()
     }
 }
 
 /** A weight chip is chosen (kind 2). */
-class x68(private val kind: Int, private val viewModel: ReviewSubmissionViewModel, private val option: ValueOption) : bz5<Unit> {
-    override fun e() = viewModel.onWeightSelected(option)
+class x68(private val kind: Int, private val viewModel: ReviewSubmissionViewModel, private val option: ValueOption) : Function0<Unit> {
+    override fun invoke() = viewModel.onWeightSelected(option)
 }
 
 /** A height menu item's text. */
@@ -123,7 +123,7 @@ class ywe(private val viewModel: ReviewSubmissionViewModel, private val state: S
 
 /** Restart of EditableField. */
 class zwe(
-    private val label: String, private val value: String, private val showDivider: Boolean, private val onEdit: bz5<Unit>,
+    private val label: String, private val value: String, private val showDivider: Boolean, private val onEdit: Function0<Unit>,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) = ReviewSubmissionScreenKt.EditableField(label, value, showDivider, onEdit, p1, flags(changed))

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ReviewSubmissionScreenKt {
 
@@ -58,7 +59,7 @@ public final class ReviewSubmissionScreenKt {
                     retryCallback = new uwe(submitReviewOptionalUiState, reviewSubmissionViewModel);
                     composerImplS.updateRememberedValue(retryCallback);
                 }
-                bz5 onRetry = (bz5) retryCallback;
+                Function0 onRetry = (Function0) retryCallback;
                 composerImplS.endReplaceGroup();
                 // This block only runs on Error and does not replace the content below. The
                 // content is still composed on Error.
@@ -77,7 +78,7 @@ public final class ReviewSubmissionScreenKt {
                 continueCallback = new vwe(submitReviewOptionalUiState, reviewSubmissionViewModel);
                 composerImplS.updateRememberedValue(continueCallback);
             }
-            bz5 onContinue = (bz5) continueCallback;
+            Function0 onContinue = (Function0) continueCallback;
             composerImplS.endReplaceGroup();
             // This call also receives hostState, so messages shown by the Error branch above go to
             // the same host.
@@ -202,7 +203,7 @@ public final class ReviewSubmissionScreenKt {
                                 editCallback = new axe(submitReviewOptionalUiState, reviewSubmissionViewModel);
                                 composer2.updateRememberedValue(editCallback);
                             }
-                            bz5 onEditHeight = (bz5) editCallback;
+                            Function0 onEditHeight = (Function0) editCallback;
                             composer2.endReplaceGroup();
                             ReviewSubmissionScreenKt.EditableField(heightLabel, height, showDivider, onEditHeight,
                                     composer2, 0);
@@ -261,7 +262,7 @@ public final class ReviewSubmissionScreenKt {
                                 weightCallback = new t49(1, reviewSubmissionViewModel, submitReviewOptionalUiState);
                                 composer2.updateRememberedValue(weightCallback);
                             }
-                            bz5 onEditWeight = (bz5) weightCallback;
+                            Function0 onEditWeight = (Function0) weightCallback;
                             composer2.endReplaceGroup();
                             // 384 is 0x180 and fills the showDivider slot, so EditableField takes
                             // the literal true as given and skips its own check for that argument.
@@ -305,7 +306,7 @@ public final class ReviewSubmissionScreenKt {
         }
     }
 
-    public static final void EditableField(String label, String value, boolean showDivider, bz5<Unit> onEdit,
+    public static final void EditableField(String label, String value, boolean showDivider, Function0<Unit> onEdit,
             Composer composer, int changed) {
         Composer composerImplS = composer.startRestartGroup(-1379221599);
         int dirty = (composerImplS.changed(label) ? 4 : 2) | changed | (composerImplS.changed(value) ? 32 : 16);
@@ -466,7 +467,7 @@ public final class ReviewSubmissionScreenKt {
                 dismissCallback = new i68(1, reviewSubmissionViewModel);
                 composerImplS.updateRememberedValue(dismissCallback);
             }
-            bz5 onDismiss = (bz5) dismissCallback;
+            Function0 onDismiss = (Function0) dismissCallback;
             composerImplS.endReplaceGroup();
             MeasurePolicy columnPolicy = zq2.a(ah0.c, sr.a.m, composerImplS, 0);
             int compositeKeyHash = Long.hashCode(composerImplS.getCompositeKeyHashCode());
@@ -498,7 +499,7 @@ public final class ReviewSubmissionScreenKt {
                 clickCallback = new xwe(reviewSubmissionViewModel);
                 composerImplS.updateRememberedValue(clickCallback);
             }
-            bz5 onFieldClick = (bz5) clickCallback;
+            Function0 onFieldClick = (Function0) clickCallback;
             composerImplS.endReplaceGroup();
             androidx.compose.ui.Modifier fieldModifier = ClickableModifier.d(aVar, false, null, null, onFieldClick,
                     15);
@@ -557,7 +558,7 @@ public final class ReviewSubmissionScreenKt {
                                 itemCallback = new w68(reviewSubmissionViewModel, option, onDismiss, 1);
                                 composer2.updateRememberedValue(itemCallback);
                             }
-                            bz5 onItemClick = (bz5) itemCallback;
+                            Function0 onItemClick = (Function0) itemCallback;
                             composer2.endReplaceGroup();
                             k00.b(onItemClick,
                                     androidx.compose.foundation.layout.f.c(androidx.compose.ui.e.a.a, 1.0F), false,
@@ -609,7 +610,7 @@ public final class ReviewSubmissionScreenKt {
                                 selectCallback = new x68(2, reviewSubmissionViewModel, option);
                                 composer2.updateRememberedValue(selectCallback);
                             }
-                            bz5 onSelect = (bz5) selectCallback;
+                            Function0 onSelect = (Function0) selectCallback;
                             composer2.endReplaceGroup();
                             // flags & 0xe forwards the scope's slot as the first argument. 0xc00
                             // fills the slot of the fourth argument, the chip content.

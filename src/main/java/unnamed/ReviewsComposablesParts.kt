@@ -194,8 +194,8 @@ class EmptyImageClick : Function2<String, Int, Unit> {
 }
 
 /** A tap on a card with photos opens its first photo. */
-class CardClick(private val onClick: Function2<String, Int, Unit>, private val state: CustomerReviewState) : bz5<Unit> {
-    override fun e() = onClick(state.id, 0)
+class CardClick(private val onClick: Function2<String, Int, Unit>, private val state: CustomerReviewState) : Function0<Unit> {
+    override fun invoke() = onClick(state.id, 0)
 }
 
 /** A tap on one of a card's thumbnails opens that photo. */
@@ -272,8 +272,8 @@ class ExpandableTextState(
 }
 
 /** A tap on the review text opens or closes it. */
-class ToggleExpanded(private val textState: MutableState<ExpandableTextState>) : bz5<Unit> {
-    override fun e() {
+class ToggleExpanded(private val textState: MutableState<ExpandableTextState>) : Function0<Unit> {
+    override fun invoke() {
         textState.value = textState.value.copy(isExpanded = !textState.value.isExpanded)
     }
 }
@@ -366,7 +366,7 @@ class ReviewBodyRestart(
 }
 
 class ExpandableTextRestart(
-    private val state: ExpandableTextState, private val onClick: bz5<Unit>, private val onLayout: dz5<in TextLayoutResult, Unit>, private val changed: Int,
+    private val state: ExpandableTextState, private val onClick: Function0<Unit>, private val onLayout: dz5<in TextLayoutResult, Unit>, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = ReviewCard.ExpandableText(state, onClick, onLayout, composer, flags(changed))
 }

@@ -129,12 +129,12 @@ fun FilterScreen(
         remember(onFilterClicked) { dz5<FilterItemUiState, Unit> { onFilterClicked(it) } },
         remember(onFilterValueSelected) { dz5<FilterValueUiState, Unit> { onFilterValueSelected(it) } },
         remember(onIncludesPhotos) { dz5<Boolean, Unit> { onIncludesPhotos(it) } },
-        remember(onClearFilters) { bz5 { onClearFilters() } },
+        remember(onClearFilters) { { onClearFilters() } },
         remember(onSeeResults) { dz5<ReviewsFilterUiState, Unit> { onSeeResults(it) } },
-        remember(onSave) { bz5 { onSave() } },
-        remember(onRetry) { bz5 { onRetry() } },
-        remember(onBack) { bz5 { onBack() } },
-        remember(onShowFilters) { bz5 { onShowFilters() } },
+        remember(onSave) { { onSave() } },
+        remember(onRetry) { { onRetry() } },
+        remember(onBack) { { onBack() } },
+        remember(onShowFilters) { { onShowFilters() } },
         currentComposer, 0,
     )
 }

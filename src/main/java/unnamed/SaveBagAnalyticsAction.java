@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class SaveBagAnalyticsAction implements bz5 {
+public final class SaveBagAnalyticsAction implements Function0 {
     public final Function2 analytics;
     public final MyListUiState saveData;
 
@@ -13,7 +14,7 @@ public final class SaveBagAnalyticsAction implements bz5 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         final String emptySavesTarget = this.saveData.getNewArrivalsUrl();
         final Function2 function2 = this.analytics;
         final String lastTrackedValue = emptySavesTarget;

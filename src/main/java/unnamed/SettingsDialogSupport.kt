@@ -12,12 +12,12 @@ interface DialogHost {
 class SettingsOpener(
     private val settingsDialog: AppSettingsDialog,
     private val context: Context,
-    private val onSettingsOpened: bz5<Unit>,
+    private val onSettingsOpened: Function0<Unit>,
 ) : DialogHost {
     override fun onDialogClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
         settingsDialog.deepLinkManager.openDeepLink(context, "://notificationssettings")
-        onSettingsOpened.e()
+        onSettingsOpened()
     }
 }
 
@@ -29,6 +29,6 @@ class DialogDismissListener : DialogInterface.OnClickListener {
 }
 
 /** After the shopper went to the notification settings there is nothing more to do here: the screen reads the setting on resume. */
-class NotificationSettingsCallback : bz5<Unit> {
-    override fun e() = Unit
+class NotificationSettingsCallback : Function0<Unit> {
+    override fun invoke() = Unit
 }

@@ -185,8 +185,8 @@ class gu8(context: Context, themeResId: Int) : AlertDialogBuilder(context, theme
 }
 
 /** Nothing more to do once the system settings are open: the page shows the new state on resume. */
-class SettingsDialogListener : bz5<Unit> {
-    override fun e() = Unit
+class SettingsDialogListener : Function0<Unit> {
+    override fun invoke() = Unit
 }
 
 // ---- location row ----

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class SharePayScreenKt
 {
@@ -48,7 +49,7 @@ public final class SharePayScreenKt
                 cached = new ContinueClickAction(navigateListener);
                 composerImpl.updateRememberedValue(cached);
             }
-            bz5 onClick = (bz5) cached;
+            Function0 onClick = (Function0) cached;
             composerImpl.endReplaceGroup();
             ButtonsKt.VariantButton(onClick, R.string.onboarding_question_continue,
                     androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.e.h(Modifier.Companion,
@@ -103,7 +104,7 @@ public final class SharePayScreenKt
                 cached = new DuplicateAddItemsAction(sharePayViewModel, sharePayUiState);
                 composerImpl.updateRememberedValue(cached);
             }
-            bz5 onAddItems = (bz5) cached;
+            Function0 onAddItems = (Function0) cached;
             composerImpl.endReplaceGroup();
             if (!(1.0F > 0.0)) {
                 s17.a("invalid weight; must be greater than zero");
@@ -122,7 +123,7 @@ public final class SharePayScreenKt
                 skipCached = new SkipClickAction(1, sharePayViewModel);
                 composerImpl.updateRememberedValue(skipCached);
             }
-            bz5 onSkip = (bz5) skipCached;
+            Function0 onSkip = (Function0) skipCached;
             composerImpl.endReplaceGroup();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {

@@ -6,20 +6,20 @@ import androidx.compose.runtime.Composer
 // The first commit's share-pay page (SharePayScreenKt.java): its click actions and restart lambdas.
 
 /** The Continue button after a failure: the shopper goes on to the home page. */
-class ContinueClickAction(private val navigateListener: (String) -> Unit) : bz5<Unit> {
-    override fun e() {
+class ContinueClickAction(private val navigateListener: (String) -> Unit) : Function0<Unit> {
+    override fun invoke() {
         navigateListener("://home")
     }
 }
 
 /** A duplicate share's "Add items": the shared items are added again. */
-class DuplicateAddItemsAction(private val viewModel: SharePayViewModel, private val uiState: SharePayUiState) : bz5<Unit> {
-    override fun e() = viewModel.addDuplicateItems(uiState)
+class DuplicateAddItemsAction(private val viewModel: SharePayViewModel, private val uiState: SharePayUiState) : Function0<Unit> {
+    override fun invoke() = viewModel.addDuplicateItems(uiState)
 }
 
 /** A duplicate share's "Skip" (kind 1, the page's only one): the shared items are left out. */
-class SkipClickAction(private val kind: Int, private val receiver: Any) : bz5<Unit> {
-    override fun e() = (receiver as SharePayViewModel).skipDuplicateItems()
+class SkipClickAction(private val kind: Int, private val receiver: Any) : Function0<Unit> {
+    override fun invoke() = (receiver as SharePayViewModel).skipDuplicateItems()
 }
 
 class ContinueButtonRestart(private val changed: Int, private val navigateListener: (String) -> Unit) : (Composer, Int) -> Unit {

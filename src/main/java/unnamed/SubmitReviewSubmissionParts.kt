@@ -180,13 +180,13 @@ class ErrorLogger(private val tag: String) {
 }
 
 /** The scaffold's Submit button. */
-class SubmitClickAction(private val state: SubmitReviewState, private val viewModel: SubmitReviewViewModel) : bz5<Unit> {
-    override fun e() = viewModel.submit(state)
+class SubmitClickAction(private val state: SubmitReviewState, private val viewModel: SubmitReviewViewModel) : Function0<Unit> {
+    override fun invoke() = viewModel.submit(state)
 }
 
 /** The scaffold's second action: the fields still missing show their errors. */
-class SubmitSecondaryAction(private val state: SubmitReviewState, private val viewModel: SubmitReviewViewModel) : bz5<Unit> {
-    override fun e() = viewModel.showErrors(state)
+class SubmitSecondaryAction(private val state: SubmitReviewState, private val viewModel: SubmitReviewViewModel) : Function0<Unit> {
+    override fun invoke() = viewModel.showErrors(state)
 }
 
 /**

@@ -109,13 +109,13 @@ public final class SubmitReviewSubmissionScreenKt {
             boolean changed1 = s.changedInstance(viewModel);
             Object g1 = s.rememberedValue();
             if (changed1 || g1 == empty) {
-                final class OnNicknameFocusLost extends FunctionReferenceImpl implements bz5 {
+                final class OnNicknameFocusLost extends FunctionReferenceImpl implements Function0 {
                     public OnNicknameFocusLost(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                         super(arity, receiver, owner, name, signature, flags);
                     }
 
                     @Override
-                    public final Object e() {
+                    public final Object invoke() {
                         MutableStateFlow stateFlow = ((SubmitReviewViewModel) this.receiver).state;
                         Object value;
                         SubmitReviewState current;
@@ -134,7 +134,7 @@ public final class SubmitReviewSubmissionScreenKt {
             KFunction iq2 = (KFunction) g1;
             s.endReplaceGroup();
             androidx.compose.ui.Modifier nicknameModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.c(modifier, 1.0F), 0.0F, topSpacing, 0.0F, 0.0F, 13);
-            FormTextFieldKt.FormTextField(str, (dz5) iq, nicknameModifier, false, false, m, null, null, null, z, null, null, null, false, 0, 0, null, null, null, (bz5) iq2, null, s, 384, 0, 0, 1572312);
+            FormTextFieldKt.FormTextField(str, (dz5) iq, nicknameModifier, false, false, m, null, null, null, z, null, null, null, false, 0, 0, null, null, null, (Function0) iq2, null, s, 384, 0, 0, 1572312);
             float counterSpacing = 6;
             tfe.a(s, androidx.compose.foundation.layout.f.d(modifier, counterSpacing));
             xmf.b(rqe.n(R.string.review_submission_submission_x_of_y_characters, new Object[]{submissionState.nicknameLength, 25, 1}, s), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, jqe.e(s), s, 0, 0, 65534);
@@ -174,13 +174,13 @@ public final class SubmitReviewSubmissionScreenKt {
             boolean changed3 = s.changedInstance(viewModel);
             Object g3 = s.rememberedValue();
             if (changed3 || g3 == empty) {
-                final class OnTitleFocusLost extends FunctionReferenceImpl implements bz5 {
+                final class OnTitleFocusLost extends FunctionReferenceImpl implements Function0 {
                     public OnTitleFocusLost(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                         super(arity, receiver, owner, name, signature, flags);
                     }
 
                     @Override
-                    public final Object e() {
+                    public final Object invoke() {
                         MutableStateFlow stateFlow = ((SubmitReviewViewModel) this.receiver).state;
                         Object value;
                         SubmitReviewState current;
@@ -203,7 +203,7 @@ public final class SubmitReviewSubmissionScreenKt {
             // The title field gets 16 of top padding, less than the 24 given to the nickname
             // field.
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.e.h(titleWidth, 0.0F, sectionSpacing, 0.0F, 0.0F, 13);
-            FormTextFieldKt.FormTextField(str2, (dz5) iq3, titleModifier, false, false, m2, null, null, null, z2, null, null, null, false, 0, 0, null, null, null, (bz5) iq4, null, s, 384, 0, 0, 1572312);
+            FormTextFieldKt.FormTextField(str2, (dz5) iq3, titleModifier, false, false, m2, null, null, null, z2, null, null, null, false, 0, 0, null, null, null, (Function0) iq4, null, s, 384, 0, 0, 1572312);
             tfe.a(s, androidx.compose.foundation.layout.f.d(modifier, counterSpacing));
             xmf.b(rqe.n(R.string.review_submission_submission_x_of_y_characters, new Object[]{submissionState.titleLength, 50, 1}, s), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, jqe.e(s), s, 0, 0, 65534);
             tfe.a(s, androidx.compose.foundation.layout.f.d(modifier, 40));
@@ -603,13 +603,13 @@ public final class SubmitReviewSubmissionScreenKt {
                 boolean m = s.changedInstance(viewModel);
                 Object g2 = s.rememberedValue();
                 if (m || g2 == empty) {
-                    final class OnDismissErrorDialogClicked extends FunctionReferenceImpl implements bz5 {
+                    final class OnDismissErrorDialogClicked extends FunctionReferenceImpl implements Function0 {
                         public OnDismissErrorDialogClicked(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                             super(arity, receiver, owner, name, signature, flags);
                         }
 
                         @Override
-                        public final Object e() {
+                        public final Object invoke() {
                             MutableStateFlow stateFlow = ((SubmitReviewViewModel) this.receiver).state;
                             Object value;
                             do {
@@ -625,7 +625,7 @@ public final class SubmitReviewSubmissionScreenKt {
                 }
                 KFunction iq = (KFunction) g2;
                 s.endReplaceGroup();
-                SubmitReviewErrorDialog((bz5) iq, s, 0);
+                SubmitReviewErrorDialog((Function0) iq, s, 0);
             }
             s.endReplaceGroup();
             boolean z = submissionState.submitEnabled;
@@ -638,7 +638,7 @@ public final class SubmitReviewSubmissionScreenKt {
                 g3 = new SubmitClickAction(submissionState, viewModel);
                 s.updateRememberedValue(g3);
             }
-            bz5 iq2 = (bz5) g3;
+            Function0 iq2 = (Function0) g3;
             s.endReplaceGroup();
             s.startReplaceGroup(-1633490746);
             boolean m3 = (i4 == 4) | s.changedInstance(viewModel);
@@ -647,7 +647,7 @@ public final class SubmitReviewSubmissionScreenKt {
                 g4 = new SubmitSecondaryAction(submissionState, viewModel);
                 s.updateRememberedValue(g4);
             }
-            bz5 iq3 = (bz5) g4;
+            Function0 iq3 = (Function0) g4;
             s.endReplaceGroup();
             ComposableLambda ow = pw2.c(1372749652, new Function2() {
                 @Override

@@ -4,8 +4,9 @@ import com.selsadex.data.feeds.content.SearchConfig;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class SuggestionFilterProvider implements bz5 {
+public final class SuggestionFilterProvider implements Function0 {
     public final fhd $searchConfigProvider;
 
     public SuggestionFilterProvider(fhd searchConfigProvider) {
@@ -13,7 +14,7 @@ public final class SuggestionFilterProvider implements bz5 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         List<String> suggestionSuppressionFilter;
         SearchConfig searchConfig = this.$searchConfigProvider.a.get().getSearchConfig();
         // A missing search config and a null filter list both fall back to CollectionsKt.emptyList(), so null is never

@@ -18,13 +18,14 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ThisOrThatFeatureKt {
     /**
      * Renders the announcement as three nested layouts: an outer column, an intro column and a
      * badge row.
      */
-    public static final void ThisOrThatFeatureAnnouncement(bz5<Unit> onCloseAnnouncement, Composer parentComposer, int i) {
+    public static final void ThisOrThatFeatureAnnouncement(Function0<Unit> onCloseAnnouncement, Composer parentComposer, int i) {
         Intrinsics.checkNotNullParameter(onCloseAnnouncement, "onCloseAnnouncement");
         Composer composer = parentComposer.startRestartGroup(611781658);
         // Bit 4 means the callback changed and 2 means it did not. The body is skipped only when

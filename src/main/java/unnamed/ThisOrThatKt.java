@@ -29,6 +29,7 @@ import com.selsadex.feature.mylist.thisorthat.domain.ThisOrThatState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ThisOrThatKt {
 
@@ -36,7 +37,7 @@ public final class ThisOrThatKt {
      * Shows the product image with a 24-size icon overlaid at alignment sr.a.c. Clicks go through
      * the icon only, not the image.
      */
-    public static final void ProductImage(String imageUrl, bz5 onClick, Composer composer, int changed) {
+    public static final void ProductImage(String imageUrl, Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-1053021538);
         // Bit flags tracking which arguments changed since the last composition
         int dirty = (composerImpl.changed(imageUrl) ? 32 : 16) | changed | (composerImpl.changedInstance(onClick) ? 256 : 128);
@@ -63,7 +64,7 @@ public final class ThisOrThatKt {
                 cached = new ErrorActionAdapter(1, onClick);
                 composerImpl.updateRememberedValue(cached);
             }
-            bz5 clickAction = (bz5) cached;
+            Function0 clickAction = (Function0) cached;
             // Closes the group opened by P(5004770). Every P must be matched by one X(false), or
             // the slot table goes out of step.
             composerImpl.endReplaceGroup();
@@ -159,7 +160,7 @@ public final class ThisOrThatKt {
      * Scaffold screen with a top bar, a two-column grid, the share section, and loading and error
      * overlays. Every action is reported through the callbacks.
      */
-    public static final void ThisOrThatScreen(ThisOrThatState viewState, bz5<Unit> onBackPressed, bz5<Unit> onRefresh, dz5<? super ThisOrThatItem, Unit> onItemUpdated, bz5<Unit> onSend,
+    public static final void ThisOrThatScreen(ThisOrThatState viewState, Function0<Unit> onBackPressed, Function0<Unit> onRefresh, dz5<? super ThisOrThatItem, Unit> onItemUpdated, Function0<Unit> onSend,
             dz5<? super String, Unit> onSharedProduct, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(1839116863);
         int dirty;
@@ -297,14 +298,14 @@ public final class ThisOrThatKt {
                         // onRefresh changes.
                         if (screenState == ScreenState.Error) {
                             contentComposer.startReplaceGroup(5004770);
-                            bz5<Unit> refreshCallback = onRefresh;
+                            Function0<Unit> refreshCallback = onRefresh;
                             boolean refreshChanged = contentComposer.changed(refreshCallback);
                             Object cachedRetry = contentComposer.rememberedValue();
                             if (refreshChanged || cachedRetry == empty) {
                                 cachedRetry = new ErrorActionAdapter(1, refreshCallback);
                                 contentComposer.updateRememberedValue(cachedRetry);
                             }
-                            bz5 onRetry = (bz5) cachedRetry;
+                            Function0 onRetry = (Function0) cachedRetry;
                             contentComposer.endReplaceGroup();
                             LoadingStates.ErrorView(scaffoldState, null, null, onRetry, contentComposer, 0);
                         }
@@ -324,7 +325,7 @@ public final class ThisOrThatKt {
      * Connects the view model to ThisOrThatScreen. It collects stateFlow and turns three view
      * model methods into stable callbacks.
      */
-    public static final void ThisOrThatContent(ThisOrThatViewModel viewModel, dz5<? super String, Unit> onSharedProduct, bz5<Unit> onBackPressed, Composer composer,
+    public static final void ThisOrThatContent(ThisOrThatViewModel viewModel, dz5<? super String, Unit> onSharedProduct, Function0<Unit> onBackPressed, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onSharedProduct, "onSharedProduct");
@@ -342,9 +343,9 @@ public final class ThisOrThatKt {
             // Each method reference is cached until the view model instance changes.
             // Recompositions then hand the same callback objects down, and the screen can skip.
             if (viewModelChanged || cachedRefresh == empty) {
-                final class RefreshDataReference extends AdaptedFunctionReference implements bz5 {
+                final class RefreshDataReference extends AdaptedFunctionReference implements Function0 {
                     @Override
-                    public final Object e() {
+                    public final Object invoke() {
                         ThisOrThatViewModel receiver = (ThisOrThatViewModel) this.receiver;
                         receiver.getClass();
                         receiver.refreshData$mylist_anfRelease();
@@ -360,7 +361,7 @@ public final class ThisOrThatKt {
                 composerImpl.updateRememberedValue(refreshReference);
                 cachedRefresh = refreshReference;
             }
-            bz5 refresh = (bz5) cachedRefresh;
+            Function0 refresh = (Function0) cachedRefresh;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(5004770);
             boolean viewModelChanged2 = composerImpl.changedInstance(viewModel);
@@ -417,9 +418,9 @@ public final class ThisOrThatKt {
             boolean viewModelChanged3 = composerImpl.changedInstance(viewModel);
             Object cachedSend = composerImpl.rememberedValue();
             if (viewModelChanged3 || cachedSend == empty) {
-                final class SendItemsReference extends AdaptedFunctionReference implements bz5 {
+                final class SendItemsReference extends AdaptedFunctionReference implements Function0 {
                     @Override
-                    public final Object e() {
+                    public final Object invoke() {
                         ThisOrThatViewModel receiver = (ThisOrThatViewModel) this.receiver;
                         receiver.getClass();
                         receiver.sendItems$mylist_anfRelease();
@@ -435,7 +436,7 @@ public final class ThisOrThatKt {
                 composerImpl.updateRememberedValue(sendReference);
                 cachedSend = sendReference;
             }
-            bz5 send = (bz5) cachedSend;
+            Function0 send = (Function0) cachedSend;
             composerImpl.endReplaceGroup();
             // onBackPressed's bits move from 0x380 to 0x70 (256 >> 3 = 32), and onSharedProduct's
             // from 0x70 to 0x70000 (32 << 12 = 131072). The remembered callbacks and the state
@@ -513,7 +514,7 @@ public final class ThisOrThatKt {
                     cached = new ShareItemClickHandler(onItemClick, thisOrThatItem);
                     composerImpl.updateRememberedValue(cached);
                 }
-                bz5 onClick = (bz5) cached;
+                Function0 onClick = (Function0) cached;
                 composerImpl.endReplaceGroup();
                 // Passing 6 sets the low bits to 2, so ProductImage may still skip when its own
                 // argument checks find no change.
@@ -580,7 +581,7 @@ public final class ThisOrThatKt {
      * Column of heading text, the two share cards, a full-width send button, and a 16-high spacer
      * at the bottom.
      */
-    public static final void ShareSection(ThisOrThatState viewState, dz5<? super ThisOrThatItem, Unit> onItemClick, bz5<Unit> onSendButton, Composer composer, int changed) {
+    public static final void ShareSection(ThisOrThatState viewState, dz5<? super ThisOrThatItem, Unit> onItemClick, Function0<Unit> onSendButton, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(268925980);
         int dirty = (composerImpl.changed(viewState) ? 4 : 2) | changed | (composerImpl.changedInstance(onItemClick) ? 32 : 16) | (composerImpl.changedInstance(onSendButton) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {

@@ -96,15 +96,15 @@ class SelectableClickHandler(private val onItemClick: dz5<in ThisOrThatItem, Uni
 }
 
 /** A share card's remove icon: the card's item goes to the item callback, which unmarks it. */
-class ShareItemClickHandler(private val onItemClick: dz5<in ThisOrThatItem, Unit>, private val item: ThisOrThatItem) : bz5<Unit> {
-    override fun e() {
+class ShareItemClickHandler(private val onItemClick: dz5<in ThisOrThatItem, Unit>, private val item: ThisOrThatItem) : Function0<Unit> {
+    override fun invoke() {
         onItemClick.invoke(item)
     }
 }
 
 /** A click that runs an action (the remove icon's, the error view's retry). */
-class ErrorActionAdapter(private val tag: Int, private val action: Function0<*>) : bz5<Unit> {
-    override fun e() {
+class ErrorActionAdapter(private val tag: Int, private val action: Function0<*>) : Function0<Unit> {
+    override fun invoke() {
         action.invoke()
     }
 }
@@ -118,7 +118,7 @@ class ProductLaunchedEffect(private val state: ThisOrThatState, private val onSh
 }
 
 class ThisOrThatProductImageUpdater(
-    private val imageUrl: String, private val onClick: bz5<Unit>, private val changed: Int, private val tag: Int,
+    private val imageUrl: String, private val onClick: Function0<Unit>, private val changed: Int, private val tag: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = ThisOrThatKt.ProductImage(imageUrl, onClick, composer, ComposeUtils.e(changed or 1))
 }
@@ -130,8 +130,8 @@ class SelectableProductItemUpdater(
 }
 
 class ThisOrThatScreenUpdater(
-    private val viewState: ThisOrThatState, private val onBackPressed: bz5<Unit>, private val onRefresh: bz5<Unit>,
-    private val onItemUpdated: dz5<in ThisOrThatItem, Unit>, private val onSend: bz5<Unit>, private val onSharedProduct: dz5<in String, Unit>,
+    private val viewState: ThisOrThatState, private val onBackPressed: Function0<Unit>, private val onRefresh: Function0<Unit>,
+    private val onItemUpdated: dz5<in ThisOrThatItem, Unit>, private val onSend: Function0<Unit>, private val onSharedProduct: dz5<in String, Unit>,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = ThisOrThatKt.ThisOrThatScreen(
@@ -140,7 +140,7 @@ class ThisOrThatScreenUpdater(
 }
 
 class ThisOrThatViewModelUpdater(
-    private val viewModel: ThisOrThatViewModel, private val onSharedProduct: dz5<in String, Unit>, private val onBackPressed: bz5<Unit>,
+    private val viewModel: ThisOrThatViewModel, private val onSharedProduct: dz5<in String, Unit>, private val onBackPressed: Function0<Unit>,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
@@ -160,7 +160,7 @@ class ShareItemsRowUpdater(
 }
 
 class ShareSectionUpdater(
-    private val viewState: ThisOrThatState, private val onItemClick: dz5<in ThisOrThatItem, Unit>, private val onSendButton: bz5<Unit>,
+    private val viewState: ThisOrThatState, private val onItemClick: dz5<in ThisOrThatItem, Unit>, private val onSendButton: Function0<Unit>,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = ThisOrThatKt.ShareSection(viewState, onItemClick, onSendButton, composer, ComposeUtils.e(changed or 1))

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
-public final class TileDrawStats implements bz5 {
+public final class TileDrawStats implements Function0 {
     public final List tiles;
     public final Ref.IntRef insideLoads;
     public final Ref.IntRef outsideLoads;
@@ -22,7 +23,7 @@ public final class TileDrawStats implements bz5 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         final StringBuilder sb = new StringBuilder();
         sb.append("TileDrawHelper. drawTiles. tiles=");
         sb.append(this.tiles.size());

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleNotifier implements bz5 {
+public final class ToggleNotifier implements Function0 {
     public final dz5 onToggle;
     public final wye selected;
 
@@ -12,7 +13,7 @@ public final class ToggleNotifier implements bz5 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Reports the opposite of the current selection. It does not change selected itself.
         Boolean toggled = !this.selected.e;
         this.onToggle.t(toggled);

@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Restart block of ThisOrThatFeatureAnnouncement: composes it again with the callback and the caller's flags. */
 public final class cqf implements Function2<Composer, Integer, Unit> {
     private final int changed;
-    private final bz5<Unit> onCloseAnnouncement;
+    private final Function0<Unit> onCloseAnnouncement;
 
-    public cqf(int changed, bz5<Unit> onCloseAnnouncement) {
+    public cqf(int changed, Function0<Unit> onCloseAnnouncement) {
         this.changed = changed;
         this.onCloseAnnouncement = onCloseAnnouncement;
     }

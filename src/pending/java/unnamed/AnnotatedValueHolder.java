@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class AnnotatedValueHolder implements bz5 {
+public final class AnnotatedValueHolder implements Function0 {
     public final j48 holder;
 
     public final x90 annotations;
@@ -13,7 +13,7 @@ public final class AnnotatedValueHolder implements bz5 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         j48 context = this.holder;
         Intrinsics.checkNotNullParameter(context, "<this>");
         x90 additionalAnnotations = this.annotations;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class AnnouncementContentLambda implements Function2 {
     public final b6c config;
-    public final bz5<Unit> onDismiss;
+    public final Function0<Unit> onDismiss;
 
-    public AnnouncementContentLambda(b6c config, bz5<Unit> onDismiss) {
+    public AnnouncementContentLambda(b6c config, Function0<Unit> onDismiss) {
         this.config = config;
         this.onDismiss = onDismiss;
     }

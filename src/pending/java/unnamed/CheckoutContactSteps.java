@@ -9,6 +9,7 @@ import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Contact steps of the shipping checkout. Each function builds a flag int from the caller's value
@@ -155,7 +156,7 @@ public final class CheckoutContactSteps {
                 headerActionValue = new AddEmailHeaderAction( 0, coroutineScope, pagerState);
                 composerImpl.H(headerActionValue);
             }
-            bz5 headerAction = (bz5) headerActionValue;
+            Function0 headerAction = (Function0) headerActionValue;
             composerImpl.X( false);
             CheckoutSectionHeader.sectionHeader(R.string.checkout_add_email, 0, composerImpl, headerAction, sectionEditable);
             ContactInfo contactInfo = checkoutScreenData.contactInfo;
@@ -247,7 +248,7 @@ public final class CheckoutContactSteps {
                 applyValue = new ApplyEmailAction( coroutineScope, checkoutShippingState);
                 composerImpl.H(applyValue);
             }
-            bz5 applyAction = (bz5) applyValue;
+            Function0 applyAction = (Function0) applyValue;
             composerImpl.X( false);
             // Apply stays disabled while contactInfo.emailApplyEnabled is false. It spans the full
             // width with 24 side padding.
@@ -277,7 +278,7 @@ public final class CheckoutContactSteps {
                 pageCountValue = new ContactPageCount();
                 composerImpl.H(pageCountValue);
             }
-            bz5 pageCount = (bz5) pageCountValue;
+            Function0 pageCount = (Function0) pageCountValue;
             composerImpl.X( false);
             // The inner pager starts at page 0. Its page count comes from the ContactPageCount
             // lambda, which is built once.
@@ -297,7 +298,7 @@ public final class CheckoutContactSteps {
                 advanceValue = new AnimatedStepAdvance( coroutineScope, innerPagerState, pagerState);
                 composerImpl.H(advanceValue);
             }
-            bz5 advance = (bz5) advanceValue;
+            Function0 advance = (Function0) advanceValue;
             composerImpl.X( false);
             ipa.a(0.0f, 100663296, 16126, null, pw2.c(-1231744887, new PagerContentLambda(shippingViewModel, shippingState, pagerState, innerPagerState, advance, coroutineScope, onNavigate), composerImpl), composerImpl, null, null, null, null, innerPagerState, null, null, null, false);
         }
@@ -332,7 +333,7 @@ public final class CheckoutContactSteps {
                 advanceValue = new PhoneStepAdvance( coroutineScope, pagerState);
                 composerImpl.H(advanceValue);
             }
-            bz5 advance = (bz5) advanceValue;
+            Function0 advance = (Function0) advanceValue;
             composerImpl.X( false);
             // Remaps flags into phoneNumberField's slots. viewModel stays in 14. state's 128..512
             // shifted right by 3 gives 16..64 (mask 112). onNavigate's 1024..4096 shifted left by
@@ -349,7 +350,7 @@ public final class CheckoutContactSteps {
      * Phone section with a header, the phone field, an optional SMS opt-in, and an Apply button
      * gated by contactInfo.phoneApplyEnabled.
      */
-    public static final void phoneNumberField(ShippingViewModel shippingViewModel, ShippingState shippingState, bz5<Unit> onApply, bz5<Unit> onHeaderClick, dz5<? super String, Unit> onNavigate, Composer composer, int i) {
+    public static final void phoneNumberField(ShippingViewModel shippingViewModel, ShippingState shippingState, Function0<Unit> onApply, Function0<Unit> onHeaderClick, dz5<? super String, Unit> onNavigate, Composer composer, int i) {
         n03 composerImpl = composer.s( 2038100242);
         int flags = (composerImpl.m( shippingViewModel) ? 4 : 2) | i;
         // shippingState's field is computed here only when the caller left 48 = 16 + 32 clear.
@@ -463,7 +464,7 @@ public final class CheckoutContactSteps {
                 applyValue = new ApplyPhoneAction( onApply, shippingViewModel, contactInfo);
                 composerImpl.H(applyValue);
             }
-            bz5 applyAction = (bz5) applyValue;
+            Function0 applyAction = (Function0) applyValue;
             composerImpl.X( false);
             CheckoutButtons.primaryButton(applyAction, R.string.action_apply, androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.e.d(companion, horizontalPadding), 1.0f), null, contactInfo.phoneApplyEnabled, false, composerImpl, 384, 40);
             composerImpl.X( true);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ComputeLazyValue extends Lambda implements bz5 {
+public final class ComputeLazyValue extends Lambda implements Function0 {
 
     public ComputeLazyValue(int i) {
 
@@ -10,10 +11,10 @@ public final class ComputeLazyValue extends Lambda implements bz5 {
     }
 
     /**
-     * Calls ze3.c() on every e(). This class keeps no result.
+     * Calls ze3.c() on every invoke(). This class keeps no result.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return ze3.c();
     }
 }

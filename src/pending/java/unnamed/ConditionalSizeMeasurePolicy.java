@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ConditionalSizeMeasurePolicy implements vw8 {
-    public final bz5<Boolean> isEnabled;
+    public final Function0<Boolean> isEnabled;
 
-    public ConditionalSizeMeasurePolicy(final bz5<Boolean> isEnabled) {
+    public ConditionalSizeMeasurePolicy(final Function0<Boolean> isEnabled) {
         this.isEnabled = isEnabled;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class HandlerResolver {
     public final hyf touchHandler;
@@ -8,11 +9,11 @@ public final class HandlerResolver {
     public HandlerResolver(TouchHandlerHub handlers) {
         super();
 
-        Map<hfg.a, bz5<hfg>> factories = handlers.g;
+        Map<hfg.a, Function0<hfg>> factories = handlers.g;
         hfg.a type = hfg.a.TOUCH;
-        bz5<hfg> factory = factories.get(type);
+        Function0<hfg> factory = factories.get(type);
         if (factory != null) {
-            hfg handler = factory.e();
+            hfg handler = factory.invoke();
             if (handler != null) {
                 this.touchHandler = (hyf) handler;
                 return;

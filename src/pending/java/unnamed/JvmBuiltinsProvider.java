@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class JvmBuiltinsProvider implements bz5 {
+import kotlin.jvm.functions.Function0;
+
+public final class JvmBuiltinsProvider implements Function0 {
     public final ym7 builtins;
 
     public JvmBuiltinsProvider(ym7 builtins) {
@@ -8,7 +10,7 @@ public final class JvmBuiltinsProvider implements bz5 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         ym7 builtins = this.builtins;
         wm7 initializer = builtins.f;
         // This is one-shot: f is cleared after use, so a second call throws AssertionError.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValue<T> implements gig<T> {
     public final q8f lazy;
 
-    public LazyValue(bz5<? extends T> initializer) {
+    public LazyValue(Function0<? extends T> initializer) {
         this.lazy = fd6.b(initializer);
     }
 

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Payment composable
@@ -14,7 +15,7 @@ public final class PaymentUi {
      * Draws one credit card as a full-width tertiary StyledButton showing the card's icon and
      * displayName. onClick fires on press.
      */
-    public static final void CreditCardButton(CheckoutCreditCardUiState creditCard, bz5<Unit> onClick, Composer composer, int i) {
+    public static final void CreditCardButton(CheckoutCreditCardUiState creditCard, Function0<Unit> onClick, Composer composer, int i) {
         n03 composerImpl = composer.s(-1761451575);
         // Each parameter gets two bits: creditCard uses 4 when changed and 2 when the same,
         // onClick uses 32 or 16. Bit 0 comes only from i.
@@ -80,7 +81,7 @@ public final class PaymentUi {
      * Wallet variant: shows only the icon, sized by iconWidth, while labelResource feeds the
      * semantics label.
      */
-    public static final void WalletButton(int iconResource, float iconWidth, int labelResource, bz5<Unit> onClick, Composer composer, int i) {
+    public static final void WalletButton(int iconResource, float iconWidth, int labelResource, Function0<Unit> onClick, Composer composer, int i) {
         n03 composerImpl = composer.s(2094238052);
         // iconWidth is never compared here; its 16/32 slot comes only from i. Callers pass 48,
         // which sets 16. Mask 1171 is 1024+128+16+2+1, so without 16 in i the button never skips.
@@ -134,7 +135,7 @@ public final class PaymentUi {
      * Google Pay and Venmo buttons, bottom caption, and a continue button that calls
      * onWebNavigate.
      */
-    public static final void CheckoutContent(CheckoutViewModel viewModel, ActionCallback onNavigate, CheckoutUiState state, bz5 onWebNavigate, bz5 onHideSheet, Composer composer, int i) {
+    public static final void CheckoutContent(CheckoutViewModel viewModel, ActionCallback onNavigate, CheckoutUiState state, Function0 onWebNavigate, Function0 onHideSheet, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onWebNavigate, "onWebNavigate");
@@ -242,7 +243,7 @@ public final class PaymentUi {
                     cachedCardClick = new CreditCardClick(onPaymentSelected, card);
                     composerImpl.H(cachedCardClick);
                 }
-                bz5 onCardClick = (bz5) cachedCardClick;
+                Function0 onCardClick = (Function0) cachedCardClick;
                 composerImpl.X(false);
                 CreditCardButton(card, onCardClick, composerImpl, 0);
             }
@@ -259,7 +260,7 @@ public final class PaymentUi {
                     cachedGooglePay = new PaymentOptionClick(1, onPaymentSelected);
                     composerImpl.H(cachedGooglePay);
                 }
-                bz5 onGooglePayClick = (bz5) cachedGooglePay;
+                Function0 onGooglePayClick = (Function0) cachedGooglePay;
                 composerImpl.X(false);
                 WalletButton(com.selsadex.selsadex.R.drawable.ic_google_pay_light, googlePayWidth,
                         com.selsadex.selsadex.R.string.google_pay_label, onGooglePayClick, composerImpl, 48);
@@ -275,7 +276,7 @@ public final class PaymentUi {
                     cachedVenmo = new VenmoClick(onPaymentSelected);
                     composerImpl.H(cachedVenmo);
                 }
-                bz5 onVenmoClick = (bz5) cachedVenmo;
+                Function0 onVenmoClick = (Function0) cachedVenmo;
                 composerImpl.X(false);
                 WalletButton(com.selsadex.selsadex.R.drawable.ic_venmo_light, venmoWidth,
                         com.selsadex.selsadex.R.string.venmo_label, onVenmoClick, composerImpl, 48);

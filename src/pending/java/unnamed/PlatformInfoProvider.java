@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PlatformInfoProvider extends Lambda implements bz5 {
+public final class PlatformInfoProvider extends Lambda implements Function0 {
     public final Context context;
 
     public PlatformInfoProvider(Context context) {
@@ -15,7 +16,7 @@ public final class PlatformInfoProvider extends Lambda implements bz5 {
      * Each call recomputes ji9.a from the stored context. Nothing is cached here.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return ji9.a(this.context);
     }
 }

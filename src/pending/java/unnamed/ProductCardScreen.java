@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ProductCardScreen {
 
@@ -57,7 +58,7 @@ public final class ProductCardScreen {
                 cachedClick = new ProductCardClickHandler(onProductClick, enrichedProduct);
                 $composer2.H(cachedClick);
             }
-            bz5 onClick = (bz5) cachedClick;
+            Function0 onClick = (Function0) cachedClick;
             $composer2.X(false);
             androidx.compose.ui.e clickableModifier = androidx.compose.foundation.c.d(paddedModifier, false, null, null, onClick, 15);
             ah0.e rowArrangement = ah0.b;

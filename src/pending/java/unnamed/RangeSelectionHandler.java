@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Follows at most one pointer change at a time, in activeSelection. n2 runs when that change is
@@ -39,7 +40,7 @@ public class RangeSelectionHandler extends y4 {
         super();
     }
 
-    public RangeSelectionHandler(jb9 interactionSource, p07 indication, boolean useLocalIndication, boolean enabled, String label, Role role, bz5 onClick) {
+    public RangeSelectionHandler(jb9 interactionSource, p07 indication, boolean useLocalIndication, boolean enabled, String label, Role role, Function0 onClick) {
         super(interactionSource, indication, useLocalIndication, enabled, label, role, onClick);
     }
 

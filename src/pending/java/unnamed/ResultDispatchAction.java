@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResultDispatchAction implements bz5 {
+public final class ResultDispatchAction implements Function0 {
     public final AnnotatedString.Range resultHolder;
     public final ydg callback;
 
@@ -13,7 +14,7 @@ public final class ResultDispatchAction implements bz5 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         ydg handler = this.callback;
         le8 data = (le8) this.resultHolder.getItem();
         if (data instanceof le8.b) {

@@ -5,8 +5,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
-public final class ScopedLauncher implements bz5 {
+public final class ScopedLauncher implements Function0 {
 
     public final CoroutineScope scope;
 
@@ -18,7 +19,7 @@ public final class ScopedLauncher implements bz5 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         CoroutineScope scope = this.scope;
         // Hands ShowBottomSheetRetrySuspend to BuildersKt.launch on this scope, then returns eag.a.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowBottomSheetRetrySuspend(this.state, null));

@@ -4,13 +4,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenTypeContent implements Function3 {
-    public final bz5<Unit> action;
+    public final Function0<Unit> action;
     public final dz5<String, Unit> callback;
     public final SubmitReviewLandingUiState uiState;
 
-    public ScreenTypeContent(bz5 action, dz5 callback, SubmitReviewLandingUiState submitReviewLandingUiState) {
+    public ScreenTypeContent(Function0 action, dz5 callback, SubmitReviewLandingUiState submitReviewLandingUiState) {
         this.callback = callback;
         this.action = action;
         this.uiState = submitReviewLandingUiState;
@@ -27,7 +28,7 @@ public final class ScreenTypeContent implements Function3 {
         }
         if ((changed & 19) != 18 || !composer.v()) {
             int ordinal = screenType.ordinal();
-            bz5<Unit> action = this.action;
+            Function0<Unit> action = this.action;
             if (ordinal == 2) {
                 composer.P(1859323074);
                 eue.e(action, composer, 0);
@@ -42,7 +43,7 @@ public final class ScreenTypeContent implements Function3 {
                     cached = new ci3(1, callback);
                     composer.H(cached);
                 }
-                bz5 onClick = (bz5) cached;
+                Function0 onClick = (Function0) cached;
                 composer.G();
                 eue.h(onClick, action, composer, 0);
                 composer.G();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollOffsetModifier implements Function3 {
     public final xkf source;
@@ -40,7 +41,7 @@ public final class ScrollOffsetModifier implements Function3 {
             remembered2 = new llf(source, state);
             composer.H(remembered2);
         }
-        bz5 bz = (bz5) remembered2;
+        Function0 bz = (Function0) remembered2;
         boolean densityChanged = composer.O(density);
         Object remembered3 = composer.g();
         // Rebuilt when density changes, and always built together with the same state.

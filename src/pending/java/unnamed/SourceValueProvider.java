@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SourceValueProvider implements bz5 {
+import kotlin.jvm.functions.Function0;
+
+public final class SourceValueProvider implements Function0 {
   public final SharedBagItemMapper source;
 
   public SourceValueProvider(SharedBagItemMapper sharedBagItemMapper) {
@@ -8,7 +10,7 @@ public final class SourceValueProvider implements bz5 {
   }
 
   @Override
-  public final Object e() {
+  public final Object invoke() {
     // remoteConfig.b() is read on every call, and nothing is kept here.
     return this.source.remoteConfig.b();
   }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.selsadex.feature.submitreviews.ui.media.SubmitReviewMediaActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchAction implements bz5 {
+public final class SwitchAction implements Function0 {
     public final int kind;
     public final Object receiver;
 
@@ -13,7 +14,7 @@ public final class SwitchAction implements bz5 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int i = this.kind;
         Object obj = this.receiver;
         // The kind selects which receiver type this action works on

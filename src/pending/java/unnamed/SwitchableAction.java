@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * With assignment 0, holder must be a dz5; any other value requires a Toggleable, or the cast
  * throws.
  */
-public final class SwitchableAction implements bz5 {
+public final class SwitchableAction implements Function0 {
 
     public final int assignment;
 
@@ -18,7 +19,7 @@ public final class SwitchableAction implements bz5 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (assignment) {
             case 0 -> ((dz5) holder).t("://whatsapp");
             default -> ((Toggleable) holder).enabled = false;

@@ -5,13 +5,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class UpsertContactsHandler extends Lambda implements dz5 {
 
-    public final bz5 onComplete;
+    public final Function0 onComplete;
     public final ContactManager contactManager;
 
-    public UpsertContactsHandler(bz5 onComplete, ContactManager contactManager) {
+    public UpsertContactsHandler(Function0 onComplete, ContactManager contactManager) {
         super(1);
         this.onComplete = onComplete;
         this.contactManager = contactManager;
@@ -67,9 +68,9 @@ public final class UpsertContactsHandler extends Lambda implements dz5 {
             }
         } else {
             SyncFlags.isSyncing.set(false);
-            bz5 onComplete = this.onComplete;
+            Function0 onComplete = this.onComplete;
             if (onComplete != null) {
-                onComplete.e();
+                onComplete.invoke();
             }
         }
         return Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ZoomStateSupplier implements bz5 {
+public final class ZoomStateSupplier implements Function0 {
     // selects which of the merged function bodies runs
     public final int variant;
 
@@ -14,7 +15,7 @@ public final class ZoomStateSupplier implements bz5 {
      * Variant 0 returns the shared eag.a. Any other value builds a new ezf on every call.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return Unit.INSTANCE;

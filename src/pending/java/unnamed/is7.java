@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class is7 implements bz5 {
+public final class is7 implements Function0 {
     public final int a;
     public final Object b;
     public final Object c;
@@ -17,13 +18,13 @@ public final class is7 implements bz5 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Variant 0 builds projections for a type's arguments; any other variant substitutes a
         // holder's argument list.
         switch (this.a) {
             case 0: {
                 ls7 type = (ls7) this.b;
-                bz5 supplier = (bz5) this.c;
+                Function0 supplier = (Function0) this.c;
                 List<r5g> types = type.a.S0();
                 // A type with no arguments gives the shared empty list.
                 if (types.isEmpty()) {

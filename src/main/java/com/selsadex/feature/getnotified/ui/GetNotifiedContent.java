@@ -4,14 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.GetNotifiedPageKt;
 import unnamed.GetNotifiedViewModel;
 import unnamed.NotificationPermissionRequester;
-import unnamed.bz5;
 import unnamed.dz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
-import unnamed.rz5;
-import unnamed.w87;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class GetNotifiedContent implements Function2 {
     public final GetNotifiedActivity $this_CreateScreenContent;
@@ -43,7 +41,7 @@ public final class GetNotifiedContent implements Function2 {
             }
             KFunction finishFunction = (KFunction) finish;
             composer.endReplaceGroup();
-            bz5 onFinish = (bz5) finishFunction;
+            Function0 onFinish = (Function0) finishFunction;
             composer.startReplaceGroup(5004770);
             boolean navigateChanged = composer.changedInstance(getNotifiedActivity);
             Object navigate = composer.rememberedValue();
@@ -73,7 +71,7 @@ public final class GetNotifiedContent implements Function2 {
             }
             KFunction launchFunction = (KFunction) launch;
             composer.endReplaceGroup();
-            bz5 onRequestPermission = (bz5) launchFunction;
+            Function0 onRequestPermission = (Function0) launchFunction;
             composer.startReplaceGroup(5004770);
             boolean settingsChanged = composer.changedInstance(getNotifiedActivity);
             Object settings = composer.rememberedValue();
@@ -85,9 +83,9 @@ public final class GetNotifiedContent implements Function2 {
             }
             KFunction settingsFunction = (KFunction) settings;
             composer.endReplaceGroup();
-            // The order is finish, navigate, permission request, then settings. The three bz5
+            // The order is finish, navigate, permission request, then settings. The three Function0
             // callbacks share a type, so a swap still compiles.
-            GetNotifiedPageKt.GetNotifiedPage(viewModel, onFinish, onNavigate, onRequestPermission, (bz5) settingsFunction, composer, 0);
+            GetNotifiedPageKt.GetNotifiedPage(viewModel, onFinish, onNavigate, onRequestPermission, (Function0) settingsFunction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,19 +3,17 @@ package com.selsadex.feature.getnotified.ui;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppSettingsDialog;
 import unnamed.SettingsDialogCallback;
-import unnamed.bz5;
 import kotlin.Unit;
-import unnamed.m06;
-import unnamed.w87;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
-public final class NotificationSettingsAction extends FunctionReferenceImpl implements bz5 {
+public final class NotificationSettingsAction extends FunctionReferenceImpl implements Function0 {
     public NotificationSettingsAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         GetNotifiedActivity getNotifiedActivity = (GetNotifiedActivity) this.receiver;
         AppSettingsDialog appSettingsDialog = getNotifiedActivity.notificationSettingsDialog;
         // Shows the notifications-off rationale. If notificationSettingsDialog was never set,

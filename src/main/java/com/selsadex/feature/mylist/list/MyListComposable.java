@@ -2,12 +2,12 @@ package com.selsadex.feature.mylist.list;
 
 import unnamed.MyListScreenKt;
 import unnamed.MyListViewModel;
-import unnamed.bz5;
 import unnamed.dz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for the my-list screen. It builds the seven activity callbacks and passes them to
@@ -89,7 +89,7 @@ public final class MyListComposable implements Function2 {
             }
             KFunction kFunction5 = (KFunction) rememberedValue5;
             composer.endReplaceGroup();
-            bz5 zeroArgFunction = (bz5) kFunction5;
+            Function0 zeroArgFunction = (Function0) kFunction5;
             composer.startReplaceGroup(5004770);
             boolean changed6 = composer.changed(myListActivity);
             Object rememberedValue6 = composer.rememberedValue();

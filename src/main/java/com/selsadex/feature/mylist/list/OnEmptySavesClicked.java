@@ -3,7 +3,6 @@ package com.selsadex.feature.mylist.list;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigationType;
 import kotlin.Unit;
-import unnamed.w87;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 

@@ -8,8 +8,6 @@ import unnamed.ShareChooserHelper;
 import unnamed.dz5;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
-import unnamed.m06;
-import unnamed.w87;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class OnShareUrl extends FunctionReferenceImpl implements dz5 {

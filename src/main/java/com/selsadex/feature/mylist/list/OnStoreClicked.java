@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionType;
 import unnamed.dz5;
 import kotlin.Unit;
-import unnamed.m06;
-import unnamed.w87;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class OnStoreClicked extends FunctionReferenceImpl implements dz5 {

@@ -1,13 +1,13 @@
 package com.selsadex.feature.mylist.list;
 
 import unnamed.ActionType;
-import unnamed.bz5;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
-public final class OnStoreTabSelected extends FunctionReferenceImpl implements bz5 {
+public final class OnStoreTabSelected extends FunctionReferenceImpl implements Function0 {
     @Override
-    public final Object e() {
+    public final Object invoke() {
         MyListActivity myListActivity = (MyListActivity) this.receiver;
         int i = MyListActivity.requestCode;
         // This only sends the store-tab action. Unlike the other handlers, it takes no argument

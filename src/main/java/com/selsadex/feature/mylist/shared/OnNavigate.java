@@ -3,8 +3,6 @@ package com.selsadex.feature.mylist.shared;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.dz5;
 import kotlin.Unit;
-import unnamed.m06;
-import unnamed.w87;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class OnNavigate extends FunctionReferenceImpl implements dz5 {

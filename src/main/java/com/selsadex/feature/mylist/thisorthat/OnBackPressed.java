@@ -1,16 +1,16 @@
 package com.selsadex.feature.mylist.thisorthat;
 
-import unnamed.bz5;
 import kotlin.Unit;
 import androidx.activity.OnBackPressedDispatcher;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that calls d() on the object passed as receiver. this.receiver must be a zx9.
  */
-public final class OnBackPressed extends FunctionReferenceImpl implements bz5 {
+public final class OnBackPressed extends FunctionReferenceImpl implements Function0 {
     @Override
-    public final Object e() {
+    public final Object invoke() {
         ((OnBackPressedDispatcher) this.receiver).onBackPressed();
         return Unit.INSTANCE;
     }

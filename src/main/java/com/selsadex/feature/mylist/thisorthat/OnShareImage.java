@@ -10,8 +10,6 @@ import unnamed.ShareChooserHelper;
 import unnamed.dz5;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
-import unnamed.m06;
-import unnamed.w87;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

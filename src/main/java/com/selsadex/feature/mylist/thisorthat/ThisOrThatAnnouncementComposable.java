@@ -1,10 +1,10 @@
 package com.selsadex.feature.mylist.thisorthat;
 
 import unnamed.ThisOrThatFeatureKt;
-import unnamed.bz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for the announcement screen. Its only callback closes the activity.
@@ -18,7 +18,7 @@ public final class ThisOrThatAnnouncementComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bz5 zeroArgFunction;
+        Function0 zeroArgFunction;
         Composer composer = (Composer) obj;
         // Skip when the composer reports that nothing has changed.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -29,9 +29,9 @@ public final class ThisOrThatAnnouncementComposable implements Function2 {
             // The close lambda captures this activity, so it is rebuilt when the activity changes.
             // Otherwise the stored one is reused.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                zeroArgFunction = new bz5() {
+                zeroArgFunction = new Function0() {
                     @Override
-                    public final Object e() {
+                    public final Object invoke() {
                         // finishAfterTransition lets any exit transition run before the activity
                         // finishes.
                         thisOrThatAnnouncementActivity.finishAfterTransition();
@@ -40,7 +40,7 @@ public final class ThisOrThatAnnouncementComposable implements Function2 {
                 };
                 composer.updateRememberedValue(zeroArgFunction);
             } else {
-                zeroArgFunction = (bz5) rememberedValue;
+                zeroArgFunction = (Function0) rememberedValue;
             }
             composer.endReplaceGroup();
             ThisOrThatFeatureKt.ThisOrThatFeatureAnnouncement(zeroArgFunction, composer, 0);

@@ -2,13 +2,13 @@ package com.selsadex.feature.mylist.thisorthat;
 
 import unnamed.ThisOrThatKt;
 import unnamed.ThisOrThatViewModel;
-import unnamed.bz5;
 import unnamed.dz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import androidx.activity.OnBackPressedDispatcher;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for ThisOrThat. It remembers a share callback keyed on the activity and a back
@@ -57,7 +57,7 @@ public final class ThisOrThatComposable implements Function2 {
             composer.endReplaceGroup();
             // The share callback comes before the back callback. Their types differ, so swapping
             // them fails to compile.
-            ThisOrThatKt.ThisOrThatContent(thisOrThatViewModel, function1, (bz5) kFunction2, composer, 0);
+            ThisOrThatKt.ThisOrThatContent(thisOrThatViewModel, function1, (Function0) kFunction2, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

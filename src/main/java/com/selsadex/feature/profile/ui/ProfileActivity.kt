@@ -16,7 +16,6 @@ import unnamed.ProfileViewModel
 import unnamed.ViewModelFactoryProducer
 import androidx.lifecycle.ViewModelLazy as aqg
 import unnamed.ayg
-import unnamed.bz5
 import unnamed.fmd
 import androidx.compose.runtime.Composer as g03
 import unnamed.jp4
@@ -41,12 +40,12 @@ public class ProfileActivity : BaseActivity(), NavigableActivity {
 
     @JvmField val viewModel = aqg<ProfileViewModel>(
         kgc.a.b(ProfileViewModel::class.java),
-        object : bz5<androidx.lifecycle.ViewModelStore> {
-            override fun e(): androidx.lifecycle.ViewModelStore = this@ProfileActivity.viewModelStore
+        object : Function0<androidx.lifecycle.ViewModelStore> {
+            override fun invoke(): androidx.lifecycle.ViewModelStore = this@ProfileActivity.viewModelStore
         },
         ViewModelFactoryProducer(1, this),
-        object : bz5<androidx.lifecycle.viewmodel.CreationExtras> {
-            override fun e(): androidx.lifecycle.viewmodel.CreationExtras = this@ProfileActivity.defaultViewModelCreationExtras
+        object : Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+            override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras = this@ProfileActivity.defaultViewModelCreationExtras
         }
     )
 

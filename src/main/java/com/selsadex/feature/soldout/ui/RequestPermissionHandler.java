@@ -2,22 +2,20 @@ package com.selsadex.feature.soldout.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NotificationPermissionRequester;
-import unnamed.bz5;
 import kotlin.Unit;
-import unnamed.m06;
-import unnamed.w87;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Asks for notification permission through the activity's launcher.
  */
-public final class RequestPermissionHandler extends FunctionReferenceImpl implements bz5 {
+public final class RequestPermissionHandler extends FunctionReferenceImpl implements Function0 {
     public RequestPermissionHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         SoldOutActivity p0 = (SoldOutActivity) this.receiver;
         int i = SoldOutActivity.DEFAULT_VALUE;
         NotificationPermissionRequester notificationPermissionRequester = p0.permissionLauncher;

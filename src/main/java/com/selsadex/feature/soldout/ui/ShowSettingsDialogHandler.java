@@ -4,19 +4,17 @@ import com.selsadex.selsadex.R;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppSettingsDialog;
 import unnamed.NotificationSettingsCallback;
-import unnamed.bz5;
 import kotlin.Unit;
-import unnamed.m06;
-import unnamed.w87;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
-public final class ShowSettingsDialogHandler extends FunctionReferenceImpl implements bz5 {
+public final class ShowSettingsDialogHandler extends FunctionReferenceImpl implements Function0 {
     public ShowSettingsDialogHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         SoldOutActivity p0 = (SoldOutActivity) this.receiver;
         AppSettingsDialog appSettingsDialog = p0.settingsDialog;
         // With no settingsDialog the method never returns normally; it ends in an exception after

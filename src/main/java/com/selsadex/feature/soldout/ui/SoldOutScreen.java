@@ -2,13 +2,13 @@ package com.selsadex.feature.soldout.ui;
 
 import unnamed.NotificationAction;
 import unnamed.SoldOutViewModel;
-import unnamed.bz5;
 import unnamed.dz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import androidx.activity.OnBackPressedDispatcher;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the sold-out content from the view model, three callbacks bound to the activity and one
@@ -43,7 +43,7 @@ public final class SoldOutScreen implements Function2 {
             }
             KFunction requestPermissionReference = (KFunction) cachedRequestPermission;
             composer.endReplaceGroup();
-            bz5 onRequestPermission = (bz5) requestPermissionReference;
+            Function0 onRequestPermission = (Function0) requestPermissionReference;
             composer.startReplaceGroup(5004770);
             boolean changed2 = composer.changedInstance(soldOutActivity);
             Object cachedShowSettings = composer.rememberedValue();
@@ -55,7 +55,7 @@ public final class SoldOutScreen implements Function2 {
             }
             KFunction showSettingsReference = (KFunction) cachedShowSettings;
             composer.endReplaceGroup();
-            bz5 onShowSettings = (bz5) showSettingsReference;
+            Function0 onShowSettings = (Function0) showSettingsReference;
             composer.startReplaceGroup(5004770);
             boolean changed3 = composer.changedInstance(soldOutActivity);
             Object cachedNavigate = composer.rememberedValue();
@@ -80,9 +80,9 @@ public final class SoldOutScreen implements Function2 {
             }
             KFunction backPressedReference = (KFunction) cachedBackPressed;
             composer.endReplaceGroup();
-            // onRequestPermission, onShowSettings and the back handler all share type bz5, so
+            // onRequestPermission, onShowSettings and the back handler all share type Function0, so
             // swapping them would still compile.
-            NotificationAction.SoldOutContent(value, onRequestPermission, onShowSettings, onNavigate, (bz5) backPressedReference, composer, 0);
+            NotificationAction.SoldOutContent(value, onRequestPermission, onShowSettings, onNavigate, (Function0) backPressedReference, composer, 0);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -88,6 +88,6 @@ class HomePageHeaderView(context: Context, attrs: AttributeSet?) :
 
     private fun showRewardsBottomSheet() {
         // Logs the member's coupons and shows the rewards sheet.
-        RewardsBottomSheetAction(0, this, HomePageHeaderView::class.java, "showRewardsBottomSheet", "showRewardsBottomSheet()V", 0).e()
+        RewardsBottomSheetAction(0, this, HomePageHeaderView::class.java, "showRewardsBottomSheet", "showRewardsBottomSheet()V", 0).invoke()
     }
 }

@@ -19,23 +19,22 @@ import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParam;
 import unnamed.HomePageHeaderState;
 import unnamed.RewardsBottomSheet;
-import unnamed.bz5;
 import kotlin.Unit;
 import unnamed.OwningFragment;
-import unnamed.w87;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logs the coupon list from the current header state, then shows RewardsBottomSheet. A null
  * analyticsLogger throws before either happens.
  */
-public final class RewardsBottomSheetAction extends FunctionReferenceImpl implements bz5 {
+public final class RewardsBottomSheetAction extends FunctionReferenceImpl implements Function0 {
     public RewardsBottomSheetAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         HomePageHeaderView homePageHeaderView = (HomePageHeaderView) this.receiver;
         AnalyticsLogger analyticsLogger = homePageHeaderView.analyticsLogger;
         FragmentActivity activity = null;

@@ -11,7 +11,6 @@ import unnamed.InStoreAnalyticsDelegate;
 import unnamed.InStoreLauncher;
 import kotlin.Unit;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.w87;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 

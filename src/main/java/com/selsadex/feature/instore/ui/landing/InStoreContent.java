@@ -3,7 +3,6 @@ package com.selsadex.feature.instore.ui.landing;
 import unnamed.InStoreLandingViewModel;
 import unnamed.InStoreRefreshAction;
 import unnamed.InStoreScreenKt;
-import unnamed.bz5;
 import unnamed.dz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -12,6 +11,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.activity.OnBackPressedDispatcher;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class InStoreContent implements Function2 {
     public final InStoreActivity $this_CreateScreenContent;
@@ -45,7 +45,7 @@ public final class InStoreContent implements Function2 {
             }
             KFunction backFunction = (KFunction) back;
             composer.endReplaceGroup();
-            bz5 onBack = (bz5) backFunction;
+            Function0 onBack = (Function0) backFunction;
             composer.startReplaceGroup(5004770);
             boolean myIdChanged = composer.changedInstance(inStoreActivity);
             Object myId = composer.rememberedValue();
@@ -106,7 +106,7 @@ public final class InStoreContent implements Function2 {
             Object refresh = composer.rememberedValue();
             if (refreshChanged || refresh == empty) {
                 // Built from the activity alone, with no arity or name string. Unlike the others,
-                // it is cast straight to bz5 without going through iq7.
+                // it is cast straight to Function0 without going through iq7.
                 refresh = new InStoreRefreshAction(inStoreActivity);
                 composer.updateRememberedValue(refresh);
             }

@@ -3,8 +3,6 @@ package com.selsadex.feature.instore.ui.landing;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.dz5;
 import kotlin.Unit;
-import unnamed.m06;
-import unnamed.w87;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**

@@ -10,7 +10,6 @@ import unnamed.MyIdManager;
 import unnamed.dz5;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentManager;
-import unnamed.w87;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**

@@ -8,8 +8,6 @@ import unnamed.AnalyticsParam;
 import unnamed.InStoreAnalyticsDelegate;
 import unnamed.dz5;
 import kotlin.Unit;
-import unnamed.m06;
-import unnamed.w87;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**

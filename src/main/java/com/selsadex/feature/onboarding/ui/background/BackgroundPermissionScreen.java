@@ -3,13 +3,11 @@ package com.selsadex.feature.onboarding.ui.background;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.BackgroundLocationLauncher;
 import unnamed.BackgroundScreenKt;
-import unnamed.bz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
-import unnamed.rz5;
-import unnamed.w87;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the background permission screen with two stored callbacks, one bound to the activity and
@@ -40,7 +38,7 @@ public final class BackgroundPermissionScreen implements Function2 {
                 rememberedNext = new NavigateNextAction(0, backgroundActivity, BackgroundActivity.class, "navigateNext", "navigateNext()Lkotlinx/coroutines/Job;", 8);
                 composer.updateRememberedValue(rememberedNext);
             }
-            bz5 zeroArgFunction = (bz5) rememberedNext;
+            Function0 zeroArgFunction = (Function0) rememberedNext;
             composer.endReplaceGroup();
             BackgroundLocationLauncher launcher = backgroundActivity.backgroundLauncher;
             // A null backgroundLauncher never reaches the screen. Intrinsics.throwUninitializedPropertyAccessException gets the field name, and
@@ -60,7 +58,7 @@ public final class BackgroundPermissionScreen implements Function2 {
             }
             KFunction function0 = (KFunction) rememberedLaunch;
             composer.endReplaceGroup();
-            BackgroundScreenKt.BackgroundScreen(zeroArgFunction, (bz5) function0, composer, 0);
+            BackgroundScreenKt.BackgroundScreen(zeroArgFunction, (Function0) function0, composer, 0);
         }
         return Unit.INSTANCE;
     }

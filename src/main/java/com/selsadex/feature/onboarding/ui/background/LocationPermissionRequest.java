@@ -1,18 +1,18 @@
 package com.selsadex.feature.onboarding.ui.background;
 
 import unnamed.BackgroundLocationLauncher;
-import unnamed.bz5;
 import kotlin.Unit;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that asks for background location through the receiver's permission
  * launcher.
  */
-public final class LocationPermissionRequest extends FunctionReferenceImpl implements bz5 {
+public final class LocationPermissionRequest extends FunctionReferenceImpl implements Function0 {
     @Override
-    public final Object e() {
+    public final Object invoke() {
         ActivityResultLauncher<String> permissionLauncher = ((BackgroundLocationLauncher) this.receiver).permissionLauncher;
         // When permissionLauncher is null the call does nothing: no request is made and nothing is
         // reported.

@@ -4,18 +4,18 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.NavigateNextCoroutine;
-import unnamed.bz5;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback bound to a BackgroundActivity. Each call builds a new
  * NavigateNextCoroutine and passes it to BuildersKt.launch, so every call starts its own coroutine.
  */
-public final class NavigateNextAction extends AdaptedFunctionReference implements bz5 {
+public final class NavigateNextAction extends AdaptedFunctionReference implements Function0 {
     @Override
-    public final Object e() {
+    public final Object invoke() {
         BackgroundActivity activity = (BackgroundActivity) this.receiver;
         int i = BackgroundActivity.DEFAULT_FLAGS;
         // getClass() throws NullPointerException when the receiver is null, before any coroutine

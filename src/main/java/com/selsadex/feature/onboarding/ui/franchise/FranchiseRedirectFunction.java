@@ -8,8 +8,6 @@ import unnamed.AnalyticsEventType;
 import unnamed.DirectIntentNavigator;
 import unnamed.dz5;
 import kotlin.Unit;
-import unnamed.m06;
-import unnamed.w87;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**

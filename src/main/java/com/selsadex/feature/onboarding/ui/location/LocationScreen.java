@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.w87;
 import kotlin.jvm.functions.Function2;
 
 /**

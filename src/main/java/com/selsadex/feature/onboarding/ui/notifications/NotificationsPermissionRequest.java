@@ -6,7 +6,6 @@ import unnamed.NotificationsLauncher;
 import unnamed.dz5;
 import kotlin.Unit;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.w87;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.w87;
 import kotlin.jvm.functions.Function2;
 
 /**

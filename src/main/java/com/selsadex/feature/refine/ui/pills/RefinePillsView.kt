@@ -26,7 +26,6 @@ import unnamed.RefinePillsTitle
 import unnamed.RemoveRefinePillUseCase
 import unnamed.a1b
 import unnamed.ah0
-import unnamed.bz5
 import unnamed.ci4
 import unnamed.dz5
 import unnamed.e03
@@ -123,7 +122,7 @@ public class RefinePillsView : j5 {
                 remembered = RefinePillClick(this, pill)
                 n.updateRememberedValue(remembered)
             }
-            val onClick = remembered as bz5<*>
+            val onClick = remembered as Function0<*>
             n.endReplaceGroup()
             jxg.d(label, modifier, onClick, n, 48, 0)
         }

@@ -14,7 +14,6 @@ import unnamed.RefineSelectionResultLauncher
 import unnamed.RefineViewModel
 import unnamed.RefineViewModelFactoryProducer
 import androidx.lifecycle.ViewModelLazy as aqg
-import unnamed.bz5
 import unnamed.dz5
 import kotlin.Unit as eag
 import androidx.compose.runtime.Composer as g03
@@ -34,12 +33,12 @@ public class RefineActivity : BaseActivity() {
 
     @JvmField val viewModel = aqg<RefineViewModel>(
         kgc.a.b(RefineViewModel::class.java),
-        object : bz5<androidx.lifecycle.ViewModelStore> {
-            override fun e() = this@RefineActivity.viewModelStore
+        object : Function0<androidx.lifecycle.ViewModelStore> {
+            override fun invoke() = this@RefineActivity.viewModelStore
         },
         RefineViewModelFactoryProducer(this),
-        object : bz5<androidx.lifecycle.viewmodel.CreationExtras> {
-            override fun e() = this@RefineActivity.defaultViewModelCreationExtras
+        object : Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+            override fun invoke() = this@RefineActivity.defaultViewModelCreationExtras
         }
     )
 

@@ -5,23 +5,21 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.LoadImagesCoroutine;
 import unnamed.ReviewImagesViewModel;
-import unnamed.bz5;
 import kotlin.Unit;
-import unnamed.m06;
-import unnamed.mef;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts loading images for the activity's shortSku. this.receiver must be a ReviewImagesActivity.
  */
-public final class LoadImagesHandler extends FunctionReferenceImpl implements bz5 {
+public final class LoadImagesHandler extends FunctionReferenceImpl implements Function0 {
     public LoadImagesHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         ReviewImagesActivity p0 = (ReviewImagesActivity) this.receiver;
         int i = ReviewImagesActivity.DEFAULT_FLAGS;
         ReviewImagesViewModel viewModel = (ReviewImagesViewModel) p0.getViewModel();

@@ -2,13 +2,13 @@ package com.selsadex.feature.reviews.ui.images;
 
 import unnamed.ReviewImagesPageKt;
 import unnamed.ReviewImagesViewModel;
-import unnamed.bz5;
 import unnamed.dz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the review images content from the view model's uiState and three callbacks bound to the
@@ -59,7 +59,7 @@ public final class ReviewImagesScreen implements Function2 {
             }
             KFunction loadImagesReference = (KFunction) cachedLoadImages;
             composer.endReplaceGroup();
-            bz5 onLoadImages = (bz5) loadImagesReference;
+            Function0 onLoadImages = (Function0) loadImagesReference;
             composer.startReplaceGroup(5004770);
             boolean changed3 = composer.changedInstance(reviewImagesActivity);
             Object cachedBackPressed = composer.rememberedValue();
@@ -70,9 +70,9 @@ public final class ReviewImagesScreen implements Function2 {
             }
             KFunction backPressedReference = (KFunction) cachedBackPressed;
             composer.endReplaceGroup();
-            // onLoadImages and the back handler share type bz5, so swapping them would still
+            // onLoadImages and the back handler share type Function0, so swapping them would still
             // compile.
-            ReviewImagesPageKt.ReviewImagesContent(imagesState, onImageClick, onLoadImages, (bz5) backPressedReference, composer, 0);
+            ReviewImagesPageKt.ReviewImagesContent(imagesState, onImageClick, onLoadImages, (Function0) backPressedReference, composer, 0);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

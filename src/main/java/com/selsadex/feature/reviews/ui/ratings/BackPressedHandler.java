@@ -1,20 +1,20 @@
 package com.selsadex.feature.reviews.ui.ratings;
 
-import unnamed.bz5;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards to the activity's onBackPressed. this.receiver must be a RatingsAndReviewsActivity, not the
  * images activity.
  */
-public final class BackPressedHandler extends FunctionReferenceImpl implements bz5 {
+public final class BackPressedHandler extends FunctionReferenceImpl implements Function0 {
     public BackPressedHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         ((RatingsAndReviewsActivity) this.receiver).onBackPressed();
         return Unit.INSTANCE;
     }

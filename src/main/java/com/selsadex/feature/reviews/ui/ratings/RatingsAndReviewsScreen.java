@@ -3,12 +3,12 @@ package com.selsadex.feature.reviews.ui.ratings;
 import unnamed.ProductReviewsViewModel;
 import unnamed.RatingsAndReviewsEventHandler;
 import unnamed.ReviewsComposables;
-import unnamed.bz5;
 import unnamed.dz5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the reviews screen from the product reviews view model and four callbacks bound to the
@@ -54,7 +54,7 @@ public final class RatingsAndReviewsScreen implements Function2 {
             }
             KFunction viewAllImagesReference = (KFunction) cachedViewAllImages;
             composer.endReplaceGroup();
-            bz5 onViewAllImages = (bz5) viewAllImagesReference;
+            Function0 onViewAllImages = (Function0) viewAllImagesReference;
             composer.startReplaceGroup(5004770);
             boolean changed3 = composer.changedInstance(ratingsAndReviewsActivity);
             Object cachedViewImage = composer.rememberedValue();
@@ -78,9 +78,9 @@ public final class RatingsAndReviewsScreen implements Function2 {
             }
             KFunction backPressedReference = (KFunction) cachedBackPressed;
             composer.endReplaceGroup();
-            // onViewAllImages and the back handler share type bz5, so swapping them here would
+            // onViewAllImages and the back handler share type Function0, so swapping them here would
             // still compile.
-            ReviewsComposables.ReviewsScreen(value, eventHandler, onViewAllImages, onViewImage, (bz5) backPressedReference, composer, 0);
+            ReviewsComposables.ReviewsScreen(value, eventHandler, onViewAllImages, onViewImage, (Function0) backPressedReference, composer, 0);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

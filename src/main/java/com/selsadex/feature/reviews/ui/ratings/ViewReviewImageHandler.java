@@ -2,9 +2,6 @@ package com.selsadex.feature.reviews.ui.ratings;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.m06;
-import unnamed.rz5;
-import unnamed.w87;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
