@@ -20,6 +20,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class AccountDeleteScreenKt {
     /**
@@ -92,9 +93,9 @@ public final class AccountDeleteScreenKt {
             // lambda across redraws.
             if (viewModelChanged || toggleCallback == Composer.Companion.getEmpty()) {
                 // Reference to the view model's toggleChecked
-                final class ToggleChecked extends FunctionReferenceImpl implements dz5 {
+                final class ToggleChecked extends FunctionReferenceImpl implements Function1 {
                     @Override
-                    public final Object t(Object value) {
+                    public final Object invoke(Object value) {
                         boolean isChecked = (Boolean) value;
                         MutableStateFlow state = ((DeleteAccountViewModel) this.receiver).uiState;
                         // Only the checked flag is replaced. The rest of the state comes from the
@@ -114,7 +115,7 @@ public final class AccountDeleteScreenKt {
             composerImpl.endReplaceGroup();
             // The whole row is selectable, so tapping the label toggles the flag as well as
             // tapping the box.
-            Modifier selectableModifier = androidx.compose.foundation.selection.d.b(rowModifier, checked, false, role, (dz5) toggleCallback, 10);
+            Modifier selectableModifier = androidx.compose.foundation.selection.d.b(rowModifier, checked, false, role, (Function1) toggleCallback, 10);
             Alignment.Vertical verticalAlignment = sr.a.k;
             MeasurePolicy rowPolicy = wyc.a(ah0.a, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

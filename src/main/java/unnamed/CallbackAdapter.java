@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The target must implement ValueHandler for values and FinishHandler for completion.
  */
 public final class CallbackAdapter implements ValueListener, ka {
-    public final dz5 target;
+    public final Function1 target;
 
-    public CallbackAdapter(dz5 target) {
+    public CallbackAdapter(Function1 target) {
         this.target = target;
     }
 
     @Override
     public void a(Object r) {
-        target.t(r);
+        target.invoke(r);
     }
 
     @Override
     public void onEmpty() {
-        target.t(null);
+        target.invoke(null);
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.CancellationSignal;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 
-public final class CancellationHandler implements dz5 {
+public final class CancellationHandler implements Function1 {
     public final CancellationSignal signal;
 
     public final Job job;
@@ -18,7 +19,7 @@ public final class CancellationHandler implements dz5 {
      * The cause is ignored; a null signal is skipped, and job.cancel(null) always runs afterwards.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable cause = (Throwable) obj;
         CancellationSignal cancellationSignal = this.signal;
         if (cancellationSignal != null) {

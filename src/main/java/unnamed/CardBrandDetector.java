@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class CardBrandDetector implements dz5<String, CardBrand> {
+public final class CardBrandDetector implements Function1<String, CardBrand> {
     @Override
-    public final CardBrand t(final String cardNumber) {
+    public final CardBrand invoke(final String cardNumber) {
         Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
         if (StringsKt.startsWith(cardNumber, "4", false) && (cardNumber.length() == 13 || cardNumber.length() == 16)) {
             return CardBrand.Visa;

@@ -7,8 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class CartPromotionsMapper implements dz5<AFCart, PromotionsState> {
+public final class CartPromotionsMapper implements Function1<AFCart, PromotionsState> {
     public final CheckoutPromotionsItemMapper promoMapper;
     public final RegionResources regionResources;
 
@@ -20,7 +21,7 @@ public final class CartPromotionsMapper implements dz5<AFCart, PromotionsState> 
     }
 
     @Override
-    public final PromotionsState t(AFCart aFCart) {
+    public final PromotionsState invoke(AFCart aFCart) {
         Intrinsics.checkNotNullParameter(aFCart, "cart");
         List adjustments = aFCart.getAdjustments();
         // A null adjustment list is replaced by CollectionsKt.emptyList() before sorting and sizing.
@@ -31,7 +32,7 @@ public final class CartPromotionsMapper implements dz5<AFCart, PromotionsState> 
         Iterable iterable = CollectionJoiner.sortedWith(adjustments, new AdjustmentComparator<>(implicitPromoComparator));
         ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.sizeOf(iterable));
         for (Object next : iterable) {
-            arrayList.add(this.promoMapper.t((AFCartAdjustment) next));
+            arrayList.add(this.promoMapper.invoke((AFCartAdjustment) next));
         }
         // The count comes from the unsorted list; sorting keeps the same number of items.
         int size = adjustments.size();

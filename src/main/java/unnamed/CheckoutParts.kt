@@ -166,8 +166,8 @@ object ApiErrorMessages {
 data class PromotionsState(val promotions: List<PromotionItem>, val summary: String)
 
 /** An applied promotion (a bag adjustment) as a row of the promotions step. */
-class CheckoutPromotionsItemMapper : dz5<AFCartAdjustment, PromotionItem> {
-    override fun t(adjustment: AFCartAdjustment): PromotionItem = PromotionItem(
+class CheckoutPromotionsItemMapper : Function1<AFCartAdjustment, PromotionItem> {
+    override fun invoke(adjustment: AFCartAdjustment): PromotionItem = PromotionItem(
         code = adjustment.code.orEmpty(),
         titleRes = if (adjustment.implicitPromo == true) R.string.shopping_bag_promotion_label else R.string.bag_promotions_hint,
         description = listOfNotNull(adjustment.description, adjustment.amountFmt).joinToString(" "),
@@ -213,7 +213,7 @@ class CheckoutStateMapper(private val resources: android.content.res.Resources, 
                 cart.shipMethod?.description?.let { "$it: $charge" } ?: resources.getString(R.string.checkout_shipping_standard, charge))),
             billingState = BillingState(if (address != null) AddressSummary("", resources.getString(R.string.checkout_billing_same)) else addressSummary),
             legalState = LegalState(false, resources.getString(R.string.checkout_legal)),
-            promotionState = promotionsMapper.t(cart),
+            promotionState = promotionsMapper(cart),
             orderSummaryState = OrderSummaryState(resources.getString(R.string.checkout_order_summary_line, cart.numberOfItems ?: 0, total)),
             placeOrderText = resources.getString(R.string.checkout_place_order, total),
             isPlaceOrderEnabled = !data.isPlacingOrder,

@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the footer. Like the header content, it ignores its first argument and skips on the same
  * 0x11 check.
  */
 public final class ColumnFooterContent implements Function3 {
-  public final dz5<String, Unit> onNavigate;
+  public final Function1<String, Unit> onNavigate;
 
-  public ColumnFooterContent(dz5<? super String, Unit> onNavigate) {
-    this.onNavigate = (dz5<String, Unit>) onNavigate;
+  public ColumnFooterContent(Function1<? super String, Unit> onNavigate) {
+    this.onNavigate = (Function1<String, Unit>) onNavigate;
   }
 
   @Override

@@ -4,15 +4,16 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeEffectAction implements Function2 {
     public final AddressLandingViewModel viewModel;
     public final AddressLandingState store;
     public final Function0 onSuccess;
     public final Function0 onFailure;
-    public final dz5 onAction;
+    public final Function1 onAction;
 
-    public ComposeEffectAction(AddressLandingViewModel viewModel, AddressLandingState store, Function0 onSuccess, Function0 onFailure, dz5 onAction, int changed) {
+    public ComposeEffectAction(AddressLandingViewModel viewModel, AddressLandingState store, Function0 onSuccess, Function0 onFailure, Function1 onAction, int changed) {
         this.viewModel = viewModel;
         this.store = store;
         this.onSuccess = onSuccess;

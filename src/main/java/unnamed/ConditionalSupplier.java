@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ConditionalSupplier implements Function0 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class ConditionalSupplier implements Function0 {
         // holder.a.h() with holder.b.h().
         switch (kind) {
             case 0:
-                ((dz5) payload).t("://home");
+                ((Function1) payload).invoke("://home");
                 return Unit.INSTANCE;
             default:
                 okf holder = (okf) payload;

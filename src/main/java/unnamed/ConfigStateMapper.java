@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigStateMapper implements dz5 {
+import kotlin.jvm.functions.Function1;
+
+public final class ConfigStateMapper implements Function1 {
     public final ConfigState mapper;
 
     public ConfigStateMapper(ConfigState mapper) {
@@ -8,7 +10,7 @@ public final class ConfigStateMapper implements dz5 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         OrderReview orderReview = (OrderReview) obj;
         return OrderReview.copy(orderReview, false, 0, 0, 0, null, null, null, null, null, null, this.mapper.value, null, null, null, 61439);
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.selsadex.feeds.model.GlobalConfig;
+import kotlin.jvm.functions.Function1;
 
-public final class ConfigValueSelector implements dz5 {
+public final class ConfigValueSelector implements Function1 {
     public final int kind;
 
     public ConfigValueSelector(int kind) {
@@ -10,7 +11,7 @@ public final class ConfigValueSelector implements dz5 {
     }
 
     @Override
-    public final Object t(Object p0) {
+    public final Object invoke(Object p0) {
         // Kind 0 reads the gift receipt version. Every other kind casts the argument to em4 and
         // returns true.
         switch (this.kind) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.selsadex.feeds.model.GlobalConfig;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ConfigVersionMapper implements dz5 {
+public final class ConfigVersionMapper implements Function1 {
     public final int kind;
 
     public ConfigVersionMapper(int i) {
@@ -11,7 +12,7 @@ public final class ConfigVersionMapper implements dz5 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 reads the disk cache purge handler version from GlobalConfig. Any other kind
         // ignores its input and returns eag.a.
         switch (this.kind) {

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 
 // Inserts a contact record into the setcontact table
-public final class ContactInsertCoroutine extends SuspendLambda implements dz5<Object, Object> {
+public final class ContactInsertCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final DatabaseHelper databaseHolder;
     public final ContactData contact;
     public final Function0 notifier;
@@ -76,7 +76,7 @@ public final class ContactInsertCoroutine extends SuspendLambda implements dz5<O
     }
 
     @Override
-    public final Object t(Object completion) {
+    public final Object invoke(Object completion) {
         ContactData contact = this.contact;
         Function0 notifier = this.notifier;
         // Each call builds a new coroutine and runs it at once with Unit as its result.

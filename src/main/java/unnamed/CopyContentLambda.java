@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class CopyContentLambda implements dz5 {
+public final class CopyContentLambda implements Function1 {
     public final ContentResponse provider;
 
     public CopyContentLambda(ContentResponse provider) {
@@ -10,7 +11,7 @@ public final class CopyContentLambda implements dz5 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         OrderReview it = (OrderReview) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new review through copy$default, with content read from provider at call time.

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class DataFieldSelector implements dz5 {
+import kotlin.jvm.functions.Function1;
+
+public final class DataFieldSelector implements Function1 {
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         CustomerState state = (CustomerState) obj;
         return state.customerKind;
     }

@@ -5,8 +5,9 @@ import android.content.Context;
 import com.selsadex.feature.home.ui.header.HomePageHeaderView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class DeepLinkClickHandler implements dz5 {
+public final class DeepLinkClickHandler implements Function1 {
 
     public final HomePageHeaderView headerView;
 
@@ -19,7 +20,7 @@ public final class DeepLinkClickHandler implements dz5 {
      * context. If the manager was never set, Intrinsics.throwUninitializedPropertyAccessException is called and a NullPointerException follows.
      */
     @Override
-    public final Object t(Object uri) {
+    public final Object invoke(Object uri) {
         String link = (String) uri;
         Intrinsics.checkNotNullParameter(link, "it");
         HomePageHeaderView view = this.headerView;

@@ -10,12 +10,13 @@ import com.selsadex.widgets.espot.EspotViewerView;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks. kind picks which one, and first and second must have the types
  * cast in that branch.
  */
-public final class EspotClickHandler implements dz5 {
+public final class EspotClickHandler implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,7 +28,7 @@ public final class EspotClickHandler implements dz5 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
@@ -53,7 +54,7 @@ public final class EspotClickHandler implements dz5 {
             // per-item callback.
             default:
                 ItemRowState rowState = (ItemRowState) first;
-                dz5 itemCallback = (dz5) second;
+                Function1 itemCallback = (Function1) second;
                 LazyListScope lazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 // itemFirst goes before the items and itemSecond after, so the two always bracket

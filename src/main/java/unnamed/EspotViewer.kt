@@ -95,7 +95,7 @@ class EspotTracker(private val tracker: AnalyticsTracker) {
 /** Hands each link tapped in the viewer's page to the handler instead of loading it in the view. */
 class EspotWebViewClient(private val handler: EspotWebViewHandler) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        handler.t(request.url.toString())
+        handler(request.url.toString())
         return true
     }
 }

@@ -12,11 +12,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes one analytics event as a row of the events table, then calls the callback.
  */
-public final class EventInsertAction extends SuspendLambda implements dz5<Object, Object> {
+public final class EventInsertAction extends SuspendLambda implements Function1<Object, Object> {
    public final DatabaseHelper holder;
    public final CordialEvent event;
    public final Function0 callback;
@@ -87,7 +88,7 @@ public final class EventInsertAction extends SuspendLambda implements dz5<Object
     * Each call builds a fresh instance bound to the given completion and runs it at once.
     */
    @Override
-   public final Object t(Object completion) {
+   public final Object invoke(Object completion) {
       return new EventInsertAction(this.holder, this.event, this.callback, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
    }
 

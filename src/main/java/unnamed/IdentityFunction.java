@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared one-argument function that returns its argument unchanged.
  */
-public final class IdentityFunction extends Lambda<Object> implements dz5<Object, Object> {
+public final class IdentityFunction extends Lambda<Object> implements Function1<Object, Object> {
     public static final IdentityFunction INSTANCE = new IdentityFunction(1);
 
     public IdentityFunction(int arity) {
@@ -14,7 +15,7 @@ public final class IdentityFunction extends Lambda<Object> implements dz5<Object
     }
 
     @Override
-    public final Object t(Object it) {
+    public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }

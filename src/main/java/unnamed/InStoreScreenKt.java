@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the in-store screen. In every function's int mask, parameter n owns bits 3n+1 to
@@ -41,7 +42,7 @@ public final class InStoreScreenKt {
      * Builds one column with InStoreStyle.screenBackground and scrollState. state.isGuest alone
      * picks the guest content or the signed-in content.
      */
-    public static final void InStoreContent(final InStoreState state, final Function0<Unit> onBackClick, final dz5<? super String, Unit> onMyIdClick, final dz5<? super String, Unit> onSignInClick, final Function2<? super AnalyticsEventType, ? super String, Unit> onScanShopClick, final dz5<? super String, Unit> onItemClick, final dz5<? super String, Unit> onSurveyClick, Composer composer, final int i) {
+    public static final void InStoreContent(final InStoreState state, final Function0<Unit> onBackClick, final Function1<? super String, Unit> onMyIdClick, final Function1<? super String, Unit> onSignInClick, final Function2<? super AnalyticsEventType, ? super String, Unit> onScanShopClick, final Function1<? super String, Unit> onItemClick, final Function1<? super String, Unit> onSurveyClick, Composer composer, final int i) {
         Composer s = composer.startRestartGroup(-107607489);
         // Slot n receives 4 << 3n or 2 << 3n, depending on the check. State is slot 0 (4/2),
         // onBackClick is slot 1 (32/16) and onSurveyClick is slot 6 (1048576/524288).
@@ -137,7 +138,7 @@ public final class InStoreScreenKt {
      * A column holding the guest logo, the slogan, and a row of two weighted buttons (sign in and
      * join). Both buttons are built from onLoginClick.
      */
-    public static final void GuestSection(final dz5<? super String, Unit> onLoginClick, Composer composer, final int i) {
+    public static final void GuestSection(final Function1<? super String, Unit> onLoginClick, Composer composer, final int i) {
         int i2;
         Composer s = composer.startRestartGroup(721788051);
         // Slot 0 is computed here only when the caller left bits 1 and 2 empty. InStoreContent
@@ -359,7 +360,7 @@ public final class InStoreScreenKt {
      * An optional loyalty ID card, the tools header, a row of two weighted tiles (scan and shop,
      * my list), and then the new-arrivals list.
      */
-    public static final void ToolsSection(final InStoreState state, final dz5<? super String, Unit> onMyIdClick, final Function2<? super AnalyticsEventType, ? super String, Unit> onScanShopClick, final dz5<? super String, Unit> onSurveyClick, final dz5<? super String, Unit> onNavigateClick, Composer composer, final int i) {
+    public static final void ToolsSection(final InStoreState state, final Function1<? super String, Unit> onMyIdClick, final Function2<? super AnalyticsEventType, ? super String, Unit> onScanShopClick, final Function1<? super String, Unit> onSurveyClick, final Function1<? super String, Unit> onNavigateClick, Composer composer, final int i) {
         Composer s = composer.startRestartGroup(-1184022392);
         int i2 = (s.changed(state) ? 4 : 2) | i;
         // Slots 1, 2 and 4 are computed only when the caller left them zero. Slot 3 is never
@@ -569,7 +570,7 @@ public final class InStoreScreenKt {
      * back button, the welcome line with an optional checkmark, the store name and
      * GuestInfoSection.
      */
-    public static final void WelcomeBanner(final InStoreState state, final Function0<Unit> onBackClick, final dz5<? super String, Unit> onSurveyClick, Composer composer, final int i) {
+    public static final void WelcomeBanner(final InStoreState state, final Function0<Unit> onBackClick, final Function1<? super String, Unit> onSurveyClick, Composer composer, final int i) {
         Composer s = composer.startRestartGroup(1034733752);
         int i2 = (s.changed(state) ? 4 : 2) | i | (s.changedInstance(onBackClick) ? 32 : 16);
         // Only slot 2 honors bits forwarded by the caller. Slots 0 and 1 are always ORed in from
@@ -711,7 +712,7 @@ public final class InStoreScreenKt {
      * A header and a row with ah0.g(12) spacing. The row's content comes from a cy6 built over the
      * list and onItemClick.
      */
-    public static final void NewArrivalsSection(final List<CompleteProduct> list, final dz5<? super String, Unit> onItemClick, Composer composer, final int i) {
+    public static final void NewArrivalsSection(final List<CompleteProduct> list, final Function1<? super String, Unit> onItemClick, Composer composer, final int i) {
         int i2;
         Composer s = composer.startRestartGroup(197643866);
         if ((i & 6) == 0) {
@@ -759,7 +760,7 @@ public final class InStoreScreenKt {
                     objG = new cy6(list, onItemClick);
                     s.updateRememberedValue(objG);
                 }
-                dz5 listContent = (dz5) objG;
+                Function1 listContent = (Function1) objG;
                 s.endReplaceGroup();
                 r08.c(rowModifier, null, null, spacedBy, null, null, false, null, listContent, s, 24582, 494);
                 s.endNode();
@@ -777,7 +778,7 @@ public final class InStoreScreenKt {
      * A product card of width 150 with contentPadding joa(0, 8, 0, 12), drawn inside AppTheme with
      * an AppColors assembled from the current palette.
      */
-    public static final void ItemCard(final CompleteProduct product, final dz5<? super String, Unit> onClick, Composer composer, final int i) {
+    public static final void ItemCard(final CompleteProduct product, final Function1<? super String, Unit> onClick, Composer composer, final int i) {
         Composer s = composer.startRestartGroup(1563612351);
         // This is the same 0x13 versus 18 test as in TopBar, done inline because the mask is not
         // needed afterwards.
@@ -811,7 +812,7 @@ public final class InStoreScreenKt {
                         float horizontalPadding = 0;
                         joa contentPadding = new joa(horizontalPadding, 8, horizontalPadding, 12);
                         composer2.startReplaceGroup(5004770);
-                        dz5<? super String, Unit> listener = onClick;
+                        Function1<? super String, Unit> listener = onClick;
                         // A new oy6 is created only when O(listener) is true or the stored value
                         // is g03.a.a.
                         boolean changed = composer2.changed(listener);
@@ -820,7 +821,7 @@ public final class InStoreScreenKt {
                             objG = new oy6(0, listener);
                             composer2.updateRememberedValue(objG);
                         }
-                        dz5 clickListener = (dz5) objG;
+                        Function1 clickListener = (Function1) objG;
                         composer2.endReplaceGroup();
                         ProductCardComposables.ProductCard(product, cardModifier, contentPadding, false, null, false, null, false, null, null, clickListener, false, composer2, 432, 48, 1016);
                     }
@@ -840,7 +841,7 @@ public final class InStoreScreenKt {
      * Wraps InStoreContent in p9d.a. It adds ErrorSnackbar when screenState is Error and
      * LoadingIndicator after the content when screenState is Loading.
      */
-    public static final void InStoreScaffold(final InStoreState state, final Function0<Unit> onBackClick, final dz5<? super String, Unit> onMyIdClick, final dz5<? super String, Unit> onSignInClick, final Function2<? super AnalyticsEventType, ? super String, Unit> onScanShopClick, final dz5<? super String, Unit> onItemClick, final dz5<? super String, Unit> onSurveyClick, final Function0<Unit> onErrorClick, Composer composer, final int i) {
+    public static final void InStoreScaffold(final InStoreState state, final Function0<Unit> onBackClick, final Function1<? super String, Unit> onMyIdClick, final Function1<? super String, Unit> onSignInClick, final Function2<? super AnalyticsEventType, ? super String, Unit> onScanShopClick, final Function1<? super String, Unit> onItemClick, final Function1<? super String, Unit> onSurveyClick, final Function0<Unit> onErrorClick, Composer composer, final int i) {
         Composer s = composer.startRestartGroup(-1412316270);
         int i2 = i | (s.changed(state) ? 4 : 2) | (s.changedInstance(onBackClick) ? 32 : 16) | (s.changedInstance(onMyIdClick) ? 256 : 128)
                 | (s.changedInstance(onSignInClick) ? 2048 : 1024) | (s.changedInstance(onScanShopClick) ? 16384 : 8192)
@@ -934,7 +935,7 @@ public final class InStoreScreenKt {
      * findingMethodListener to onSignInClick, surveyListener to onItemClick, navigateListener to
      * onSurveyClick and onErrorListener to onErrorClick.
      */
-    public static final void InStoreScreen(StateFlow snapshot, Function0 closeListener, dz5 onMyIdListener, dz5 findingMethodListener, Function2 scanShopListener, dz5 surveyListener, dz5 navigateListener, Function0 onErrorListener, Composer composer, int i) {
+    public static final void InStoreScreen(StateFlow snapshot, Function0 closeListener, Function1 onMyIdListener, Function1 findingMethodListener, Function2 scanShopListener, Function1 surveyListener, Function1 navigateListener, Function0 onErrorListener, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(closeListener, "closeListener");
         Intrinsics.checkNotNullParameter(onMyIdListener, "onMyIdListener");
         Intrinsics.checkNotNullParameter(findingMethodListener, "findingMethodListener");

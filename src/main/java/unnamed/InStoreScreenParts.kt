@@ -114,12 +114,12 @@ object InStoreCardTheme {
 
 // The page's clicks (the routes the written page used: sign in, join, scan to shop from the store, scan to save to my list).
 /** Sign in: the finding-method listener with the sign-in route. */
-class zx6(private val onLoginClick: dz5<in String, Unit>) : () -> Unit {
+class zx6(private val onLoginClick: Function1<in String, Unit>) : () -> Unit {
     override fun invoke() = onLoginClick("://signin")
 }
 
 /** Join: the finding-method listener with the create-account route. */
-class nl(@Suppress("UNUSED_PARAMETER") kind: Int, private val onLoginClick: dz5<in String, Unit>) : () -> Unit {
+class nl(@Suppress("UNUSED_PARAMETER") kind: Int, private val onLoginClick: Function1<in String, Unit>) : () -> Unit {
     override fun invoke() = onLoginClick("://create")
 }
 
@@ -133,7 +133,7 @@ class ly6(@Suppress("UNUSED_PARAMETER") kind: Int, private val onBackClick: () -
 }
 
 /** The loyalty ID card: the shopper's ID to the my-ID listener. */
-class c46(@Suppress("UNUSED_PARAMETER") kind: Int, private val onMyIdClick: dz5<in String, Unit>, private val state: InStoreState) : () -> Unit {
+class c46(@Suppress("UNUSED_PARAMETER") kind: Int, private val onMyIdClick: Function1<in String, Unit>, private val state: InStoreState) : () -> Unit {
     override fun invoke() = onMyIdClick(state.loyaltyId)
 }
 
@@ -153,29 +153,29 @@ class fy6(private val onErrorClick: () -> Unit) : () -> Unit {
 }
 
 /** A new-arrivals card's click: the product's page to the listener. */
-class oy6(@Suppress("UNUSED_PARAMETER") kind: Int, private val onClick: dz5<in String, Unit>) : dz5<CompleteProduct, Unit> {
-    override fun t(product: CompleteProduct) = onClick(product.target)
+class oy6(@Suppress("UNUSED_PARAMETER") kind: Int, private val onClick: Function1<in String, Unit>) : Function1<CompleteProduct, Unit> {
+    override fun invoke(product: CompleteProduct) = onClick(product.target)
 }
 
 /** The new-arrivals row's content: a card for each product (the first commit's ListItemRenderer draws each). */
-class cy6(private val list: List<CompleteProduct>, private val onItemClick: dz5<in String, Unit>) : dz5<LazyListScope, Unit> {
+class cy6(private val list: List<CompleteProduct>, private val onItemClick: Function1<in String, Unit>) : Function1<LazyListScope, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun t(scope: LazyListScope) = scope.items(
+    override fun invoke(scope: LazyListScope) = scope.items(
         list.size, itemContent = ListItemRenderer(list, onItemClick) as @Composable LazyItemScope.(Int) -> Unit,
     )
 }
 
 // The restart lambdas.
 class hy6(
-    private val state: InStoreState, private val onBackClick: () -> Unit, private val onMyIdClick: dz5<in String, Unit>,
-    private val onSignInClick: dz5<in String, Unit>, private val onScanShopClick: Function2<in AnalyticsEventType, in String, Unit>,
-    private val onItemClick: dz5<in String, Unit>, private val onSurveyClick: dz5<in String, Unit>, private val changed: Int,
+    private val state: InStoreState, private val onBackClick: () -> Unit, private val onMyIdClick: Function1<in String, Unit>,
+    private val onSignInClick: Function1<in String, Unit>, private val onScanShopClick: Function2<in AnalyticsEventType, in String, Unit>,
+    private val onItemClick: Function1<in String, Unit>, private val onSurveyClick: Function1<in String, Unit>, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = InStoreScreenKt.InStoreContent(state, onBackClick, onMyIdClick,
         onSignInClick, onScanShopClick, onItemClick, onSurveyClick, composer, ComposeUtils.updateChangedFlags(changed or 1))
 }
 
-class ay6(private val changed: Int, private val onLoginClick: dz5<in String, Unit>) : (Composer, Int) -> Unit {
+class ay6(private val changed: Int, private val onLoginClick: Function1<in String, Unit>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         InStoreScreenKt.GuestSection(onLoginClick, composer, ComposeUtils.updateChangedFlags(changed or 1))
 }
@@ -186,31 +186,31 @@ class by6(private val state: InStoreState, private val onBackClick: () -> Unit, 
 }
 
 class ky6(
-    private val state: InStoreState, private val onMyIdClick: dz5<in String, Unit>,
-    private val onScanShopClick: Function2<in AnalyticsEventType, in String, Unit>, private val onSurveyClick: dz5<in String, Unit>,
-    private val onNavigateClick: dz5<in String, Unit>, private val changed: Int,
+    private val state: InStoreState, private val onMyIdClick: Function1<in String, Unit>,
+    private val onScanShopClick: Function2<in AnalyticsEventType, in String, Unit>, private val onSurveyClick: Function1<in String, Unit>,
+    private val onNavigateClick: Function1<in String, Unit>, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = InStoreScreenKt.ToolsSection(state, onMyIdClick, onScanShopClick,
         onSurveyClick, onNavigateClick, composer, ComposeUtils.updateChangedFlags(changed or 1))
 }
 
 class my6(
-    private val state: InStoreState, private val onBackClick: () -> Unit, private val onSurveyClick: dz5<in String, Unit>,
+    private val state: InStoreState, private val onBackClick: () -> Unit, private val onSurveyClick: Function1<in String, Unit>,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         InStoreScreenKt.WelcomeBanner(state, onBackClick, onSurveyClick, composer, ComposeUtils.updateChangedFlags(changed or 1))
 }
 
-class ey6(private val product: CompleteProduct, private val onClick: dz5<in String, Unit>, private val changed: Int) : (Composer, Int) -> Unit {
+class ey6(private val product: CompleteProduct, private val onClick: Function1<in String, Unit>, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         InStoreScreenKt.ItemCard(product, onClick, composer, ComposeUtils.updateChangedFlags(changed or 1))
 }
 
 class gy6(
-    private val state: InStoreState, private val onBackClick: () -> Unit, private val onMyIdClick: dz5<in String, Unit>,
-    private val onSignInClick: dz5<in String, Unit>, private val onScanShopClick: Function2<in AnalyticsEventType, in String, Unit>,
-    private val onItemClick: dz5<in String, Unit>, private val onSurveyClick: dz5<in String, Unit>, private val onErrorClick: () -> Unit,
+    private val state: InStoreState, private val onBackClick: () -> Unit, private val onMyIdClick: Function1<in String, Unit>,
+    private val onSignInClick: Function1<in String, Unit>, private val onScanShopClick: Function2<in AnalyticsEventType, in String, Unit>,
+    private val onItemClick: Function1<in String, Unit>, private val onSurveyClick: Function1<in String, Unit>, private val onErrorClick: () -> Unit,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = InStoreScreenKt.InStoreScaffold(state, onBackClick, onMyIdClick,
@@ -218,9 +218,9 @@ class gy6(
 }
 
 class yx6(
-    private val snapshot: StateFlow<*>, private val closeListener: () -> Unit, private val onMyIdListener: dz5<in String, Unit>,
-    private val findingMethodListener: dz5<in String, Unit>, private val scanShopListener: Function2<in AnalyticsEventType, in String, Unit>,
-    private val surveyListener: dz5<in String, Unit>, private val navigateListener: dz5<in String, Unit>,
+    private val snapshot: StateFlow<*>, private val closeListener: () -> Unit, private val onMyIdListener: Function1<in String, Unit>,
+    private val findingMethodListener: Function1<in String, Unit>, private val scanShopListener: Function2<in AnalyticsEventType, in String, Unit>,
+    private val surveyListener: Function1<in String, Unit>, private val navigateListener: Function1<in String, Unit>,
     private val onErrorListener: () -> Unit, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = InStoreScreenKt.InStoreScreen(snapshot, closeListener, onMyIdListener,

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function1;
 
-public final class IntToZedMapper implements dz5 {
+public final class IntToZedMapper implements Function1 {
     public IntToZedMapper() {
     }
 
@@ -10,7 +11,7 @@ public final class IntToZedMapper implements dz5 {
      * The input must be an Integer. Any other type fails the cast.
      */
     @Override
-    public final Object t(Object input) {
+    public final Object invoke(Object input) {
         final int value = (int) input;
         return new ScrollState(value);
     }

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemLoadAction implements Function2 {
     public final MyListUiState viewModel;
-    public final dz5 handler;
+    public final Function1 handler;
 
-    public ItemLoadAction(MyListUiState viewModel, dz5 handler, int i) {
+    public ItemLoadAction(MyListUiState viewModel, Function1 handler, int i) {
         this.viewModel = viewModel;
         this.handler = handler;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyedTaskRunner {
 
@@ -20,7 +21,7 @@ public final class KeyedTaskRunner {
     }
 
     // Submits the task only if no task is registered under the same name.
-    public final void submitOnce(String taskName, Callable callable, dz5 onSuccess, dz5 onFailure) {
+    public final void submitOnce(String taskName, Callable callable, Function1 onSuccess, Function1 onFailure) {
         HashMap hashMap = this.tasks;
         if (hashMap.get(taskName) != null) {
             return;

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class LabelComposablesKt {
     public static final void LabeledTitleRow(float sliderValue, String title, String topLabel, String leftLabel, String rightLabel, Composer composer, int changed) {
@@ -28,7 +29,7 @@ public final class LabelComposablesKt {
                 cached = new auc(title, topLabel);
                 composerImpl.updateRememberedValue(cached);
             }
-            dz5 semantics = (dz5) cached;
+            Function1 semantics = (Function1) cached;
             composerImpl.endReplaceGroup();
             Modifier modifier = SemanticsModifierKt.clearAndSetSemantics(Modifier.Companion, semantics);
             MeasurePolicy measurePolicy = zq2.a(ah0.c, sr.a.m, composerImpl, 0);
@@ -146,7 +147,7 @@ public final class LabelComposablesKt {
                 cached = new h40(2);
                 composerImpl.updateRememberedValue(cached);
             }
-            dz5 onValueChange = (dz5) cached;
+            Function1 onValueChange = (Function1) cached;
             composerImpl.endReplaceGroup();
             a9e.b(sliderValue, onValueChange, null, false, null, 3, null, sliderColors, composerImpl, (dirty & 14) | 199728);
         } else {

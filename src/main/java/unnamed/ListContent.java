@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart entry for NewArrivalsSection that uses the captured items and content. The incoming int
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListContent implements Function2 {
     public final List $items;
-    public final dz5 $content;
+    public final Function1 $content;
     public final int $$changed;
 
-    public ListContent(List items, dz5 content, int changed) {
+    public ListContent(List items, Function1 content, int changed) {
         this.$items = items;
         this.$content = content;
         this.$$changed = changed;

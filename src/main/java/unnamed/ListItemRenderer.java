@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws $products[index] as an ItemCard with $listener and mask 0, so ItemCard computes both of
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ListItemRenderer implements Function4 {
     public final List $products;
-    public final dz5 $listener;
+    public final Function1 $listener;
 
-    public ListItemRenderer(List list, dz5 listener) {
+    public ListItemRenderer(List list, Function1 listener) {
         this.$products = list;
         this.$listener = listener;
     }

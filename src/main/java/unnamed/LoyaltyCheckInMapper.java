@@ -9,12 +9,13 @@ import javax.inject.Provider;
 
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving two mappings picked by constructor. The mode decides how repository and
  * urlBuilder are cast, so their real types depend on which constructor ran.
  */
-public final class LoyaltyCheckInMapper implements dz5 {
+public final class LoyaltyCheckInMapper implements Function1 {
 
     // 0: maps a store check-in result, 1: builds the order details target
     public final int mode;
@@ -25,7 +26,7 @@ public final class LoyaltyCheckInMapper implements dz5 {
 
     /**
      * Sets mode 1: repository holds a ModuleAvailabilityChecker and urlBuilder an ItemSerializer,
-     * and t treats its argument as an AFOrder.
+     * and invoke treats its argument as an AFOrder.
      */
     public LoyaltyCheckInMapper(ModuleAvailabilityChecker orderHistoryRepository, ItemSerializer orderWebTargetMapper) {
         this.mode = 1;
@@ -82,7 +83,7 @@ public final class LoyaltyCheckInMapper implements dz5 {
      * The argument is cast by mode, so the wrong type for the mode throws ClassCastException.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 return apply((StoreCheckInResult) obj);

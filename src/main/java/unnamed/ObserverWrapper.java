@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function to a listener. Equality and hash delegate to the wrapped function, so wrappers
@@ -12,13 +13,13 @@ import kotlin.Function;
 public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final FunctionReferenceImpl target;
 
-    public ObserverWrapper(dz5 function) {
+    public ObserverWrapper(Function1 function) {
         this.target = (FunctionReferenceImpl)function;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        ((dz5)this.target).t(obj);
+        ((Function1)this.target).invoke(obj);
     }
 
     @Override

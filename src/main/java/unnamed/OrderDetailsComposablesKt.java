@@ -429,7 +429,7 @@ public final class OrderDetailsComposablesKt {
                 itemValue = new CancelReasonSelectCallback(onItemSelect, reasonItem);
                 $composer.updateRememberedValue(itemValue);
             }
-            dz5 onSelectBlock = (dz5) itemValue;
+            Function1 onSelectBlock = (Function1) itemValue;
             $composer.endReplaceGroup();
 
             // The selectable modifier is on the row that holds both the radio and the label. It
@@ -1000,9 +1000,9 @@ public final class OrderDetailsComposablesKt {
             Object showDialogValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (showDialogMatch || showDialogValue == empty) {
-                final class ShowDialogRef extends FunctionReferenceImpl implements dz5 {
+                final class ShowDialogRef extends FunctionReferenceImpl implements Function1 {
                     @Override
-                    public final Object t(Object o) {
+                    public final Object invoke(Object o) {
                         boolean booleanValue = (Boolean) o;
                         ((OrderDetailsViewModel) this.receiver).showDialog(booleanValue);
                         return Unit.INSTANCE;
@@ -1018,21 +1018,21 @@ public final class OrderDetailsComposablesKt {
             }
             KFunction showDialogFunction = (KFunction) showDialogValue;
             $composer.endReplaceGroup();
-            dz5 showDialog = (dz5) showDialogFunction;
+            Function1 showDialog = (Function1) showDialogFunction;
 
             $composer.startReplaceGroup(5004770);
             boolean cancelMatch = $composer.changedInstance(viewModel);
             Object cancelValue = $composer.rememberedValue();
             if (cancelMatch || cancelValue == empty) {
-                final class CancelOrderRef extends AdaptedFunctionReference implements dz5 {
+                final class CancelOrderRef extends AdaptedFunctionReference implements Function1 {
                     @Override
-                    public final Object t(Object o) {
+                    public final Object invoke(Object o) {
                         OrderDetailsUiState state = (OrderDetailsUiState) o;
                         Intrinsics.checkNotNullParameter(state, "p0");
                         OrderDetailsViewModel receiver = (OrderDetailsViewModel) this.receiver;
                         receiver.getClass();
                         // Returns right away after starting CancelOrderSuspend through BuildersKt.launch. The
-                        // Job named in the signature string is not passed on, because t always
+                        // Job named in the signature string is not passed on, because invoke always
                         // returns eag.a.
                         BuildersKt.launch(zpg.c(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelOrderSuspend(receiver, state, null));
                         return Unit.INSTANCE;
@@ -1047,16 +1047,16 @@ public final class OrderDetailsComposablesKt {
                 $composer.updateRememberedValue(cancelOrderRef);
                 cancelValue = cancelOrderRef;
             }
-            dz5 cancelOrder = (dz5) cancelValue;
+            Function1 cancelOrder = (Function1) cancelValue;
             $composer.endReplaceGroup();
 
             $composer.startReplaceGroup(5004770);
             boolean cancelReasonMatch = $composer.changedInstance(viewModel);
             Object cancelReasonValue = $composer.rememberedValue();
             if (cancelReasonMatch || cancelReasonValue == empty) {
-                final class UpdateCancelReasonRef extends FunctionReferenceImpl implements dz5 {
+                final class UpdateCancelReasonRef extends FunctionReferenceImpl implements Function1 {
                     @Override
-                    public final Object t(Object o) {
+                    public final Object invoke(Object o) {
                         OrderDetailsCancelItem cancelItem = (OrderDetailsCancelItem) o;
                         Intrinsics.checkNotNullParameter(cancelItem, "p0");
                         OrderDetailsViewModel receiver = (OrderDetailsViewModel) this.receiver;
@@ -1079,15 +1079,15 @@ public final class OrderDetailsComposablesKt {
             }
             KFunction cancelReasonFunction = (KFunction) cancelReasonValue;
             $composer.endReplaceGroup();
-            dz5 updateCancelReason = (dz5) cancelReasonFunction;
+            Function1 updateCancelReason = (Function1) cancelReasonFunction;
 
             $composer.startReplaceGroup(5004770);
             boolean receiptMatch = $composer.changedInstance(viewModel);
             Object receiptValue = $composer.rememberedValue();
             if (receiptMatch || receiptValue == empty) {
-                final class ShareGiftReceiptRef extends AdaptedFunctionReference implements dz5 {
+                final class ShareGiftReceiptRef extends AdaptedFunctionReference implements Function1 {
                     @Override
-                    public final Object t(Object o) {
+                    public final Object invoke(Object o) {
                         String s = (String) o;
                         Intrinsics.checkNotNullParameter(s, "p0");
                         OrderDetailsViewModel receiver = (OrderDetailsViewModel) this.receiver;
@@ -1107,7 +1107,7 @@ public final class OrderDetailsComposablesKt {
                 $composer.updateRememberedValue(shareGiftReceiptRef);
                 receiptValue = shareGiftReceiptRef;
             }
-            dz5 shareGiftReceipt = (dz5) receiptValue;
+            Function1 shareGiftReceipt = (Function1) receiptValue;
             $composer.endReplaceGroup();
 
             int shifted = $dirty << 3;
@@ -1252,7 +1252,7 @@ public final class OrderDetailsComposablesKt {
                                     contentComposer.updateRememberedValue(listContent);
                                     listValue = listContent;
                                 }
-                                dz5 listBuilder = (dz5) listValue;
+                                Function1 listBuilder = (Function1) listValue;
                                 contentComposer.endReplaceGroup();
                                 // The paddingValues slot (bits 1–3) moves to bits 7–9 for r08.b's
                                 // third argument: 4 << 6 = 256, 2 << 6 = 128.

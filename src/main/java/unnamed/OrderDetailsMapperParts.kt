@@ -39,14 +39,14 @@ class OrderPaymentsMapper {
 }
 
 /** A site page's address by its name in the content feed's URLs ("help", "purchaseHistory"); empty for one the feed lacks. */
-class OrderUrlFinder(private val urls: Provider<Urls>) : dz5<String, String> {
+class OrderUrlFinder(private val urls: Provider<Urls>) : Function1<String, String> {
     fun apply(key: String): String = when (key) {
         "help" -> urls.get().help
         "purchaseHistory" -> urls.get().purchaseHistory
         else -> null
     }.orEmpty()
 
-    override fun t(key: String): String = apply(key)
+    override fun invoke(key: String): String = apply(key)
 }
 
 /** An order's page on the site (the purchase history page for that order), where the app's own details page is off. */

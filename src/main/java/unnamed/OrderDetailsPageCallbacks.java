@@ -105,7 +105,7 @@ final class ScaffoldDismissCallback implements Function0 {
 }
 
 /** A cancel reason chosen: hands it to the view model. */
-final class CancelReasonSelectCallback implements dz5 {
+final class CancelReasonSelectCallback implements Function1 {
     final Function1 onItemSelect;
     final OrderDetailsCancelItem reasonItem;
 
@@ -115,7 +115,7 @@ final class CancelReasonSelectCallback implements dz5 {
     }
 
     @Override
-    public Object t(Object selected) {
+    public Object invoke(Object selected) {
         onItemSelect.invoke(reasonItem);
         return Unit.INSTANCE;
     }

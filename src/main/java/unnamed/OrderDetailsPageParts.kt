@@ -34,8 +34,8 @@ class OrderDetailsListContent(
     private val onOrderClicked: (String) -> Unit,
     private val showDialog: (Boolean) -> Unit,
     private val onShareGiftReceipt: (String) -> Unit,
-) : dz5<LazyListScope, Unit> {
-    override fun t(scope: LazyListScope) {
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
         scope.item { OrderDetailsComposablesKt.OrderStatus(uiState, currentComposer, 0) }
         scope.item { OrderDetailsComposablesKt.OrderDetailsContent(uiState, showDialog, onShareGiftReceipt, onNavigate, currentComposer, 0) }
         scope.items(uiState.orderDetailsItems) { item -> OrderDetailsComposablesKt.OrderItemRow(item, onNavigate, onOrderClicked, currentComposer, 0) }

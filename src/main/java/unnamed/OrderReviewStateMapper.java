@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class OrderReviewStateMapper implements dz5 {
+public final class OrderReviewStateMapper implements Function1 {
     public final mye viewModel;
 
     public OrderReviewStateMapper(mye viewModel) {
@@ -10,7 +11,7 @@ public final class OrderReviewStateMapper implements dz5 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         OrderReview orderReview = (OrderReview) obj;
         Intrinsics.checkNotNullParameter(orderReview, "it");
         // Only arguments whose mask bit is clear replace fields. All other fields keep the

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class OverlayAlphaListener implements dz5 {
+public final class OverlayAlphaListener implements Function1 {
   public final OverlayRenderer overlay;
 
   public OverlayAlphaListener(OverlayRenderer overlayRenderer) {
@@ -10,7 +11,7 @@ public final class OverlayAlphaListener implements dz5 {
   }
 
   @Override
-  public final Object t(Object obj) {
+  public final Object invoke(Object obj) {
     float alpha = (Float) obj;
     OverlayRenderer overlay = this.overlay;
     // Changing the paint alone does not redraw. invalidate makes the view draw again with the new

@@ -18,17 +18,18 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps one ProductV3 into an AFProduct. Every optional source field is read null-safely, so a
  * missing part gives a null argument rather than an exception.
  */
-public final class ProductMapper implements dz5 {
+public final class ProductMapper implements Function1 {
 
     public static final unnamed.ProductMapper INSTANCE = new unnamed.ProductMapper();
 
     @Override
-    public final Object t(Object p0) {
+    public final Object invoke(Object p0) {
         ProductV3 product = (ProductV3) p0;
         Intrinsics.checkNotNullParameter(product, "product");
         String productId = product.getProductId();

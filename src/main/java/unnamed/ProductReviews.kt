@@ -225,6 +225,6 @@ class ReviewsFilterLauncher(@JvmField val contract: ReviewsFilterContract) {
 }
 
 /** The page's filter button: opens the filter screen for the SKU with the filters chosen so far. */
-class RatingsAndReviewsEventHandler(private val activity: RatingsAndReviewsActivity) : dz5<ReviewsFilterInput, Unit> {
-    override fun t(input: ReviewsFilterInput) = activity.filterResultLauncher.launch(input)
+class RatingsAndReviewsEventHandler(private val activity: RatingsAndReviewsActivity) : Function1<ReviewsFilterInput, Unit> {
+    override fun invoke(input: ReviewsFilterInput) = activity.filterResultLauncher.launch(input)
 }

@@ -5,9 +5,10 @@ import com.selsadex.feature.refine.ui.pills.PillItemContent;
 import com.selsadex.feature.refine.ui.pills.RefinePillsView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /** The pills row's lazy-row content: one item per pill the view's state holds, each drawn by PillItemContent. */
-public final class RefineButtonClick implements dz5<Object, Object> {
+public final class RefineButtonClick implements Function1<Object, Object> {
     public final RefinePillsView view;
 
     public RefineButtonClick(RefinePillsView view) {
@@ -15,7 +16,7 @@ public final class RefineButtonClick implements dz5<Object, Object> {
     }
 
     @Override
-    public Object t(Object scope) {
+    public Object invoke(Object scope) {
         for (RefinePill pill : view.getLazyPillsState().getValue().pills) {
             ((LazyListScope) scope).item(pill.facet + ":" + pill.valueId, null, (Function3) new PillItemContent(view, pill));
         }

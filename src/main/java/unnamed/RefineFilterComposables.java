@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every composable here follows one pattern. It packs a 3-bit slot per argument into dirty, skips
@@ -132,7 +133,7 @@ public final class RefineFilterComposables {
         }
     }
 
-    public static final void IncludesPhotosCheckbox(boolean checked, dz5<? super Boolean, Unit> onCheckedChanged,
+    public static final void IncludesPhotosCheckbox(boolean checked, Function1<? super Boolean, Unit> onCheckedChanged,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-181913280);
         // checked fills bits 1-3 (4 if composer.d reports a difference, else 2) and
@@ -159,7 +160,7 @@ public final class RefineFilterComposables {
                 cached = new IncludesPhotosToggle(onCheckedChanged);
                 composer.updateRememberedValue(cached);
             }
-            dz5 onValueChange = (dz5) cached;
+            Function1 onValueChange = (Function1) cached;
             composer.endReplaceGroup();
             // The toggle is attached to the outer box, so the whole full-width area, not just the
             // checkbox, flips the value.
@@ -339,8 +340,8 @@ public final class RefineFilterComposables {
         }
     }
 
-    public static final void RefineFilterScreen(StateFlow state, dz5 onFilterClicked, dz5 onFilterValueSelected,
-            dz5 onIncludesPhotosCheckedChanged, Function0 onClearAllClicked, dz5 onSeeResultsClicked, Function0 onSaveClicked,
+    public static final void RefineFilterScreen(StateFlow state, Function1 onFilterClicked, Function1 onFilterValueSelected,
+            Function1 onIncludesPhotosCheckedChanged, Function0 onClearAllClicked, Function1 onSeeResultsClicked, Function0 onSaveClicked,
             Function0 onRetryClicked, Function0 onBackPressed, Function0 onCloseSelectFilters, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(onFilterClicked, "onFilterClicked");
         Intrinsics.checkNotNullParameter(onFilterValueSelected, "onFilterValueSelected");
@@ -379,7 +380,7 @@ public final class RefineFilterComposables {
                 cached = new RefineFilterStateKey();
                 composer.updateRememberedValue(cached);
             }
-            dz5 contentKey = (dz5) cached;
+            Function1 contentKey = (Function1) cached;
             composer.endReplaceGroup();
             pn3.a(transition, null, null, contentKey,
                     pw2.c(942980782,
@@ -398,9 +399,9 @@ public final class RefineFilterComposables {
         }
     }
 
-    public static final void FilterContent(ReviewsFilterUiState state, dz5<? super FilterItemUiState, Unit> onFilterClicked,
-            dz5<? super Boolean, Unit> onIncludesPhotosChanged, Function0<Unit> onClearAllClicked,
-            dz5<? super ReviewsFilterUiState, Unit> onSeeResultsClicked, Function0<Unit> onRetryClicked, Function0<Unit> onBackPressed,
+    public static final void FilterContent(ReviewsFilterUiState state, Function1<? super FilterItemUiState, Unit> onFilterClicked,
+            Function1<? super Boolean, Unit> onIncludesPhotosChanged, Function0<Unit> onClearAllClicked,
+            Function1<? super ReviewsFilterUiState, Unit> onSeeResultsClicked, Function0<Unit> onRetryClicked, Function0<Unit> onBackPressed,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1798089929);
         // Seven slots: state 4/2, then 32/16, 256/128, 2048/1024, 16384/8192, 131072/65536 and
@@ -478,9 +479,9 @@ public final class RefineFilterComposables {
                         innerComposer.startReplaceGroup(-1746271574);
                         ReviewsFilterUiState currentState = state;
                         boolean stateChanged = innerComposer.changed(currentState);
-                        dz5<? super FilterItemUiState, Unit> filterCallback = onFilterClicked;
+                        Function1<? super FilterItemUiState, Unit> filterCallback = onFilterClicked;
                         boolean filterChanged = stateChanged | innerComposer.changed(filterCallback);
-                        dz5<? super Boolean, Unit> photosCallback = onIncludesPhotosChanged;
+                        Function1<? super Boolean, Unit> photosCallback = onIncludesPhotosChanged;
                         boolean listInputsChanged = filterChanged | innerComposer.changed(photosCallback);
                         Object cachedList = innerComposer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
@@ -491,11 +492,11 @@ public final class RefineFilterComposables {
                             cachedList = new FilterListContent(currentState, filterCallback, photosCallback);
                             innerComposer.updateRememberedValue(cachedList);
                         }
-                        dz5 listContent = (dz5) cachedList;
+                        Function1 listContent = (Function1) cachedList;
                         innerComposer.endReplaceGroup();
                         r08.b(null, null, null, null, null, null, false, null, listContent, innerComposer, 0, 511);
                         innerComposer.startReplaceGroup(-1633490746);
-                        dz5<? super ReviewsFilterUiState, Unit> seeResultsCallback = onSeeResultsClicked;
+                        Function1<? super ReviewsFilterUiState, Unit> seeResultsCallback = onSeeResultsClicked;
                         // SeeResultsAction binds the state current at composition, so it is
                         // rebuilt when either the callback or the state changes. Clicking then
                         // hands that exact state to onSeeResultsClicked.
@@ -532,7 +533,7 @@ public final class RefineFilterComposables {
         }
     }
 
-    public static final void FilterBottomBar(FilterItemUiState filter, dz5<? super FilterValueUiState, Unit> onValueClicked,
+    public static final void FilterBottomBar(FilterItemUiState filter, Function1<? super FilterValueUiState, Unit> onValueClicked,
             Function0<Unit> onSaveClicked, Function0<Unit> onBackPressed, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(448935724);
         int dirty = changed | (composer.changed(filter) ? 4 : 2) | (composer.changedInstance(onValueClicked) ? 32 : 16)
@@ -603,7 +604,7 @@ public final class RefineFilterComposables {
                         innerComposer.startReplaceGroup(-1633490746);
                         FilterItemUiState currentFilter = filter;
                         boolean filterChanged = innerComposer.changed(currentFilter);
-                        dz5<? super FilterValueUiState, Unit> valueCallback = onValueClicked;
+                        Function1<? super FilterValueUiState, Unit> valueCallback = onValueClicked;
                         boolean listInputsChanged = filterChanged | innerComposer.changed(valueCallback);
                         Object cachedList = innerComposer.rememberedValue();
                         // Rebuilt when the filter or onValueClicked compares different, so the
@@ -612,7 +613,7 @@ public final class RefineFilterComposables {
                             cachedList = new FilterValuesListContent(valueCallback, currentFilter);
                             innerComposer.updateRememberedValue(cachedList);
                         }
-                        dz5 listContent = (dz5) cachedList;
+                        Function1 listContent = (Function1) cachedList;
                         innerComposer.endReplaceGroup();
                         r08.b(null, null, null, null, null, null, false, null, listContent, innerComposer, 0, 511);
                         Alignment alignment = sr.a.h;
@@ -686,7 +687,7 @@ public final class RefineFilterComposables {
                 cached = new ActionAdapter(4, onClick);
                 composer.updateRememberedValue(cached);
             }
-            dz5 onValueChange = (dz5) cached;
+            Function1 onValueChange = (Function1) cached;
             composer.endReplaceGroup();
             // The toggle covers the full-width row, so tapping the label or the checkbox both
             // reach onClick. The checkbox shows value.selected but is not the only tap target.

@@ -31,12 +31,12 @@ private fun flags(changed: Int) = ComposeUtils.updateChangedFlags(changed or 1)
 /** The filters' list: a row for each filter (a tap opens its values), then the "Includes photos" box. */
 class FilterListContent(
     private val state: ReviewsFilterUiState,
-    private val onFilterClicked: dz5<in FilterItemUiState, Unit>,
-    private val onIncludesPhotosChanged: dz5<in Boolean, Unit>,
-) : dz5<LazyListScope, Unit> {
-    override fun t(p1: LazyListScope) {
+    private val onFilterClicked: Function1<in FilterItemUiState, Unit>,
+    private val onIncludesPhotosChanged: Function1<in Boolean, Unit>,
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(p1: LazyListScope) {
         p1.items(state.filterItems) { filter ->
-            val onClick = remember(filter, onFilterClicked) { { onFilterClicked.t(filter) } }
+            val onClick = remember(filter, onFilterClicked) { { onFilterClicked(filter) } }
             RefineFilterComposables.FilterItemRow(filter, onClick, currentComposer, 0)
         }
         p1.item { RefineFilterComposables.IncludesPhotosCheckbox(state.hasPhotosFilter, onIncludesPhotosChanged, currentComposer, 0) }
@@ -45,12 +45,12 @@ class FilterListContent(
 
 /** The values of the open filter, a row each; a tap ticks or unticks the value. */
 class FilterValuesListContent(
-    private val onValueClicked: dz5<in FilterValueUiState, Unit>,
+    private val onValueClicked: Function1<in FilterValueUiState, Unit>,
     private val filter: FilterItemUiState,
-) : dz5<LazyListScope, Unit> {
-    override fun t(p1: LazyListScope) {
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(p1: LazyListScope) {
         p1.items(filter.values) { value ->
-            val onClick = remember(value, onValueClicked) { { onValueClicked.t(value) } }
+            val onClick = remember(value, onValueClicked) { { onValueClicked(value) } }
             RefineFilterComposables.FilterValueRow(value, onClick, currentComposer, 0)
         }
     }
@@ -58,27 +58,27 @@ class FilterValuesListContent(
 
 /** "See results": hands the state shown on to the page's callback. */
 class SeeResultsAction(
-    private val onSeeResultsClicked: dz5<in ReviewsFilterUiState, Unit>,
+    private val onSeeResultsClicked: Function1<in ReviewsFilterUiState, Unit>,
     private val state: ReviewsFilterUiState,
 ) : Function0<Unit> {
-    override fun invoke() = onSeeResultsClicked.t(state)
+    override fun invoke() = onSeeResultsClicked(state)
 }
 
 /** The photos box's toggle: the new value goes to the page's callback. */
-class IncludesPhotosToggle(private val onCheckedChanged: dz5<in Boolean, Unit>) : dz5<Boolean, Unit> {
-    override fun t(p1: Boolean) = onCheckedChanged.t(p1)
+class IncludesPhotosToggle(private val onCheckedChanged: Function1<in Boolean, Unit>) : Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) = onCheckedChanged(p1)
 }
 
 /** A toggle's callback that runs a tap action and leaves the new value aside (tag 4: the value row's). */
-class ActionAdapter(private val tag: Int, private val action: Function0<*>) : dz5<Boolean, Unit> {
-    override fun t(p1: Boolean) {
+class ActionAdapter(private val tag: Int, private val action: Function0<*>) : Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) {
         action.invoke()
     }
 }
 
 /** The Crossfade's key: the page a state shows, the filters or the values of one. */
-class RefineFilterStateKey : dz5<Any?, Any?> {
-    override fun t(p1: Any?): Any? = (p1 as ReviewsFilterUiState).stateType == FilterStateType.SelectValues
+class RefineFilterStateKey : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = (p1 as ReviewsFilterUiState).stateType == FilterStateType.SelectValues
 }
 
 /**
@@ -87,13 +87,13 @@ class RefineFilterStateKey : dz5<Any?, Any?> {
  * collected state, the one shown when the page is handed none.
  */
 class RefineFilterScreenContent(
-    private val onFilterClicked: dz5<in FilterItemUiState, Unit>,
-    private val onIncludesPhotosChanged: dz5<in Boolean, Unit>,
+    private val onFilterClicked: Function1<in FilterItemUiState, Unit>,
+    private val onIncludesPhotosChanged: Function1<in Boolean, Unit>,
     private val onClearAllClicked: Function0<Unit>,
-    private val onSeeResultsClicked: dz5<in ReviewsFilterUiState, Unit>,
+    private val onSeeResultsClicked: Function1<in ReviewsFilterUiState, Unit>,
     private val onRetryClicked: Function0<Unit>,
     private val onBackPressed: Function0<Unit>,
-    private val onFilterValueSelected: dz5<in FilterValueUiState, Unit>,
+    private val onFilterValueSelected: Function1<in FilterValueUiState, Unit>,
     private val onSaveClicked: Function0<Unit>,
     private val onCloseSelectFilters: Function0<Unit>,
     private val state: State<*>,
@@ -115,7 +115,7 @@ class RefineButtonRowRestart(private val onClearAllClicked: Function0<Unit>, pri
         RefineFilterComposables.RefineButtonRow(onClearAllClicked, onSeeResultsClicked, composer, flags(changed))
 }
 
-class IncludesPhotosCheckboxRestart(private val checked: Boolean, private val onCheckedChanged: dz5<in Boolean, Unit>, private val changed: Int) :
+class IncludesPhotosCheckboxRestart(private val checked: Boolean, private val onCheckedChanged: Function1<in Boolean, Unit>, private val changed: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         RefineFilterComposables.IncludesPhotosCheckbox(checked, onCheckedChanged, composer, flags(changed))
@@ -130,8 +130,8 @@ class FilterValueRowRestart(private val value: FilterValueUiState, private val o
 }
 
 class RefineFilterScreenRestart(
-    private val state: StateFlow<*>, private val onFilterClicked: dz5<*, *>, private val onFilterValueSelected: dz5<*, *>,
-    private val onIncludesPhotosCheckedChanged: dz5<*, *>, private val onClearAllClicked: Function0<*>, private val onSeeResultsClicked: dz5<*, *>,
+    private val state: StateFlow<*>, private val onFilterClicked: Function1<*, *>, private val onFilterValueSelected: Function1<*, *>,
+    private val onIncludesPhotosCheckedChanged: Function1<*, *>, private val onClearAllClicked: Function0<*>, private val onSeeResultsClicked: Function1<*, *>,
     private val onSaveClicked: Function0<*>, private val onRetryClicked: Function0<*>, private val onBackPressed: Function0<*>,
     private val onCloseSelectFilters: Function0<*>, private val changed: Int,
 ) : (Composer, Int) -> Unit {
@@ -142,9 +142,9 @@ class RefineFilterScreenRestart(
 }
 
 class FilterContentRestart(
-    private val state: ReviewsFilterUiState, private val onFilterClicked: dz5<in FilterItemUiState, Unit>,
-    private val onIncludesPhotosChanged: dz5<in Boolean, Unit>, private val onClearAllClicked: Function0<Unit>,
-    private val onSeeResultsClicked: dz5<in ReviewsFilterUiState, Unit>, private val onRetryClicked: Function0<Unit>,
+    private val state: ReviewsFilterUiState, private val onFilterClicked: Function1<in FilterItemUiState, Unit>,
+    private val onIncludesPhotosChanged: Function1<in Boolean, Unit>, private val onClearAllClicked: Function0<Unit>,
+    private val onSeeResultsClicked: Function1<in ReviewsFilterUiState, Unit>, private val onRetryClicked: Function0<Unit>,
     private val onBackPressed: Function0<Unit>, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = RefineFilterComposables.FilterContent(
@@ -154,7 +154,7 @@ class FilterContentRestart(
 }
 
 class FilterBottomBarRestart(
-    private val filter: FilterItemUiState, private val onValueClicked: dz5<in FilterValueUiState, Unit>,
+    private val filter: FilterItemUiState, private val onValueClicked: Function1<in FilterValueUiState, Unit>,
     private val onSaveClicked: Function0<Unit>, private val onBackPressed: Function0<Unit>, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =

@@ -3,17 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the refine header from the captured state. The first argument is ignored.
  */
 public final class RefineItemContent implements Function3 {
   public final StoreViewState refineState;
-  public final dz5<String, Unit> onNavigate;
+  public final Function1<String, Unit> onNavigate;
 
-  public RefineItemContent(StoreViewState refineViewState, dz5<? super String, Unit> onNavigate) {
+  public RefineItemContent(StoreViewState refineViewState, Function1<? super String, Unit> onNavigate) {
     this.refineState = refineViewState;
-    this.onNavigate = (dz5<String, Unit>) onNavigate;
+    this.onNavigate = (Function1<String, Unit>) onNavigate;
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class RefineObserverAdapter implements ActivityResultCallback, Func
 
   @Override
   public final void onActivityResult(Object value) {
-    this.adapter.t(value);
+    this.adapter.invoke(value);
   }
 
   @Override

@@ -368,7 +368,7 @@ public final class RefinePanel {
                 objG = new RefineClickAction(onPreviewCardClicked, uiState);
                 composerS.updateRememberedValue(objG);
             }
-            dz5 onItemClicked = (dz5) objG;
+            Function1 onItemClicked = (Function1) objG;
             composerS.endReplaceGroup();
             LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, onItemClicked, composerS, 0, 511);
             composerS.startReplaceGroup(-1633490746);

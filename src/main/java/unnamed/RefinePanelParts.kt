@@ -62,8 +62,8 @@ class ErrorDismissAction(private val viewModel: RefineViewModel, private val uiS
 class RefineClickAction(
     private val onPreviewCardClicked: (RefineSelectionInput) -> Unit,
     private val uiState: RefineUiState,
-) : dz5<LazyListScope, Unit> {
-    override fun t(scope: LazyListScope) {
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
         for (facet in uiState.facets) {
             if (facet.values.isEmpty()) continue
             val content = RefinePanelItem(onPreviewCardClicked, RefineItem(facet), uiState)

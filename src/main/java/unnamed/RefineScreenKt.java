@@ -332,7 +332,7 @@ public final class RefineScreenKt {
         composer.updateRememberedValue(content);
         remembered = content;
       }
-      dz5 listContent = (dz5) remembered;
+      Function1 listContent = (Function1) remembered;
       composer.endReplaceGroup();
       LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, listContent, composer, 6, 510);
       // This moves onSavePressed from slot 3 to slot 2, so 2048 becomes 256. The 6 fills

@@ -35,8 +35,8 @@ class SelectionListContent(
     private val selection: RefineSelectionInput,
     @Suppress("unused") private val category: Facet,
     private val onNavigate: (String) -> Unit,
-) : dz5<LazyListScope, Unit> {
-    override fun t(scope: LazyListScope) {
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
         val header = RefineItemContent(state, onNavigate)
         scope.item(key = "header") { header.invoke(this, currentComposer, 0) }
         for (value in selection.uiState.selectionItems) {

@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class RequiredReviewComposables {
     /**
@@ -239,7 +240,7 @@ public final class RequiredReviewComposables {
                     rememberedSemantics = new RadioOptionSemantics(label);
                     composerImpl.updateRememberedValue(rememberedSemantics);
                 }
-                dz5 radioSemantics = (dz5) rememberedSemantics;
+                Function1 radioSemantics = (Function1) rememberedSemantics;
                 composerImpl.endReplaceGroup();
                 p3c.a(selected, onClick, SemanticsModifierKt.semantics(radioModifier, false, radioSemantics), false, m3c.e(0, 6, ((AppColors) composerImpl.consume(AppColorKeys.localColors)).accent, composerImpl), composerImpl, 0, 24);
             }
@@ -255,7 +256,7 @@ public final class RequiredReviewComposables {
                 rememberedRowSemantics = new IndexedSemantics(0);
                 composerImpl.updateRememberedValue(rememberedRowSemantics);
             }
-            dz5 rowSemantics = (dz5) rememberedRowSemantics;
+            Function1 rowSemantics = (Function1) rememberedRowSemantics;
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier labelsModifier = SemanticsModifierKt.clearAndSetSemantics(paddedRowModifier, rowSemantics);
             MeasurePolicy measurePolicy2 = wyc.a(ah0.a, sr.a.j, composerImpl, 0);
@@ -376,9 +377,9 @@ public final class RequiredReviewComposables {
             Object rememberedStar = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (starChanged || rememberedStar == empty) {
-                final class StarSelectedReference extends FunctionReferenceImpl implements dz5 {
+                final class StarSelectedReference extends FunctionReferenceImpl implements Function1 {
                     @Override
-                    public final Object t(Object arg) {
+                    public final Object invoke(Object arg) {
                         SubmitReviewStarUiState star = (SubmitReviewStarUiState) arg;
                         RequiredRatingsViewModel receiver = (RequiredRatingsViewModel) this.receiver;
                         receiver.onEvent(new StarSelectionUpdate(star));
@@ -395,14 +396,14 @@ public final class RequiredReviewComposables {
             }
             KFunction starFunction = (KFunction) rememberedStar;
             composerImpl.endReplaceGroup();
-            dz5 starCallback = (dz5) starFunction;
+            Function1 starCallback = (Function1) starFunction;
             composerImpl.startReplaceGroup(5004770);
             boolean recommendChanged = composerImpl.changedInstance(viewModel);
             Object rememberedRecommend = composerImpl.rememberedValue();
             if (recommendChanged || rememberedRecommend == empty) {
-                final class RecommendSelectedReference extends FunctionReferenceImpl implements dz5 {
+                final class RecommendSelectedReference extends FunctionReferenceImpl implements Function1 {
                     @Override
-                    public final Object t(Object arg) {
+                    public final Object invoke(Object arg) {
                         boolean recommended = (Boolean) arg;
                         RequiredRatingsViewModel receiver = (RequiredRatingsViewModel) this.receiver;
                         receiver.onEvent(new RecommendSelectionUpdate(recommended));
@@ -419,14 +420,14 @@ public final class RequiredReviewComposables {
             }
             KFunction recommendFunction = (KFunction) rememberedRecommend;
             composerImpl.endReplaceGroup();
-            dz5 recommendCallback = (dz5) recommendFunction;
+            Function1 recommendCallback = (Function1) recommendFunction;
             composerImpl.startReplaceGroup(5004770);
             boolean fitChanged = composerImpl.changedInstance(viewModel);
             Object rememberedFit = composerImpl.rememberedValue();
             if (fitChanged || rememberedFit == empty) {
-                final class FitSelectedReference extends FunctionReferenceImpl implements dz5 {
+                final class FitSelectedReference extends FunctionReferenceImpl implements Function1 {
                     @Override
-                    public final Object t(Object arg) {
+                    public final Object invoke(Object arg) {
                         SubmitReviewRequiredRateSelectorState option = (SubmitReviewRequiredRateSelectorState) arg;
                         RequiredRatingsViewModel receiver = (RequiredRatingsViewModel) this.receiver;
                         // Fit selections go through IndexedUpdate with 3, unlike the dedicated
@@ -445,14 +446,14 @@ public final class RequiredReviewComposables {
             }
             KFunction fitFunction = (KFunction) rememberedFit;
             composerImpl.endReplaceGroup();
-            dz5 fitCallback = (dz5) fitFunction;
+            Function1 fitCallback = (Function1) fitFunction;
             composerImpl.startReplaceGroup(5004770);
             boolean qualityChanged = composerImpl.changedInstance(viewModel);
             Object rememberedQuality = composerImpl.rememberedValue();
             if (qualityChanged || rememberedQuality == empty) {
-                final class QualitySelectedReference extends FunctionReferenceImpl implements dz5 {
+                final class QualitySelectedReference extends FunctionReferenceImpl implements Function1 {
                     @Override
-                    public final Object t(Object arg) {
+                    public final Object invoke(Object arg) {
                         SubmitReviewRequiredRateSelectorState option = (SubmitReviewRequiredRateSelectorState) arg;
                         RequiredRatingsViewModel receiver = (RequiredRatingsViewModel) this.receiver;
                         receiver.onEvent(new QualitySelectionUpdate(option));
@@ -472,7 +473,7 @@ public final class RequiredReviewComposables {
             // dirty << 12 moves onNavigate (bits 4-6) and onBackPressed (bits 7-9) into bits
             // 16-21, the sixth and seventh slots of RequiredRatingsPage. 4128768 keeps just those
             // two, so the page checks its other five arguments itself.
-            RequiredRatingsPage(value, starCallback, recommendCallback, fitCallback, (dz5) qualityFunction, onNavigate, onBackPressed, composerImpl, (dirty << 12) & 4128768);
+            RequiredRatingsPage(value, starCallback, recommendCallback, fitCallback, (Function1) qualityFunction, onNavigate, onBackPressed, composerImpl, (dirty << 12) & 4128768);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {

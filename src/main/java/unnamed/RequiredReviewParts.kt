@@ -139,15 +139,15 @@ class RateOptionClick(private val onSelected: (SubmitReviewRequiredRateSelectorS
 }
 
 /** A radio button says its choice's label. */
-class RadioOptionSemantics(private val label: String) : dz5<SemanticsPropertyReceiver, Unit> {
-    override fun t(p1: SemanticsPropertyReceiver) {
+class RadioOptionSemantics(private val label: String) : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
         p1.contentDescription = label
     }
 }
 
 /** The scale's labels row says nothing of its own (kind 0): the radio buttons say their labels. */
-class IndexedSemantics(private val kind: Int) : dz5<SemanticsPropertyReceiver, Unit> {
-    override fun t(p1: SemanticsPropertyReceiver) = Unit
+class IndexedSemantics(private val kind: Int) : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(p1: SemanticsPropertyReceiver) = Unit
 }
 
 // ---- restart blocks: each runs its composable again with what it was given ----

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Review card renderers. Each method packs one flag per argument into an int. The first argument
@@ -159,7 +160,7 @@ public final class ReviewCard {
                 updateValue = new StarRatingsUpdate(0, state);
                 n.updateRememberedValue(updateValue);
             }
-            dz5 onUpdate = (dz5) updateValue;
+            Function1 onUpdate = (Function1) updateValue;
             n.endReplaceGroup();
             p40.a(factory, null, onUpdate, n, 6, 2);
             String headerText = state.date;
@@ -210,7 +211,7 @@ public final class ReviewCard {
                     imageClickValue = new ImageClick(resultOnClick, state);
                     n.updateRememberedValue(imageClickValue);
                 }
-                dz5 onImageClick = (dz5) imageClickValue;
+                Function1 onImageClick = (Function1) imageClickValue;
                 n.endReplaceGroup();
                 ReviewImages.Thumbnails(imageUrls, thumbnailSize, spacing, onImageClick, null, n, 432, 16);
             } else {
@@ -324,7 +325,7 @@ public final class ReviewCard {
                 obj3 = new TextLayoutCallback(textState);
                 n.updateRememberedValue(obj3);
             }
-            dz5 onLayout = (dz5) obj3;
+            Function1 onLayout = (Function1) obj3;
             n.endReplaceGroup();
             ExpandableText(link, onClick, onLayout, n, 0);
         }
@@ -339,7 +340,7 @@ public final class ReviewCard {
      * clicks only when isClickable is set.
      */
     public static final void ExpandableText(ExpandableTextState linkText, Function0<Unit> onClick,
-            dz5<? super TextLayoutResult, Unit> onLayout, Composer composer, int changed) {
+            Function1<? super TextLayoutResult, Unit> onLayout, Composer composer, int changed) {
         Composer n = composer.startRestartGroup(145839949);
         boolean textChanged = n.changed(linkText);
         int collapsedMaxLines = 4;

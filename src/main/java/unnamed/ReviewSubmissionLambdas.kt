@@ -29,14 +29,14 @@ class vwe(private val state: SubmitReviewOptionalUiState, private val viewModel:
 
 /** `viewModel::onSizeChanged`. */
 class bxe(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), dz5<String, Any?> {
-    override fun t(p1: String): Any? = (receiver as ReviewSubmissionViewModel).onSizeChanged(p1)
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<String, Any?> {
+    override fun invoke(p1: String): Any? = (receiver as ReviewSubmissionViewModel).onSizeChanged(p1)
 }
 
 /** `viewModel::onHeightChanged`. */
 class gxe(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), dz5<String, Any?> {
-    override fun t(p1: String): Any? = (receiver as ReviewSubmissionViewModel).onHeightChanged(p1)
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<String, Any?> {
+    override fun invoke(p1: String): Any? = (receiver as ReviewSubmissionViewModel).onHeightChanged(p1)
 }
 
 /** Edit of the saved height. */
@@ -60,8 +60,8 @@ class xwe(private val viewModel: ReviewSubmissionViewModel) : Function0<Unit> {
 }
 
 /** The read-only height field's typing, which changes nothing (kind 1). */
-class az0(private val kind: Int) : dz5<String, Unit> {
-    override fun t(p1: String) = Unit
+class az0(private val kind: Int) : Function1<String, Unit> {
+    override fun invoke(p1: String) = Unit
 }
 
 /** A height of the menu is chosen, then the menu goes. */

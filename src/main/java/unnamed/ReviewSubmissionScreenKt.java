@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ReviewSubmissionScreenKt {
 
@@ -169,7 +170,7 @@ public final class ReviewSubmissionScreenKt {
                         composer2.endReplaceGroup();
                         // 384 is 0x180, so the modifier argument's slot is passed as already known
                         // and the callee does not compare it.
-                        x27.b(size, (dz5) sizeFunction,
+                        x27.b(size, (Function1) sizeFunction,
                                 androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.c(aVar, 1.0F),
                                         0.0F, mediumSpacing, 0.0F, 0.0F, 13), false, false, sizeLabel, null, null, null,
                                 false, null, null, null, false, 0, 0, null, null, null, null, null, composer2, 384, 0, 0,
@@ -237,7 +238,7 @@ public final class ReviewSubmissionScreenKt {
                                 }
                                 KFunction heightFunction = (KFunction) heightCallback;
                                 composer2.endReplaceGroup();
-                                x27.b(height, (dz5) heightFunction, null, false, false, heightLabel, null, null, null,
+                                x27.b(height, (Function1) heightFunction, null, false, false, heightLabel, null, null, null,
                                         false, null, null, null, false, 0, 0, null, null, null, null, null, composer2, 0,
                                         0, 0, 2097116);
                                 composer2.endReplaceGroup();
@@ -528,7 +529,7 @@ public final class ReviewSubmissionScreenKt {
                 valueCallback = new az0(1);
                 composerImplS.updateRememberedValue(valueCallback);
             }
-            dz5 onValueChange = (dz5) valueCallback;
+            Function1 onValueChange = (Function1) valueCallback;
             composerImplS.endReplaceGroup();
             x27.b(heightMenuLabel, onValueChange, fieldModifier, false, true, strM, null, null, yy2.a_4, false, null,
                     null, null, false, 0, 0, null, null, colors, null, null, composerImplS, 100690992, 0, 0, 1834688);

@@ -199,13 +199,13 @@ class CardClick(private val onClick: Function2<String, Int, Unit>, private val s
 }
 
 /** A tap on one of a card's thumbnails opens that photo. */
-class ImageClick(private val onClick: Function2<String, Int, Unit>, private val state: CustomerReviewState) : dz5<Int, Unit> {
-    override fun t(p1: Int) = onClick(state.id, p1)
+class ImageClick(private val onClick: Function2<String, Int, Unit>, private val state: CustomerReviewState) : Function1<Int, Unit> {
+    override fun invoke(p1: Int) = onClick(state.id, p1)
 }
 
 /** Sets the card's stars to the review's rating (the stars image clipped to it, as StarRatingsView clips it). */
-class StarRatingsUpdate(@Suppress("unused") private val kind: Int, private val state: CustomerReviewState) : dz5<StarRatingsBinding, Unit> {
-    override fun t(p1: StarRatingsBinding) {
+class StarRatingsUpdate(@Suppress("unused") private val kind: Int, private val state: CustomerReviewState) : Function1<StarRatingsBinding, Unit> {
+    override fun invoke(p1: StarRatingsBinding) {
         val stars = p1.starRatingBackground
         stars.setImageDrawable(ClipDrawable(stars.context.getDrawable(R.drawable.stars_medium_empty), Gravity.START, ClipDrawable.HORIZONTAL))
         stars.setImageLevel((state.rating.coerceIn(0.0, 5.0) * 2000).toInt())
@@ -243,10 +243,10 @@ object SpanStyleSpec {
 /** The photos of a review as a row of thumbnails, [size] square, [spacing] apart; a tap gives the photo's place. */
 object ReviewImages {
     @JvmStatic
-    fun Thumbnails(urls: List<String>, size: Float, spacing: Float, onImageClick: dz5<Int, Unit>, modifier: Modifier?, composer: Composer, changed: Int, mask: Int) =
+    fun Thumbnails(urls: List<String>, size: Float, spacing: Float, onImageClick: Function1<Int, Unit>, modifier: Modifier?, composer: Composer, changed: Int, mask: Int) =
         compose(composer) {
             Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
-                urls.forEachIndexed { i, url -> CommonComposables.ImageThumbnail(url, Modifier.size(size.dp)) { onImageClick.t(i) } }
+                urls.forEachIndexed { i, url -> CommonComposables.ImageThumbnail(url, Modifier.size(size.dp)) { onImageClick(i) } }
             }
         }
 }
@@ -279,8 +279,8 @@ class ToggleExpanded(private val textState: MutableState<ExpandableTextState>) :
 }
 
 /** Once the collapsed text runs over its lines, it can be tapped open. */
-class TextLayoutCallback(private val textState: MutableState<ExpandableTextState>) : dz5<TextLayoutResult, Unit> {
-    override fun t(p1: TextLayoutResult) {
+class TextLayoutCallback(private val textState: MutableState<ExpandableTextState>) : Function1<TextLayoutResult, Unit> {
+    override fun invoke(p1: TextLayoutResult) {
         if (p1.hasVisualOverflow && !textState.value.isClickable) textState.value = textState.value.copy(isClickable = true)
     }
 }
@@ -366,7 +366,7 @@ class ReviewBodyRestart(
 }
 
 class ExpandableTextRestart(
-    private val state: ExpandableTextState, private val onClick: Function0<Unit>, private val onLayout: dz5<in TextLayoutResult, Unit>, private val changed: Int,
+    private val state: ExpandableTextState, private val onClick: Function0<Unit>, private val onLayout: Function1<in TextLayoutResult, Unit>, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = ReviewCard.ExpandableText(state, onClick, onLayout, composer, flags(changed))
 }

@@ -126,11 +126,11 @@ fun FilterScreen(
 ) {
     RefineFilterComposables.RefineFilterScreen(
         stateFlow,
-        remember(onFilterClicked) { dz5<FilterItemUiState, Unit> { onFilterClicked(it) } },
-        remember(onFilterValueSelected) { dz5<FilterValueUiState, Unit> { onFilterValueSelected(it) } },
-        remember(onIncludesPhotos) { dz5<Boolean, Unit> { onIncludesPhotos(it) } },
+        remember(onFilterClicked) { { filter: FilterItemUiState -> onFilterClicked(filter) } },
+        remember(onFilterValueSelected) { { value: FilterValueUiState -> onFilterValueSelected(value) } },
+        remember(onIncludesPhotos) { { checked: Boolean -> onIncludesPhotos(checked) } },
         remember(onClearFilters) { { onClearFilters() } },
-        remember(onSeeResults) { dz5<ReviewsFilterUiState, Unit> { onSeeResults(it) } },
+        remember(onSeeResults) { { state: ReviewsFilterUiState -> onSeeResults(state) } },
         remember(onSave) { { onSave() } },
         remember(onRetry) { { onRetry() } },
         remember(onBack) { { onBack() } },

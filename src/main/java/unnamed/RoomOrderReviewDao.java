@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class RoomOrderReviewDao implements dz5 {
+public final class RoomOrderReviewDao implements Function1 {
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         v3d connection = (v3d) obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
         // Reads every order_review row into a map keyed by id; the statement is closed in finally,

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ScopedDispatcher implements Function2 {
-    public final dz5 dispatch;
+    public final Function1 dispatch;
     public final SharePayViewModel scope;
 
-    public ScopedDispatcher(SharePayViewModel scope, dz5 dispatch, int changed) {
+    public ScopedDispatcher(SharePayViewModel scope, Function1 dispatch, int changed) {
         this.scope = scope;
         this.dispatch = dispatch;
     }

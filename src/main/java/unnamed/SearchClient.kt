@@ -76,7 +76,7 @@ class DataDrivenSortFinder(private val experimentsRepository: ExperimentsReposit
 private fun stats(stats: SearchStatsV3?): AFSearchStats? = stats?.let { AFSearchStats(it.total, it.offset) }
 
 private fun products(department: com.selsadex.selsadex.search.model.SearchDepartmentV3): List<AFProduct> =
-    department.products.orEmpty().map { ProductMapper.INSTANCE.t(it) as AFProduct }
+    department.products.orEmpty().map { ProductMapper.INSTANCE(it) as AFProduct }
 
 /** A grouped search's result as the SDK's: its counts and each department with its products. */
 class SearchResultDepartmentMapper {

@@ -51,7 +51,7 @@ public final class SearchResultMapper implements Function1<SearchResultV3, AFSea
         if (products != null) {
             productList = new ArrayList(CollectionSizeUtils.sizeOrDefault(products));
             for (Object product : products) {
-                productList.add(ProductMapper.INSTANCE.t(product));
+                productList.add(ProductMapper.INSTANCE.invoke(product));
             }
         } else {
             productList = null;

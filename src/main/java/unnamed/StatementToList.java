@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class StatementToList implements dz5 {
+public final class StatementToList implements Function1 {
     @Override
-    public final Object t(Object value) {
+    public final Object invoke(Object value) {
         m4d st = (m4d) value;
         List list = CollectionsKt.createListBuilder();
         if (st.K0()) {

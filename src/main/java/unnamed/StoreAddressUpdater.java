@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StoreAddressUpdater implements dz5 {
+import kotlin.jvm.functions.Function1;
+
+public final class StoreAddressUpdater implements Function1 {
 
     public final SubmitReviewOptionalUiState preMessage;
     public final String storeAddress;
@@ -11,7 +13,7 @@ public final class StoreAddressUpdater implements dz5 {
     }
 
     @Override
-    public Object t(Object obj) {
+    public Object invoke(Object obj) {
         // Returns a copy of the review with preMessage's two size values and this store address.
         // The argument positions must match OrderReview's copy.
         OrderReview review = (OrderReview) obj;

@@ -55,6 +55,6 @@ public final class StoreScreenStateMapper implements Function5 {
         // The title is the store name and its current status joined by " | ". For example, a store
         // named Main gives "Main | " followed by the status text.
         String title = StringConcat.concat(name, " | ", storeHoursMapper.getStoreStatus(store.getHours()));
-        return new InStoreState(screenType, storeImage, title, isGuest, userId, firstName, loyaltyLogo, storeCheckInMapper.apply(checkInResult), newArrivals, storeSurveyUrlMapper.t(user));
+        return new InStoreState(screenType, storeImage, title, isGuest, userId, firstName, loyaltyLogo, storeCheckInMapper.apply(checkInResult), newArrivals, storeSurveyUrlMapper.invoke(user));
     }
 }

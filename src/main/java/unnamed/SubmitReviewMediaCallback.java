@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Forwards a captured media item to the listener, but only when capture succeeded and the view
  * model holds a URI.
  */
-public final class SubmitReviewMediaCallback implements dz5<Boolean, Unit> {
+public final class SubmitReviewMediaCallback implements Function1<Boolean, Unit> {
     public final SystemCameraIntentLauncher viewModel;
     public final Function1<List<Uri>, Unit> listener;
 
@@ -21,7 +21,7 @@ public final class SubmitReviewMediaCallback implements dz5<Boolean, Unit> {
     }
 
     @Override
-    public final Unit t(Boolean obj) {
+    public final Unit invoke(Boolean obj) {
         boolean success = ((Boolean) obj).booleanValue();
         Uri uri = this.viewModel.getPendingUri();
         if (success && uri != null) {

@@ -193,8 +193,8 @@ class SubmitSecondaryAction(private val state: SubmitReviewState, private val vi
  * The description field's focus: each focus counts, and once the field had it, losing it shows the error of a
  * description shorter than the page asks.
  */
-class DescriptionFocusChangedAction(private val viewModel: SubmitReviewViewModel, private val focusCount: MutableIntState) : dz5<FocusState, Unit> {
-    override fun t(p1: FocusState) {
+class DescriptionFocusChangedAction(private val viewModel: SubmitReviewViewModel, private val focusCount: MutableIntState) : Function1<FocusState, Unit> {
+    override fun invoke(p1: FocusState) {
         if (p1.isFocused) {
             focusCount.intValue += 1
         } else if (focusCount.intValue > 0) {

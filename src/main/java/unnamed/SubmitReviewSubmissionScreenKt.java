@@ -66,13 +66,13 @@ public final class SubmitReviewSubmissionScreenKt {
             // The handler is stored and reused until viewModel changes or the slot holds g03.a.a,
             // so FormTextField gets the same instance across recompositions.
             if (changed || g == empty) {
-                final class OnNicknameChanged extends FunctionReferenceImpl implements dz5 {
+                final class OnNicknameChanged extends FunctionReferenceImpl implements Function1 {
                     public OnNicknameChanged(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                         super(arity, receiver, owner, name, signature, flags);
                     }
 
                     @Override
-                    public final Object t(Object obj) {
+                    public final Object invoke(Object obj) {
                         String p0 = (String) obj;
                         Intrinsics.checkNotNullParameter(p0, "p0");
                         SubmitReviewViewModel submitReviewViewModel = (SubmitReviewViewModel) this.receiver;
@@ -134,7 +134,7 @@ public final class SubmitReviewSubmissionScreenKt {
             KFunction iq2 = (KFunction) g1;
             s.endReplaceGroup();
             androidx.compose.ui.Modifier nicknameModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.c(modifier, 1.0F), 0.0F, topSpacing, 0.0F, 0.0F, 13);
-            FormTextFieldKt.FormTextField(str, (dz5) iq, nicknameModifier, false, false, m, null, null, null, z, null, null, null, false, 0, 0, null, null, null, (Function0) iq2, null, s, 384, 0, 0, 1572312);
+            FormTextFieldKt.FormTextField(str, (Function1) iq, nicknameModifier, false, false, m, null, null, null, z, null, null, null, false, 0, 0, null, null, null, (Function0) iq2, null, s, 384, 0, 0, 1572312);
             float counterSpacing = 6;
             tfe.a(s, androidx.compose.foundation.layout.f.d(modifier, counterSpacing));
             xmf.b(rqe.n(R.string.review_submission_submission_x_of_y_characters, new Object[]{submissionState.nicknameLength, 25, 1}, s), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, jqe.e(s), s, 0, 0, 65534);
@@ -145,13 +145,13 @@ public final class SubmitReviewSubmissionScreenKt {
             boolean changed2 = s.changedInstance(viewModel);
             Object g2 = s.rememberedValue();
             if (changed2 || g2 == empty) {
-                final class OnTitleChanged extends FunctionReferenceImpl implements dz5 {
+                final class OnTitleChanged extends FunctionReferenceImpl implements Function1 {
                     public OnTitleChanged(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                         super(arity, receiver, owner, name, signature, flags);
                     }
 
                     @Override
-                    public final Object t(Object obj) {
+                    public final Object invoke(Object obj) {
                         String p0 = (String) obj;
                         Intrinsics.checkNotNullParameter(p0, "p0");
                         SubmitReviewViewModel submitReviewViewModel = (SubmitReviewViewModel) this.receiver;
@@ -203,7 +203,7 @@ public final class SubmitReviewSubmissionScreenKt {
             // The title field gets 16 of top padding, less than the 24 given to the nickname
             // field.
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.e.h(titleWidth, 0.0F, sectionSpacing, 0.0F, 0.0F, 13);
-            FormTextFieldKt.FormTextField(str2, (dz5) iq3, titleModifier, false, false, m2, null, null, null, z2, null, null, null, false, 0, 0, null, null, null, (Function0) iq4, null, s, 384, 0, 0, 1572312);
+            FormTextFieldKt.FormTextField(str2, (Function1) iq3, titleModifier, false, false, m2, null, null, null, z2, null, null, null, false, 0, 0, null, null, null, (Function0) iq4, null, s, 384, 0, 0, 1572312);
             tfe.a(s, androidx.compose.foundation.layout.f.d(modifier, counterSpacing));
             xmf.b(rqe.n(R.string.review_submission_submission_x_of_y_characters, new Object[]{submissionState.titleLength, 50, 1}, s), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, jqe.e(s), s, 0, 0, 65534);
             tfe.a(s, androidx.compose.foundation.layout.f.d(modifier, 40));
@@ -247,13 +247,13 @@ public final class SubmitReviewSubmissionScreenKt {
             boolean changed = s.changedInstance(viewModel);
             Object g2 = s.rememberedValue();
             if (changed || g2 == empty) {
-                final class OnDescriptionChanged extends FunctionReferenceImpl implements dz5 {
+                final class OnDescriptionChanged extends FunctionReferenceImpl implements Function1 {
                     public OnDescriptionChanged(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                         super(arity, receiver, owner, name, signature, flags);
                     }
 
                     @Override
-                    public final Object t(Object obj) {
+                    public final Object invoke(Object obj) {
                         String p0 = (String) obj;
                         Intrinsics.checkNotNullParameter(p0, "p0");
                         SubmitReviewViewModel submitReviewViewModel = (SubmitReviewViewModel) this.receiver;
@@ -283,7 +283,7 @@ public final class SubmitReviewSubmissionScreenKt {
                 g3 = new DescriptionFocusChangedAction(viewModel, focusTracker);
                 s.updateRememberedValue(g3);
             }
-            dz5 dz = (dz5) g3;
+            Function1 dz = (Function1) g3;
             s.endReplaceGroup();
             androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.a.a(fieldModifier, dz);
             boolean z = submissionState.descriptionError;
@@ -377,7 +377,7 @@ public final class SubmitReviewSubmissionScreenKt {
             long disabledPlaceholderColor = yp2.b(0.38F, placeholderColor);
             // The 21 colors are positional, so their order must match the x44 constructor.
             x44 colors = new x44(textColor, disabledTextColor, cursorColor, errorCursorColor, focusedIndicatorColor, unfocusedIndicatorColor, errorIndicatorColor, disabledIndicatorColor, leadingIconColor, disabledLeadingIconColor, leadingIconColor, trailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, backgroundColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, placeholderColor, disabledPlaceholderColor);
-            gla.a(str, (dz5) iq, focusModifier, false, textStyle, SubmitReviewSubmissionSingletons.descriptionLabel, z, null, null, null, 0, 0, null, colors, s, 12582912);
+            gla.a(str, (Function1) iq, focusModifier, false, textStyle, SubmitReviewSubmissionSingletons.descriptionLabel, z, null, null, null, 0, 0, null, colors, s, 12582912);
         }
         ScopeUpdateScope scope = s.endRestartGroup();
         if (scope != null) {
@@ -461,13 +461,13 @@ public final class SubmitReviewSubmissionScreenKt {
             boolean changed = s.changedInstance(viewModel);
             Object g = s.rememberedValue();
             if (changed || g == Composer.Companion.getEmpty()) {
-                final class OnAgreedChanged extends FunctionReferenceImpl implements dz5 {
+                final class OnAgreedChanged extends FunctionReferenceImpl implements Function1 {
                     public OnAgreedChanged(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                         super(arity, receiver, owner, name, signature, flags);
                     }
 
                     @Override
-                    public final Object t(Object obj) {
+                    public final Object invoke(Object obj) {
                         boolean booleanValue = (Boolean) obj;
                         MutableStateFlow stateFlow = ((SubmitReviewViewModel) this.receiver).state;
                         Object value;
@@ -483,7 +483,7 @@ public final class SubmitReviewSubmissionScreenKt {
             }
             KFunction iq = (KFunction) g;
             s.endReplaceGroup();
-            androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.f.f(androidx.compose.foundation.selection.d.a(modifier, z, true, dxc1, (dz5) iq), um1.c, 0.0F, 2), 1.0F);
+            androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.f.c(androidx.compose.foundation.layout.f.f(androidx.compose.foundation.selection.d.a(modifier, z, true, dxc1, (Function1) iq), um1.c, 0.0F, 2), 1.0F);
             float horizontalPadding = 24;
             float verticalPadding = 16;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e.g(rowBase, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);

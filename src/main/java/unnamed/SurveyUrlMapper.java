@@ -5,12 +5,13 @@ import com.selsadex.android.sdk.model.wcs.myaccount.user.AFUser;
 import java.util.Locale;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the survey link for a user, with brand, customer id, language and site as query
  * parameters.
  */
-public final class SurveyUrlMapper implements dz5<AFUser, String> {
+public final class SurveyUrlMapper implements Function1<AFUser, String> {
     public final Brand brand;
     public final EnvironmentRepository environmentRepository;
     public final Provider<Locale> localeProvider;
@@ -25,7 +26,7 @@ public final class SurveyUrlMapper implements dz5<AFUser, String> {
     }
 
     @Override
-    public final String t(AFUser user) {
+    public final String invoke(AFUser user) {
         Intrinsics.checkNotNullParameter(user, "user");
         okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
         builder.scheme("https");

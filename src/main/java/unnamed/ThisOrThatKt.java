@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ThisOrThatKt {
 
@@ -85,7 +86,7 @@ public final class ThisOrThatKt {
      * Full-width selectable box with the product image and a check mark in one corner. The whole
      * box carries the selection, driven by isSelected and isEnabled.
      */
-    public static final void SelectableProductItem(ThisOrThatItem listItem, dz5<? super ThisOrThatItem, Unit> onItemClick, Composer composer, int changed) {
+    public static final void SelectableProductItem(ThisOrThatItem listItem, Function1<? super ThisOrThatItem, Unit> onItemClick, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-487674785);
         int dirty = (composerImpl.changed(listItem) ? 4 : 2) | changed | (composerImpl.changedInstance(onItemClick) ? 32 : 16);
         // Here the item uses bits 0xe and the callback 0x70, so the "all unchanged" pattern is 2 |
@@ -106,7 +107,7 @@ public final class ThisOrThatKt {
                 cached = new SelectableClickHandler(onItemClick, listItem);
                 composerImpl.updateRememberedValue(cached);
             }
-            dz5 onValueChange = (dz5) cached;
+            Function1 onValueChange = (Function1) cached;
             composerImpl.endReplaceGroup();
             Modifier boxModifier = androidx.compose.foundation.layout.e.d(androidx.compose.foundation.selection.d.b(fullWidth,
                     selected, enabled, null, onValueChange, 12), 1);
@@ -160,8 +161,8 @@ public final class ThisOrThatKt {
      * Scaffold screen with a top bar, a two-column grid, the share section, and loading and error
      * overlays. Every action is reported through the callbacks.
      */
-    public static final void ThisOrThatScreen(ThisOrThatState viewState, Function0<Unit> onBackPressed, Function0<Unit> onRefresh, dz5<? super ThisOrThatItem, Unit> onItemUpdated, Function0<Unit> onSend,
-            dz5<? super String, Unit> onSharedProduct, Composer composer, int changed) {
+    public static final void ThisOrThatScreen(ThisOrThatState viewState, Function0<Unit> onBackPressed, Function0<Unit> onRefresh, Function1<? super ThisOrThatItem, Unit> onItemUpdated, Function0<Unit> onSend,
+            Function1<? super String, Unit> onSharedProduct, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(1839116863);
         int dirty;
         // The low bits of changed being 0 means the caller did not describe this argument, so it
@@ -222,7 +223,7 @@ public final class ThisOrThatKt {
                         ScreenState screenState = state.screenState;
                         contentComposer.startReplaceGroup(-1633490746);
                         boolean stateChanged = contentComposer.changed(state);
-                        dz5<? super String, Unit> sharedProductCallback = onSharedProduct;
+                        Function1<? super String, Unit> sharedProductCallback = onSharedProduct;
                         // The effect object captures both state and onSharedProduct, so a change
                         // in either rebuilds it.
                         boolean effectInputsChanged = stateChanged | contentComposer.changed(sharedProductCallback);
@@ -271,7 +272,7 @@ public final class ThisOrThatKt {
                         Modifier gridModifier = fullWidth.then(new LayoutWeightElement(1.0F, true));
                         contentComposer.startReplaceGroup(-1633490746);
                         boolean stateChangedForGrid = contentComposer.changed(state);
-                        dz5<? super ThisOrThatItem, Unit> itemCallback = onItemUpdated;
+                        Function1<? super ThisOrThatItem, Unit> itemCallback = onItemUpdated;
                         boolean gridInputsChanged = stateChangedForGrid | contentComposer.changed(itemCallback);
                         Object cachedGridContent = contentComposer.rememberedValue();
                         // The grid content captures state and the item callback, and is rebuilt
@@ -280,7 +281,7 @@ public final class ThisOrThatKt {
                             cachedGridContent = new ItemClickHandler(state, itemCallback);
                             contentComposer.updateRememberedValue(cachedGridContent);
                         }
-                        dz5 gridContent = (dz5) cachedGridContent;
+                        Function1 gridContent = (Function1) cachedGridContent;
                         contentComposer.endReplaceGroup();
                         c18.a(columns, gridModifier, null, null, null, null, null, false, null, gridContent, contentComposer, 0, 1020);
                         // The share section is added after the grid in the same column, so it sits
@@ -325,7 +326,7 @@ public final class ThisOrThatKt {
      * Connects the view model to ThisOrThatScreen. It collects stateFlow and turns three view
      * model methods into stable callbacks.
      */
-    public static final void ThisOrThatContent(ThisOrThatViewModel viewModel, dz5<? super String, Unit> onSharedProduct, Function0<Unit> onBackPressed, Composer composer,
+    public static final void ThisOrThatContent(ThisOrThatViewModel viewModel, Function1<? super String, Unit> onSharedProduct, Function0<Unit> onBackPressed, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onSharedProduct, "onSharedProduct");
@@ -367,10 +368,10 @@ public final class ThisOrThatKt {
             boolean viewModelChanged2 = composerImpl.changedInstance(viewModel);
             Object cachedUpdate = composerImpl.rememberedValue();
             if (viewModelChanged2 || cachedUpdate == empty) {
-                final class UpdateItemReference extends FunctionReferenceImpl implements dz5 {
+                final class UpdateItemReference extends FunctionReferenceImpl implements Function1 {
                     // Toggles the item's selection and keeps only the selected items in the list
                     @Override
-                    public final Object t(Object argument) {
+                    public final Object invoke(Object argument) {
                         ThisOrThatItem item = (ThisOrThatItem) argument;
                         Intrinsics.checkNotNullParameter(item, "p0");
                         ThisOrThatViewModel receiver = (ThisOrThatViewModel) this.receiver;
@@ -413,7 +414,7 @@ public final class ThisOrThatKt {
             }
             KFunction updateFunction = (KFunction) cachedUpdate;
             composerImpl.endReplaceGroup();
-            dz5 updateItem = (dz5) updateFunction;
+            Function1 updateItem = (Function1) updateFunction;
             composerImpl.startReplaceGroup(5004770);
             boolean viewModelChanged3 = composerImpl.changedInstance(viewModel);
             Object cachedSend = composerImpl.rememberedValue();
@@ -454,7 +455,7 @@ public final class ThisOrThatKt {
      * An 80 by 100 bordered box with a label at the top. The product image sits inside only for
      * items that pass the productId check.
      */
-    public static final void ShareItemCard(int labelRes, ThisOrThatItem thisOrThatItem, dz5<? super ThisOrThatItem, Unit> onItemClick, Composer composer, int changed) {
+    public static final void ShareItemCard(int labelRes, ThisOrThatItem thisOrThatItem, Function1<? super ThisOrThatItem, Unit> onItemClick, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(105052905);
         int dirty;
         if ((changed & 6) == 0) {
@@ -533,7 +534,7 @@ public final class ThisOrThatKt {
      * Draws nothing unless there are at least two items. Only the first two are shown, as the
      * "this" and "that" cards; any more are ignored.
      */
-    public static final void ShareItemsRow(List<ThisOrThatItem> sharingItems, dz5<? super ThisOrThatItem, Unit> onItemClick, Composer composer, int changed) {
+    public static final void ShareItemsRow(List<ThisOrThatItem> sharingItems, Function1<? super ThisOrThatItem, Unit> onItemClick, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-763439876);
         int dirty = (composerImpl.changedInstance(sharingItems) ? 4 : 2) | changed | (composerImpl.changedInstance(onItemClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
@@ -581,7 +582,7 @@ public final class ThisOrThatKt {
      * Column of heading text, the two share cards, a full-width send button, and a 16-high spacer
      * at the bottom.
      */
-    public static final void ShareSection(ThisOrThatState viewState, dz5<? super ThisOrThatItem, Unit> onItemClick, Function0<Unit> onSendButton, Composer composer, int changed) {
+    public static final void ShareSection(ThisOrThatState viewState, Function1<? super ThisOrThatItem, Unit> onItemClick, Function0<Unit> onSendButton, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(268925980);
         int dirty = (composerImpl.changed(viewState) ? 4 : 2) | changed | (composerImpl.changedInstance(onItemClick) ? 32 : 16) | (composerImpl.changedInstance(onSendButton) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {

@@ -82,21 +82,21 @@ object ComposableSingletonsThisOrThat {
 }
 
 /** The grid's content: each saved product as a selectable item. */
-class ItemClickHandler(private val state: ThisOrThatState, private val onItemClick: dz5<in ThisOrThatItem, Unit>) : dz5<LazyGridScope, Unit> {
-    override fun t(p1: LazyGridScope) {
+class ItemClickHandler(private val state: ThisOrThatState, private val onItemClick: Function1<in ThisOrThatItem, Unit>) : Function1<LazyGridScope, Unit> {
+    override fun invoke(p1: LazyGridScope) {
         p1.items(state.items) { item -> ThisOrThatKt.SelectableProductItem(item, onItemClick, currentComposer, 0) }
     }
 }
 
 /** A selectable item's toggle: the item goes to the page's item callback (the new value is the item's to work out). */
-class SelectableClickHandler(private val onItemClick: dz5<in ThisOrThatItem, Unit>, private val item: ThisOrThatItem) : dz5<Boolean, Unit> {
-    override fun t(p1: Boolean) {
+class SelectableClickHandler(private val onItemClick: Function1<in ThisOrThatItem, Unit>, private val item: ThisOrThatItem) : Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) {
         onItemClick.invoke(item)
     }
 }
 
 /** A share card's remove icon: the card's item goes to the item callback, which unmarks it. */
-class ShareItemClickHandler(private val onItemClick: dz5<in ThisOrThatItem, Unit>, private val item: ThisOrThatItem) : Function0<Unit> {
+class ShareItemClickHandler(private val onItemClick: Function1<in ThisOrThatItem, Unit>, private val item: ThisOrThatItem) : Function0<Unit> {
     override fun invoke() {
         onItemClick.invoke(item)
     }
@@ -110,7 +110,7 @@ class ErrorActionAdapter(private val tag: Int, private val action: Function0<*>)
 }
 
 /** The page's effect keyed on the shared product: a sent image's path goes to the share callback. */
-class ProductLaunchedEffect(private val state: ThisOrThatState, private val onSharedProduct: dz5<in String, Unit>, unused: Any?) : Function2<Any?, Any?, Any?> {
+class ProductLaunchedEffect(private val state: ThisOrThatState, private val onSharedProduct: Function1<in String, Unit>, unused: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         state.sharedProduct?.let { onSharedProduct.invoke(it) }
         return Unit
@@ -124,14 +124,14 @@ class ThisOrThatProductImageUpdater(
 }
 
 class SelectableProductItemUpdater(
-    private val item: ThisOrThatItem, private val onItemClick: dz5<in ThisOrThatItem, Unit>, private val changed: Int,
+    private val item: ThisOrThatItem, private val onItemClick: Function1<in ThisOrThatItem, Unit>, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = ThisOrThatKt.SelectableProductItem(item, onItemClick, composer, ComposeUtils.e(changed or 1))
 }
 
 class ThisOrThatScreenUpdater(
     private val viewState: ThisOrThatState, private val onBackPressed: Function0<Unit>, private val onRefresh: Function0<Unit>,
-    private val onItemUpdated: dz5<in ThisOrThatItem, Unit>, private val onSend: Function0<Unit>, private val onSharedProduct: dz5<in String, Unit>,
+    private val onItemUpdated: Function1<in ThisOrThatItem, Unit>, private val onSend: Function0<Unit>, private val onSharedProduct: Function1<in String, Unit>,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = ThisOrThatKt.ThisOrThatScreen(
@@ -140,7 +140,7 @@ class ThisOrThatScreenUpdater(
 }
 
 class ThisOrThatViewModelUpdater(
-    private val viewModel: ThisOrThatViewModel, private val onSharedProduct: dz5<in String, Unit>, private val onBackPressed: Function0<Unit>,
+    private val viewModel: ThisOrThatViewModel, private val onSharedProduct: Function1<in String, Unit>, private val onBackPressed: Function0<Unit>,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
@@ -148,19 +148,19 @@ class ThisOrThatViewModelUpdater(
 }
 
 class ShareItemCardUpdater(
-    private val labelRes: Int, private val item: ThisOrThatItem, private val onItemClick: dz5<in ThisOrThatItem, Unit>, private val changed: Int,
+    private val labelRes: Int, private val item: ThisOrThatItem, private val onItemClick: Function1<in ThisOrThatItem, Unit>, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = ThisOrThatKt.ShareItemCard(labelRes, item, onItemClick, composer, ComposeUtils.e(changed or 1))
 }
 
 class ShareItemsRowUpdater(
-    private val items: List<ThisOrThatItem>, private val onItemClick: dz5<in ThisOrThatItem, Unit>, private val changed: Int,
+    private val items: List<ThisOrThatItem>, private val onItemClick: Function1<in ThisOrThatItem, Unit>, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = ThisOrThatKt.ShareItemsRow(items, onItemClick, composer, ComposeUtils.e(changed or 1))
 }
 
 class ShareSectionUpdater(
-    private val viewState: ThisOrThatState, private val onItemClick: dz5<in ThisOrThatItem, Unit>, private val onSendButton: Function0<Unit>,
+    private val viewState: ThisOrThatState, private val onItemClick: Function1<in ThisOrThatItem, Unit>, private val onSendButton: Function0<Unit>,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = ThisOrThatKt.ShareSection(viewState, onItemClick, onSendButton, composer, ComposeUtils.e(changed or 1))

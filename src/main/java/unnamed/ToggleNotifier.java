@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleNotifier implements Function0 {
-    public final dz5 onToggle;
+    public final Function1 onToggle;
     public final wye selected;
 
-    public ToggleNotifier(dz5 onToggle, wye selected) {
+    public ToggleNotifier(Function1 onToggle, wye selected) {
         this.onToggle = onToggle;
         this.selected = selected;
     }
@@ -16,7 +17,7 @@ public final class ToggleNotifier implements Function0 {
     public final Object invoke() {
         // Reports the opposite of the current selection. It does not change selected itself.
         Boolean toggled = !this.selected.e;
-        this.onToggle.t(toggled);
+        this.onToggle.invoke(toggled);
         return Unit.INSTANCE;
     }
 }

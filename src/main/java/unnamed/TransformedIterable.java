@@ -4,18 +4,19 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function1;
 
 public final class TransformedIterable<T, R> implements Sequence<R> {
     public final Sequence<T> source;
-    public final dz5<T, R> transformer;
+    public final Function1<T, R> transformer;
 
     /**
      * transformer is null-checked; source is cast unchecked, as it is only read.
      */
-    public TransformedIterable(Sequence<? extends T> source, dz5<? super T, ? extends R> transformer) {
+    public TransformedIterable(Sequence<? extends T> source, Function1<? super T, ? extends R> transformer) {
         Intrinsics.checkNotNullParameter(transformer, "transformer");
         this.source = (Sequence<T>) source;
-        this.transformer = (dz5<T, R>) transformer;
+        this.transformer = (Function1<T, R>) transformer;
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class TransformedIterable<T, R> implements Sequence<R> {
             @Override
             public final R next() {
                 // The transformer runs lazily, once per next() call, without caching.
-                return TransformedIterable.this.transformer.t(this.sourceIterator.next());
+                return TransformedIterable.this.transformer.invoke(this.sourceIterator.next());
             }
 
             /**

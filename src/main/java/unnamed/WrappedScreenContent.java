@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class WrappedScreenContent implements Function2 {
 
@@ -11,22 +12,22 @@ public final class WrappedScreenContent implements Function2 {
 
     public final Function2 onSelect;
 
-    public final dz5 onRetry;
+    public final Function1 onRetry;
 
     public final Function0 onEdit;
 
-    public final dz5 onDismiss;
+    public final Function1 onDismiss;
 
     public final Function2 onConfirm;
 
-    public final dz5 onBack;
+    public final Function1 onBack;
 
     public final MyListUiState navigator;
 
     /**
      * Arguments are passed to MyListScaffold in constructor order. The trailing int is not stored.
      */
-    public WrappedScreenContent(MyListViewModel screenState, MyListUiState navigator, Function2 onSelect, dz5 onBack, dz5 onRetry, Function0 onEdit, dz5 onDismiss, Function2 onConfirm, int unused) {
+    public WrappedScreenContent(MyListViewModel screenState, MyListUiState navigator, Function2 onSelect, Function1 onBack, Function1 onRetry, Function0 onEdit, Function1 onDismiss, Function2 onConfirm, int unused) {
         this.screenState = screenState;
         this.navigator = navigator;
         this.onSelect = onSelect;

@@ -4,10 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ButtonContentLambda implements Function2 {
     public final androidx.compose.ui.e modifier;
-    public final dz5 onValueChange;
+    public final Function1 onValueChange;
     public final String placeholder;
     public final String text;
     public final Function0 onTrailingClick;
@@ -20,7 +21,7 @@ public final class ButtonContentLambda implements Function2 {
      * Parameter order differs from the field declaration order. Arguments are passed to
      * AddressInputField in this constructor order.
      */
-    public ButtonContentLambda(String text, dz5 onValueChange, int inputType, androidx.compose.ui.e modifier,
+    public ButtonContentLambda(String text, Function1 onValueChange, int inputType, androidx.compose.ui.e modifier,
                                String placeholder, Function0 onTrailingClick,
                                int maxLines, int changedFlags, int defaultFlags) {
         this.text = text;

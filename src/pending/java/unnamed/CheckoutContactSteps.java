@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Contact steps of the shipping checkout. Each function builds a flag int from the caller's value
@@ -20,7 +21,7 @@ public final class CheckoutContactSteps {
      * Uses the animated email flow when contactState.collectEmail is set, and the phone-only step
      * otherwise. Both get the same arguments.
      */
-    public static final void showContactStep(int i, ShippingState state, ShippingViewModel viewModel, Composer composer, z24 pagerState, dz5 onNavigate) {
+    public static final void showContactStep(int i, ShippingState state, ShippingViewModel viewModel, Composer composer, z24 pagerState, Function1 onNavigate) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
@@ -56,7 +57,7 @@ public final class CheckoutContactSteps {
      * A row with a checkbox, a 16 gap and the label from labelRes. onCheckedChange is attached to
      * the row modifier, and the inner ja2.a call gets null in that position.
      */
-    public static final void marketingCheckbox(boolean checked, dz5<? super Boolean, Unit> onCheckedChange, int labelRes, Composer composer, int changed) {
+    public static final void marketingCheckbox(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, int labelRes, Composer composer, int changed) {
         n03 composerImpl = composer.s( -600305829);
         // Fields are checked 4/2, onCheckedChange 32/16 and labelRes 256/128. The skip mask 147 =
         // 1 + 2 + 16 + 128.
@@ -185,12 +186,12 @@ public final class CheckoutContactSteps {
                 semanticsValue = new EmailFieldSemantics(0);
                 composerImpl.H(semanticsValue);
             }
-            dz5 semantics = (dz5) semanticsValue;
+            Function1 semantics = (Function1) semanticsValue;
             composerImpl.X( false);
             androidx.compose.ui.e fieldModifier = fnd.b(fieldPadding, false, semantics);
             String label = rqe.m(R.string.checkout_payment_contact_email_address, composerImpl);
             vu7 keyboardOptions = new vu7(6, 0, 121);
-            x27.b(email, (dz5) emailUpdater, fieldModifier, false, false, label, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, null, null, composerImpl, 0, 3120, 0, 2086872);
+            x27.b(email, (Function1) emailUpdater, fieldModifier, false, false, label, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, null, null, composerImpl, 0, 3120, 0, 2086872);
             // Brand marketing shows two checkboxes, anf then kids. Otherwise a single hco checkbox
             // is shown.
             if (contactState.showBrandMarketing) {
@@ -206,7 +207,7 @@ public final class CheckoutContactSteps {
                 }
                 KFunction anfUpdater = (KFunction) anfUpdaterValue;
                 composerImpl.X( false);
-                marketingCheckbox(anfMarketing, (dz5) anfUpdater, R.string.checkout_contact_marketing_anf, composerImpl, 0);
+                marketingCheckbox(anfMarketing, (Function1) anfUpdater, R.string.checkout_contact_marketing_anf, composerImpl, 0);
                 boolean kidsMarketing = contactInfo.kidsMarketing;
                 composerImpl.P( 5004770);
                 boolean kidsChanged = composerImpl.m(shippingViewModel);
@@ -218,7 +219,7 @@ public final class CheckoutContactSteps {
                 }
                 KFunction kidsUpdater = (KFunction) kidsUpdaterValue;
                 composerImpl.X( false);
-                marketingCheckbox(kidsMarketing, (dz5) kidsUpdater, R.string.checkout_contact_marketing_kids, composerImpl, 0);
+                marketingCheckbox(kidsMarketing, (Function1) kidsUpdater, R.string.checkout_contact_marketing_kids, composerImpl, 0);
                 composerImpl.X( false);
             } else {
                 composerImpl.P( -629511790);
@@ -233,7 +234,7 @@ public final class CheckoutContactSteps {
                 }
                 KFunction hcoUpdater = (KFunction) hcoUpdaterValue;
                 composerImpl.X( false);
-                marketingCheckbox(hcoMarketing, (dz5) hcoUpdater, R.string.checkout_contact_marketing_hco, composerImpl, 0);
+                marketingCheckbox(hcoMarketing, (Function1) hcoUpdater, R.string.checkout_contact_marketing_hco, composerImpl, 0);
                 composerImpl.X( false);
             }
             // The disclaimer appears in both branches, padded 24 at the sides, 16 on top and 8
@@ -265,7 +266,7 @@ public final class CheckoutContactSteps {
      * Email step built as an inner pager. Every page shares one advance action, built from both
      * the inner pager and the outer pagerState.
      */
-    public static final void animatedStep(int i, ShippingState shippingState, ShippingViewModel shippingViewModel, Composer composer, z24 pagerState, dz5 onNavigate) {
+    public static final void animatedStep(int i, ShippingState shippingState, ShippingViewModel shippingViewModel, Composer composer, z24 pagerState, Function1 onNavigate) {
         n03 composerImpl = composer.s( 857570986);
         int dirty = i | (composerImpl.m( shippingViewModel) ? 4 : 2) | (composerImpl.O( pagerState) ? 32 : 16) | (composerImpl.O( shippingState) ? 256 : 128) | (composerImpl.m(onNavigate) ? 2048 : 1024);
         if ((dirty & 1171) == 1170 && composerImpl.v()) {
@@ -312,7 +313,7 @@ public final class CheckoutContactSteps {
      * Phone-only step. A single advance action, built from the outer pagerState, serves as both
      * the Apply handler and the header click.
      */
-    public static final void phoneStep(int i, ShippingState shippingState, ShippingViewModel shippingViewModel, Composer composer, z24 pagerState, dz5 onNavigate) {
+    public static final void phoneStep(int i, ShippingState shippingState, ShippingViewModel shippingViewModel, Composer composer, z24 pagerState, Function1 onNavigate) {
         n03 composerImpl = composer.s( 226997105);
         int dirty = (composerImpl.m( shippingViewModel) ? 4 : 2) | i | (composerImpl.O( pagerState) ? 32 : 16) | (composerImpl.O( shippingState) ? 256 : 128) | (composerImpl.m( onNavigate) ? 2048 : 1024);
         if ((dirty & 1171) == 1170 && composerImpl.v()) {
@@ -350,7 +351,7 @@ public final class CheckoutContactSteps {
      * Phone section with a header, the phone field, an optional SMS opt-in, and an Apply button
      * gated by contactInfo.phoneApplyEnabled.
      */
-    public static final void phoneNumberField(ShippingViewModel shippingViewModel, ShippingState shippingState, Function0<Unit> onApply, Function0<Unit> onHeaderClick, dz5<? super String, Unit> onNavigate, Composer composer, int i) {
+    public static final void phoneNumberField(ShippingViewModel shippingViewModel, ShippingState shippingState, Function0<Unit> onApply, Function0<Unit> onHeaderClick, Function1<? super String, Unit> onNavigate, Composer composer, int i) {
         n03 composerImpl = composer.s( 2038100242);
         int flags = (composerImpl.m( shippingViewModel) ? 4 : 2) | i;
         // shippingState's field is computed here only when the caller left 48 = 16 + 32 clear.
@@ -398,13 +399,13 @@ public final class CheckoutContactSteps {
             g03$a$a empty = Composer.a.a;
             if (viewModelChanged || updaterValue == empty) {
                 final class PhoneNumberUpdater
-                extends FunctionReferenceImpl implements dz5 {
+                extends FunctionReferenceImpl implements Function1 {
                     public PhoneNumberUpdater(int arity, Object receiver, Class owner, String name, String signature, int referenceFlags) {
                         super(arity, receiver, owner, name, signature, referenceFlags);
                     }
 
                     @Override
-                    public final Object t(Object object) {
+                    public final Object invoke(Object object) {
                         String input = (String)object;
                         Intrinsics.checkNotNullParameter(input, "p0");
                         ShippingViewModel viewModel = (ShippingViewModel) this.receiver;
@@ -424,7 +425,7 @@ public final class CheckoutContactSteps {
                         return Unit.INSTANCE;
                     }
                 }
-                // The reference is named updatePhoneNumber, but t() rewrites uiState directly with
+                // The reference is named updatePhoneNumber, but invoke() rewrites uiState directly with
                 // the typed text.
                 PhoneNumberUpdater updater = new PhoneNumberUpdater(1, shippingViewModel, ShippingViewModel.class, "updatePhoneNumber", "updatePhoneNumber$checkout_anfRelease(Ljava/lang/String;)V", 0);
                 composerImpl.H(updater);
@@ -440,13 +441,13 @@ public final class CheckoutContactSteps {
                 semanticsValue = new PhoneFieldSemantics( 0);
                 composerImpl.H(semanticsValue);
             }
-            dz5 semantics = (dz5) semanticsValue;
+            Function1 semantics = (Function1) semanticsValue;
             composerImpl.X( false);
             androidx.compose.ui.e fieldModifier = fnd.b(fieldPadding, false, semantics);
             String label = rqe.m(R.string.phone_number, composerImpl);
             vu7 keyboardOptions = new vu7(4, 0, 121);
             // Shows contactInfo.phoneNumber, and each edit goes through phoneUpdater into uiState.
-            x27.b(phoneNumber, (dz5) phoneUpdater, fieldModifier, false, false, label, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, null, null, composerImpl, 0, 3120, 0, 2086872);
+            x27.b(phoneNumber, (Function1) phoneUpdater, fieldModifier, false, false, label, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, null, null, composerImpl, 0, 3120, 0, 2086872);
             composerImpl.P( 1889357237);
             if (shippingState.contactState.smsOptInEnabled) {
                 // (dirty & 126) keeps the viewModel and state fields (2..64). (dirty >> 6) & 896
@@ -480,7 +481,7 @@ public final class CheckoutContactSteps {
      * SMS opt-in row (checkbox and label tied to contactInfo.smsOptIn), followed by legal text
      * that receives onNavigate.
      */
-    public static final void smsOptIn(ShippingViewModel shippingViewModel, ShippingState shippingState, dz5<? super String, Unit> onNavigate, Composer composer, int i) {
+    public static final void smsOptIn(ShippingViewModel shippingViewModel, ShippingState shippingState, Function1<? super String, Unit> onNavigate, Composer composer, int i) {
         n03 composerImpl = composer.s( 1139530497);
         int dirty = i | (composerImpl.m( shippingViewModel) ? 4 : 2);
         // Fields for shippingState and onNavigate are computed only when the caller left them zero
@@ -510,13 +511,13 @@ public final class CheckoutContactSteps {
             g03$a$a empty = Composer.a.a;
             if (viewModelChanged || updaterValue == empty) {
                 final class SmsOptInUpdater
-                extends FunctionReferenceImpl implements dz5 {
+                extends FunctionReferenceImpl implements Function1 {
                     public SmsOptInUpdater(int arity, Object receiver, Class owner, String name, String signature, int referenceFlags) {
                         super(arity, receiver, owner, name, signature, referenceFlags);
                     }
 
                     @Override
-                    public final Object t(Object object) {
+                    public final Object invoke(Object object) {
                         boolean optIn = (Boolean)object;
                         MutableStateFlow uiState = ((ShippingViewModel) this.receiver).uiState;
                         Object current;
@@ -539,7 +540,7 @@ public final class CheckoutContactSteps {
             }
             KFunction smsUpdater = (KFunction) updaterValue;
             composerImpl.X( false);
-            androidx.compose.ui.e rowModifier = androidx.compose.foundation.selection.d.b(rowBase, smsOptIn, false, role, (dz5) smsUpdater, 10);
+            androidx.compose.ui.e rowModifier = androidx.compose.foundation.selection.d.b(rowBase, smsOptIn, false, role, (Function1) smsUpdater, 10);
             bc1.b verticalAlignment = sr.a.k;
             yyc measurePolicy = wyc.a(ah0.a, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);

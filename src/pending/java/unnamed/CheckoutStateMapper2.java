@@ -140,7 +140,7 @@ public final class CheckoutStateMapper2 implements Function2<CheckoutScreenData,
         ContactState contact = contactMapper.a(customerState, cart);
         ShippingState shipping = shippingMapper.invoke(cart, customerState, order.b, addresses);
         BillingState billing = billingMapper.o(cart, customerState, addresses);
-        PromotionsState promotions = promotionsMapper.t(cart);
+        PromotionsState promotions = promotionsMapper.invoke(cart);
         CheckoutTotalsUiState totals = totalsMapper.o(cart, customerState, order.c);
 
         // Build the checkout submit button text.

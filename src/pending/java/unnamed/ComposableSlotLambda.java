@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableSlotLambda implements Function3 {
     public final sc9 style;
@@ -56,7 +57,7 @@ public final class ComposableSlotLambda implements Function3 {
                 cached = new SurfaceLayerBlock(style, color);
                 composer.H(cached);
             }
-            dz5 layerBlock = (dz5) cached;
+            Function1 layerBlock = (Function1) cached;
             androidx.compose.ui.e surfaceModifier = androidx.compose.ui.c.a(modifier, new gyg(layerBlock));
             // The content lambda captures the slot fields that were fixed at construction. Only
             // the modifier comes from the call.

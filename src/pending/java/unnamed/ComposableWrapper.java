@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument so r08.b can be re-invoked with identical values; padding passes through
@@ -17,11 +18,11 @@ public final class ComposableWrapper implements Function2 {
     public final gl5 shape;
     public final boolean enabled;
     public final gma elevation;
-    public final dz5 onClick;
+    public final Function1 onClick;
     public final int flags;
     public final int padding;
 
-    public ComposableWrapper(androidx.compose.ui.e modifier, z88 style, ioa contentPadding, ah0.l colors, sr.b interactionSource, gl5 shape, boolean enabled, gma elevation, dz5 onClick, int flags, int padding) {
+    public ComposableWrapper(androidx.compose.ui.e modifier, z88 style, ioa contentPadding, ah0.l colors, sr.b interactionSource, gl5 shape, boolean enabled, gma elevation, Function1 onClick, int flags, int padding) {
         this.modifier = modifier;
         this.style = style;
         this.contentPadding = contentPadding;

@@ -4,13 +4,14 @@ import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeDragShadowBuilder extends View.DragShadowBuilder {
     public final y74 density;
-    public final dz5<cl4, Unit> drawBlock;
+    public final Function1<cl4, Unit> drawBlock;
     public final long size;
 
-    public ComposeDragShadowBuilder(y74 density, long size, dz5 drawBlock) {
+    public ComposeDragShadowBuilder(y74 density, long size, Function1 drawBlock) {
         this.density = density;
         this.size = size;
         this.drawBlock = drawBlock;
@@ -35,7 +36,7 @@ public final class ComposeDragShadowBuilder extends View.DragShadowBuilder {
         drawParams.c = canvasWrapper;
         drawParams.d = this.size;
         canvasWrapper.e();
-        this.drawBlock.t(drawScope);
+        this.drawBlock.invoke(drawScope);
         canvasWrapper.n();
         drawParams.a = previousDensity;
         drawParams.b = previousLayoutDirection;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class CompositeRenderer implements Function2 {
 
@@ -10,11 +11,11 @@ public final class CompositeRenderer implements Function2 {
 
     public final ScreenScaffoldState scaffoldState;
 
-    public final dz5 callback;
+    public final Function1 callback;
 
     public final int changed;
 
-    public CompositeRenderer(FloatProvider navState, ScreenScaffoldState scaffoldState, dz5 callback, int changed) {
+    public CompositeRenderer(FloatProvider navState, ScreenScaffoldState scaffoldState, Function1 callback, int changed) {
         this.navState = navState;
         this.scaffoldState = scaffoldState;
         this.callback = callback;

@@ -10,11 +10,12 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the orders screen state from the customer's order history.
  */
-public final class CustomerOrdersMapper implements dz5<CustomerState, wnb> {
+public final class CustomerOrdersMapper implements Function1<CustomerState, wnb> {
     public final OrderMapper orderMapper;
     public final Brand brand;
     public final Context context;
@@ -36,7 +37,7 @@ public final class CustomerOrdersMapper implements dz5<CustomerState, wnb> {
     }
 
     @Override
-    public final wnb t(CustomerState customer) {
+    public final wnb invoke(CustomerState customer) {
 
         Intrinsics.checkNotNullParameter(customer, "customer");
         List orders = customer.orderHistory.getOrders();
@@ -79,7 +80,7 @@ public final class CustomerOrdersMapper implements dz5<CustomerState, wnb> {
         float headerHeight = (float) vc3.b(this.context) - 48;
         // When a() is true, the fixed path "://orderhistory" is used. Otherwise the finder's URL
         // for "purchaseHistory" is used.
-        String redirectOrderUrl = orderHistoryRepository.a() ? "://orderhistory" : orderUrlFinder.t("purchaseHistory");
+        String redirectOrderUrl = orderHistoryRepository.a() ? "://orderhistory" : orderUrlFinder.invoke("purchaseHistory");
 
 
         wnb ordersState = new wnb(hasOrders, orderItems, hasHistoricalOrders, headerHeight, redirectOrderUrl);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatingAction2 implements Function2 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class DelegatingAction2 implements Function2 {
         switch (this.kind) {
             case 0: {
                 qk target = (qk) this.receiver;
-                dz5 content = (dz5) this.action;
+                Function1 content = (Function1) this.action;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Each branch passes its own fixed value to esh.e: 1 here and 49 below. Keep each

@@ -17,12 +17,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serves three bodies. kind picks the body, and receiver and argument are cast
  * to that body's types.
  */
-public final class DispatchingFunction2 implements dz5 {
+public final class DispatchingFunction2 implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -34,7 +35,7 @@ public final class DispatchingFunction2 implements dz5 {
     }
 
     @Override
-    public final Object t(Object param) {
+    public final Object invoke(Object param) {
         switch (kind) {
             case 0: {
                 StoreLocatorPresenter self = (StoreLocatorPresenter) receiver;

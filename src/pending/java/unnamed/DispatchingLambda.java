@@ -5,8 +5,9 @@ import com.selsadex.data.common.model.BaseModel;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchingLambda implements dz5 {
+public final class DispatchingLambda implements Function1 {
 
     public final int kind;
     public final Object payload;
@@ -16,8 +17,8 @@ public final class DispatchingLambda implements dz5 {
         this.payload = payload;
     }
 
-    @Override // unnamed.dz5
-    public final Object t(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Object payload = this.payload;
         switch (kind) {

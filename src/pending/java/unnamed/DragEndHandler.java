@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DragEndHandler implements dz5 {
+public final class DragEndHandler implements Function1 {
     public final y2b $density;
     public final hkg $dragState;
     public final ek4 $node;
@@ -14,7 +15,7 @@ public final class DragEndHandler implements dz5 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         hkg dragState = this.$dragState;
         gkg yTracker = dragState.b;
         gkg xTracker = dragState.a;

@@ -12,8 +12,9 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class EspotCategoryMapper implements dz5 {
+public final class EspotCategoryMapper implements Function1 {
     public final zu9 jsonMapper;
 
     public EspotCategoryMapper(zu9 jsonMapper) {
@@ -24,7 +25,7 @@ public final class EspotCategoryMapper implements dz5 {
     /**
      * Builds a categoryId-keyed map from the text of the first content of the first espot.
      */
-    public final Map<String, AFEspotCategory> t(List<Espot> espots) {
+    public final Map<String, AFEspotCategory> invoke(List<Espot> espots) {
         Map<String, AFEspotCategory> map;
         Intrinsics.checkNotNullParameter(espots, "espots");
         Espot first = CollectionsKt.firstOrNull(espots);
@@ -76,8 +77,8 @@ public final class EspotCategoryMapper implements dz5 {
     }
 
     @Override
-    public final Object t(Object o) {
+    public final Object invoke(Object o) {
         // Untyped entry point; the argument is cast to List unchecked.
-        return t((List) o);
+        return invoke((List) o);
     }
 }

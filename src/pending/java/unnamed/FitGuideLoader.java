@@ -8,8 +8,9 @@ import com.selsadex.feature.fitguide.data.model.AFFitGuide;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class FitGuideLoader implements dz5 {
+public final class FitGuideLoader implements Function1 {
     public final uj5 mapper;
     public final zu9 json;
 
@@ -19,7 +20,7 @@ public final class FitGuideLoader implements dz5 {
     }
 
     @Override
-    public final Object t(Object value) {
+    public final Object invoke(Object value) {
         // Only the entry CollectionsKt.firstOrNull returns is read. A null espot, content or text ends in the "No
         // data" failure.
         Espot espot = (Espot) value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FixedSizeLayout extends androidx.compose.ui.layout.w {
 
@@ -10,7 +11,7 @@ public final class FixedSizeLayout extends androidx.compose.ui.layout.w {
         a0(0xFFFFFFFFL & (long) height | (long) width << 32);
     }
 
-    @Override public void W(long position, float zIndex, dz5<? super jb6, Unit> layerBlock) {
+    @Override public void W(long position, float zIndex, Function1<? super jb6, Unit> layerBlock) {
     }
 
     @Override public int D(vr alignmentLine) {

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FocusChangeHandler implements dz5 {
+public final class FocusChangeHandler implements Function1 {
     public final FormViewModel stateHolder;
     public final ib9 counter;
 
@@ -14,7 +15,7 @@ public final class FocusChangeHandler implements dz5 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         Object value;
         sr5 focusState = (sr5) obj;
         Intrinsics.checkNotNullParameter(focusState, "focusState");

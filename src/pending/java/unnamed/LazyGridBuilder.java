@@ -3,16 +3,17 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class LazyGridBuilder implements dz5 {
-  public final dz5 contentType;
+public final class LazyGridBuilder implements Function1 {
+  public final Function1 contentType;
   public final Function2 emptyContent;
   public final Function2 itemContent;
-  public final dz5 keyFn;
+  public final Function1 keyFn;
   public final MyListViewModel items;
   public final MyListUiState state;
 
-  public LazyGridBuilder(MyListUiState state, MyListViewModel items, dz5 keyFn, Function2 itemContent, dz5 contentType, Function2 emptyContent) {
+  public LazyGridBuilder(MyListUiState state, MyListViewModel items, Function1 keyFn, Function2 itemContent, Function1 contentType, Function2 emptyContent) {
     this.state = state;
     this.items = items;
     this.keyFn = keyFn;
@@ -22,7 +23,7 @@ public final class LazyGridBuilder implements dz5 {
   }
 
   @Override
-  public final Object t(Object obj) {
+  public final Object invoke(Object obj) {
     h28 scope = (h28) obj;
     MyListUiState myListUiState = this.state;
     // The store selector is added first on every call, whether or not there are products.

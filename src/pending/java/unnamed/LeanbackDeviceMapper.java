@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
 
-public final class LeanbackDeviceMapper implements dz5 {
+public final class LeanbackDeviceMapper implements Function1 {
 
     @Override
-    public final Object t(Object localScope) {
+    public final Object invoke(Object localScope) {
         p13 scope = (p13) localScope;
         Context context = (Context) scope.f(AndroidCompositionLocals_androidKt.b_3);
         PackageManager packageManager = context.getPackageManager();

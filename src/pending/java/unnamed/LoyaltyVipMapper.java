@@ -5,8 +5,9 @@ import com.selsadex.android.sdk.model.loyalty.LoyaltyVip;
 
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class LoyaltyVipMapper implements dz5<LoyaltyVip, LoyaltyVipItem> {
+public final class LoyaltyVipMapper implements Function1<LoyaltyVip, LoyaltyVipItem> {
     public final wa5 feedDateParser;
     public final fhc regionDateFormatter;
     public final Brand brand;
@@ -27,7 +28,7 @@ public final class LoyaltyVipMapper implements dz5<LoyaltyVip, LoyaltyVipItem> {
     }
 
     @Override
-    public final LoyaltyVipItem t(LoyaltyVip loyaltyVip) {
+    public final LoyaltyVipItem invoke(LoyaltyVip loyaltyVip) {
         Intrinsics.checkNotNullParameter(loyaltyVip, "loyaltyVip");
         boolean isVip = loyaltyVip.isVip();
         int rewardStatusTextRes = isVip ? R.string.loyalty_signed_in_extend_loyalty_status : R.string.loyalty_signed_in_earn_loyalty_status;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ModeDispatcher implements dz5 {
+public final class ModeDispatcher implements Function1 {
     // 0: cursor handle semantics, 1: places the placeable at the origin
     public final int mode;
     public final Object arg0;
@@ -13,7 +14,7 @@ public final class ModeDispatcher implements dz5 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         // mode picks the casts: mode 0 needs a dw9 arg0 and a ynd obj, while any other mode needs
         // a w arg0 and a w.a obj.
         switch (this.mode) {
@@ -21,7 +22,7 @@ public final class ModeDispatcher implements dz5 {
                 dw9 dw = (dw9) this.arg0;
                 ynd receiver = (ynd) obj;
                 xnd key = emd.c;
-                // The handle position is read from dw.a() each time t runs, not stored.
+                // The handle position is read from dw.a() each time invoke runs, not stored.
                 long position = dw.a();
                 cmd anchor = cmd.Middle;
                 ed6 handle = ed6.Cursor;

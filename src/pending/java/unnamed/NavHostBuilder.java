@@ -4,8 +4,9 @@ import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class NavHostBuilder extends Lambda implements dz5 {
+public final class NavHostBuilder extends Lambda implements Function1 {
     public final hj0 viewModel;
     public final Activity activity;
 
@@ -19,7 +20,7 @@ public final class NavHostBuilder extends Lambda implements dz5 {
      * Registers five routes under fixed names, which other navigation must match exactly.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         di9 navHost = (di9) obj;
         Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
         hj0 viewModel = this.viewModel;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class OffsetCenterLambda extends Lambda implements dz5 {
+public final class OffsetCenterLambda extends Lambda implements Function1 {
     public final MutableState<uv9> $offsetState;
 
     public OffsetCenterLambda(MutableState<uv9> offsetState) {
@@ -13,7 +14,7 @@ public final class OffsetCenterLambda extends Lambda implements dz5 {
     }
 
     @Override
-    public final Object t(Object o) {
+    public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((x74) o, "$this$offset");
         dke state = this.$offsetState;
         // Converts both float halves of the stored packed value and repacks them into one long.

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class OffsetSelector implements dz5 {
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetSelector implements Function1 {
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         e81 layoutInfo = (fkf) obj;
         Number number = layoutInfo.c();
         // No value means no offset: null is returned.

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads one order review by id together with its media list. Returns null when no row matches.
  */
-public final class OrderReviewLoader implements dz5 {
+public final class OrderReviewLoader implements Function1 {
    public final String reviewId;
    public final lia reviewsLoader;
 
@@ -17,7 +18,7 @@ public final class OrderReviewLoader implements dz5 {
    }
 
    @Override
-   public final Object t(Object connection) {
+   public final Object invoke(Object connection) {
       try {
          String reviewId = this.reviewId;
          lia reviewsLoader = this.reviewsLoader;

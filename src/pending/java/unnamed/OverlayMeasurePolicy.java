@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.w;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stacks all children at the top-left corner; the layout is as large as its widest and its tallest
@@ -19,9 +20,9 @@ public final class OverlayMeasurePolicy implements vw8 {
         final EmptyTrackingData emptyScope = EmptyTrackingData.a;
         // With no children, the layout is zero-sized and places nothing.
         if (measurables.size() == 0) {
-            return measure.p0(0, 0, emptyScope, new dz5() {
+            return measure.p0(0, 0, emptyScope, new Function1() {
                 @Override
-                public final Object t(Object layout) {
+                public final Object invoke(Object layout) {
                     w.a scope = (w.a) layout;
                     return Unit.INSTANCE;
                 }
@@ -29,9 +30,9 @@ public final class OverlayMeasurePolicy implements vw8 {
         } else if (measurables.size() == 1) {
             // With one child, its own size is used directly and no list is built.
             final w placeable = measurables.get(0).u(constraints);
-            return measure.p0(placeable.a_4, placeable.b, emptyScope, new dz5() {
+            return measure.p0(placeable.a_4, placeable.b, emptyScope, new Function1() {
                 @Override
-                public final Object t(Object layout) {
+                public final Object invoke(Object layout) {
                     w.a.j((w.a) layout, placeable, 0, 0);
                     return Unit.INSTANCE;
                 }
@@ -49,9 +50,9 @@ public final class OverlayMeasurePolicy implements vw8 {
                 maxHeight = Math.max(maxHeight, placeable.b);
                 placeables.add(placeable);
             }
-            return measure.p0(maxWidth, maxHeight, emptyScope, new dz5() {
+            return measure.p0(maxWidth, maxHeight, emptyScope, new Function1() {
                 @Override
-                public final Object t(Object layout) {
+                public final Object invoke(Object layout) {
                     w.a scope = (w.a) layout;
                     // Children are placed in list order, all at (0,0), so later ones are placed
                     // above earlier ones. A negative lastIndex skips placement.

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Payment composable
@@ -40,7 +41,7 @@ public final class PaymentUi {
                 cached = new CreditCardSemantics(0, label);
                 composerImpl.H(cached);
             }
-            dz5 semantics = (dz5) cached;
+            Function1 semantics = (Function1) cached;
             composerImpl.X(false);
             androidx.compose.ui.e buttonModifier = fnd.b(sizeModifier, false, semantics);
             ow2 content = pw2.c(371361771, new Function3() {
@@ -100,7 +101,7 @@ public final class PaymentUi {
                 cached = new LabelSemantics(1, label);
                 composerImpl.H(cached);
             }
-            dz5 semantics = (dz5) cached;
+            Function1 semantics = (Function1) cached;
             composerImpl.X(false);
             androidx.compose.ui.e buttonModifier = fnd.b(sizeModifier, false, semantics);
             ow2 content = pw2.c(1476416518, new Function3() {
@@ -227,7 +228,7 @@ public final class PaymentUi {
                 cachedSelection = new SelectPaymentAction(viewModel, coroutineScope, onNavigate);
                 composerImpl.H(cachedSelection);
             }
-            dz5 onPaymentSelected = (dz5) cachedSelection;
+            Function1 onPaymentSelected = (Function1) cachedSelection;
             composerImpl.X(false);
             // Wrapper groups around the loop and around each wallet keep later slots aligned
             // whether the list is empty or a wallet is hidden.

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places each child at widths[i] on one axis and at an aligned offset on the other.
  */
-public final class PlaceablesLayout implements dz5 {
+public final class PlaceablesLayout implements Function1 {
     public final androidx.compose.ui.layout.w[] placeables;
     public final yyc measurePolicy;
     public final int maxWidth;
@@ -20,7 +21,7 @@ public final class PlaceablesLayout implements dz5 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.compose.ui.layout.w.a layout = (androidx.compose.ui.layout.w.a) obj;
         int i = 0;
         // widths needs at least as many entries as placeables, or the index runs past its end.

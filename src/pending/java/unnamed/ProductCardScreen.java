@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ProductCardScreen {
 
@@ -30,7 +31,7 @@ public final class ProductCardScreen {
      * @param image the product image, skipped when blank.
      * @param onProductClick called when the user clicks on the card.
      */
-    public static final void renderProductCard(final EnrichedProduct enrichedProduct, final String image, final dz5 onProductClick, Composer composer, final int $changed) {
+    public static final void renderProductCard(final EnrichedProduct enrichedProduct, final String image, final Function1 onProductClick, Composer composer, final int $changed) {
         Intrinsics.checkNotNullParameter(enrichedProduct, "enrichedProduct");
         Intrinsics.checkNotNullParameter(image, "image");
         n03 $composer2 = composer.s(-1722188660);
@@ -101,7 +102,7 @@ public final class ProductCardScreen {
                 cachedSemantics = new ProductCardSemantics(featuredLabel, enrichedProduct);
                 $composer2.H(cachedSemantics);
             }
-            dz5 semanticsProperties = (dz5) cachedSemantics;
+            Function1 semanticsProperties = (Function1) cachedSemantics;
             $composer2.X(false);
             androidx.compose.ui.e modifier = fnd.b(weightLayoutElement, false, semanticsProperties);
             br2 columnMeasurePolicy = zq2.a(ah0.c, sr.a.m, $composer2, 0);
@@ -243,7 +244,7 @@ public final class ProductCardScreen {
                     placeholderRenderer = new ProductImagePlaceholder();
                     $composer2.H(placeholderRenderer);
                 }
-                dz5 placeholder = (dz5) placeholderRenderer;
+                Function1 placeholder = (Function1) placeholderRenderer;
                 $composer2.X(false);
                 // Shifting right by 3 moves image's flags (16/32) into the first-parameter slot
                 // (2/4), because image is render's first argument. For example, 32 >> 3 = 4, which

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class QueryBuilder {
 
@@ -12,15 +13,15 @@ public final class QueryBuilder {
 
     public final Collection<pg9> nameList;
 
-    public final dz5<g06, String> additionalCheck;
+    public final Function1<g06, String> additionalCheck;
 
     public final j92[] checks;
 
-    public QueryBuilder(pg9 name, CampaignTag tag, Collection<pg9> nameList, dz5<? super g06, String> additionalCheck, j92... checks) {
+    public QueryBuilder(pg9 name, CampaignTag tag, Collection<pg9> nameList, Function1<? super g06, String> additionalCheck, j92... checks) {
         this.name = name;
         this.tag = tag;
         this.nameList = nameList;
-        this.additionalCheck = (dz5<g06, String>) additionalCheck;
+        this.additionalCheck = (Function1<g06, String>) additionalCheck;
         this.checks = checks;
     }
 
@@ -31,7 +32,7 @@ public final class QueryBuilder {
         this(name, checks, sj2.a);
     }
 
-    public QueryBuilder(pg9 name, j92[] checks, dz5<? super g06, String> additionalCheck) {
+    public QueryBuilder(pg9 name, j92[] checks, Function1<? super g06, String> additionalCheck) {
         // checks is copied, so later edits to the caller's array do not reach this builder.
         this(name, (CampaignTag) null, (Collection<pg9>) null, additionalCheck, Arrays.copyOf(checks, checks.length));
         Intrinsics.checkNotNullParameter(name, "name");
@@ -44,7 +45,7 @@ public final class QueryBuilder {
         this(collection, checks, uj2.a);
     }
 
-    public QueryBuilder(Collection<pg9> nameList, j92[] checks, dz5<? super g06, String> additionalCheck) {
+    public QueryBuilder(Collection<pg9> nameList, j92[] checks, Function1<? super g06, String> additionalCheck) {
         this((pg9) null, (CampaignTag) null, nameList, additionalCheck, Arrays.copyOf(checks, checks.length));
         Intrinsics.checkNotNullParameter(nameList, "nameList");
     }

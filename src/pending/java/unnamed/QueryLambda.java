@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class QueryLambda extends Lambda implements dz5 {
+public final class QueryLambda extends Lambda implements Function1 {
 
     public final sef viewModel;
 
@@ -17,7 +18,7 @@ public final class QueryLambda extends Lambda implements dz5 {
      * Launches xef for the query on viewModel.d and returns at once. The query must be non-null.
      */
     @Override
-    public final Object t(Object input) {
+    public final Object invoke(Object input) {
         String query = (String) input;
         Intrinsics.checkNotNullParameter(query, "it");
         sef viewModel = this.viewModel;

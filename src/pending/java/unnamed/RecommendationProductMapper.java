@@ -4,11 +4,12 @@ import com.selsadex.android.sdk.model.wcs.browse.AFProduct;
 import com.selsadex.android.sdk.model.wcs.commerce.AFCart;
 import com.selsadex.android.sdk.model.wcs.mysaves.MySavesProducts;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a recommendation product to a complete product and pairs it with the original input.
  */
-public final class RecommendationProductMapper implements dz5 {
+public final class RecommendationProductMapper implements Function1 {
 
     public final CompleteProductMapper mapper;
 
@@ -19,7 +20,7 @@ public final class RecommendationProductMapper implements dz5 {
 
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         RecommendationProduct completeRecommendationProduct = (RecommendationProduct)obj;
         Intrinsics.checkNotNullParameter(completeRecommendationProduct, "completeRecommendationProduct");
         // Each call builds its own cart and saves objects from null arguments, so nothing is

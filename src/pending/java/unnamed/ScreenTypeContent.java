@@ -5,13 +5,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenTypeContent implements Function3 {
     public final Function0<Unit> action;
-    public final dz5<String, Unit> callback;
+    public final Function1<String, Unit> callback;
     public final SubmitReviewLandingUiState uiState;
 
-    public ScreenTypeContent(Function0 action, dz5 callback, SubmitReviewLandingUiState submitReviewLandingUiState) {
+    public ScreenTypeContent(Function0 action, Function1 callback, SubmitReviewLandingUiState submitReviewLandingUiState) {
         this.callback = callback;
         this.action = action;
         this.uiState = submitReviewLandingUiState;
@@ -35,7 +36,7 @@ public final class ScreenTypeContent implements Function3 {
                 composer.G();
             } else if (ordinal == 3) {
                 composer.P(1859319059);
-                dz5<String, Unit> callback = this.callback;
+                Function1<String, Unit> callback = this.callback;
                 composer.P(5004770);
                 boolean callbackChanged = composer.O(callback);
                 Object cached = composer.g();

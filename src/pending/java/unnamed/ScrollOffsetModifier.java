@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ScrollOffsetModifier implements Function3 {
     public final xkf source;
@@ -49,7 +50,7 @@ public final class ScrollOffsetModifier implements Function3 {
             remembered3 = new dua(1, density, state);
             composer.H(remembered3);
         }
-        dz5 dz = (dz5) remembered3;
+        Function1 dz = (Function1) remembered3;
         s70 shared = lmd.a;
         androidx.compose.ui.e result = androidx.compose.ui.c.a(modifier, new hmd(bz, dz));
         composer.G();

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectionStateUpdater implements dz5 {
+public final class SelectionStateUpdater implements Function1 {
     public final MutableState state;
 
     public SelectionStateUpdater(MutableState state) {
@@ -11,7 +12,7 @@ public final class SelectionStateUpdater implements dz5 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a b.a; any other type throws ClassCastException before the state
         // changes.
         androidx.compose.foundation.text.modifiers.b.a value = (androidx.compose.foundation.text.modifiers.b.a) obj;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ShutdownCompletion implements dz5 {
+public final class ShutdownCompletion implements Function1 {
    public final eac owner;
    public final Throwable cause;
 
@@ -14,7 +15,7 @@ public final class ShutdownCompletion implements dz5 {
    }
 
    @Override
-   public final Object t(Object obj) {
+   public final Object invoke(Object obj) {
       eac target = this.owner;
       Throwable shutdownCause = this.cause;
       Throwable error = (Throwable) obj;

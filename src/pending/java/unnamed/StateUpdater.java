@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class StateUpdater implements dz5 {
+public final class StateUpdater implements Function1 {
 
   public final StateStore owner;
 
@@ -16,7 +17,7 @@ public final class StateUpdater implements dz5 {
    * key must be non-null.
    */
   @Override
-  public final Object t(Object value) {
+  public final Object invoke(Object value) {
     StateStore owner = this.owner;
     synchronized (owner.lock) {
       StateStore.StoreEntry current = owner.current;

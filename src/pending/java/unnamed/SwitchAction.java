@@ -3,6 +3,7 @@ package unnamed;
 import com.selsadex.feature.submitreviews.ui.media.SubmitReviewMediaActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchAction implements Function0 {
     public final int kind;
@@ -23,9 +24,9 @@ public final class SwitchAction implements Function0 {
             case 0:
                 ((li3) obj).M.o();
                 return Boolean.TRUE;
-            // Kind 1 passes the home path to t and returns eag.a.
+            // Kind 1 passes the home path to invoke and returns eag.a.
             case 1:
-                ((dz5) obj).t("://home");
+                ((Function1) obj).invoke("://home");
                 return Unit.INSTANCE;
             // Every other kind, not just 2, casts the receiver to SubmitReviewMediaActivity; any
             // other receiver type throws ClassCastException.

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * With assignment 0, holder must be a dz5; any other value requires a Toggleable, or the cast
+ * With assignment 0, holder must be a Function1; any other value requires a Toggleable, or the cast
  * throws.
  */
 public final class SwitchableAction implements Function0 {
@@ -21,7 +22,7 @@ public final class SwitchableAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (assignment) {
-            case 0 -> ((dz5) holder).t("://whatsapp");
+            case 0 -> ((Function1) holder).invoke("://whatsapp");
             default -> ((Toggleable) holder).enabled = false;
         }
 

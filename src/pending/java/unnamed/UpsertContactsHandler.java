@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class UpsertContactsHandler extends Lambda implements dz5 {
+public final class UpsertContactsHandler extends Lambda implements Function1 {
 
     public final Function0 onComplete;
     public final ContactManager contactManager;
@@ -19,7 +20,7 @@ public final class UpsertContactsHandler extends Lambda implements dz5 {
     }
 
     @Override
-    public final Object t(Object entry) {
+    public final Object invoke(Object entry) {
         List entries = (List) entry;
         Intrinsics.checkNotNullParameter(entries, "upsertContactRequests");
         if (!entries.isEmpty()) {

@@ -1,29 +1,30 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class x0g extends jc9 {
     public final jc9 p;
     public final boolean q;
     public final boolean r;
-    public dz5<Object, Unit> s;
-    public dz5<Object, Unit> t;
+    public Function1<Object, Unit> s;
+    public Function1<Object, Unit> t;
     public final long u;
 
-    public x0g(jc9 p, dz5<Object, Unit> handler, dz5<Object, Unit> handler2, boolean q, boolean r) {
+    public x0g(jc9 p, Function1<Object, Unit> handler, Function1<Object, Unit> handler2, boolean q, boolean r) {
         src shared = xbe.a;
         // Merge the given handlers with the parent's, falling back to the global ones
-        dz5<Object, Unit> parentHandler;
+        Function1<Object, Unit> parentHandler;
         // Without a parent, or when the parent returns null, the fallback comes from xbe.j.
         if (p == null || (parentHandler = p.y()) == null) {
             parentHandler = xbe.j.f;
         }
-        dz5<Object, Unit> mergedHandler = xbe.k(handler, parentHandler, q);
-        dz5<Object, Unit> parentHandler2;
+        Function1<Object, Unit> mergedHandler = xbe.k(handler, parentHandler, q);
+        Function1<Object, Unit> parentHandler2;
         if (p == null || (parentHandler2 = p.i()) == null) {
             parentHandler2 = xbe.j.g;
         }
-        dz5 mergedHandler2 = xbe.a(handler2, parentHandler2);
+        Function1 mergedHandler2 = xbe.a(handler2, parentHandler2);
         super(0L, tbe.e, mergedHandler, mergedHandler2);
         this.p = p;
         this.q = q;
@@ -40,10 +41,10 @@ public final class x0g extends jc9 {
     }
 
     @Override
-    public final jc9 C(dz5<Object, Unit> handler, dz5<Object, Unit> handler2) {
+    public final jc9 C(Function1<Object, Unit> handler, Function1<Object, Unit> handler2) {
         // Handlers passed here are merged onto this instance's own, so nesting accumulates them.
-        dz5<Object, Unit> merged = xbe.k(handler, s, true);
-        dz5 merged2 = xbe.a(handler2, t);
+        Function1<Object, Unit> merged = xbe.k(handler, s, true);
+        Function1 merged2 = xbe.a(handler2, t);
         // When q is false, the parent gets only the second handler. The result is wrapped in a new
         // x0g with r set, so closing the wrapper also closes the nested instance.
         if (!q) {
@@ -81,7 +82,7 @@ public final class x0g extends jc9 {
     }
 
     @Override
-    public final dz5 e() {
+    public final Function1 e() {
         return s;
     }
 
@@ -101,7 +102,7 @@ public final class x0g extends jc9 {
     }
 
     @Override
-    public final dz5<Object, Unit> i() {
+    public final Function1<Object, Unit> i() {
         return t;
     }
 
@@ -149,8 +150,8 @@ public final class x0g extends jc9 {
      * wrapping.
      */
     @Override
-    public final obe u(dz5<Object, Unit> handler) {
-        dz5<Object, Unit> merged = xbe.k(handler, s, true);
+    public final obe u(Function1<Object, Unit> handler) {
+        Function1<Object, Unit> merged = xbe.k(handler, s, true);
         if (!q) {
             return xbe.g(D().u(null), merged, true);
         }
@@ -168,7 +169,7 @@ public final class x0g extends jc9 {
     }
 
     @Override
-    public final dz5<Object, Unit> y() {
+    public final Function1<Object, Unit> y() {
         return s;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public final class yjf implements Function3 {
     public final ya8 a_4;
@@ -13,10 +14,10 @@ public final class yjf implements Function3 {
     public final boolean e_3;
     public final aw9 f;
     public final t9g g;
-    public final dz5<vlf, Unit> h;
+    public final Function1<vlf, Unit> h;
     public final int i;
 
-    public yjf(ya8 a, xkf b, vlf c, boolean d, boolean e, aw9 f, t9g g, dz5<? super vlf, Unit> h, int i) {
+    public yjf(ya8 a, xkf b, vlf c, boolean d, boolean e, aw9 f, t9g g, Function1<? super vlf, Unit> h, int i) {
         this.a_4 = a;
         this.b = b;
         this.c = c;
@@ -24,7 +25,7 @@ public final class yjf implements Function3 {
         this.e_3 = e;
         this.f = f;
         this.g = g;
-        this.h = (dz5<vlf, Unit>) h;
+        this.h = (Function1<vlf, Unit>) h;
         this.i = i;
     }
 
@@ -60,7 +61,7 @@ public final class yjf implements Function3 {
             composer.H(reference);
             processSlot = reference;
         }
-        dz5 onKeyEvent = (dz5) (KFunction) processSlot;
+        Function1 onKeyEvent = (Function1) (KFunction) processSlot;
         androidx.compose.ui.e result = androidx.compose.ui.input.key.a.a(androidx.compose.ui.e.a.a, onKeyEvent);
         composer.G();
         return result;

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Indexes a class's methods, fields and components by name once, at construction. Lookups after
@@ -16,16 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class yk2 implements ez3 {
     public final ge7 a;
-    public final dz5<jf7, Boolean> b;
+    public final Function1<jf7, Boolean> b;
     public final xk2 c;
     public final LinkedHashMap d;
     public final LinkedHashMap e;
     public final LinkedHashMap f;
 
-    public yk2(ge7 jClass, dz5<? super jf7, Boolean> b) {
+    public yk2(ge7 jClass, Function1<? super jf7, Boolean> b) {
         Intrinsics.checkNotNullParameter(jClass, "jClass");
         a = jClass;
-        this.b = (dz5<jf7, Boolean>) b;
+        this.b = (Function1<jf7, Boolean>) b;
         c = new xk2(this);
         sp2 methods = tp2.z(jClass.w());
         // Methods are filtered by c, not b. a() rebuilds this same sequence, so the two must stay
@@ -57,10 +58,10 @@ public final class yk2 implements ez3 {
         }
         e = fieldsByName;
         Iterable components = a.n();
-        dz5<jf7, Boolean> filter = this.b;
+        Function1<jf7, Boolean> filter = this.b;
         ArrayList accepted = new ArrayList<>();
         for (Object component : components) {
-            if ((Boolean) ((dz5) filter).t(component)) {
+            if ((Boolean) ((Function1) filter).invoke(component)) {
                 accepted.add(component);
             }
         }

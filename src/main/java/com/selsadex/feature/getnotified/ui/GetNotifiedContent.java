@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.GetNotifiedPageKt;
 import unnamed.GetNotifiedViewModel;
 import unnamed.NotificationPermissionRequester;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
@@ -51,7 +51,7 @@ public final class GetNotifiedContent implements Function2 {
             }
             KFunction navigateFunction = (KFunction) navigate;
             composer.endReplaceGroup();
-            dz5 onNavigate = (dz5) navigateFunction;
+            Function1 onNavigate = (Function1) navigateFunction;
             // Checked before its slot is read. A null launcher throws here, after the finish and
             // navigate slots have already been handled.
             NotificationPermissionRequester notificationPermissionLauncher = getNotifiedActivity.notificationPermissionLauncher;

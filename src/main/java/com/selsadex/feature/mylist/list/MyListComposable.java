@@ -2,7 +2,7 @@ package com.selsadex.feature.mylist.list;
 
 import unnamed.MyListScreenKt;
 import unnamed.MyListViewModel;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
@@ -56,7 +56,7 @@ public final class MyListComposable implements Function2 {
             }
             KFunction kFunction2 = (KFunction) rememberedValue2;
             composer.endReplaceGroup();
-            dz5 function1 = (dz5) kFunction2;
+            Function1 function1 = (Function1) kFunction2;
             composer.startReplaceGroup(5004770);
             boolean changed3 = composer.changed(myListActivity);
             Object rememberedValue3 = composer.rememberedValue();
@@ -67,7 +67,7 @@ public final class MyListComposable implements Function2 {
             }
             KFunction kFunction3 = (KFunction) rememberedValue3;
             composer.endReplaceGroup();
-            dz5 function12 = (dz5) kFunction3;
+            Function1 function12 = (Function1) kFunction3;
             composer.startReplaceGroup(5004770);
             boolean changed4 = composer.changed(myListActivity);
             Object rememberedValue4 = composer.rememberedValue();
@@ -78,7 +78,7 @@ public final class MyListComposable implements Function2 {
             }
             KFunction kFunction4 = (KFunction) rememberedValue4;
             composer.endReplaceGroup();
-            dz5 function13 = (dz5) kFunction4;
+            Function1 function13 = (Function1) kFunction4;
             composer.startReplaceGroup(5004770);
             boolean changed5 = composer.changed(myListActivity);
             Object rememberedValue5 = composer.rememberedValue();
@@ -100,7 +100,7 @@ public final class MyListComposable implements Function2 {
             }
             KFunction kFunction6 = (KFunction) rememberedValue6;
             composer.endReplaceGroup();
-            dz5 function14 = (dz5) kFunction6;
+            Function1 function14 = (Function1) kFunction6;
             composer.startReplaceGroup(5004770);
             boolean changed7 = composer.changed(myListActivity);
             Object rememberedValue7 = composer.rememberedValue();
@@ -112,8 +112,8 @@ public final class MyListComposable implements Function2 {
             KFunction kFunction7 = (KFunction) rememberedValue7;
             composer.endReplaceGroup();
             // The argument order must follow MyListScreen's parameters. Five handlers share type
-            // dz5, so a swap still compiles but wires the wrong action.
-            MyListScreenKt.MyListScreen(myListViewModel, function2, function1, function12, function13, zeroArgFunction, function14, (dz5) kFunction7, composer, 0);
+            // Function1, so a swap still compiles but wires the wrong action.
+            MyListScreenKt.MyListScreen(myListViewModel, function2, function1, function12, function13, zeroArgFunction, function14, (Function1) kFunction7, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,14 +5,14 @@ import com.selsadex.selsadex.R;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.UrlUtils;
 import unnamed.ShareChooserHelper;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OnShareUrl extends FunctionReferenceImpl implements dz5 {
+public final class OnShareUrl extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         MyListActivity myListActivity = (MyListActivity) this.receiver;

@@ -2,13 +2,13 @@ package com.selsadex.feature.mylist.list;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionType;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OnStoreClicked extends FunctionReferenceImpl implements dz5 {
+public final class OnStoreClicked extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         ActionType p0 = (ActionType) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         MyListActivity myListActivity = (MyListActivity) this.receiver;

@@ -2,7 +2,7 @@ package com.selsadex.feature.mylist.shared;
 
 import unnamed.SharedListScreenKt;
 import unnamed.SharedListViewModel;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
@@ -40,7 +40,7 @@ public final class SharedListComposable implements Function2 {
             KFunction kFunction = (KFunction) rememberedValue;
             composer.endReplaceGroup();
             // SharedListScreen gets only navigation; no analytics are sent from here.
-            SharedListScreenKt.SharedListScreen(sharedListViewModel, (dz5) kFunction, composer, 0);
+            SharedListScreenKt.SharedListScreen(sharedListViewModel, (Function1) kFunction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package com.selsadex.feature.mylist.thisorthat;
 
 import unnamed.ThisOrThatKt;
 import unnamed.ThisOrThatViewModel;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
@@ -41,7 +41,7 @@ public final class ThisOrThatComposable implements Function2 {
             }
             KFunction kFunction = (KFunction) rememberedValue;
             composer.endReplaceGroup();
-            dz5 function1 = (dz5) kFunction;
+            Function1 function1 = (Function1) kFunction;
             // The back callback is keyed on the dispatcher, not the activity, so it is rebuilt
             // whenever getOnBackPressedDispatcher returns another object.
             OnBackPressedDispatcher onBackPressedDispatcher = thisOrThatActivity.getOnBackPressedDispatcher();

@@ -2,7 +2,7 @@ package com.selsadex.feature.soldout.ui;
 
 import unnamed.NotificationAction;
 import unnamed.SoldOutViewModel;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
@@ -66,7 +66,7 @@ public final class SoldOutScreen implements Function2 {
             }
             KFunction navigateReference = (KFunction) cachedNavigate;
             composer.endReplaceGroup();
-            dz5 onNavigate = (dz5) navigateReference;
+            Function1 onNavigate = (Function1) navigateReference;
             // The dispatcher is fetched on each pass and serves as both the change key and the
             // receiver, so a new dispatcher yields a new back handler.
             OnBackPressedDispatcher onBackPressedDispatcher = soldOutActivity.getOnBackPressedDispatcher();

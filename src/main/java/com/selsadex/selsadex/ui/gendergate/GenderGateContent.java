@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.GenderGateScreen;
 import unnamed.GenderGateViewModel;
 import kotlin.jvm.functions.Function0;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
@@ -61,7 +61,7 @@ public final class GenderGateContent implements Function2 {
             }
             composer.endReplaceGroup();
             // Passes the state and the three handlers in click, consent, cancel order.
-            GenderGateScreen.content(state, (dz5) kFunction, (Function0) kFunction2, (Function0) (KFunction) remembered3, composer, 0);
+            GenderGateScreen.content(state, (Function1) kFunction, (Function0) kFunction2, (Function0) (KFunction) remembered3, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package com.selsadex.feature.instore.ui.landing;
 import unnamed.InStoreLandingViewModel;
 import unnamed.InStoreRefreshAction;
 import unnamed.InStoreScreenKt;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
@@ -56,7 +56,7 @@ public final class InStoreContent implements Function2 {
             }
             KFunction myIdFunction = (KFunction) myId;
             composer.endReplaceGroup();
-            dz5 onShowMyId = (dz5) myIdFunction;
+            Function1 onShowMyId = (Function1) myIdFunction;
             composer.startReplaceGroup(5004770);
             boolean findingChanged = composer.changedInstance(inStoreActivity);
             Object finding = composer.rememberedValue();
@@ -67,7 +67,7 @@ public final class InStoreContent implements Function2 {
             }
             KFunction findingFunction = (KFunction) finding;
             composer.endReplaceGroup();
-            dz5 onFindingMethod = (dz5) findingFunction;
+            Function1 onFindingMethod = (Function1) findingFunction;
             composer.startReplaceGroup(5004770);
             boolean scanChanged = composer.changedInstance(inStoreActivity);
             Object scan = composer.rememberedValue();
@@ -89,7 +89,7 @@ public final class InStoreContent implements Function2 {
             }
             KFunction surveyFunction = (KFunction) survey;
             composer.endReplaceGroup();
-            dz5 onSurveyClicked = (dz5) surveyFunction;
+            Function1 onSurveyClicked = (Function1) surveyFunction;
             composer.startReplaceGroup(5004770);
             boolean navigateChanged = composer.changedInstance(inStoreActivity);
             Object navigate = composer.rememberedValue();
@@ -100,7 +100,7 @@ public final class InStoreContent implements Function2 {
             }
             KFunction navigateFunction = (KFunction) navigate;
             composer.endReplaceGroup();
-            dz5 onNavigate = (dz5) navigateFunction;
+            Function1 onNavigate = (Function1) navigateFunction;
             composer.startReplaceGroup(5004770);
             boolean refreshChanged = composer.changedInstance(inStoreActivity);
             Object refresh = composer.rememberedValue();
@@ -112,7 +112,7 @@ public final class InStoreContent implements Function2 {
             }
             kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) refresh;
             composer.endReplaceGroup();
-            // The callbacks are positional. The four dz5 ones (onShowMyId, onFindingMethod,
+            // The callbacks are positional. The four Function1 ones (onShowMyId, onFindingMethod,
             // onSurveyClicked, onNavigate) can be swapped without a compile error.
             InStoreScreenKt.InStoreScreen(uiState, onBack, onShowMyId, onFindingMethod, onScanShop, onSurveyClicked, onNavigate, onRefresh, composer, 0);
         } else {

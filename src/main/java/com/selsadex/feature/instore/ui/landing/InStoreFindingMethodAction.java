@@ -2,17 +2,17 @@ package com.selsadex.feature.instore.ui.landing;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ShoppingMode;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class InStoreFindingMethodAction extends FunctionReferenceImpl implements dz5 {
+public final class InStoreFindingMethodAction extends FunctionReferenceImpl implements Function1 {
     public InStoreFindingMethodAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         InStoreActivity inStoreActivity = (InStoreActivity) this.receiver;

@@ -7,7 +7,7 @@ import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParam;
 import unnamed.InStoreAnalyticsDelegate;
 import unnamed.MyIdManager;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -15,13 +15,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Shows the ID for p0 with the card_tip text, then logs IN_STORE_LOYALTY_ID with the store name.
  */
-public final class InStoreShowMyIdAction extends FunctionReferenceImpl implements dz5 {
+public final class InStoreShowMyIdAction extends FunctionReferenceImpl implements Function1 {
     public InStoreShowMyIdAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         InStoreActivity inStoreActivity = (InStoreActivity) this.receiver;

@@ -1,7 +1,7 @@
 package com.selsadex.feature.onboarding.ui.franchise;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * One-argument callback that passes the string straight to navigate. Unlike the redirect callback,
  * it tracks no analytics event.
  */
-public final class FranchiseNavigateFunction extends FunctionReferenceImpl implements dz5 {
+public final class FranchiseNavigateFunction extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
         FranchiseActivity franchiseActivity = (FranchiseActivity) this.receiver;

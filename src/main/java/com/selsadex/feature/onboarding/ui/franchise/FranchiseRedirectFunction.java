@@ -6,7 +6,7 @@ import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AnalyticsEventType;
 import unnamed.DirectIntentNavigator;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * One-argument callback that opens the given string as a VIEW intent through the activity's
  * navigator.
  */
-public final class FranchiseRedirectFunction extends FunctionReferenceImpl implements dz5 {
+public final class FranchiseRedirectFunction extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
         FranchiseActivity franchiseActivity = (FranchiseActivity) this.receiver;

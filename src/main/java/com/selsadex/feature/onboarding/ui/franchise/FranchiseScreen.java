@@ -2,7 +2,7 @@ package com.selsadex.feature.onboarding.ui.franchise;
 
 import unnamed.FranchiseScreenKt;
 import unnamed.FranchiseViewModel;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
@@ -44,7 +44,7 @@ public final class FranchiseScreen implements Function2 {
             }
             KFunction function0 = (KFunction) rememberedRedirect;
             composer.endReplaceGroup();
-            dz5 function1 = (dz5) function0;
+            Function1 function1 = (Function1) function0;
             composer.startReplaceGroup(5004770);
             boolean activityChanged2 = composer.changed(franchiseActivity);
             Object rememberedNavigate = composer.rememberedValue();
@@ -54,7 +54,7 @@ public final class FranchiseScreen implements Function2 {
             }
             KFunction function02 = (KFunction) rememberedNavigate;
             composer.endReplaceGroup();
-            FranchiseScreenKt.FranchiseScreen(uiState, function1, (dz5) function02, composer, 0);
+            FranchiseScreenKt.FranchiseScreen(uiState, function1, (Function1) function02, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.selsadex.feature.onboarding.ui.location;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FindingMethod;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * One-argument callback that marks the finding method as ONBOARDING and then navigates to the
  * given string.
  */
-public final class LocationFindingMethodHandler extends FunctionReferenceImpl implements dz5 {
+public final class LocationFindingMethodHandler extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
         LocationActivity locationActivity = (LocationActivity) this.receiver;

@@ -5,7 +5,7 @@ import unnamed.DefaultLocationLauncher;
 import unnamed.LocationLauncher;
 import unnamed.LocationScreenKt;
 import unnamed.LocationViewModel;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
@@ -42,7 +42,7 @@ public final class LocationScreen implements Function2 {
             }
             KFunction function0 = (KFunction) rememberedNavigate;
             composer.endReplaceGroup();
-            dz5 function1 = (dz5) function0;
+            Function1 function1 = (Function1) function0;
             DefaultLocationLauncher launcher = locationActivity.locationLauncher;
             // This check runs after the navigate callback is stored. A null locationLauncher still
             // stops the body with Intrinsics.throwUninitializedPropertyAccessException and a NullPointerException.
@@ -61,7 +61,7 @@ public final class LocationScreen implements Function2 {
             }
             KFunction function02 = (KFunction) rememberedLaunch;
             composer.endReplaceGroup();
-            LocationScreenKt.LocationScreen(uiState, function1, (dz5) function02, composer, 0);
+            LocationScreenKt.LocationScreen(uiState, function1, (Function1) function02, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package com.selsadex.feature.onboarding.ui.notifications;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NotificationPermissionReporter;
 import unnamed.NotificationsLauncher;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * One-argument callback that stores the finding method and then requests, or skips, the
  * notification permission.
  */
-public final class NotificationsPermissionRequest extends FunctionReferenceImpl implements dz5 {
+public final class NotificationsPermissionRequest extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
         NotificationsLauncher launcher = (NotificationsLauncher) this.receiver;

@@ -3,7 +3,7 @@ package com.selsadex.feature.onboarding.ui.notifications;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NotificationsLauncher;
 import unnamed.NotificationsScreenKt;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
@@ -41,7 +41,7 @@ public final class NotificationsScreen implements Function2 {
             }
             KFunction function0 = (KFunction) rememberedNavigate;
             composer.endReplaceGroup();
-            dz5 function1 = (dz5) function0;
+            Function1 function1 = (Function1) function0;
             NotificationsLauncher launcher = notificationsActivity.notificationsLauncher;
             // A null notificationsLauncher stops the body after the navigate callback has been
             // stored, through Intrinsics.throwUninitializedPropertyAccessException and throw null.
@@ -60,7 +60,7 @@ public final class NotificationsScreen implements Function2 {
             }
             KFunction function02 = (KFunction) rememberedLaunch;
             composer.endReplaceGroup();
-            NotificationsScreenKt.NotificationsScreen(this.uiState, function1, (dz5) function02, composer, 0);
+            NotificationsScreenKt.NotificationsScreen(this.uiState, function1, (Function1) function02, composer, 0);
         }
         return Unit.INSTANCE;
     }

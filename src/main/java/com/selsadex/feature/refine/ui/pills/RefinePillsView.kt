@@ -27,7 +27,6 @@ import unnamed.RemoveRefinePillUseCase
 import unnamed.a1b
 import unnamed.ah0
 import unnamed.ci4
-import unnamed.dz5
 import unnamed.e03
 import kotlin.Unit as eag
 import androidx.compose.runtime.Composer as g03
@@ -180,7 +179,7 @@ public class RefinePillsView : j5 {
                 remembered = RefineButtonClick(this)
                 n.updateRememberedValue(remembered)
             }
-            val onClick = remembered as dz5<*, *>
+            val onClick = remembered as Function1<*, *>
             n.endReplaceGroup()
             r08.c(null, null, null, null, null, null, false, null, onClick, n, 0, 511)
             n.endNode()

@@ -14,7 +14,6 @@ import unnamed.RefineSelectionResultLauncher
 import unnamed.RefineViewModel
 import unnamed.RefineViewModelFactoryProducer
 import androidx.lifecycle.ViewModelLazy as aqg
-import unnamed.dz5
 import kotlin.Unit as eag
 import androidx.compose.runtime.Composer as g03
 import unnamed.kgc
@@ -59,8 +58,8 @@ public class RefineActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val resultLauncher = refineSelectionResultLauncher
-        // t() casts the receiver back to RefineViewModel, so the receiver here must be that view model. The
-        // name and signature strings are not read by t().
+        // invoke() casts the receiver back to RefineViewModel, so the receiver here must be that view model. The
+        // name and signature strings are not read by invoke().
         val updateFilters = UpdateFiltersAdapter(
             1,
             viewModel.value,
@@ -110,8 +109,8 @@ public class RefineActivity : BaseActivity() {
         name: String,
         signature: String,
         flags: Int,
-    ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), dz5<Any?, Any?> {
-        override fun t(o: Any?): Any? {
+    ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+        override fun invoke(o: Any?): Any? {
             val result = o as RefineSelectionResult
             val viewModel = receiver as RefineViewModel
             // A result that was not applied leaves uiState untouched.

@@ -2,7 +2,7 @@ package com.selsadex.feature.reviews.ui.images;
 
 import unnamed.ReviewImagesPageKt;
 import unnamed.ReviewImagesViewModel;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
@@ -48,7 +48,7 @@ public final class ReviewImagesScreen implements Function2 {
             // cast to one specific handler type.
             KFunction imageClickReference = (KFunction) cachedImageClick;
             composer.endReplaceGroup();
-            dz5 onImageClick = (dz5) imageClickReference;
+            Function1 onImageClick = (Function1) imageClickReference;
             composer.startReplaceGroup(5004770);
             boolean changed2 = composer.changedInstance(reviewImagesActivity);
             Object cachedLoadImages = composer.rememberedValue();

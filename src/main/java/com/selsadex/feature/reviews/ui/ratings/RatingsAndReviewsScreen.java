@@ -3,7 +3,7 @@ package com.selsadex.feature.reviews.ui.ratings;
 import unnamed.ProductReviewsViewModel;
 import unnamed.RatingsAndReviewsEventHandler;
 import unnamed.ReviewsComposables;
-import unnamed.dz5;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
@@ -40,7 +40,7 @@ public final class RatingsAndReviewsScreen implements Function2 {
                 cachedEventHandler = new RatingsAndReviewsEventHandler(ratingsAndReviewsActivity);
                 composer.updateRememberedValue(cachedEventHandler);
             }
-            dz5 eventHandler = (dz5) cachedEventHandler;
+            Function1 eventHandler = (Function1) cachedEventHandler;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean changed2 = composer.changedInstance(ratingsAndReviewsActivity);
