@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label content for the PIN screen's connect text button, styled the same as cancel apart from the
@@ -22,7 +23,7 @@ public final class ConnectButtonContent extends Lambda implements Function3 {
         RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        KtChecks.checkNotNullParameter(buttonScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Same skip rule as the cancel label: the flags masked with 81 must equal 16 and skipping
         // must be allowed.
         if ((intValue & 81) == 16 && composer.getSkipping()) {

@@ -17,6 +17,7 @@ import com.selsadex.selsadex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardsBottomSheetKt {
     /**
@@ -24,9 +25,9 @@ public final class RewardsBottomSheetKt {
      * button, title and optional subtitle, then the reward items and a bottom spacer.
      */
     public static final void RewardsBottomSheet(RewardsState state, Function0<Unit> onCloseListener, Function1<? super String, Unit> navigate, Composer composer, int i) {
-        KtChecks.checkNotNullParameter(state, "state");
-        KtChecks.checkNotNullParameter(onCloseListener, "onCloseListener");
-        KtChecks.checkNotNullParameter(navigate, "navigate");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onCloseListener, "onCloseListener");
+        Intrinsics.checkNotNullParameter(navigate, "navigate");
         Composer group = composer.startRestartGroup(-321114757);
         // Each parameter has its own bit field: state uses 4/2, onCloseListener 32/16 and navigate
         // 256/128 for changed or unchanged. The caller's bits are OR'd in.
@@ -63,7 +64,7 @@ public final class RewardsBottomSheetKt {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is rewritten only on insertion or when the remembered value
             // differs.
-            if (group.getInserting() || !KtChecks.areEqual(group.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), Integer.valueOf(hashCode))) {
                 CompositeKeyHelper.setCompositeKeyHash(hashCode, group, hashCode, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -85,7 +86,7 @@ public final class RewardsBottomSheetKt {
             }
             NodeUpdater.set(group, setMeasurePolicy, centerColumnMeasurePolicy);
             NodeUpdater.set(group, setLocals, snapshotMap);
-            if (group.getInserting() || !KtChecks.areEqual(group.rememberedValue(), Integer.valueOf(hashCode2))) {
+            if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), Integer.valueOf(hashCode2))) {
                 CompositeKeyHelper.setCompositeKeyHash(hashCode2, group, hashCode2, setCompositeKeyHash);
             }
             NodeUpdater.set(group, setModifier, materialized2);

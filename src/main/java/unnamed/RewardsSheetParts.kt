@@ -15,12 +15,6 @@ import com.selsadex.android.sdk.model.loyalty.AFLoyaltyCoupon
 
 // The names the first commit's rewards sheet (RewardsBottomSheetKt.java) is written on, worked out from its calls.
 
-/** Kotlin's Intrinsics under the sheet's name. */
-object KtChecks {
-    @JvmStatic fun checkNotNullParameter(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
-    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
-}
-
 /** The app colours' local (its values are AppColorValues, the sheet's ColorPalette). */
 object LocalColors {
     @JvmField val current: ProvidableCompositionLocal<AppColors> = LocalAppColors

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recreates the shader only when the draw size changes, reusing one holder across sizes.
@@ -44,7 +45,7 @@ public abstract class CachedShaderBrush extends PaintBrush {
         if (!ColorValues.sameColor(color, defaultColor)) {
             paint.setColor(defaultColor);
         }
-        if (!KtChecks.areEqual(paint.getShader(), holder != null ? (Shader) holder.value : null)) {
+        if (!Intrinsics.areEqual(paint.getShader(), holder != null ? (Shader) holder.value : null)) {
             paint.setShader(holder != null ? (Shader) holder.value : null);
         }
         if (paint.getAlpha() != alpha) {
