@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AutoSuggestResultMapper implements Function2 {
     @Override
@@ -19,7 +20,7 @@ public final class AutoSuggestResultMapper implements Function2 {
         Intrinsics.checkNotNullParameter(str, "term");
         // Presized to the input. An empty list gives an empty result. Every item gets the same
         // term.
-        List autoSuggestItem = new ArrayList(CollectionSizeUtils.sizeOf(results));
+        List autoSuggestItem = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
         for (AFAutoSuggestSearchResult aFAutoSuggestSearchResult : (List<AFAutoSuggestSearchResult>) results) {
             autoSuggestItem.add(new AutoSuggestItem(aFAutoSuggestSearchResult, str));
         }

@@ -30,7 +30,7 @@ public final class CartPromotionsMapper implements Function1<AFCart, PromotionsS
         }
         ImplicitPromoComparator implicitPromoComparator = new ImplicitPromoComparator<>();
         Iterable iterable = CollectionJoiner.sortedWith(adjustments, new AdjustmentComparator<>(implicitPromoComparator));
-        ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.sizeOf(iterable));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object next : iterable) {
             arrayList.add(this.promoMapper.invoke((AFCartAdjustment) next));
         }

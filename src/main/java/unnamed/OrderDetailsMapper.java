@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Absent parts of the response fall back to default objects, empty lists or empty strings instead
@@ -114,7 +115,7 @@ public final class OrderDetailsMapper implements Function2<ScreenState, OrderDet
         // items give indexes 0,1 and 0,1,2.
         for (Map.Entry entry : (Set<Map.Entry>) group.entrySet()) {
             Iterable sortedItems = CollectionJoiner.sortedWith((List) entry.getValue(), new OrderItemComparator());
-            ArrayList appDetailItems = new ArrayList(CollectionSizeUtils.sizeHint(sortedItems));
+            ArrayList appDetailItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedItems, 10));
             Iterator iterator0 = sortedItems.iterator();
 
             int index = 0;
@@ -177,7 +178,7 @@ public final class OrderDetailsMapper implements Function2<ScreenState, OrderDet
         if (orderPayments == null) {
             orderPayments = (List) AppCache.EMPTY_LIST;
         }
-        ArrayList paymentsList = new ArrayList(CollectionSizeUtils.sizeHint(orderPayments));
+        ArrayList paymentsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderPayments, 10));
 
         for (Object payment : orderPayments) {
             paymentsList.add(this.paymentsMapper.apply(payment));

@@ -19,6 +19,7 @@ import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps one ProductV3 into an AFProduct. Every optional source field is read null-safely, so a
@@ -171,7 +172,7 @@ public final class ProductMapper implements Function1 {
         // source order.
         ArrayList afItems = null;
         if (items != null) {
-            afItems = new ArrayList(CollectionSizeUtils.n(items));
+            afItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator it4 = items.iterator();
             while (it4.hasNext()) {
                 afItems.add(ItemToAFItemMapper.INSTANCE.invoke(it4.next()));
@@ -203,7 +204,7 @@ public final class ProductMapper implements Function1 {
         Collection prodSet = product.getImageSetProd();
         if (!(prodSet == null || prodSet.isEmpty())) {
             Iterable imageSetProd = product.getImageSetProd();
-            ArrayList prodImages = new ArrayList(CollectionSizeUtils.n(imageSetProd));
+            ArrayList prodImages = new ArrayList(CollectionsKt.collectionSizeOrDefault(imageSetProd, 10));
             Iterator it6 = imageSetProd.iterator();
             while (it6.hasNext()) {
                 prodImages.add(new AFImage((String) it6.next()));
@@ -213,7 +214,7 @@ public final class ProductMapper implements Function1 {
         Collection modelSet = product.getImageSetModel();
         if (!(modelSet == null || modelSet.isEmpty())) {
             Iterable imageSetModel = product.getImageSetModel();
-            ArrayList modelImages = new ArrayList(CollectionSizeUtils.n(imageSetModel));
+            ArrayList modelImages = new ArrayList(CollectionsKt.collectionSizeOrDefault(imageSetModel, 10));
             Iterator it7 = imageSetModel.iterator();
             while (it7.hasNext()) {
                 modelImages.add(new AFImage((String) it7.next()));
@@ -223,7 +224,7 @@ public final class ProductMapper implements Function1 {
         Collection lifeSet = product.getImageSetLife();
         if (!(lifeSet == null || lifeSet.isEmpty())) {
             Iterable imageSetLife = product.getImageSetLife();
-            ArrayList lifeImages = new ArrayList(CollectionSizeUtils.n(imageSetLife));
+            ArrayList lifeImages = new ArrayList(CollectionsKt.collectionSizeOrDefault(imageSetLife, 10));
             Iterator it8 = imageSetLife.iterator();
             while (it8.hasNext()) {
                 lifeImages.add(new AFImage((String) it8.next()));
@@ -233,7 +234,7 @@ public final class ProductMapper implements Function1 {
         Collection ugcSet = product.getImageSetUgc();
         if (!(ugcSet == null || ugcSet.isEmpty())) {
             Iterable imageSetUgc = product.getImageSetUgc();
-            ArrayList ugcImages = new ArrayList(CollectionSizeUtils.n(imageSetUgc));
+            ArrayList ugcImages = new ArrayList(CollectionsKt.collectionSizeOrDefault(imageSetUgc, 10));
             Iterator it9 = imageSetUgc.iterator();
             while (it9.hasNext()) {
                 ugcImages.add(new AFImage((String) it9.next()));
@@ -250,7 +251,7 @@ public final class ProductMapper implements Function1 {
         // order.
         ArrayList swatches = null;
         if (swatchList != null) {
-            swatches = new ArrayList(CollectionSizeUtils.n(swatchList));
+            swatches = new ArrayList(CollectionsKt.collectionSizeOrDefault(swatchList, 10));
             Iterator it10 = swatchList.iterator();
             while (it10.hasNext()) {
                 swatches.add(new AFImage(((SwatchIdV3) it10.next()).getSwatchId()));

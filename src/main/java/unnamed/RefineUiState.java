@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parcelable refine state. hasSelectedValue and nonEmptyValuesByKey are recomputed in the
@@ -133,7 +134,7 @@ public final class RefineUiState implements Parcelable {
 
     this.hasSelectedValue = ValueUtils.isTrue(selectedValue);
     Iterable<Facet> facetList = this.facets;
-    int capacity = MapCapacityUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(facetList));
+    int capacity = MapCapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(facetList, 10));
     // The initial capacity is never below 16.
     int initialCapacity = capacity < 16 ? 16 : capacity;
     LinkedHashMap valuesByKey = new LinkedHashMap<>(initialCapacity);

@@ -14,6 +14,7 @@ import com.selsadex.android.sdk.model.wcs.browse.AfSearchSuggestion;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a search response into the SDK model. Each null section stays null in the result instead of
@@ -39,7 +40,7 @@ public final class SearchResultMapper implements Function1<SearchResultV3, AFSea
         ArrayList facetList;
         if (facets != null) {
             // The list is presized from the source collection, so it does not grow while filling.
-            facetList = new ArrayList(CollectionSizeUtils.sizeOrDefault(facets));
+            facetList = new ArrayList(CollectionsKt.collectionSizeOrDefault(facets, 10));
             for (Object facet : facets) {
                 facetList.add(FacetMapper.INSTANCE.invoke(facet));
             }
@@ -49,7 +50,7 @@ public final class SearchResultMapper implements Function1<SearchResultV3, AFSea
         Iterable products = result.getProducts();
         ArrayList productList;
         if (products != null) {
-            productList = new ArrayList(CollectionSizeUtils.sizeOrDefault(products));
+            productList = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
             for (Object product : products) {
                 productList.add(ProductMapper.INSTANCE.invoke(product));
             }
@@ -59,7 +60,7 @@ public final class SearchResultMapper implements Function1<SearchResultV3, AFSea
         Iterable sortable = result.getSortable();
         ArrayList<AFSearchValue> sortList;
         if (sortable != null) {
-            sortList = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(sortable));
+            sortList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortable, 10));
             for (SearchValueV3 searchValue : (Iterable<SearchValueV3>) sortable) {
                 // A null sort entry throws here instead of being skipped.
                 Intrinsics.checkNotNullParameter(searchValue, "searchValue");
@@ -72,7 +73,7 @@ public final class SearchResultMapper implements Function1<SearchResultV3, AFSea
         Iterable suggestions = result.getSuggestions();
         ArrayList<AfSearchSuggestion> suggestionList;
         if (suggestions != null) {
-            suggestionList = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(suggestions));
+            suggestionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestions, 10));
             for (SearchSuggestionV3 searchSuggestion : (Iterable<SearchSuggestionV3>) suggestions) {
                 Intrinsics.checkNotNullParameter(searchSuggestion, "searchSuggestion");
                 // Only the suggestion id is kept.

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // Maps the checkout screen data and the checkout data to the checkout UI state.
 public final class CheckoutStateMapper2 implements Function2<CheckoutScreenData, CheckoutData, CheckoutUiState> {
@@ -100,7 +101,7 @@ public final class CheckoutStateMapper2 implements Function2<CheckoutScreenData,
 
         // Sized to the wallets that remain after filtering and the limit.
         ArrayList<CheckoutCreditCardUiState> cards =
-                new ArrayList<CheckoutCreditCardUiState>(CollectionSizeUtils.n(shownWallets));
+                new ArrayList<CheckoutCreditCardUiState>(CollectionsKt.collectionSizeOrDefault(shownWallets, 10));
 
         // Build the card UI states of the shown payments.
         for (Object item : shownWallets) {

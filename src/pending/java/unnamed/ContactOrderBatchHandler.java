@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class ContactOrderBatchHandler extends Lambda implements Function1 {
     public final ContactOrderManager contactOrderManager;
@@ -25,7 +26,7 @@ public final class ContactOrderBatchHandler extends Lambda implements Function1 
         } else {
             final ContactOrderManager contactOrderManager = this.contactOrderManager;
             PreferencesStore preferencesStore = contactOrderManager.preferences;
-            ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOf(orders));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(orders, 10));
             for (ContactOrder contactOrder : (List<ContactOrder>) orders) {
                 // Every order is rebuilt with the stored device id and primary key. Payload,
                 // timestamp and retry count are carried over.

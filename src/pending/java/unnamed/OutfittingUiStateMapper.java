@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 public final class OutfittingUiStateMapper implements Function3 {
     public final CatalogRepository catalogRepository;
@@ -32,7 +33,7 @@ public final class OutfittingUiStateMapper implements Function3 {
 
         Iterable products = data.products;
         // Capacity never drops below 16.
-        int capacity = MapSizing.capacityFor(CollectionSizeUtils.sizeOrDefault(products));
+        int capacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(products, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -77,7 +78,7 @@ public final class OutfittingUiStateMapper implements Function3 {
             }
         }
 
-        ArrayList<OutfittingLook> destination$iv$iv2 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(looks$iv));
+        ArrayList<OutfittingLook> destination$iv$iv2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(looks$iv, 10));
 
         int index$iv$iv = 0;
         for (Object item$iv$iv : looks$iv) {

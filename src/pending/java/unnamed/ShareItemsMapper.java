@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the share screen state from the saved products and the current selection.
@@ -32,7 +33,7 @@ public final class ShareItemsMapper implements Function3 {
         Intrinsics.checkNotNullParameter(screenType, "screenType");
 
         // Map shareItems IDs to Set
-        List ids = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(shareItems));
+        List ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(shareItems, 10));
         Iterator it = shareItems.iterator();
         while (it.hasNext()) {
             ids.add(((ThisOrThatItem) it.next()).id);
@@ -43,7 +44,7 @@ public final class ShareItemsMapper implements Function3 {
         List items = null;
 
         if (products != null) {
-            List newItems = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(products));
+            List newItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
             Iterator productsIt = products.iterator();
             while (productsIt.hasNext()) {
                 MySavesProduct savesProduct = (MySavesProduct) productsIt.next();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeParameterUtils implements LifecycleHook {
 
@@ -94,7 +95,7 @@ public final class TypeParameterUtils implements LifecycleHook {
             return declaredAgain;
         }
         List combined = CollectionJoiner.plus(fromParents, list2);
-        List list3 = new ArrayList(CollectionSizeUtils.expectedSize(combined));
+        List list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(combined, 10));
         Iterator it = combined.iterator();
         while (it.hasNext()) {
             TypeParameter typeParameter = (TypeParameter) it.next();

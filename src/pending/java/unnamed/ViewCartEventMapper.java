@@ -53,7 +53,7 @@ public final class ViewCartEventMapper implements RequestGate {
             cartItems = CollectionsKt.emptyList();
         }
 
-        ArrayList items = new ArrayList<>(CollectionSizeUtils.collectionSize(cartItems));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cartItems, 10));
         for (AFCartItem cartItem : (Iterable<AFCartItem>) cartItems) {
             AFItem item = cartItem.getItem();
             String itemId = item != null ? item.getKicId() : null;

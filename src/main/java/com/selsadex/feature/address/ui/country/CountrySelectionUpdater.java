@@ -2,7 +2,7 @@ package com.selsadex.feature.address.ui.country;
 
 import java.util.ArrayList;
 
-import unnamed.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ConfigViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -26,7 +26,7 @@ public final class CountrySelectionUpdater extends FunctionReferenceImpl impleme
         final InputFlow inputFlow = configViewModel.configState;
         final Iterable iterable = ((SelectionState) inputFlow.getValue()).items;
         // Sized from the current items so that each item gets exactly one copy, in the same order.
-        final ArrayList arrayList = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(iterable));
+        final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final Object next : iterable) {
             final SelectableItem selectableItem = (SelectableItem) next;
             // Only the item whose code matches the chosen one ends up selected

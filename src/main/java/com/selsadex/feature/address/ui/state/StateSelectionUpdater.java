@@ -2,7 +2,7 @@ package com.selsadex.feature.address.ui.state;
 
 import java.util.ArrayList;
 
-import unnamed.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.InputFlow;
@@ -25,7 +25,7 @@ public final class StateSelectionUpdater extends FunctionReferenceImpl implement
         stateViewModel.getClass();
         final InputFlow selectionState = stateViewModel.selectionState;
         final Iterable iterable = ((SelectionState) selectionState.getValue()).items;
-        final ArrayList arrayList = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(iterable));
+        final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final Object next : iterable) {
             final SelectableItem selectableItem = (SelectableItem) next;
             // Only the item whose code matches the chosen one ends up selected

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.InputFlow;
-import unnamed.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.FilterItemUiState;
 import unnamed.ReviewsFilterUiState;
 import unnamed.ReviewsFilterViewModel;
@@ -31,7 +31,7 @@ public final class ClearFiltersAction extends FunctionReferenceImpl implements F
             value = inputFlow.getValue();
             reviewsFilterUiState = (ReviewsFilterUiState) value;
             List<FilterItemUiState> list = reviewsFilterUiState.filterItems;
-            arrayList = new ArrayList(CollectionSizeUtils.sizeOf(list));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (FilterItemUiState filterItemUiState : list) {
                 arrayList.add(filterItemUiState.cleared());
             }

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.InputFlow;
-import unnamed.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.FilterItemUiState;
 import unnamed.FilterValueUiState;
 import unnamed.ReviewsFilterUiState;
@@ -35,7 +35,7 @@ public final class IncludesPhotosAction extends FunctionReferenceImpl implements
             reviewsFilterUiState = (ReviewsFilterUiState) value;
             photoFilterItem = reviewsFilterUiState.photosFilterItem;
             List<FilterValueUiState> list = photoFilterItem.values;
-            arrayList = new ArrayList(CollectionSizeUtils.sizeOf(list));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (FilterValueUiState filterValueUiState : list) {
                 arrayList.add(FilterValueUiState.withSelected(filterValueUiState, checked));
             }

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.InputFlow;
-import unnamed.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.FilterItemUiState;
 import unnamed.FilterStateType;
 import unnamed.Checks;
@@ -32,7 +32,7 @@ public final class SaveFiltersAction extends FunctionReferenceImpl implements Fu
             // filter list view.
             FilterItemUiState filterItemUiState = reviewsFilterUiState.selectedFilterItem;
             List<FilterItemUiState> list = reviewsFilterUiState.filterItems;
-            arrayList = new ArrayList(CollectionSizeUtils.sizeOf(list));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             // Every entry with a matching id is replaced and positions are kept. If no id matches,
             // the list is unchanged, but the view still switches to `ShowFilters`.
             for (FilterItemUiState it : list) {

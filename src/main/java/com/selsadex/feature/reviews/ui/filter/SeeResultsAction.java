@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.CollectionJoiner;
 import unnamed.CollectionUtils;
-import unnamed.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.FilterItemUiState;
 import unnamed.FilterSelection;
 import unnamed.ReviewsFilterUiState;
@@ -40,7 +40,7 @@ public final class SeeResultsAction extends FunctionReferenceImpl implements Fun
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSizeUtils.sizeOf(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((FilterItemUiState) it.next()).toFilterSelection());

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.InputFlow;
-import unnamed.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.FilterItemUiState;
 import unnamed.FilterValueUiState;
 import unnamed.Checks;
@@ -34,7 +34,7 @@ public final class ToggleFilterValueAction extends FunctionReferenceImpl impleme
         // through unchanged. If nothing matches, the list is still rebuilt with equal contents and
         // written back.
         List<FilterValueUiState> list = selectedFilterItem.values;
-        ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOf(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (FilterValueUiState filterValueUiState : list) {
             if (Checks.areEqual(filterValueUiState.id, p.id)) {
                 filterValueUiState = FilterValueUiState.withSelected(filterValueUiState, !filterValueUiState.selected);
@@ -50,7 +50,7 @@ public final class ToggleFilterValueAction extends FunctionReferenceImpl impleme
             reviewsFilterUiState.getClass();
             selectedFilterItem = reviewsFilterUiState.selectedFilterItem;
             List<FilterValueUiState> list2 = selectedFilterItem.values;
-            arrayList = new ArrayList(CollectionSizeUtils.sizeOf(list2));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (FilterValueUiState filterValueUiState2 : list2) {
                 if (Checks.areEqual(filterValueUiState2.id, p.id)) {
                     filterValueUiState2 = FilterValueUiState.withSelected(filterValueUiState2, !filterValueUiState2.selected);
