@@ -1,5 +1,6 @@
 // Stand-in for androidx.constraintlayout.motion.widget.MotionLayout (AndroidX ConstraintLayout, an AAR no registry
-// here serves). A ConstraintLayout whose transition runs straight to its start or end (progress 0 or 1).
+// here serves). A ConstraintLayout whose transition runs straight to its start or end (progress 0 or 1); an
+// animated transition (transitionToEnd/Start) reports its completion on the next frame, as the real one does.
 package androidx.constraintlayout.motion.widget;
 
 import android.content.Context;
@@ -14,12 +15,25 @@ public class MotionLayout extends ConstraintLayout {
         super(context, attrs);
     }
 
+    /** Runs the transition to its end; as the real layout animates, listeners hear of its completion afterwards. */
     public void transitionToEnd() {
-        setProgress(1f);
+        transitionTo(1f);
     }
 
     public void transitionToStart() {
-        setProgress(0f);
+        transitionTo(0f);
+    }
+
+    private void transitionTo(float target) {
+        progress = target;
+        requestLayout();
+        post(() -> {
+            if (progress == target) {
+                for (TransitionListener listener : new java.util.ArrayList<>(listeners)) {
+                    listener.onTransitionCompleted(this, target == 1f ? END : START);
+                }
+            }
+        });
     }
 
     /** Moves to the given point of the transition; at the start or end the transition is complete. */
