@@ -15,6 +15,10 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 
 /**
@@ -28,22 +32,29 @@ object ViewProbe {
     /** A control or a text that a user is meant to see or touch. */
     private fun isControl(v: View): Boolean =
         (v is TextView && (v.text.isNotEmpty() || v is EditText || v.isClickable)) ||
-            (v is ImageView && v.isClickable) || v is AbstractComposeView ||
+            (v is ImageView && v.isClickable) || (v is AbstractComposeView && hasContent(v)) ||
             (v.isClickable && v.hasOnClickListeners())
+
+    /** A Compose view with something in it (more than its root node); an empty one may rightly be 0 px. */
+    private fun hasContent(v: AbstractComposeView): Boolean =
+        v.scene?.semanticsOwners?.any { it.getAllSemanticsNodes(mergingEnabled = false).size > 1 } == true
 
     private fun draws(v: View): Boolean =
         v.background != null || v is TextView && v.text.isNotEmpty() || v is ImageView && v.drawable != null ||
             v is AbstractComposeView
 
-    private fun insideScroller(v: View): Boolean {
+    /** The nearest list or scroll view that holds [v], if any. */
+    private fun scroller(v: View): View? {
         var p = v.parent
         while (p is View) {
             if (p is ScrollView || p is HorizontalScrollView || p is AbsListView || p.javaClass.name.contains("RecyclerView") ||
-                p.javaClass.name.contains("NestedScrollView") || p.javaClass.name.contains("ViewPager")) return true
+                p.javaClass.name.contains("NestedScrollView") || p.javaClass.name.contains("ViewPager")) return p
             p = p.parent
         }
-        return false
+        return null
     }
+
+    private fun insideScroller(v: View): Boolean = scroller(v) != null
 
     private fun bounds(v: View): Rect {
         val at = IntArray(2)
@@ -91,20 +102,36 @@ object ViewProbe {
                 when {
                     v.width <= 0 || v.height <= 0 -> out.add("0 px: " + name(v) + label(v) + " " + b.toShortString())
                     !insideScroller(v) && !window.contains(b) -> out.add("off the window: " + name(v) + label(v) + " " + b.toShortString())
+                    // Scrolled content whose centre lies out of the window, or under a bar outside its scroller, scrolls into reach.
+                    !window.contains(b.centerX(), b.centerY()) -> Unit
                     else -> {
-                        val cx = b.centerX().coerceIn(window.left, window.right - 1)
-                        val cy = b.centerY().coerceIn(window.top, window.bottom - 1)
-                        val top = topAt(root, cx, cy)
-                        if (top != null && !isAncestor(v, top) && !isAncestor(top, v)) {
+                        val top = topAt(root, b.centerX(), b.centerY())
+                        val list = scroller(v)
+                        if (top != null && !isAncestor(v, top) && !isAncestor(top, v) && (list == null || isAncestor(list, top))) {
                             out.add("covered: " + name(v) + label(v) + " " + b.toShortString() + " by " + name(top) + label(top))
                         }
                     }
                 }
             }
+            if (v is AbstractComposeView) composeFaults(v, out)
             if (v is ViewGroup && v !is AbstractComposeView) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
         return out
+    }
+
+    /** The Compose controls (nodes with a click action) of [view] that are 0 px. A sheet or page laid out off the window is left to scrolling. */
+    private fun composeFaults(view: AbstractComposeView, out: MutableList<String>) {
+        for (owner in view.scene?.semanticsOwners ?: emptyList()) {
+            for (node in owner.getAllSemanticsNodes(mergingEnabled = true)) {
+                if (node.config.getOrNull(SemanticsActions.OnClick) == null) continue
+                val b = node.boundsInRoot
+                if (b.width > 0f && b.height > 0f) continue
+                val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+                    ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() ?: ""
+                out.add("0 px: compose \"$text\" $b")
+            }
+        }
     }
 
     /** Each shown view, indented by depth, with its class, id, place in the window and text. */
