@@ -37,7 +37,11 @@ object AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "Android key 
     /** Installs the provider where the platform has none under its name. */
     @JvmStatic
     fun install() {
-        if (Security.getProvider(name) == null) Security.addProvider(this)
+        val present = Security.getProvider(name)
+        if (present === this) return
+        // One left by another class loader (another Robolectric sandbox) knows another KeyGenParameterSpec: this one takes its place.
+        if (present != null) Security.removeProvider(name)
+        Security.addProvider(this)
     }
 }
 
