@@ -35,20 +35,10 @@ public class AppLauncher {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String link = System.getProperty("link");
-        String activityName = System.getProperty("activity");
         String png = System.getProperty("png");
         List<String> clicks = new ArrayList<>();
         for (String c : System.getProperty("click", "").split(",")) if (!c.isEmpty()) clicks.add(c);
-        Intent intent;
-        if (activityName != null && !activityName.isEmpty()) {
-            intent = new Intent().setClassName(app, activityName);
-        } else {
-            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            if (link != null && !link.isEmpty()) {
-                intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
-            }
-        }
+        Intent intent = startIntent(app);
         System.out.println("== app: " + app.getClass().getName());
         // -Dbarcode=<code>: the camera is allowed and the code is held in front of the scan screen's camera.
         String barcode = System.getProperty("barcode");
@@ -93,6 +83,16 @@ public class AppLauncher {
                 }
             }
         }
+    }
+
+    /** The launcher's intent, with -Dlink=... as its data, or with -Dactivity=... that activity's. */
+    public static Intent startIntent(Application app) {
+        String link = System.getProperty("link");
+        String activityName = System.getProperty("activity");
+        if (activityName != null && !activityName.isEmpty()) return new Intent().setClassName(app, activityName);
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (link != null && !link.isEmpty()) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
+        return intent;
     }
 
     /** Runs the main looper until the screen moves on or its loads from the server stand-in have had time to land. */

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import java.io.File;
@@ -25,28 +24,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
-public class ScreenProbe {
-    @org.junit.BeforeClass
-    public static void startServerStandIn() {
-        com.selsadex.stubserver.StubServer.startForApp();
-    }
-
+public class ScreenProbe extends com.selsadex.AppLauncher {
     @Test
+    @Override
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String link = System.getProperty("link");
-        String activityName = System.getProperty("activity");
         String png = System.getProperty("png", "/tmp/probe");
         List<String> touches = new ArrayList<>();
         for (String c : System.getProperty("touch", "").split(",")) if (!c.isEmpty()) touches.add(c);
-        Intent intent;
-        if (activityName != null && !activityName.isEmpty()) {
-            intent = new Intent().setClassName(app, activityName);
-            if (link != null && !link.isEmpty()) intent.setData(Uri.parse(link));
-        } else {
-            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            if (link != null && !link.isEmpty()) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
-        }
+        Intent intent = com.selsadex.AppLauncher.startIntent(app);
         Activity activity = null;
         for (int step = 0; step < 12; step++) {
             if (intent != null) {
