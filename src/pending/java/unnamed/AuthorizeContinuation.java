@@ -10,8 +10,8 @@ public final class AuthorizeContinuation extends wd3 {
     public final GooglePayAuthorizerV2 authorizer;
 
     public AuthorizeContinuation(GooglePayAuthorizerV2 googlePayAuthorizerV2, wd3 completion) {
-        this.authorizer = googlePayAuthorizerV2;
         super(completion);
+        this.authorizer = googlePayAuthorizerV2;
     }
 
     @Override

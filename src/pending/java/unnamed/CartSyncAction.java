@@ -20,10 +20,10 @@ public final class CartSyncAction extends Lambda implements Function0 {
     public final CartListener $listener;
 
     public CartSyncAction(final DeviceCart deviceCart, final CartComponent cartComponent, final CartListener listener) {
+        super(0);
         this.$result = deviceCart;
         this.$cartComponent = cartComponent;
         this.$listener = listener;
-        super(0);
     }
 
     @Override

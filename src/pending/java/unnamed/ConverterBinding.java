@@ -5,16 +5,16 @@ public final class ConverterBinding {
     public final PathSegment pathSegment;
     public final ValueResolver<?> resolver;
 
-    public final ValueConverter<Object> converter;
+    public final ValueConverter<Object, ?> converter;
     public final boolean isRequired;
 
     public ConverterBinding(BindingOwner owner, PathSegment pathSegment, ValueResolver<?> resolver,
-            ValueConverter<?> converter, boolean isRequired) {
+            ValueConverter<?, ?> converter, boolean isRequired) {
         this.owner = owner;
         this.pathSegment = pathSegment;
         this.resolver = resolver;
         //noinspection unchecked
-        this.converter = (ValueConverter<Object>) converter;
+        this.converter = (ValueConverter<Object, ?>) converter;
         this.isRequired = isRequired;
     }
 

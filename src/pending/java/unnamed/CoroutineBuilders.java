@@ -111,7 +111,7 @@ public final class CoroutineBuilders implements PairConsumer {
 		// With no interceptor, the thread's event loop is added. The default is added only when
 		// the merged context still lacks an interceptor.
 		if (contextInterceptor == null) {
-			ctxEventLoop = ThreadLocalEventLoop.currentOrNull();
+			ctxEventLoop = ThreadLocalEventLoop.getEventLoop();
 			CoroutineContext merged = PipelineUtils.merge(EmptyCoroutineContext.INSTANCE, context.plus(ctxEventLoop), true);
 			CoroutineContextType defaults = DefaultsHolder.DEFAULT_STYLE;
 			newContext = merged != defaults && merged.get(ContinuationInterceptor.Key.INSTANCE) == null ? merged.plus(defaults) : merged;

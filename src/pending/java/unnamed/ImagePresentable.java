@@ -14,9 +14,9 @@ public final class ImagePresentable extends f {
     public final en5 imageState;
 
     public ImagePresentable(lm5 presenter, en5 imageState, re1 delegate, ie0 appLifecycleProvider, CoroutineScope mainScope) {
+        super(presenter, delegate, appLifecycleProvider, mainScope);
         Intrinsics.checkNotNullParameter(appLifecycleProvider, "appLifecycleProvider");
         Intrinsics.checkNotNullParameter(mainScope, "mainScope");
-        super(presenter, delegate, appLifecycleProvider, mainScope);
         this.presenter = presenter;
         this.imageState = imageState;
         // The presenter calls back into this through tm5. The image state is seeded at once with

@@ -11,8 +11,8 @@ public final class LongReturnMethodAdapter<T> extends yhg<T, Long> {
     public final MethodHandle methodHandle;
 
     public LongReturnMethodAdapter(Class<T> valueClass, Method method) {
-        Intrinsics.checkNotNullParameter(valueClass, "valueClass");
         super();
+        Intrinsics.checkNotNullParameter(valueClass, "valueClass");
         this.valueType = valueClass;
         MethodType methodType = (MethodType) r77.d.getValue();
         Intrinsics.checkNotNullExpressionValue(methodType, "<get-ANY_TO_LONG_METHOD_TYPE>(...)");

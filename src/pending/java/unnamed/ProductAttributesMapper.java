@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function1;
 /**
  * Has no members; it only fixes the Function1 input and output types.
  */
-public final class ProductAttributesMapper implements Function1<ProductV3, AFProductAttributes> {
+public abstract class ProductAttributesMapper implements Function1<ProductV3, AFProductAttributes> {
 }

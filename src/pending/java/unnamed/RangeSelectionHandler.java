@@ -34,10 +34,8 @@ public class RangeSelectionHandler extends y4 {
 
     // Not meant to be called; always throws.
     public RangeSelectionHandler() {
-        if (true) {
-            throw null;
-        }
         super();
+        throw null;
     }
 
     public RangeSelectionHandler(jb9 interactionSource, p07 indication, boolean useLocalIndication, boolean enabled, String label, Role role, Function0 onClick) {

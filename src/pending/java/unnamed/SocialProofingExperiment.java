@@ -16,8 +16,8 @@ public final class SocialProofingExperiment extends ExperimentBase {
     public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
     public SocialProofingExperiment(Provider<AnalyticsLogger> analyticsLoggerProvider) {
-        Intrinsics.checkNotNullParameter(analyticsLoggerProvider, "analyticsLoggerProvider");
         super();
+        Intrinsics.checkNotNullParameter(analyticsLoggerProvider, "analyticsLoggerProvider");
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         eventType = AnalyticsEventType.SOCIAL_PROOFING_MVT_PDP;
     }

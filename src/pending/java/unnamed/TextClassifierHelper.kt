@@ -18,8 +18,8 @@ class TextClassifierHelper(
     private val localeConfig: LocaleConfig?,
 ) : TextValueSink {
 
-    private var textClassifier: TextClassifier? = null
-    private val mutex = Mutex()
+    internal var textClassifier: TextClassifier? = null
+    internal val mutex = Mutex()
     private val state = mutableStateOf<TextClassificationResult?>(null)
     private val lock = Any()
 
@@ -62,14 +62,14 @@ class TextClassifierHelper(
 
         StoreStringBlock(range, this, text)
             .let { TextClassificationSessionLambda(this, it) }
-            .let { withContext(scope, it) }
+            .let { withContext(scope) { it(this) } }
     }
 
     override suspend fun storeChars(text: CharSequence, range: Long): TextClassification? {
         if (text.isEmpty() || TextRangeUtils.isEmpty(range)) return null
         return StoreCharsBlock(range, this, text)
             .let { TextClassificationSessionLambda(this, it) }
-            .let { withContext(scope, it) }
+            .let { withContext(scope) { it(this) as TextClassification? } }
     }
 
     private fun buildLocaleList(): LocaleList {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Captures every argument so that D repeats the same context.c call. Every invocation passes the
  * same fourteen values plus the composer.
  */
-public final class ActionHandler implements Function2 {
+public final class ChipContentRestart implements Function2 {
     public final ChipDefaults context;
     public final String label;
     public final ow2 icon;
@@ -25,7 +25,7 @@ public final class ActionHandler implements Function2 {
     public final x44 scope;
     public final joa state;
 
-    public ActionHandler(ChipDefaults context, String label, ow2 icon, boolean enabled, boolean visible,
+    public ChipContentRestart(ChipDefaults context, String label, ow2 icon, boolean enabled, boolean visible,
             qtg colors, jb9 shape, boolean loading, Function2 onClick, Function2 onLongClick, Function2 onDismiss,
             Function2 onError, zwd modifier, x44 scope, joa state, int flags) {
         this.context = context;

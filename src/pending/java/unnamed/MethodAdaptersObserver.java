@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class DisposableGroup implements StateChangeObserver {
+public final class MethodAdaptersObserver implements StateChangeObserver {
     public final MethodAdapter[] disposables;
 
-    public DisposableGroup(MethodAdapter[] adapters) {
+    public MethodAdaptersObserver(MethodAdapter[] adapters) {
         this.disposables = adapters;
     }
 

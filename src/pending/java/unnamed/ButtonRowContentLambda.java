@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Draws content in a row that is padded by um1.b and um1.c, and then has the caller's modifier
  * applied.
  */
-public final class PaddedContentLambda implements Function2 {
+public final class ButtonRowContentLambda implements Function2 {
     public final ioa modifier;
     public final Function3<zyc, Composer, Integer, Unit> content;
 
-    public PaddedContentLambda(ioa modifier, Function3<? super zyc, ? super Composer, ? super Integer, Unit> content) {
+    public ButtonRowContentLambda(ioa modifier, Function3<? super zyc, ? super Composer, ? super Integer, Unit> content) {
         this.modifier = modifier;
         this.content = (Function3<zyc, Composer, Integer, Unit>) content;
     }
