@@ -407,7 +407,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
             Provider { SignifydRepository { "" } },
             GiftReceiptSharer(
                 regionResourcesProvider.get(),
-                IntentShareChooserCreator(application, UriProvider { android.net.Uri.fromFile(it) }),
+                IntentShareChooserCreator(application, UriProvider { androidx.core.content.FileProvider.getUriForFile(application, "${application.packageName}.fileprovider", it) }),
                 network.orderReceiptRepository(Brand.SELSADEX_AND_FITCH),
                 TempFileCreator(application),
             ),
@@ -572,7 +572,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
         StoreRepository(sharedPreferences, network.storeAvailabilityClient, network.storeLocatorApiProvider.get(), network.api(StoreDetailApi::class.java), network.sharedVariables, appScope)
     }
     @JvmField val thisThatFeatureShownPreferenceProvider = single { preference("this-that-feature-shown") }
-    private val shareChooserHelper by lazy { ShareChooserHelper(ImageUriResolver()) }
+    private val shareChooserHelper by lazy { ShareChooserHelper(ImageUriResolver(application)) }
     fun workTagDao(): ShareChooserHelper = shareChooserHelper
     private fun myListViewModels(): Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         MyListViewModel::class.java to Provider {

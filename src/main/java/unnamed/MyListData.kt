@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
+import androidx.core.content.FileProvider
 import com.selsadex.android.sdk.model.store.AFStore
 import com.selsadex.android.sdk.model.wcs.mysaves.MySavesProduct
 import com.selsadex.selsadex.product.model.ProductV3
@@ -163,8 +164,8 @@ class StoreRepository(
 }
 
 /** Turns a file the app wrote (a share image) into the Uri the share target reads. */
-class ImageUriResolver {
-    fun resolve(path: String): Uri = Uri.fromFile(File(path))
+class ImageUriResolver(private val context: Context) {
+    fun resolve(path: String): Uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", File(path))
 }
 
 /**

@@ -11,6 +11,7 @@ import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import androidx.core.content.FileProvider
 import java.io.File
 import java.net.URLEncoder
 import java.util.concurrent.Callable
@@ -138,7 +139,8 @@ class PhotoCaptureFileHolder(
 ) {
     @JvmField
     val capturedImageUri: Lazy<Uri> = lazy {
-        Uri.fromFile(File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "web-capture-${System.currentTimeMillis()}.jpg"))
+        FileProvider.getUriForFile(context, "${context.packageName}.fileprovider",
+            File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "web-capture-${System.currentTimeMillis()}.jpg"))
     }
 
     fun createCaptureIntent(): Intent =

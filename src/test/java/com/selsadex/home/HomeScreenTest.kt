@@ -264,6 +264,19 @@ class WebViewScreenTest {
         shadowOf(page).receiveResult(capture.intent, Activity.RESULT_OK, null)
         assertEquals("the taken photo is the file chosen", 1, chosen?.size)
     }
+
+    @Test
+    fun thePagesCameraCaptureIsHandedAContentUri() {
+        val next = HomeAreaTest.startFromLauncher("selsadex://help")!!
+        val page = Robolectric.buildActivity(com.selsadex.selsadex.ui.webview.WebViewActivity::class.java, next).setup().get()
+        shadowOf(page.application).grantPermissions(android.Manifest.permission.CAMERA)
+        val webView = page.findViewById<android.webkit.WebView>(R.id.main_web_view)!!
+        shadowOf(webView).webChromeClient!!.onShowFileChooser(webView, {}, null)
+        val output = shadowOf(page).nextStartedActivityForResult.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content", output.scheme)
+        // Left open: closing a provider's file descriptor under Robolectric needs java.io opened to it (JDK 17).
+        page.contentResolver.openOutputStream(output)!!.write(1)
+    }
 }
 
 /** The server error page: its retry runs the start again. */

@@ -153,7 +153,10 @@ class MyListTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
         val send = chooser?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
         assertEquals("image/png", send?.type)
-        assertTrue(java.io.File(send?.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)?.path!!).length() > 0)
+        val image = send?.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", image.scheme)
+        // Left open: closing a provider's file descriptor under Robolectric needs java.io opened to it (JDK 17).
+        assertTrue(game.contentResolver.openInputStream(image)!!.readBytes().isNotEmpty())
     }
 
     @Test

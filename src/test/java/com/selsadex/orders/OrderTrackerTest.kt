@@ -1,6 +1,7 @@
 package com.selsadex.orders
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import com.selsadex.stubserver.StubServer
@@ -116,6 +117,21 @@ class OrderTrackerTest {
         assertTrue(ScreenReader.texts(details).toString(), ScreenReader.scrollTo(details, "5 Elm St, Dayton, OH 45402"))
         val shipTo = ScreenReader.texts(details).let { it.subList(it.indexOf("Shipped to"), it.size) }
         assertEquals(shipTo.toString(), listOf("Shipped to", "Riley Reed", "5 Elm St, Dayton, OH 45402"), shipTo.take(3))
+    }
+
+    @Test
+    fun aGiftReceiptIsSharedAsAContentUriTheTargetCanRead() {
+        signIn()
+        val details = open("selsadex://orderdetails?orderId=ord501")
+        waitForText(details, "delivered")
+        assertTrue(ScreenReader.texts(details).toString(), ScreenReader.scrollTo(details, "Share gift receipt"))
+        ScreenReader.click(details, "Share gift receipt")
+        val chooser = until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!
+        val receipt = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", receipt.scheme)
+        // Left open: closing a provider's file descriptor under Robolectric needs java.io opened to it (JDK 17).
+        val text = String(details.contentResolver.openInputStream(receipt)!!.readBytes())
+        assertTrue(text, text.startsWith("Gift receipt\nOrder ord501"))
     }
 
     @Test
