@@ -239,6 +239,28 @@ class AccountTest {
     }
 
     @Test
+    fun accountMenuDropsItsErrorViewWhenALaterLoadSucceeds() {
+        // The app's address answers nothing (offline) until it is back and hands each call on to the server stand-in.
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        component.environmentRepositoryProvider.get().createClient("http://127.0.0.1:$port/")
+        val menu = Robolectric.buildActivity(com.selsadex.feature.account.AccountActivity::class.java).setup()
+        val error = menu.get().v<View>(R.id.account_error_view)
+        waitUntil { error.visibility == View.VISIBLE }
+        val online = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", port), 0)
+        online.createContext("/") { it.responseHeaders.add("Location", StubServer.start().trimEnd('/') + it.requestURI); it.sendResponseHeaders(307, -1); it.close() }
+        online.start()
+        try {
+            menu.pause().resume()
+            val list = menu.get().v<RecyclerView>(R.id.account_recycler_view)
+            waitUntil { list.adapter!!.itemCount > 0 }
+            assertEquals(View.VISIBLE, list.visibility)
+            assertEquals(View.GONE, error.visibility)
+        } finally {
+            online.stop(0)
+        }
+    }
+
+    @Test
     fun deleteAccountNeedsTheConfirmationAndDeletesIt() {
         runBlocking { component.authenticationRepositoryProvider.get().createAccount("leaving@example.com", "Leaving123", "Lee", "Ving", null, false) }
         val page = open("selsadex://deleteaccount")

@@ -58,6 +58,7 @@ class AccountPresenter(
                     menus += AccountLinkMenuElement(R.string.profile_help, "selsadex://help")
                     if (customer.isNotGuest) menus += AccountSignOutMenuElement()
                     ifViewAttached { view ->
+                        view.hideErrorView()
                         view.updateMenu(menus)
                         if (customer.isLoyalty) view.updateAccountHeader(customer.loyalty.tierInformation.points ?: 0)
                     }
