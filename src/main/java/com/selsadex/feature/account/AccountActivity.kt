@@ -61,12 +61,11 @@ class AccountActivity :
         recyclerView = findViewById(R.id.account_recycler_view)
         errorView = findViewById<ErrorView>(R.id.account_error_view)!!
 
-        // Retry does nothing while offline, so the error view stays up; online it hides the error
-        // view and reloads the menu.
+        // Retry does nothing while offline, so the error view stays up; hideErrorView also reloads
+        // the menu.
         errorView.setButtonSecondaryClickListener {
             if (networkManagerUtils.isConnected()) {
                 hideErrorView()
-                presenter.loadMenu()
             }
         }
 
@@ -99,6 +98,7 @@ class AccountActivity :
         runOnUiThread {
             recyclerView?.makeVisible()
             errorView.makeGone()
+            presenter.loadMenu()
         }
     }
 

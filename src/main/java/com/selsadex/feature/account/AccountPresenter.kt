@@ -31,13 +31,16 @@ class AccountPresenter(
 
     private val scope: CoroutineScope = MainScope()
 
+    /** Whether a load showed the error view; the next load that succeeds hides it (hideErrorView also reloads the menu). */
+    private var errorShown = false
+
     /** The commerce client is made with the app component, which is up once a screen runs. */
     override fun isSdkStarted(): Boolean = true
 
     override fun loadMenu() {
         scope.launch {
             when (val result = customerRepository.fetchCustomer()) {
-                is FailureResult -> ifViewAttached { it.showErrorView() }
+                is FailureResult -> ifViewAttached { errorShown = true; it.showErrorView() }
                 is SuccessResult -> {
                     val customer = result.value
                     val user = customer.user
@@ -58,7 +61,7 @@ class AccountPresenter(
                     menus += AccountLinkMenuElement(R.string.profile_help, "selsadex://help")
                     if (customer.isNotGuest) menus += AccountSignOutMenuElement()
                     ifViewAttached { view ->
-                        view.hideErrorView()
+                        if (errorShown) { errorShown = false; view.hideErrorView() }
                         view.updateMenu(menus)
                         if (customer.isLoyalty) view.updateAccountHeader(customer.loyalty.tierInformation.points ?: 0)
                     }
