@@ -1,12 +1,20 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 import com.selsadex.android.sdk.model.wcs.myaccount.config.RsaData
 import com.selsadex.selsadex.R
 import com.selsadex.selsadex.payment.model.PaymentCard
+import java.security.KeyFactory
+import java.security.spec.MGF1ParameterSpec
+import java.security.spec.X509EncodedKeySpec
 import java.time.YearMonth
 import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.OAEPParameterSpec
+import javax.crypto.spec.PSource
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 // Add a payment card: the form's state, its checks and the view model whose save (SavePaymentCoroutine.kt)
 // adds the card to the wallet.
@@ -80,13 +88,18 @@ class PaymentsAddStateMapper(private val context: Context) {
 }
 
 /**
- * The card as the wallet takes it. The first commit encrypts the number with the configuration's RSA key ([RsaData]),
- * which the server stand-in's configuration does not carry; the number travels Base64-encoded in its place.
+ * The card as the wallet takes it. The number travels encrypted with the configuration's RSA key ([RsaData], RSA-OAEP
+ * with SHA-256), as Base64 of the ciphertext; with no key configured no number is sent.
  */
 class PaymentCardMapper {
     fun toCard(rsaData: RsaData, request: SavePaymentRequest): PaymentCard = PaymentCard(
         cardType = cardType(request.cardNumber),
-        encryptedNumber = Base64.getEncoder().encodeToString(request.cardNumber.toByteArray()),
+        encryptedNumber = rsaData.publicKey?.let { key ->
+            val cipher = Cipher.getInstance("RSA/ECB/OAEPPadding")
+            cipher.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(key))),
+                OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT))
+            Base64.getEncoder().encodeToString(cipher.doFinal(request.cardNumber.toByteArray()))
+        }.orEmpty(),
         lastFour = request.cardNumber.takeLast(4), expirationMonth = request.month, expirationYear = request.year,
         nameOnCard = "", primary = request.isPrimary,
     )
@@ -110,6 +123,9 @@ class ScreenStateStore(
 ) : BaseViewModel() {
     @JvmField val state = MutableStateFlow(ScreenUiState())
     @JvmField val stateMapper = PaymentsAddStateMapper(context)
+
+    /** The configuration (its key encrypts the card number on save) is fetched as the form opens, where not in yet. */
+    init { viewModelScope.launch { config.load() } }
 
     /** The state under the page's name. */
     val uiState: MutableStateFlow<ScreenUiState> get() = state

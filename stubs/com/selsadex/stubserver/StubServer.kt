@@ -9,10 +9,16 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.security.spec.MGF1ParameterSpec
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import javax.crypto.Cipher
+import javax.crypto.spec.OAEPParameterSpec
+import javax.crypto.spec.PSource
 
 /**
  * Stands in for the maker's servers (commerce: session, user, bag, checkout, orders, address book;
@@ -62,6 +68,13 @@ object StubServer {
     private val accounts = ConcurrentHashMap<String, Account>()
     private val reviews: ArrayNode = nodes.arrayNode()
     private val ids = AtomicInteger(1000)
+
+    /** The key pair card numbers are encrypted with: the configuration serves the public key, the wallet decrypts with the private. */
+    private val cardKeys: KeyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+
+    /** The encrypted number of the last card the wallet was given, as it came (tests read it). */
+    @JvmStatic @Volatile var lastEncryptedNumber: String? = null
+        private set
 
     /** Starts the server once (on a free port) and returns its base URL, e.g. http://127.0.0.1:41234/ */
     @JvmStatic
@@ -215,7 +228,8 @@ object StubServer {
             r.size >= 2 && r[0] == "user" && r[1] == "mysaves" -> saves(ex, s, method, r.drop(2), body)
             r.size >= 2 && r[0] == "user" && r[1] == "wallet" -> wallet(ex, s, method, r.drop(2), body)
             route == "cart" && method == "GET" -> reply(ex, 200, cart(s))
-            route == "config" && method == "GET" -> reply(ex, 200, data("countries.json"))
+            route == "config" && method == "GET" -> reply(ex, 200, (data("countries.json") as ObjectNode)
+                .set<JsonNode>("rsaData", obj("publicKey" to Base64.getEncoder().encodeToString(cardKeys.public.encoded))))
             route == "cart/items" && method == "POST" -> {
                 val items = body?.get("items") ?: return reply(ex, 400, error("no_items", "No items"))
                 for (item in items) {
@@ -534,7 +548,8 @@ object StubServer {
                     return reply(ex, 400, error("card_expired", "The card has expired"))
                 }
                 val lastFour = body?.get("lastFour")?.asText().orEmpty()
-                if (!Regex("\\d{4}").matches(lastFour) || body?.get("encryptedNumber")?.asText().isNullOrEmpty()) {
+                lastEncryptedNumber = body?.get("encryptedNumber")?.asText()
+                if (!Regex("\\d{4}").matches(lastFour) || cardNumber(lastEncryptedNumber.orEmpty())?.takeLast(4) != lastFour) {
                     return reply(ex, 400, error("card_invalid", "The card number is not valid"))
                 }
                 val type = body?.get("cardType")?.asText().orEmpty()
@@ -557,6 +572,13 @@ object StubServer {
             else -> reply(ex, 404, error("not_found", "wallet/" + r.joinToString("/")))
         }
     }
+
+    /** The card number [encrypted] (Base64) with the configuration's public key holds, or null where it does not decrypt. */
+    private fun cardNumber(encrypted: String): String? = runCatching {
+        val cipher = Cipher.getInstance("RSA/ECB/OAEPPadding")
+        cipher.init(Cipher.DECRYPT_MODE, cardKeys.private, OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT))
+        String(cipher.doFinal(Base64.getDecoder().decode(encrypted)))
+    }.getOrNull()
 
     /** Postal codes of the countries with a known format (US ZIP, Canadian, UK); others are taken as given. */
     private fun postalCodeFits(address: JsonNode): Boolean {

@@ -259,6 +259,18 @@ class AddressAndPaymentsTest {
     }
 
     @Test
+    fun theCardNumberIsSentEncryptedWithTheConfigurationsKey() {
+        join()
+        val form = open("selsadex://addPayment")
+        fill(form, "Card number" to "4111111111111111", "Expiry" to "12/30")
+        ScreenReader.click(form, "ADD PAYMENT")
+        until { if (form.isFinishing) true else null }
+        // The stand-in takes a card only where its number decrypts with the configuration's key to one ending in lastFour.
+        assertEquals(listOf("1111"), wallet().payments.map { it.lastFour })
+        assertTrue(StubServer.lastEncryptedNumber != java.util.Base64.getEncoder().encodeToString("4111111111111111".toByteArray()))
+    }
+
+    @Test
     fun leavingTheCardNumberFieldChecksIt() {
         val form = open("selsadex://addPayment")
         ScreenReader.click(form, "Card number")

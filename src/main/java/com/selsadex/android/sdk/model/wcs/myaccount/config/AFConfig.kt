@@ -77,6 +77,6 @@ data class CountryVisibility(
     val city: Boolean? = null,
 )
 
-/** The configuration's RSA key data for card numbers; the server stand-in's configuration carries none. */
+/** The configuration's RSA key for card numbers: [publicKey], the Base64 of its X.509 encoding (none where not configured). */
 @JsonIgnoreProperties(ignoreUnknown = true)
-class RsaData
+class RsaData(val publicKey: String? = null)
