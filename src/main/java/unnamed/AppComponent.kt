@@ -791,6 +791,7 @@ class AppComponent(@JvmField val application: Application) : AppComponentHolder 
     /** Once the start has loaded the config feed, the jobs that read it run in the background. */
     private fun startFeedJobs() {
         appScope.launch { semanticSearchSettingProvider.get().refresh() }
+        appScope.launch { configRepositoryProvider.get().load() } // so the store picker finds it in, with no fetch on the UI thread
     }
     /** The app's start: Cordial is initialised, then the shopper's contact (market, country, brand) is sent to it. */
     fun startMessaging() {

@@ -64,6 +64,13 @@ class StoreCountryTest {
     }
 
     @Test
+    fun theStartFetchesTheConfigurationSoThePickerDoesNotWaitForIt() {
+        val component = ComponentLocator.component(app) as AppComponent
+        component.sdkInitializerProvider.get().initialize().start({}, { throw it }, {})
+        waitFor("the configuration") { !component.configRepositoryProvider.get().getConfig().countries.isNullOrEmpty() }
+    }
+
+    @Test
     fun aCountryPickedFromThePickerLimitsItsSearchToThatCountrysStores() {
         val link = (ComponentLocator.component(app) as AppComponent).linkRouterProvider.get().createIntent(app, "selsadex://storeselection")
         val pickerController = Robolectric.buildActivity(SelectStoreActivity::class.java, link).setup()
