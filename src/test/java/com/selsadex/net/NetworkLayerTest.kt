@@ -146,8 +146,11 @@ class NetworkLayerTest {
         val wallet = net.paymentsRepository
         assertEquals(401, (wallet.fetchWalletPayments(true) as FailureResult).error.code) // guests have none
         signIn()
-        wallet.addCreditCard(PaymentCard("VISA", "x9f3", "1111", 12, 2099, "Sam Shopper"))
-        wallet.addCreditCard(PaymentCard("AMEX", "x7a1", "0005", 1, 2098, "Sam Shopper", primary = true))
+        // Numbers go encrypted with the configuration's key, as the add-payment page sends them.
+        val rsa = unnamed.ConfigRepository(net.api(unnamed.ConfigApi::class.java), net.sharedVariables).load().rsaData!!
+        fun encrypted(number: String) = unnamed.PaymentCardMapper().toCard(rsa, unnamed.SavePaymentRequest(number, 1, 2099, false)).encryptedNumber
+        wallet.addCreditCard(PaymentCard("VISA", encrypted("4111111111111111"), "1111", 12, 2099, "Sam Shopper"))
+        wallet.addCreditCard(PaymentCard("AMEX", encrypted("378282246310005"), "0005", 1, 2098, "Sam Shopper", primary = true))
         val amex = wallet.observeWalletPayments().value.defaultSavedPaymentId!!
         assertEquals("AMEX ending in 0005", wallet.observeWalletPayments().value.payments.single { it.id == amex }.displayName)
         assertEquals(400, (wallet.addCreditCard(PaymentCard("VISA", "x1", "4242", 1, 2001, "Sam")) as FailureResult).error.code)
