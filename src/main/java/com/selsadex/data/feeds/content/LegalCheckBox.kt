@@ -4,10 +4,10 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
+import java.io.Serializable
 
 /**
- * Each flag is a nullable Boolean, so null means the key was absent rather than false. This class
- * is not Serializable.
+ * Each flag is a nullable Boolean, so null means the key was absent rather than false.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
@@ -18,4 +18,4 @@ data class LegalCheckBox @JsonCreator constructor(
     val checkboxPresent: Boolean? = null,
     @JsonProperty("checkboxRequired")
     val checkboxRequired: Boolean? = null
-) {}
+) : Serializable {}

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
+import java.io.Serializable
 
 /**
  * Only the "android" key is read, into textKey. Keys for other platforms are ignored.
@@ -13,4 +14,4 @@ import com.fasterxml.jackson.annotation.JsonProperty
 data class LegalKey @JsonCreator constructor(
     @JsonProperty("android")
     val textKey: String? = null
-)
+) : Serializable

@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
+import java.io.Serializable
 
 /**
  * Unknown JSON keys are ignored and null fields are omitted when writing, so every property may be
@@ -29,7 +30,7 @@ data class LegalRequirement @JsonCreator constructor(
     @JsonProperty("section")
     val section: Int? = null
 
-){
+) : Serializable {
     /**
      * Computed once at construction, so a missing section reads as 0; JsonIgnore keeps this
      * derived value out of serialized output.

@@ -3,6 +3,7 @@ package com.selsadex.data.feeds.content
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
+import java.io.Serializable
 
 /**
  * Every field is nullable; unknown keys are ignored and nulls are omitted when serialized.
@@ -16,4 +17,4 @@ data class LoyaltyRewardConfiguration(
     val value: String? = null,
     @JsonProperty("formattedValue")
     val formattedValue: String? = null
-)
+) : Serializable

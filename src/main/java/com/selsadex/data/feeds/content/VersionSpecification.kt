@@ -3,6 +3,7 @@ package com.selsadex.data.feeds.content
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
+import java.io.Serializable
 
 /**
  * Only the Android version is read; it stays an unparsed string and may be null.
@@ -16,4 +17,4 @@ data class VersionSpecification(
      * @return full Android version
      */
     @JsonProperty("android") val android: String? = null
-)
+) : Serializable
