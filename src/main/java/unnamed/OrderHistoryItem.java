@@ -56,9 +56,7 @@ public final class OrderHistoryItem {
         Intrinsics.checkNotNullParameter(orderLabel, "orderLabel");
         Intrinsics.checkNotNullParameter(placed, "placed");
         Intrinsics.checkNotNullParameter(total, "total");
-        // Unlike the main constructor, copying rejects a null trackingUrl, including one kept from
-        // the item.
-        Intrinsics.checkNotNullParameter(trackingUrl, "trackingUrl");
+        // As in the main constructor, trackingUrl may be null, including one kept from the item.
         Intrinsics.checkNotNullParameter(imageUrls, "imageUrls");
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(orderCard, "orderCard");

@@ -79,4 +79,17 @@ class VenmoFormsTest {
         idleUntil { "212 555 0100" in com.selsadex.testing.ScreenReader.texts(checkout) }
         assertTrue(com.selsadex.testing.ScreenReader.texts(checkout).containsAll(listOf("ada@example.com", "212 555 0100", "Ada Lovelace")))
     }
+
+    @Test
+    fun cancellingTheCountryPickerLeavesAStatelessCountryWithoutStates() {
+        val shipping = Robolectric.buildActivity(VenmoEditShippingAddressActivity::class.java).setup().get()
+        idleUntil { shipping.stateAdapter.count > 0 }
+        val ireland = android.content.Intent().putExtra("country_code", "IE").putExtra("country_name", "Ireland")
+            .putExtra("states", android.os.Bundle().apply { putParcelableArrayList("states", arrayListOf()) })
+        for (result in listOf(android.app.Activity.RESULT_OK to ireland, android.app.Activity.RESULT_CANCELED to null)) {
+            shipping.binding.venmoShippingCountryContainer.performClick()
+            shadowOf(shipping).receiveResult(shadowOf(shipping).nextStartedActivityForResult.intent, result.first, result.second)
+        }
+        assertEquals(android.view.View.GONE, shipping.binding.venmoShippingStateSpinner.visibility)
+    }
 }

@@ -152,4 +152,10 @@ class OrderTrackerTest {
         val held = runBlocking { component.orderHistoryRepositoryProvider.get().fetchOrderDetails("ord503") }
         assertEquals("cancelled", (held as SuccessResult).value.status)
     }
+
+    @Test
+    fun anOrderWithoutATrackingLinkIsCopiedKeepingIt() {
+        val item = unnamed.OrderHistoryItem("ord501", "Today", "10.00", false, false, null, emptyList(), "riley@example.com", unnamed.OrderCard(0), 0)
+        assertEquals(null, unnamed.OrderHistoryItem.copy(item, null, 5, 32).trackingUrl)
+    }
 }

@@ -235,12 +235,12 @@ public class VenmoEditShippingAddressActivity extends BaseMvpActivity<VenmoEditS
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // The spinner is shown on every result, including cancelled ones. applyCountry hides it
-        // again when the chosen country has no states.
-        binding.venmoShippingStateSpinner.setVisibility(0);
         // Only request 13001 returning RESULT_OK (-1) carries a country. The data must hold
         // "country_code", "country_name" and a "states" bundle with a "states" list.
         if (i == 13001 && i2 == -1) {
+            // The spinner is shown for each new country. applyCountry hides it again when the
+            // chosen country has no states.
+            binding.venmoShippingStateSpinner.setVisibility(0);
             String countryCode = intent.getStringExtra("country_code");
             applyCountry(intent.getStringExtra("country_name"), countryCode,
                     intent.getBundleExtra("states").getParcelableArrayList("states"));
