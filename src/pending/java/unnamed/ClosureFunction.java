@@ -71,7 +71,7 @@ public final class ClosureFunction extends ExpressionFunction {
          EvalValue statement = (EvalValue)iterator.next();
          EvalValue result = interpreter.evaluate(localScope, statement);
          if (result instanceof PendingValue) {
-            result = interpreter.evaluate(localScope, statement);
+            result = interpreter.resolve(localScope, result);
          }
 
          if (result instanceof ReturnValue) {

@@ -21,7 +21,7 @@ public final class DatePickerDialogFragment<S> extends PickerBase<S> {
       Bundle bundle) {
     layoutInflater.cloneInContext(new ContextThemeWrapper(context(), themeResId));
     SelectionModel<S> dateSelector = this.dateSelector;
-    new SelectionListener<S>() {
+    SelectionListener<S> listener = new SelectionListener<S>() {
       @Override
       public final void onSelectionChanged(S selection) {
         Iterator<SelectionListener<S>> iterator = DatePickerDialogFragment.this.selectionListeners.iterator();
@@ -31,7 +31,7 @@ public final class DatePickerDialogFragment<S> extends PickerBase<S> {
       }
     };
 
-    return dateSelector.buildView();
+    return dateSelector.buildView(listener);
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class LazyFieldEntry implements Map.Entry {
     @Override
     public final Object getValue() {
         if ((LazyField) delegateEntry.getValue() != null) {
-            throw null;
+            return ((LazyField) delegateEntry.getValue()).getValue();
         }
         return null;
     }

@@ -47,7 +47,7 @@ public final class ProtoMessageInfo implements oji {
 
     @Override
     public final boolean isProto2() {
-        return (this.flags & 2) == 2;
+        return (this.flags & 1) == 1;
     }
 
     @Override

@@ -81,8 +81,7 @@ public final class ShopRepository implements ConfigStore {
         if (refresh) {
             return sdk.getSessionApi().fetchSession(Boolean.TRUE);
         }
-        sdk.getSessionApi().clearSession();
-        return new SessionDefault((AFSession) null);
+        return sdk.getSessionApi().fetchSession(Boolean.FALSE);
     }
 
     @Override
