@@ -74,7 +74,7 @@ public final class ProductListAdapter extends EndlessAdapter<ProductListItem> im
                     shortDescOne.setVisibility(8);
                     shortDescTwo.setVisibility(8);
                     if (shortDesc != null) {
-                        String[] split = shortDesc.split("");
+                        String[] split = shortDesc.split("\n");
                         if (split.length > 0) {
                             Spanned fromHtml = Html.fromHtml(split[0], 0);
                             String firstLine = "";
@@ -117,10 +117,10 @@ public final class ProductListAdapter extends EndlessAdapter<ProductListItem> im
                         spannableStringBuilder.setSpan(textAppearanceSpan, 0, spannableStringBuilder.length(), 34);
                         spannableStringBuilder.setSpan(foregroundColorSpan3, 0, spannableStringBuilder.length(), 34);
                     } else if (!Intrinsics.areEqual(lowListPrice, highListPrice) && !Intrinsics.areEqual(lowPrice, highPrice) && !Intrinsics.areEqual(lowListPrice, lowPrice) && !Intrinsics.areEqual(highListPrice, highPrice)) {
-                        String listLow = " " + Html.fromHtml(aFProduct.getLowListPriceFmt(), 0);
-                        String listHigh = "-" + Html.fromHtml(aFProduct.getHighListPriceFmt(), 0);
-                        String priceRange = StringConcat.concat(Html.fromHtml(aFProduct.getLowPriceFmt(), 0).toString(), "-" + Html.fromHtml(aFProduct.getHighPriceFmt(), 0));
-                        spannableStringBuilder.append(priceRange + StringConcat.concat(listLow, listHigh));
+                        String saleLow = " " + Html.fromHtml(aFProduct.getLowPriceFmt(), 0);
+                        String saleHigh = "-" + Html.fromHtml(aFProduct.getHighPriceFmt(), 0);
+                        String priceRange = StringConcat.concat(Html.fromHtml(aFProduct.getLowListPriceFmt(), 0).toString(), "-" + Html.fromHtml(aFProduct.getHighListPriceFmt(), 0));
+                        spannableStringBuilder.append(priceRange + StringConcat.concat(saleLow, saleHigh));
                         spannableStringBuilder.setSpan(textAppearanceSpan2, 0, priceRange.length(), 34);
                         spannableStringBuilder.setSpan(strikethroughSpan, 0, priceRange.length(), 34);
                         spannableStringBuilder.setSpan(foregroundColorSpan2, 0, priceRange.length(), 33);
@@ -176,7 +176,7 @@ public final class ProductListAdapter extends EndlessAdapter<ProductListItem> im
                         promoBadgeTextView.setVisibility(8);
                     }
                     MySavesProducts mySavesProducts = binder.savedProducts;
-                    int saveIcon = (mySavesProducts == null || mySavesProducts.contains(aFProduct.getProductId())) ? R.drawable.ic_bag_item_saved_icon : R.drawable.ic_bag_item_save_icon;
+                    int saveIcon = (mySavesProducts != null && mySavesProducts.contains(aFProduct.getProductId())) ? R.drawable.ic_bag_item_saved_icon : R.drawable.ic_bag_item_save_icon;
                     productFavoriteBtn.setEnabled(true);
                     Resources resources = productFavoriteBtn.getResources();
                     productFavoriteBtn.setImageDrawable(ThemedDrawables.get(saveIcon, productFavoriteBtn.getContext().getTheme(), resources));
