@@ -1,8 +1,12 @@
 package com.selsadex.checkout
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.selsadex.selsadex.ui.bag.venmo.contacts.VenmoPayUpdateContactsActivity
 import com.selsadex.selsadex.ui.bag.venmo.editshipping.VenmoEditShippingAddressActivity
+import com.selsadex.selsadex.ui.stores.SelectStoreCountryActivity
 import com.selsadex.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -81,15 +85,24 @@ class VenmoFormsTest {
     }
 
     @Test
-    fun cancellingTheCountryPickerLeavesAStatelessCountryWithoutStates() {
+    fun aCountryPickedWithoutStatesHidesTheStatesAndACancelledPickKeepsThemHidden() {
         val shipping = Robolectric.buildActivity(VenmoEditShippingAddressActivity::class.java).setup().get()
         idleUntil { shipping.stateAdapter.count > 0 }
-        val ireland = android.content.Intent().putExtra("country_code", "IE").putExtra("country_name", "Ireland")
-            .putExtra("states", android.os.Bundle().apply { putParcelableArrayList("states", arrayListOf()) })
-        for (result in listOf(android.app.Activity.RESULT_OK to ireland, android.app.Activity.RESULT_CANCELED to null)) {
-            shipping.binding.venmoShippingCountryContainer.performClick()
-            shadowOf(shipping).receiveResult(shadowOf(shipping).nextStartedActivityForResult.intent, result.first, result.second)
-        }
-        assertEquals(android.view.View.GONE, shipping.binding.venmoShippingStateSpinner.visibility)
+        shipping.binding.venmoShippingCountryContainer.performClick()
+        val request = shadowOf(shipping).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(SelectStoreCountryActivity::class.java, request.intent).setup().get()
+        idleUntil { viewWithText(picker.window.decorView, "United Kingdom") != null }
+        viewWithText(picker.window.decorView, "United Kingdom")!!.performClick()
+        shadowOf(shipping).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertEquals(View.GONE, shipping.binding.venmoShippingStateSpinner.visibility)
+        shipping.binding.venmoShippingCountryContainer.performClick()
+        shadowOf(shipping).receiveResult(shadowOf(shipping).nextStartedActivityForResult.intent, android.app.Activity.RESULT_CANCELED, null)
+        assertEquals(View.GONE, shipping.binding.venmoShippingStateSpinner.visibility)
+    }
+
+    private fun viewWithText(view: View, text: String): View? = when {
+        view is TextView && text in view.text.toString() -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+        else -> null
     }
 }

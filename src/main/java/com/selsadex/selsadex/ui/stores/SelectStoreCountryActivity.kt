@@ -114,12 +114,14 @@ class SelectStoreCountryActivity : BaseMvpActivity<SelectStoreCountryView, Any>(
     }
 
     /**
-     * The caller reads the "country_code" and "country_name" extras from this OK result.
+     * The caller reads the "country_code" and "country_name" extras, and the address form the
+     * country's "states" bundle, from this OK result.
      */
     override fun selectCountry(countryCode: String, countryName: String) {
         val resultIntent = Intent().apply {
             putExtra("country_code", countryCode)
             putExtra("country_name", countryName)
+            putExtra("states", Bundle().apply { putParcelableArrayList("states", ArrayList(adapter.items.firstOrNull { it.id == countryCode }?.states.orEmpty())) })
         }
         setResult(Activity.RESULT_OK, resultIntent)
         finish()
