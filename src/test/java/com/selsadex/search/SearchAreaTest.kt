@@ -109,6 +109,29 @@ class SearchAreaTest {
         assertEquals("p520", next.getStringExtra("productId"))
     }
 
+    private fun cdpIntent(link: String) = (RuntimeEnvironment.getApplication() as unnamed.AppComponentHolder).appComponent.linkRouterProvider.get().createIntent(RuntimeEnvironment.getApplication(), link)
+
+    private fun title(page: Activity) = (page as androidx.appcompat.app.AppCompatActivity).supportActionBar!!.title
+
+    @Test
+    fun aCategoryPageShowsOneProductListAfterASwitch() {
+        val page = Robolectric.buildActivity(com.selsadex.selsadex.ui.cdp.CategoryDetailActivity::class.java, cdpIntent("selsadex://cdp/mens-hoodies")).setup()
+        waitFor("hoodies") { title(page.get()) == "Men's Hoodies" }
+        page.newIntent(cdpIntent("selsadex://cdp/mens-jeans"))
+        waitFor("jeans") { title(page.get()) == "Men's Jeans" }
+        assertEquals(1, page.get().supportFragmentManager.fragments.count { it.tag == "cdp_fragment" })
+    }
+
+    @Test
+    fun aCategoryPageFollowsEachNewCategoryItIsSent() {
+        val page = Robolectric.buildActivity(com.selsadex.selsadex.ui.cdp.CategoryDetailActivity::class.java, cdpIntent("selsadex://cdp/mens-hoodies")).setup()
+        waitFor("hoodies") { title(page.get()) == "Men's Hoodies" }
+        page.newIntent(cdpIntent("selsadex://cdp/mens-jeans"))
+        waitFor("jeans") { title(page.get()) == "Men's Jeans" }
+        page.newIntent(cdpIntent("selsadex://cdp/mens-hoodies"))
+        waitFor("hoodies again") { title(page.get()) == "Men's Hoodies" }
+    }
+
     @Test
     fun sortReordersTheGrid() {
         val page = open("selsadex://cdp/mens-hoodies")

@@ -36,8 +36,8 @@ class CategoryDetailActivity : BaseMvpActivity<CategoryDetailView, Any>(), Categ
 
     lateinit var activityDelegate: ActivityDelegate
 
-    private val categoryId: String by lazy(CategoryIdInitializer(0, this))
-    private val filterOptions: Map<Any?, Any?>? by lazy(FilterOptionsInitializer(this))
+    private val categoryId: String get() = CategoryIdInitializer(0, this)()
+    private val filterOptions: Map<Any?, Any?>? get() = FilterOptionsInitializer(this)()
     private val parentCategoryId: String? by lazy(ParentCategoryIdInitializer(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,8 +66,8 @@ class CategoryDetailActivity : BaseMvpActivity<CategoryDetailView, Any>(), Categ
                 it.setDisplayHomeAsUpEnabled(true)
                 it.setDisplayShowTitleEnabled(true)
             }
-            // Reading categoryId and parentCategoryId here runs their lazy initializers, which
-            // fixes them for the life of this instance.
+            // Reading parentCategoryId here runs its lazy initializer, which fixes it for the life
+            // of this instance; categoryId is read from the current intent.
             categoryPresenter.b0(
                 LoadCategoryAction(
                     screenTracker = categoryPresenter,
@@ -92,10 +92,11 @@ class CategoryDetailActivity : BaseMvpActivity<CategoryDetailView, Any>(), Categ
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A missing extra becomes "", which the blank check below rejects. The comparison is
-        // against the id resolved at first access; categoryId is not reassigned here.
+        // against the current intent's id; a different category's intent becomes the current one.
         val newCategoryId = intent.getStringExtra("category_id").orEmpty()
         // Only reload when a different, non-blank category is requested.
         if (!newCategoryId.isBlank() && newCategoryId != categoryId) {
+            setIntent(intent)
             categoryPresenter.onCategoryIdChanged(newCategoryId = newCategoryId, newCategory = null)
         }
     }
@@ -132,10 +133,9 @@ class CategoryDetailActivity : BaseMvpActivity<CategoryDetailView, Any>(), Categ
         )
         fragment.arguments = bundle
         supportActionBar?.title = LocalizedStrings.localize(category.name)
-        // The fragment is added, not replaced, so each call puts another fragment in the container
-        // under the same tag.
+        // The fragment replaces any list already in the container, so one stays under the tag.
         supportFragmentManager.beginTransaction().apply {
-            add(
+            replace(
                 R.id.category_detail_fragment_container,
                 fragment,
                 "cdp_fragment"

@@ -147,13 +147,6 @@ public class LoginJoinActivity extends BaseActivity implements LoginJoinView, Mv
                                 // null.
                                 mViewAttacher.attach();
 
-                                // Ends setup here when loyalty is off for the landing screen. No
-                                // themed context, toolbar, legal text, images or insets are set
-                                // up, and mThemedContext stays null.
-                                if (!isLoyaltyEnabledForLanding()) {
-                                    return;
-                                }
-
                                 int loyaltyTheme = mThemeIdResolver.resolveThemeId(
                                         mLoginRegistrationPresenter.loyaltyFlag.isEnabled());
                                 // Must exist before the legal and image steps below, since
@@ -259,7 +252,7 @@ public class LoginJoinActivity extends BaseActivity implements LoginJoinView, Mv
 
     @Override
     public final void setLogoImage(final String imageUrl) {
-        // Needs mThemedContext, which onCreate creates only past the loyalty check. The visibility
+        // Needs mThemedContext, which onCreate creates before the image steps. The visibility
         // flag is read from that themed context, not from the activity theme.
         Context context = mThemedContext;
         TypedValue value = new TypedValue();
