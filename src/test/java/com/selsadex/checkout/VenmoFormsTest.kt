@@ -85,7 +85,8 @@ class VenmoFormsTest {
     }
 
     @Test
-    fun aCountryPickedWithoutStatesHidesTheStatesAndACancelledPickKeepsThemHidden() {
+    fun aCountryWithoutStatesHidesTheStatesAndItsAddressIsSaved() {
+        runBlocking { component.cartRepositoryProvider.get().let { it.addItemsToCart(listOf("2001")); it.getCart(true) } }
         val shipping = Robolectric.buildActivity(VenmoEditShippingAddressActivity::class.java).setup().get()
         idleUntil { shipping.stateAdapter.count > 0 }
         shipping.binding.venmoShippingCountryContainer.performClick()
@@ -98,6 +99,20 @@ class VenmoFormsTest {
         shipping.binding.venmoShippingCountryContainer.performClick()
         shadowOf(shipping).receiveResult(shadowOf(shipping).nextStartedActivityForResult.intent, android.app.Activity.RESULT_CANCELED, null)
         assertEquals(View.GONE, shipping.binding.venmoShippingStateSpinner.visibility)
+
+        // Saved, the address ships to the United Kingdom, and a form opened on it saves too.
+        for (open in listOf({ shipping }, { Robolectric.buildActivity(VenmoEditShippingAddressActivity::class.java).setup().get() })) {
+            val form = open()
+            form.binding.venmoShippingFirstName.setText("Ada")
+            form.binding.venmoShippingLastName.setText("Lovelace")
+            form.binding.venmoShippingAddress.setText("1 Strand")
+            form.binding.venmoShippingCity.setText("London")
+            form.binding.venmoShippingZipCode.setText("WC2N 5HR")
+            idleUntil { form.binding.venmoShippingCountry.text.contains("United Kingdom") }
+            form.binding.venmoSaveAddressButton.performClick()
+            idleUntil { form.isFinishing }
+            assertEquals("GB", component.checkoutStateProvider.get().cart!!.shippingAddress!!.country)
+        }
     }
 
     private fun viewWithText(view: View, text: String): View? = when {

@@ -81,13 +81,13 @@ public class VenmoEditShippingAddressActivity extends BaseMvpActivity<VenmoEditS
 
     /**
      * Collects the form and hands it to the presenter. This needs stateAdapter, which exists only
-     * after onCreate. The state id is sent as null when the selected entry is null, and hasState
-     * tells whether the spinner is shown.
+     * after onCreate. The state id is sent as null when the selected entry is null or the country
+     * has no states, and hasState tells whether the spinner is shown.
      */
     public final void submitAddress() {
         StateSpinnerAdapter adapter = stateAdapter;
         int selectedIndex = adapter.selectedIndex;
-        AFState aFState = (AFState) adapter.states.get(selectedIndex);
+        AFState aFState = selectedIndex < adapter.states.size() ? (AFState) adapter.states.get(selectedIndex) : null;
         String id = aFState == null ? null : aFState.getId();
         VenmoEditShippingAddressPresenter presenter2 = presenter;
         Editable text = binding.venmoShippingFirstName.getText();
