@@ -114,20 +114,12 @@ class SearchAreaTest {
     private fun title(page: Activity) = (page as androidx.appcompat.app.AppCompatActivity).supportActionBar!!.title
 
     @Test
-    fun aCategoryPageShowsOneProductListAfterASwitch() {
+    fun aCategoryPageFollowsEachNewCategoryWithOneProductList() {
         val page = Robolectric.buildActivity(com.selsadex.selsadex.ui.cdp.CategoryDetailActivity::class.java, cdpIntent("selsadex://cdp/mens-hoodies")).setup()
         waitFor("hoodies") { title(page.get()) == "Men's Hoodies" }
         page.newIntent(cdpIntent("selsadex://cdp/mens-jeans"))
         waitFor("jeans") { title(page.get()) == "Men's Jeans" }
         assertEquals(1, page.get().supportFragmentManager.fragments.count { it.tag == "cdp_fragment" })
-    }
-
-    @Test
-    fun aCategoryPageFollowsEachNewCategoryItIsSent() {
-        val page = Robolectric.buildActivity(com.selsadex.selsadex.ui.cdp.CategoryDetailActivity::class.java, cdpIntent("selsadex://cdp/mens-hoodies")).setup()
-        waitFor("hoodies") { title(page.get()) == "Men's Hoodies" }
-        page.newIntent(cdpIntent("selsadex://cdp/mens-jeans"))
-        waitFor("jeans") { title(page.get()) == "Men's Jeans" }
         page.newIntent(cdpIntent("selsadex://cdp/mens-hoodies"))
         waitFor("hoodies again") { title(page.get()) == "Men's Hoodies" }
     }
